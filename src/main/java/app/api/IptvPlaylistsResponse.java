@@ -1,0 +1,50 @@
+package app.api;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IptvPlaylistsResponse {
+    public static final IptvPlaylistsResponseCompanion Companion = new IptvPlaylistsResponseCompanion();
+    /**
+     * Index 0 is a boolean and needs no entry. Index 1 is the IptvPlaylist list serializer shared
+     * with IptvPlaylistsResponseSerializer.
+     */
+    public static final O3.a_2[] childSerializers = {null, new S3.c_2(IptvPlaylistSerializer.INSTANCE)};
+    public final boolean signedIn;
+    public final List playlists;
+
+    /**
+     * When the playlists field is missing it becomes k3.t_2.m, not null. The encoder skips that
+     * same value, so both places must use one default.
+     */
+    public IptvPlaylistsResponse(int mask, boolean signedIn, List list) {
+        this.signedIn = (mask & 1) == 0 ? false : signedIn;
+        if ((mask & 2) == 0) {
+            this.playlists = k3.t_2.m;
+        } else {
+            this.playlists = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IptvPlaylistsResponse)) {
+            return false;
+        }
+        IptvPlaylistsResponse iptvPlaylistsResponse = (IptvPlaylistsResponse) other;
+        return this.signedIn == iptvPlaylistsResponse.signedIn && Intrinsics.areEqual(this.playlists, iptvPlaylistsResponse.playlists);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.playlists.hashCode() + ((this.signedIn ? 1231 : 1237) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "IptvPlaylistsResponse(signedIn=" + this.signedIn + ", playlists=" + this.playlists + ")";
+    }
+}

@@ -1,0 +1,158 @@
+package app.api;
+
+import android.content.Context;
+import app.player.SlotHolder;
+import app.ui.PlayerUtils;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function0 shared by several callbacks. variant picks the case that invoke runs and fixes how
+ * first, second and third are cast, so each constructor call must fill the three slots in the
+ * order its case expects.
+ */
+public final class RequestTask implements Function0 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public RequestTask(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (this.variant) {
+                // PUTs the JSON payload to the client's base URL plus path and decodes an
+                // IptvPlaylistResponse. A null body is sent as an empty string.
+                case 0: {
+                    String responseText = "";
+                    String str = (String) this.first;
+                    String payload = str == null ? "" : str;
+                    Pattern mediaTypePattern = W3.r.c;
+                    W3.v_2 requestBody = W3.b_2.c(payload, e4.l_2.F("application/json"));
+                    A0.l_2 builder = new A0.l_2();
+                    ApiClient apiClient = (ApiClient) this.third;
+                    builder.z(apiClient.currentBaseUrl() + (String) this.second);
+                    builder.u("PUT", requestBody);
+                    builder.s("Accept", "application/json");
+                    D1.m_2 request = A.f_2.x(builder, "Accept-Language", "vi-VN,vi;q=0.9", apiClient, "Cookie");
+                    W3.x_2 response = apiClient.httpClient.a(request).f();
+                    Object result;
+                    try {
+                        N2.n_2 responseBody = response.s;
+                        String bodyText;
+                        if (responseBody != null) {
+                            bodyText = responseBody.f();
+                        } else {
+                            bodyText = null;
+                        }
+                        // A missing response body is treated as empty text, so the error message
+                        // can still be built from it.
+                        if (bodyText != null) {
+                            responseText = bodyText;
+                        }
+                        // Any non-success status throws ChannelSelector with the status code,
+                        // before any decoding happens.
+                        if (!response.b()) {
+                            int statusCode = response.p;
+                            String errorMessage = apiClient.errorMessage(responseText, statusCode);
+                            throw new ChannelSelector(errorMessage, statusCode);
+                        }
+                        T3.c_2 json = apiClient.json;
+                        result = json.a(IptvPlaylistResponse.Companion.serializer(), responseText);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            c.m_2.l(response, e);
+                        }
+                    }
+                    c.m_2.l(response, null);
+                    return result;
+                }
+                case 1: {
+                    Channel it = (Channel) this.first;
+                    String id = it.id;
+                    String title = it.title;
+                    PlaybackRequest playbackRequest = new PlaybackRequest(id, title);
+                    PlayerUtils.openPlayer((SlotHolder) this.second, (Context) this.third, playbackRequest);
+                    return unit;
+                }
+                case 2:
+                    ((H.c0_2) this.second).setValue((String) this.first);
+                    ((H.g0_2) this.third).h(100);
+                    return unit;
+                case 3: {
+                    StreamItem item = (StreamItem) this.first;
+                    String id = item.id;
+                    String title = item.title;
+                    PlaybackRequest playbackRequest = new PlaybackRequest(id, title);
+                    PlayerUtils.openPlayer((SlotHolder) this.second, (Context) this.third, playbackRequest);
+                    return unit;
+                }
+                // The holder may be null. The id still goes to the callback whether or not
+                // playback was started.
+                case 4: {
+                    StreamItem item = (StreamItem) this.second;
+                    SlotHolder holder = (SlotHolder) this.first;
+                    if (holder != null) {
+                        String id = item.id;
+                        String title = item.title;
+                        holder.play(new PlaybackRequest(id, title));
+                    }
+                    String id = item.id;
+                    ((Function1) this.third).invoke(id);
+                    return unit;
+                }
+                case 5: {
+                    IptvChannel channel = (IptvChannel) this.second;
+                    String channelId = channel.id;
+                    String playlistId = ((IptvPlaylist) this.third).id;
+                    String name = channel.name;
+                    // IPTV requests use the "iptv" kind and carry the playlist id along with the
+                    // channel id and name.
+                    PlaybackRequest playbackRequest = new PlaybackRequest("iptv", channelId, name, playlistId);
+                    ((Function1) this.first).invoke(playbackRequest);
+                    return unit;
+                }
+                default: {
+                    String id = ((LinkItem) this.second).id;
+                    String resolved = ((LinkResolver) this.third).resolve(id);
+                    ((Function2) this.first).invoke(id, resolved);
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged rather than being wrapped, even though
+            // Function0.invoke declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Variant 0 constructor. Note that path goes into second and client goes into third.
+     */
+    public RequestTask(String body, ApiClient client, String path) {
+        this.variant = 0;
+        this.first = body;
+        this.third = client;
+        this.second = path;
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so any Throwable escapes as it is.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.main.MainScreenKt;
+import app.media.util.UiHelpers;
+
+/**
+ * Dispatches one composable by $r8$classId. For ids 0 to 2, $player must be a String; for any
+ * other id it must be an ApiClient, or the cast throws.
+ */
+public final class ActionDispatchContent implements v3.e_2 {
+
+    public final /* synthetic */ Object $player;
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ int $r8$classId;
+
+    public ActionDispatchContent(int i, int i2, Object obj) {
+        this.$r8$classId = i2;
+        this.$player = obj;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        int r8$classId = this.$r8$classId;
+        Object obj = this.$player;
+        int i = this.$$changed;
+        H.p_2 composer = (H.p_2) p0;
+        ((Integer) p1).intValue();
+        switch (r8$classId) {
+            case 0:
+                // Each branch sets the low bit of $$changed before H.d_2.Z. The int in p1 is read
+                // and ignored.
+                int changed = H.d_2.Z(i | 1);
+                SearchScreenKt.HeaderText((String) obj, composer, changed);
+                return j3.w_2.a;
+            case 1:
+                int changed2 = H.d_2.Z(i | 1);
+                UiHelpers.Title((String) obj, composer, changed2);
+                return j3.w_2.a;
+            case 2:
+                int changed3 = H.d_2.Z(i | 1);
+                UiHelpers.Subtitle((String) obj, composer, changed3);
+                return j3.w_2.a;
+            default:
+                int changed4 = H.d_2.Z(i | 1);
+                MainScreenKt.MainScreen((ApiClient) obj, composer, changed4);
+                return j3.w_2.a;
+        }
+    }
+}

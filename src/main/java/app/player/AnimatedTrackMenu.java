@@ -1,0 +1,558 @@
+package app.player;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.api.ResolvedStream;
+import app.api.TrackInfo;
+import app.media.util.MediaUtils;
+import controls.ChipHelpers;
+import dialogs.PlayerUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Content block for AnimatedVisibility in the player overlay: a full-size gradient box with a
+ * header row at the top, then a controls column with an optional channel panel and a row of
+ * buttons, followed by up to three selection dialogs.
+ */
+public final class AnimatedTrackMenu implements v3.f_2 {
+    public final ExoPlayer player;
+    public final Context context;
+    public final v3.a_2 onClose;
+    public final Y.o_2 titleText;
+    public final String title;
+    public final H.c0_2 streamInfoState;
+    public final H.c0_2 showTrackMenu;
+    public final H.c0_2 trackGroups;
+    public final Y.o_2 focusRequester;
+    public final H.c0_2 selectedTrackState;
+    public final H.g0_2 coroutineScope;
+    public final H.c0_2 tracksState;
+    public final H.c0_2 showQualityDialog;
+    public final H.c0_2 showAudioDialog;
+    public final H.c0_2 showSubtitleDialog;
+    public final H.c0_2 showAudioLanguageDialog;
+
+    /**
+     * The show flags are read on every pass, so the channel panel and each dialog appear or vanish
+     * with their flag.
+     */
+    public AnimatedTrackMenu(ExoPlayer player, Context context, v3.a_2 onClose, Y.o_2 titleText, String title, H.c0_2 streamInfoState, H.c0_2 showTrackMenu, H.c0_2 trackGroups, Y.o_2 focusRequester, H.c0_2 selectedTrackState, H.g0_2 coroutineScope, H.c0_2 tracksState, H.c0_2 showQualityDialog, H.c0_2 showAudioDialog, H.c0_2 showSubtitleDialog, H.c0_2 showAudioLanguageDialog) {
+        this.player = player;
+        this.context = context;
+        this.onClose = onClose;
+        this.titleText = titleText;
+        this.title = title;
+        this.streamInfoState = streamInfoState;
+        this.showTrackMenu = showTrackMenu;
+        this.trackGroups = trackGroups;
+        this.focusRequester = focusRequester;
+        this.selectedTrackState = selectedTrackState;
+        this.coroutineScope = coroutineScope;
+        this.tracksState = tracksState;
+        this.showQualityDialog = showQualityDialog;
+        this.showAudioDialog = showAudioDialog;
+        this.showSubtitleDialog = showSubtitleDialog;
+        this.showAudioLanguageDialog = showAudioLanguageDialog;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        n.u_2 AnimatedVisibility = (n.u_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        w3.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        T.i_2 modifierCompanion = T.i_2.a;
+        FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
+        // Four stops, where the middle two (0.3 and 0.7) share one color. The band between them is
+        // uniform, and only the outer 30% at each end blends toward the edge colors.
+        Float pos0 = 0.0f;
+        long colorValue0 = a0.p_2.c(3422552064L);
+        a0.u_2 color0 = new a0.u_2(colorValue0);
+        j3.h_2 stop0 = new j3.h_2(pos0, color0);
+        Float pos1 = 0.3f;
+        long colorValue1 = a0.p_2.b(1711276032);
+        a0.u_2 color1 = new a0.u_2(colorValue1);
+        j3.h_2 stop1 = new j3.h_2(pos1, color1);
+        Float pos2 = 0.7f;
+        long colorValue2 = a0.p_2.b(1711276032);
+        a0.u_2 color2 = new a0.u_2(colorValue2);
+        j3.h_2 stop2 = new j3.h_2(pos2, color2);
+        Float pos3 = 1.0f;
+        long colorValue3 = a0.p_2.c(3942645760L);
+        a0.u_2 color3 = new a0.u_2(colorValue3);
+        j3.h_2 stop3 = new j3.h_2(pos3, color3);
+        j3.h_2[] stops = {stop0, stop1, stop2, stop3};
+        T.l_2 gradientBackground = androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(stops));
+        T.l_2 paddedBackground = androidx.compose.foundation.layout.a_2.j(gradientBackground, 32);
+        T.d_2 boxAlignment = T.a_2.m;
+        q0.B_2 boxMeasurePolicy = t.l_2.e(boxAlignment);
+        int boxKeyHash = composer.P_3;
+        H.n0_2 boxLocals = composer.m();
+        T.l_2 boxModifier = T.m_2.c(composer, paddedBackground);
+        s0.g_2.j.getClass();
+        s0.k_2 nodeConstructor = s0.f_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        s0.e_2 setMeasurePolicy = s0.f_2.e;
+        H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
+        s0.e_2 setLocals = s0.f_2.d;
+        H.d_2.W(composer, boxLocals, setLocals);
+        s0.e_2 setKeyHash = s0.f_2.f;
+        if (composer.O || !w3.j_2.a(composer.K(), boxKeyHash)) {
+            k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        }
+        s0.e_2 setModifier = s0.f_2.c;
+        H.d_2.W(composer, boxModifier, setModifier);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // The header spans the full width and is placed with the same alignment the box uses.
+        T.l_2 headerModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), boxAlignment);
+        T.c_2 centerVertically = T.a_2.w;
+        float spacing16 = 16;
+        t.z_2 headerRowPolicy = t.y_2.a(t.g_2.g(spacing16), centerVertically, composer, 54);
+        int headerKeyHash = composer.P_3;
+        H.n0_2 headerLocals = composer.m();
+        T.l_2 headerNodeModifier = T.m_2.c(composer, headerModifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, headerRowPolicy, setMeasurePolicy);
+        H.d_2.W(composer, headerLocals, setLocals);
+        if (composer.O || !w3.j_2.a(composer.K(), headerKeyHash)) {
+            k0.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
+        }
+        H.d_2.W(composer, headerNodeModifier, setModifier);
+        P.a_2 closeContent = RouteComposableCache.closeButtonContent;
+        // The close button comes first in the header row, ahead of the title column.
+        ChipHelpers.ContentButton(this.onClose, null, this.titleText, null, closeContent, composer, 24960, 10);
+        t.a_2 arrangementTop = t.g_2.b;
+        T.b_2 alignStart = T.a_2.y;
+        t.r infoColumnPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
+        int infoKeyHash = composer.P_3;
+        H.n0_2 infoLocals = composer.m();
+        T.l_2 infoModifier = T.m_2.c(composer, modifierCompanion);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, infoColumnPolicy, setMeasurePolicy);
+        H.d_2.W(composer, infoLocals, setLocals);
+        if (composer.O || !w3.j_2.a(composer.K(), infoKeyHash)) {
+            k0.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
+        }
+        H.d_2.W(composer, infoModifier, setModifier);
+        float spacing10 = 10;
+        t.z_2 titleRowPolicy = t.y_2.a(t.g_2.g(spacing10), centerVertically, composer, 54);
+        int titleKeyHash = composer.P_3;
+        H.n0_2 titleLocals = composer.m();
+        T.l_2 titleModifier = T.m_2.c(composer, modifierCompanion);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, titleRowPolicy, setMeasurePolicy);
+        H.d_2.W(composer, titleLocals, setLocals);
+        if (composer.O || !w3.j_2.a(composer.K(), titleKeyHash)) {
+            k0.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
+        }
+        H.d_2.W(composer, titleModifier, setModifier);
+        H.Z0_2 localTypography = H2.l_2.a;
+        A0.E_2 titleStyle = ((H2.k_2) composer.k(localTypography)).e;
+        E0.k_2 fontWeight = E0.k_2.r;
+        long textColor = a0.u_2.c;
+        H2.j_2.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
+        A0.E_2 badgeStyle = ((H2.k_2) composer.k(localTypography)).n;
+        long badgeColor = a0.p_2.c(4293015094L);
+        float badgeRadius = 4;
+        T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, y.e_2.a(badgeRadius)), 8, badgeRadius);
+        H2.j_2.b("● ĐANG PHÁT", badgeModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 196998, 0, 65496);
+        composer.p(true);
+        ResolvedStream streamInfo = (ResolvedStream) this.streamInfoState.getValue();
+        // The DASH label needs a non-null stream whose isDash equals TRUE. A null stream, a null
+        // isDash or FALSE all give the HLS label.
+        String streamLabel = streamInfo != null && w3.j_2.a(streamInfo.isDash, Boolean.TRUE) ? "Phát trực tiếp MPEG-DASH" : "Luồng trực tiếp HLS";
+        A0.E_2 streamLabelStyle = ((H2.k_2) composer.k(localTypography)).j;
+        H2.j_2.b(streamLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, streamLabelStyle, composer, 384, 0, 65530);
+        composer.p(true);
+        composer.p(true);
+        T.l_2 controlsModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), T.a_2.t);
+        float spacing14 = 14;
+        t.r controlsColumnPolicy = t.p_2.a(t.g_2.g(spacing14), alignStart, composer, 6);
+        int controlsKeyHash = composer.P_3;
+        H.n0_2 controlsLocals = composer.m();
+        T.l_2 controlsNodeModifier = T.m_2.c(composer, controlsModifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, controlsColumnPolicy, setMeasurePolicy);
+        H.d_2.W(composer, controlsLocals, setLocals);
+        if (composer.O || !w3.j_2.a(composer.K(), controlsKeyHash)) {
+            k0.a_2.s(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+        }
+        H.d_2.W(composer, controlsNodeModifier, setModifier);
+        composer.U(-463969548);
+        H.c0_2 state = this.showTrackMenu;
+        H.X_2 emptySlot = H.l_2.a;
+        H.c0_2 channels = this.trackGroups;
+        H.g0_2 scope = this.coroutineScope;
+        // The channel panel is composed only while showTrackMenu is true and trackGroups is
+        // non-empty. An empty list hides it even when the flag is on.
+        if ((Boolean) state.getValue()) {
+            if (!((List) channels.getValue()).isEmpty()) {
+                T.l_2 channelPanelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), a0.p_2.c(3641708568L), y.e_2.a(spacing16)), spacing16);
+                t.r channelPanelPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
+                int channelPanelKeyHash = composer.P_3;
+                H.n0_2 channelPanelLocals = composer.m();
+                T.l_2 channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                H.d_2.W(composer, channelPanelPolicy, setMeasurePolicy);
+                H.d_2.W(composer, channelPanelLocals, setLocals);
+                if (composer.O || !w3.j_2.a(composer.K(), channelPanelKeyHash)) {
+                    k0.a_2.s(channelPanelKeyHash, composer, channelPanelKeyHash, setKeyHash);
+                }
+                H.d_2.W(composer, channelPanelNodeModifier, setModifier);
+                T.l_2 channelHeaderModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
+                t.z_2 channelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
+                int channelHeaderKeyHash = composer.P_3;
+                H.n0_2 channelHeaderLocals = composer.m();
+                T.l_2 channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                H.d_2.W(composer, channelHeaderPolicy, setMeasurePolicy);
+                H.d_2.W(composer, channelHeaderLocals, setLocals);
+                if (composer.O || !w3.j_2.a(composer.K(), channelHeaderKeyHash)) {
+                    k0.a_2.s(channelHeaderKeyHash, composer, channelHeaderKeyHash, setKeyHash);
+                }
+                H.d_2.W(composer, channelHeaderNodeModifier, setModifier);
+                // The heading shows the current channel count, read from the same list that passed
+                // the emptiness check above.
+                H2.j_2.b(A.f_2.C(((List) channels.getValue()).size(), "Đổi nhanh kênh (", " kênh)"), null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(localTypography)).h, composer, 196992, 0, 65498);
+                composer.U(-2007709306);
+                Object closeSlot = composer.K();
+                // This callback is built once and then kept. No key is compared, so it holds the
+                // state and scope it captured first.
+                if (closeSlot == emptySlot) {
+                    closeSlot = new ResetTrackCallback(state, scope, 2);
+                    composer.e0(closeSlot);
+                }
+                v3.a_2 closeAction = (v3.a_2) closeSlot;
+                composer.p(false);
+                ChipHelpers.LabelButton("Đóng", closeAction, null, null, composer, 54, 12);
+                composer.p(true);
+                c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing10));
+                t.d_2 channelSpacing = t.g_2.g(spacing16);
+                // The channel list carries the shared focusRequester, and that list exists only
+                // while the panel above is composed.
+                T.l_2 channelListModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
+                composer.U(-1778403977);
+                H.c0_2 selectedChannel = this.selectedTrackState;
+                // The list content is rebuilt only when selectedTrackState changes or the slot is
+                // empty. Channels, the menu flag and the scope are captured at build time and not
+                // compared.
+                boolean selectedChanged = composer.f(selectedChannel);
+                Object channelListSlot = composer.K();
+                if (selectedChanged || channelListSlot == emptySlot) {
+                    channelListSlot = new ChannelListBuilder(channels, selectedChannel, state, scope);
+                    composer.e0(channelListSlot);
+                }
+                v3.c_2 channelListContent = (v3.c_2) channelListSlot;
+                composer.p(false);
+                b4.g_2.d(channelListModifier, null, null, false, channelSpacing, null, null, false, channelListContent, composer, 24576, 238);
+                composer.p(true);
+            }
+        }
+        composer.p(false);
+        H.Y0_2 tracksStateValue = this.tracksState;
+        l1.g0_2 tracks = (l1.g0_2) tracksStateValue.getValue();
+        // A null tracksState falls back to the player's current tracks. Each dialog below repeats
+        // this same read and fallback rather than reusing this value.
+        if (tracks == null) {
+            tracks = ((u1.C) this.player).C();
+            w3.j_2.e(tracks, "getCurrentTracks(...)");
+        }
+        // This context comes from the composition, while the audio and subtitle actions below use
+        // the constructor's context.
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.U(-463883528);
+        // The video and audio lists are recomputed only when tracks changes. A different
+        // composition context alone does not refresh the cached video list.
+        boolean videoTracksChanged = composer.f(tracks);
+        Object videoTracksSlot = composer.K();
+        if (videoTracksChanged || videoTracksSlot == emptySlot) {
+            videoTracksSlot = MediaUtils.getVideoTracks(tracks, context);
+            composer.e0(videoTracksSlot);
+        }
+        List videoTracks = (List) videoTracksSlot;
+        composer.p(false);
+        composer.U(-463879070);
+        boolean audioTracksChanged = composer.f(tracks);
+        Object audioTracksSlot = composer.K();
+        if (audioTracksChanged || audioTracksSlot == emptySlot) {
+            audioTracksSlot = MediaUtils.getAudioTracks(tracks);
+            composer.e0(audioTracksSlot);
+        }
+        List audioTracks = (List) audioTracksSlot;
+        composer.p(false);
+        u1.C playerImpl = (u1.C) this.player;
+        J1.k_2 trackSelectionParameters = playerImpl.I();
+        composer.U(-463875264);
+        // The non-short-circuit | makes both change checks run on every pass. With || the second
+        // check would be skipped whenever tracks changed.
+        boolean overridesChanged = composer.f(tracks) | composer.f(trackSelectionParameters);
+        Object noVideoOverrideSlot = composer.K();
+        if (overridesChanged || noVideoOverrideSlot == emptySlot) {
+            d3.i0_2 overrides = playerImpl.I().s;
+            w3.j_2.e(overrides, "overrides");
+            // true unless an override exists for a video track group (track type 2)
+            boolean noVideoOverride = true;
+            // With no overrides at all, the flag stays true.
+            if (!overrides.isEmpty()) {
+                d3.s0_2 entryIterator = ((d3.f0_2) overrides.entrySet()).iterator();
+                while (true) {
+                    d3.a_2 entries = (d3.a_2) entryIterator;
+                    if (!entries.hasNext()) {
+                        break;
+                    } else if (((l1.a0_2) ((Map.Entry) entries.next()).getKey()).c == 2) {
+                        noVideoOverride = false;
+                        break;
+                    }
+                }
+            }
+            noVideoOverrideSlot = noVideoOverride;
+            composer.e0(noVideoOverrideSlot);
+        }
+        boolean noVideoOverride = (Boolean) noVideoOverrideSlot;
+        composer.p(false);
+        // This picks the first video track flagged selected, or null when none is. If several are
+        // flagged, only the first counts.
+        Iterator it = videoTracks.iterator();
+        Object selectedItem;
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (((TrackInfo) next).selected) {
+                    selectedItem = next;
+                    break;
+                }
+            } else {
+                selectedItem = null;
+                break;
+            }
+        }
+        TrackInfo selectedQuality = (TrackInfo) selectedItem;
+        T.l_2 menuModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
+        t.z_2 menuRowPolicy = t.y_2.a(t.g_2.g(spacing14), centerVertically, composer, 54);
+        int menuKeyHash = composer.P_3;
+        H.n0_2 menuLocals = composer.m();
+        T.l_2 menuNodeModifier = T.m_2.c(composer, menuModifier);
+        s0.g_2.j.getClass();
+        s0.k_2 menuNodeConstructor = s0.f_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(menuNodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, menuRowPolicy, s0.f_2.e);
+        H.d_2.W(composer, menuLocals, s0.f_2.d);
+        s0.e_2 menuSetKeyHash = s0.f_2.f;
+        if (composer.O || !w3.j_2.a(composer.K(), menuKeyHash)) {
+            k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
+        }
+        H.d_2.W(composer, menuNodeModifier, s0.f_2.c);
+        composer.U(-1778341556);
+        // The channels button appears only for a non-empty channel list. Otherwise the row starts
+        // with the quality button.
+        if (!((List) channels.getValue()).isEmpty()) {
+            composer.U(-1778338236);
+            Object channelsToggleSlot = composer.K();
+            if (channelsToggleSlot == emptySlot) {
+                // Each toggle passes its own flag first and the other three flags after it. The
+                // trailing number runs 0 to 3 in button order: channels, quality, audio,
+                // subtitles.
+                channelsToggleSlot = new ToggleResetAction(state, this.showQualityDialog, this.showAudioDialog, this.showSubtitleDialog, scope, 0);
+                composer.e0(channelsToggleSlot);
+            }
+            v3.a_2 channelsToggle = (v3.a_2) channelsToggleSlot;
+            composer.p(false);
+            ChipHelpers.ContentButton(channelsToggle, null, null, null, P.b_2.b(436247539, new NavItemRenderer(state, channels, 0), composer), composer, 24582, 14);
+        }
+        Object qualityToggleSlot = A.f_2.B(composer, false, -1778299827);
+        if (qualityToggleSlot == emptySlot) {
+            qualityToggleSlot = new ToggleResetAction(this.showQualityDialog, state, this.showAudioDialog, this.showSubtitleDialog, scope, 1);
+            composer.e0(qualityToggleSlot);
+        }
+        v3.a_2 qualityToggle = (v3.a_2) qualityToggleSlot;
+        composer.p(false);
+        // The quality button receives both the selected track and the override flag, so either one
+        // changing feeds new content.
+        ChipHelpers.ContentButton(qualityToggle, null, null, null, P.b_2.b(-841848232, new QualityRenderer(0, selectedQuality, videoTracks, noVideoOverride), composer), composer, 24582, 14);
+        composer.U(-1778249429);
+        Object audioToggleSlot = composer.K();
+        if (audioToggleSlot == emptySlot) {
+            audioToggleSlot = new ToggleResetAction(this.showAudioDialog, state, this.showQualityDialog, this.showSubtitleDialog, scope, 2);
+            composer.e0(audioToggleSlot);
+        }
+        v3.a_2 audioToggle = (v3.a_2) audioToggleSlot;
+        composer.p(false);
+        ChipHelpers.ContentButton(audioToggle, null, null, null, P.b_2.b(-2058019121, new WatchOverlayContent(0, audioTracks), composer), composer, 24582, 14);
+        composer.U(-1778196529);
+        Object subtitleToggleSlot = composer.K();
+        if (subtitleToggleSlot == emptySlot) {
+            subtitleToggleSlot = new ToggleResetAction(this.showSubtitleDialog, state, this.showQualityDialog, this.showAudioDialog, scope, 3);
+            composer.e0(subtitleToggleSlot);
+        }
+        v3.a_2 subtitleToggle = (v3.a_2) subtitleToggleSlot;
+        composer.p(false);
+        // The subtitle button gets the whole tracks object rather than a prepared list.
+        ChipHelpers.ContentButton(subtitleToggle, null, null, null, P.b_2.b(-1240123760, new WatchOverlayContent(1, tracks), composer), composer, 24582, 14);
+        composer.p(true);
+        composer.p(true);
+        composer.U(-997240759);
+        // While open, the dialog re-reads the tracks and rebuilds its item list on every pass.
+        // Only its callbacks are cached.
+        if ((Boolean) this.showQualityDialog.getValue()) {
+            l1.g0_2 qualityTracks = (l1.g0_2) tracksStateValue.getValue();
+            if (qualityTracks == null) {
+                qualityTracks = playerImpl.C();
+                w3.j_2.e(qualityTracks, "getCurrentTracks(...)");
+            }
+            List qualityItems = MediaUtils.getVideoTracks(qualityTracks, (Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            // The auto-quality state is asked of the player on each pass and is not cached. It
+            // does not depend on the tracks key above.
+            boolean autoQuality = MediaUtils.isAutoQuality(playerImpl);
+            composer.U(-997214128);
+            // These callbacks are keyed only on the player instance. The dialog flag and the scope
+            // are taken when the callbacks are first built.
+            boolean autoPlayerChanged = composer.h(playerImpl);
+            Object autoSlot = composer.K();
+            if (autoPlayerChanged || autoSlot == emptySlot) {
+                autoSlot = new PlayerToggleAction(playerImpl, this.showQualityDialog, scope, 0);
+                composer.e0(autoSlot);
+            }
+            v3.a_2 autoAction = (v3.a_2) autoSlot;
+            composer.p(false);
+            composer.U(-997204710);
+            boolean selectPlayerChanged = composer.h(playerImpl);
+            Object qualitySelectSlot = composer.K();
+            if (selectPlayerChanged || qualitySelectSlot == emptySlot) {
+                qualitySelectSlot = new TrackSelectAction(playerImpl, this.showQualityDialog, scope, 0);
+                composer.e0(qualitySelectSlot);
+            }
+            v3.c_2 qualitySelectAction = (v3.c_2) qualitySelectSlot;
+            Object qualityDismissSlot = A.f_2.B(composer, false, -997195215);
+            if (qualityDismissSlot == emptySlot) {
+                qualityDismissSlot = new ResetTrackCallback(this.showQualityDialog, scope, 3);
+                composer.e0(qualityDismissSlot);
+            }
+            v3.a_2 qualityDismissAction = (v3.a_2) qualityDismissSlot;
+            composer.p(false);
+            // Only this dialog passes an auto entry, with its label, description, current state
+            // and action.
+            PlayerUtils.TrackSelectionDialog("Chọn độ phân giải & chất lượng", qualityItems, true, autoQuality, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, autoAction, null, qualitySelectAction, qualityDismissAction, composer, 221574, 3072, 3008);
+        }
+        composer.p(false);
+        composer.U(-997186575);
+        if ((Boolean) this.showAudioDialog.getValue()) {
+            l1.g0_2 audioDialogTracks = (l1.g0_2) tracksStateValue.getValue();
+            if (audioDialogTracks == null) {
+                audioDialogTracks = playerImpl.C();
+                w3.j_2.e(audioDialogTracks, "getCurrentTracks(...)");
+            }
+            List audioItems = MediaUtils.getAudioTracks(audioDialogTracks);
+            composer.U(-997171976);
+            // Because of |, both checks always run, and a new player or a new context rebuilds the
+            // select action.
+            boolean audioSelectChanged = composer.h(playerImpl) | composer.h(this.context);
+            Object audioSelectSlot = composer.K();
+            if (audioSelectChanged || audioSelectSlot == emptySlot) {
+                // Audio and subtitle selection share this action type: the last argument is 0 here
+                // and 1 for subtitles. Both receive showAudioLanguageDialog.
+                audioSelectSlot = new SaveTrackPrefsAction(playerImpl, this.context, this.showAudioLanguageDialog, this.showAudioDialog, scope, 0);
+                composer.e0(audioSelectSlot);
+            }
+            v3.c_2 audioSelectAction = (v3.c_2) audioSelectSlot;
+            Object audioDismissSlot = A.f_2.B(composer, false, -997150641);
+            if (audioDismissSlot == emptySlot) {
+                audioDismissSlot = new ResetTrackCallback(this.showAudioDialog, scope, 4);
+                composer.e0(audioDismissSlot);
+            }
+            v3.a_2 audioDismissAction = (v3.a_2) audioDismissSlot;
+            composer.p(false);
+            // The audio dialog passes neither an auto entry nor an off entry.
+            PlayerUtils.TrackSelectionDialog("Chọn luồng âm thanh", audioItems, false, false, null, null, false, false, null, null, null, null, audioSelectAction, audioDismissAction, composer, 390, 3072, 4088);
+        }
+        composer.p(false);
+        composer.U(-997141423);
+        if ((Boolean) this.showSubtitleDialog.getValue()) {
+            l1.g0_2 subtitleDialogTracks = (l1.g0_2) tracksStateValue.getValue();
+            if (subtitleDialogTracks == null) {
+                subtitleDialogTracks = playerImpl.C();
+                w3.j_2.e(subtitleDialogTracks, "getCurrentTracks(...)");
+            }
+            List subtitleItems = MediaUtils.getSubtitleTracks(subtitleDialogTracks);
+            // The off state is computed from the same tracks as the item list, so the off entry
+            // and the items reflect one snapshot.
+            boolean subtitlesOff = MediaUtils.isSubtitleOff(subtitleDialogTracks);
+            composer.U(-997119285);
+            boolean subtitleOffChanged = composer.h(playerImpl) | composer.h(this.context);
+            Object subtitleOffSlot = composer.K();
+            if (subtitleOffChanged || subtitleOffSlot == emptySlot) {
+                subtitleOffSlot = new PlayerActions(playerImpl, this.context, this.showAudioLanguageDialog, this.showSubtitleDialog, scope);
+                composer.e0(subtitleOffSlot);
+            }
+            v3.a_2 subtitleOffAction = (v3.a_2) subtitleOffSlot;
+            composer.p(false);
+            composer.U(-997102834);
+            boolean subtitleSelectChanged = composer.h(playerImpl) | composer.h(this.context);
+            Object subtitleSelectSlot = composer.K();
+            if (subtitleSelectChanged || subtitleSelectSlot == emptySlot) {
+                subtitleSelectSlot = new SaveTrackPrefsAction(playerImpl, this.context, this.showAudioLanguageDialog, this.showSubtitleDialog, scope, 1);
+                composer.e0(subtitleSelectSlot);
+            }
+            v3.c_2 subtitleSelectAction = (v3.c_2) subtitleSelectSlot;
+            Object subtitleDismissSlot = A.f_2.B(composer, false, -997085773);
+            if (subtitleDismissSlot == emptySlot) {
+                subtitleDismissSlot = new ResetTrackCallback(this.showSubtitleDialog, scope, 5);
+                composer.e0(subtitleDismissSlot);
+            }
+            v3.a_2 subtitleDismissAction = (v3.a_2) subtitleDismissSlot;
+            composer.p(false);
+            // Only this dialog passes an off entry, with its labels, current state and action,
+            // alongside the select and dismiss callbacks.
+            PlayerUtils.TrackSelectionDialog("Chọn phụ đề", subtitleItems, false, false, null, null, true, subtitlesOff, "Tắt", "Tắt toàn bộ phụ đề", null, subtitleOffAction, subtitleSelectAction, subtitleDismissAction, composer, 907542534, 3072, 1084);
+        }
+        composer.p(false);
+        composer.p(true);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+import app.api.ChannelKey;
+
+/**
+ * Calls MovieScreensKt.MovieInfo with the stored item, label and count. Every kind value takes the
+ * same path, and bit 0 is always set on flags before they pass through H.d_2.Z.
+ */
+public final class BannerContent implements v3.e_2 {
+    public final int kind;
+
+    public final ChannelKey item;
+
+    public final String label;
+
+    public final Integer count;
+
+    public final int flags;
+
+    public BannerContent(ChannelKey item, String label, Integer count, int flags, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.label = label;
+        this.count = count;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) composerArg;
+        switch (kind) {
+            case 0: {
+                int updatedFlags = H.d_2.Z(this.flags | 1);
+                MovieScreensKt.MovieInfo(this.item, this.label, this.count, composer, updatedFlags);
+                return j3.w_2.a;
+            }
+            default: {
+                int updatedFlags = H.d_2.Z(this.flags | 1);
+                MovieScreensKt.MovieInfo(this.item, this.label, this.count, composer, updatedFlags);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

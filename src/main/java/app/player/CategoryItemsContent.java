@@ -1,0 +1,65 @@
+package app.player;
+
+import app.api.ChannelInfo;
+import app.ui.PlayerUtils;
+import java.util.List;
+
+/**
+ * Builds one channel card for the lazy list item at the given index.
+ */
+public final class CategoryItemsContent implements v3.g_2 {
+    public final List items;
+    public final H.c0_2 selectedState;
+    public final H.c0_2 detailsState;
+    public final H.c0_2 dialogState;
+    public final H.g0_2 positionState;
+
+    public CategoryItemsContent(List list, H.c0_2 selectedState, H.c0_2 detailsState, H.c0_2 dialogState,
+            H.g0_2 positionState) {
+        this.items = list;
+        this.selectedState = selectedState;
+        this.detailsState = detailsState;
+        this.dialogState = dialogState;
+        this.positionState = positionState;
+    }
+
+    @Override // v3.g_2
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        int dirty;
+        u.c_2 lazyItemScope = (u.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        w3.j_2.f(lazyItemScope, "$this$items");
+        // Dirty bit 32 or 16 is derived from d(index) only when the caller has not already set
+        // bits 16 or 32.
+        if ((changedFlags & 48) == 0) {
+            dirty = changedFlags | (composer.d(index) ? 32 : 16);
+        } else {
+            dirty = changedFlags;
+        }
+        // Drawing is skipped only when bits 16 and 128 are set, bit 1 is clear, and B() holds. For
+        // example, 144 skips, but 145 or 16 draws.
+        if ((dirty & 145) != 144 || !composer.B()) {
+            ChannelInfo channelInfo = (ChannelInfo) this.items.get(index);
+            composer.U(991406219);
+            H.c0_2 mutableState = this.selectedState;
+            boolean changed = composer.f(mutableState) | composer.h(channelInfo);
+            Object cached = composer.K();
+            // A new ChannelSelectAction is built only when the selected state or the channel
+            // changed, or when K() returns the H.l_2.a marker. Otherwise the earlier action is
+            // reused.
+            if (changed || cached == H.l_2.a) {
+                cached = new ChannelSelectAction(channelInfo, mutableState, this.detailsState, this.dialogState,
+                        this.positionState);
+                composer.e0(cached);
+            }
+            v3.a_2 action = (v3.a_2) cached;
+            composer.p(false);
+            PlayerUtils.ChannelInfoCard(channelInfo, action, null, composer, 0, 4);
+        } else {
+            composer.P();
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.player;
+
+import app.api.ChannelKey;
+import java.util.List;
+
+/**
+ * Lazy-row item content. Variant 0 draws ranked Top10 cards, and variant 1 draws poster cards. The
+ * variant is fixed by which constructor is used, and the two constructors differ only in parameter
+ * order.
+ */
+public final class CategoryRowContent extends w3.k_2 implements v3.g_2 {
+    public final int variant;
+    public final Y.o_2 $focusRequester;
+    public final v3.c_2 $onItemClick;
+    public final v3.c_2 $onItemFocus;
+    public final String $sectionTitle;
+    public final List<ChannelKey> $items;
+
+    public CategoryRowContent(List list, Y.o_2 focusRequester, String str, v3.c_2 onItemClick, v3.c_2 onItemFocus) {
+        super(4);
+        this.variant = 1;
+        this.$items = list;
+        this.$focusRequester = focusRequester;
+        this.$sectionTitle = str;
+        this.$onItemClick = onItemClick;
+        this.$onItemFocus = onItemFocus;
+    }
+
+    public CategoryRowContent(List list, String str, v3.c_2 onItemClick, v3.c_2 onItemFocus, Y.o_2 focusRequester) {
+        super(4);
+        this.variant = 0;
+        this.$items = list;
+        this.$sectionTitle = str;
+        this.$onItemClick = onItemClick;
+        this.$onItemFocus = onItemFocus;
+        this.$focusRequester = focusRequester;
+    }
+
+    @Override // v3.g_2
+    public final Object f(Object obj, Object o1, Object o2, Object o3) {
+        int dirty;
+        u.c_2 lazyItemScope = (u.c_2) obj;
+        int index = ((Number) o1).intValue();
+        H.p_2 composer = (H.p_2) o2;
+        int changedFlags = ((Number) o3).intValue();
+        // Dirty bits 4 or 2 come from the item scope, and bits 32 or 16 come from the index. Each
+        // pair is computed only when the caller left it unset.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.f(lazyItemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // Drawing is skipped only for a value like 146, where bits 2, 16 and 128 are set and bit 1
+        // is clear, and only when B() also holds. In that case the variant is never consulted.
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+            return j3.w_2.a;
+        }
+        switch (this.variant) {
+            case 0: {
+                ChannelKey channelKey = (ChannelKey) this.$items.get(index);
+                composer.U(2083660731);
+                // Ranks are 1-based. Index 0 gets rank 1.
+                int rank = index + 1;
+                composer.U(2006882940);
+                v3.c_2 onItemClick = this.$onItemClick;
+                boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
+                Object clickCached = composer.K();
+                H.X_2 empty = H.l_2.a;
+                // Each action is rebuilt only when its callback or the ChannelKey changed, or when
+                // K() returns the marker. The U and p(false) calls bracket each cached action
+                // separately.
+                if (clickChanged || clickCached == empty) {
+                    clickCached = new ItemClickAction(onItemClick, channelKey, 0);
+                    composer.e0(clickCached);
+                }
+                v3.a_2 clickAction = (v3.a_2) clickCached;
+                composer.p(false);
+                composer.U(2006884664);
+                v3.c_2 onItemFocus = this.$onItemFocus;
+                boolean focusChanged = composer.f(onItemFocus) | composer.h(channelKey);
+                Object focusCached = composer.K();
+                if (focusChanged || focusCached == empty) {
+                    // Focus uses variant 1, so onItemFocus receives the whole ChannelKey. Click
+                    // uses variant 0, so onItemClick receives only the id.
+                    focusCached = new ItemClickAction(onItemFocus, channelKey, 1);
+                    composer.e0(focusCached);
+                }
+                v3.a_2 focusAction = (v3.a_2) focusCached;
+                composer.p(false);
+                T.i_2 modifierCompanion = T.i_2.a;
+                Y.o_2 focusRequester;
+                T.l_2 modifier;
+                // Only the first item gets the focus requester, and only when one was supplied.
+                // With a null requester, no item is focus-attached.
+                if (index == 0 && (focusRequester = this.$focusRequester) != null) {
+                    modifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
+                } else {
+                    modifier = modifierCompanion;
+                }
+                Top10CardKt.Top10Card(rank, channelKey, this.$sectionTitle, clickAction, focusAction, modifier, composer, 0);
+                composer.p(false);
+                return j3.w_2.a;
+            }
+            default: {
+                ChannelKey channelKey = (ChannelKey) this.$items.get(index);
+                composer.U(-1338666512);
+                Y.o_2 focusRequester = this.$focusRequester;
+                // The poster variant mirrors the Top10 path. Click variant 2 passes the id and
+                // focus variant 3 passes the whole key. Every card is sized with cardWidth.
+                int requestsFocus = index == 0 && focusRequester != null ? 1 : 0;
+                composer.U(1896484836);
+                v3.c_2 onItemClick = this.$onItemClick;
+                boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
+                Object clickCached = composer.K();
+                H.X_2 empty = H.l_2.a;
+                if (clickChanged || clickCached == empty) {
+                    clickCached = new ItemClickAction(onItemClick, channelKey, 2);
+                    composer.e0(clickCached);
+                }
+                v3.a_2 clickAction = (v3.a_2) clickCached;
+                composer.p(false);
+                composer.U(1896486560);
+                v3.c_2 onItemFocus = this.$onItemFocus;
+                boolean focusChanged = composer.f(onItemFocus) | composer.h(channelKey);
+                Object focusCached = composer.K();
+                if (focusChanged || focusCached == empty) {
+                    focusCached = new ItemClickAction(onItemFocus, channelKey, 3);
+                    composer.e0(focusCached);
+                }
+                v3.a_2 focusAction = (v3.a_2) focusCached;
+                composer.p(false);
+                T.i_2 modifierCompanion = T.i_2.a;
+                T.l_2 modifier = requestsFocus != 0
+                        ? androidx.compose.ui.focus.a_2.b(
+                                androidx.compose.foundation.layout.a_2.q(modifierCompanion, Top10CardKt.cardWidth),
+                                focusRequester)
+                        : androidx.compose.foundation.layout.a_2.q(modifierCompanion, Top10CardKt.cardWidth);
+                Top10CardKt.PosterCard(channelKey, this.$sectionTitle, clickAction, focusAction, modifier, composer, 0);
+                composer.p(false);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

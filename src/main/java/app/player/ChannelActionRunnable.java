@@ -1,0 +1,57 @@
+package app.player;
+
+import app.api.Channel;
+import app.api.Match;
+import app.api.SportCategories;
+
+/**
+ * Kind 0 forwards a channel id to a callback, but only when enabled. Kind 1 publishes a match and
+ * hands its details to a four-argument sink. The constructor used fixes the kind.
+ */
+public final class ChannelActionRunnable implements v3.a_2 {
+    public final int kind;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public final boolean enabled;
+
+    public ChannelActionRunnable(Match match, v3.g_2 sink, boolean enabled) {
+        this.kind = 1;
+        this.target = match;
+        this.payload = sink;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                if (this.enabled) {
+                    String id = ((Channel) this.payload).id;
+                    ((v3.c_2) this.target).c(id);
+                }
+                return j3.w_2.a;
+            default: {
+                Match match = (Match) this.target;
+                // SportCategories.current is set before the sink runs, so the sink already sees
+                // this match. The title joins the two sides, e.g. home A and away B give "A - B".
+                SportCategories.current = match;
+                String id = match.id;
+                String title = match.home + " - " + match.away;
+                Boolean enabledValue = this.enabled;
+                Long time = match.time;
+                ((v3.g_2) this.payload).f(id, title, enabledValue, time);
+                return j3.w_2.a;
+            }
+        }
+    }
+
+    public ChannelActionRunnable(boolean enabled, v3.c_2 callback, Channel channel) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.target = callback;
+        this.payload = channel;
+    }
+}

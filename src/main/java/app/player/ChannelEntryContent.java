@@ -1,0 +1,48 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.media.util.UiHelpers;
+
+/**
+ * Re-invokes the channel entry composable with updated change flags.
+ */
+public final class ChannelEntryContent implements v3.e_2 {
+    public final ApiClient channel;
+    public final String name;
+    public final String subtitle;
+    public final boolean selected;
+    public final v3.a_2 onClick;
+    public final long token;
+    public final int flags;
+
+    public ChannelEntryContent(
+            ApiClient channel,
+            String name,
+            String subtitle,
+            boolean selected,
+            v3.a_2 onClick,
+            long token,
+            int flags
+    ) {
+        this.channel = channel;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.token = token;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int updatedFlags = H.d_2.Z(this.flags | 1);
+        ApiClient channel = this.channel;
+        String name = this.name;
+        String subtitle = this.subtitle;
+        v3.a_2 onClick = this.onClick;
+        long token = this.token;
+        UiHelpers.channelEntry(channel, name, subtitle, this.selected, onClick, token, composer, updatedFlags);
+        return j3.w_2.a;
+    }
+}

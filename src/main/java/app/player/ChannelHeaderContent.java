@@ -1,0 +1,116 @@
+package app.player;
+
+import app.api.DayGroup;
+import app.api.IptvPlaylist;
+import app.media.util.UiHelpers;
+
+import java.util.List;
+
+/**
+ * Header pieces chosen by kind. Kind 0 expects source to be a state holder wrapping a List. Kind 1
+ * expects an IptvPlaylist, and any other kind expects a DayGroup.
+ */
+public final class ChannelHeaderContent implements v3.f_2 {
+    public final int kind;
+
+    public final Object source;
+
+    public ChannelHeaderContent(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    T.c_2 centerAlignment = T.a_2.w;
+                    t.d_2 spacing = t.g_2.g(10);
+                    T.i_2 modifier = T.i_2.a;
+                    t.z_2 rowPolicy = t.y_2.a(spacing, centerAlignment, composer, 54);
+                    int rowHash = composer.P_3;
+                    H.n0_2 rowLocals = composer.m();
+                    T.l_2 rowMaterialized = T.m_2.c(composer, modifier);
+                    s0.k_2 constructor = s0.f_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.e_2 setPolicy = s0.f_2.e;
+                    H.d_2.W(composer, rowPolicy, setPolicy);
+                    s0.e_2 setLocals = s0.f_2.d;
+                    H.d_2.W(composer, rowLocals, setLocals);
+                    s0.e_2 setHash = s0.f_2.f;
+                    if (composer.O || !w3.j_2.a(composer.K(), rowHash)) {
+                        k0.a_2.s(rowHash, composer, rowHash, setHash);
+                    }
+                    s0.e_2 setModifier = s0.f_2.c;
+                    H.d_2.W(composer, rowMaterialized, setModifier);
+                    long titleColor = a0.p_2.c(4293849850L);
+                    E0.k_2 bold = E0.k_2.r;
+                    H2.j_2.b("K\u00eanh", null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
+                    T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
+                            y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
+                    q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
+                    int boxHash = composer.P_3;
+                    H.n0_2 boxLocals = composer.m();
+                    T.l_2 boxMaterialized = T.m_2.c(composer, badgeModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    H.d_2.W(composer, boxPolicy, setPolicy);
+                    H.d_2.W(composer, boxLocals, setLocals);
+                    if (composer.O || !w3.j_2.a(composer.K(), boxHash)) {
+                        k0.a_2.s(boxHash, composer, boxHash, setHash);
+                    }
+                    H.d_2.W(composer, boxMaterialized, setModifier);
+                    // The count is read from the holder at render time, so it reflects the list's
+                    // current size. A non-List value fails the cast.
+                    List channels = (List) ((H.c0_2) this.source).getValue();
+                    H2.j_2.b(channels.size() + " K\u00caNH", null, a0.p_2.c(4287337901L), e4.d_2.N(10), null, bold, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    // These two closes match the badge box and then the row opened above, in that
+                    // order.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return j3.w_2.a;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Uses the same "IPTV —" title as the kind 0 list header, built here from the
+                    // playlist name.
+                    E.t_2.a("IPTV \u2014 " + ((IptvPlaylist) this.source).name, null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0,
+                            65498);
+                }
+                return j3.w_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    UiHelpers.sectionHeader(((DayGroup) this.source).label, composer, 0);
+                }
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.api.ChannelResolver;
+import app.api.PlaylistInfo;
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Content for one row of a lazy channel list. obj2 is the row index into channels.
+ */
+public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
+    public final List channels;
+    public final Context context;
+    public final H.c0_2 errorState;
+    public final H.c0_2 favourites;
+    public final H.g0_2 focusedIndex;
+    public final H.c0_2 focusedState;
+    public final H.c0_2 hiddenState;
+    public final H.c0_2 history;
+    public final H.c0_2 loading;
+    public final ApiClient navController;
+    public final H.c0_2 progress;
+    public final PlaylistInfo playlist;
+    public final u1.C player;
+    public final H.g0_2 listState;
+    public final H.c0_2 filterState;
+    public final H.c0_2 refreshState;
+    public final H.c0_2 retryState;
+    public final H.c0_2 sortState;
+    public final H.c0_2 watched;
+    public final H.c0_2 selectedItem;
+    public final H.h0_2 scrollB;
+    public final H.h0_2 scrollA;
+    public final String title;
+
+    public ChannelItemContent(List channels, PlaylistInfo playlist, u1.C player, String title, Context context,
+            ApiClient navController, H.c0_2 selectedItem, H.c0_2 focusedState, H.c0_2 favourites,
+            H.g0_2 focusedIndex, H.c0_2 history, H.c0_2 progress, H.c0_2 watched, H.c0_2 loading,
+            H.h0_2 scrollA, H.h0_2 scrollB, H.c0_2 errorState, H.c0_2 retryState, H.c0_2 refreshState,
+            H.c0_2 hiddenState, H.c0_2 sortState, H.c0_2 filterState, H.g0_2 listState) {
+        super(4);
+        this.channels = channels;
+        this.playlist = playlist;
+        this.player = player;
+        this.title = title;
+        this.context = context;
+        this.navController = navController;
+        this.selectedItem = selectedItem;
+        this.focusedState = focusedState;
+        this.favourites = favourites;
+        this.focusedIndex = focusedIndex;
+        this.history = history;
+        this.progress = progress;
+        this.watched = watched;
+        this.loading = loading;
+        this.scrollA = scrollA;
+        this.scrollB = scrollB;
+        this.errorState = errorState;
+        this.retryState = retryState;
+        this.refreshState = refreshState;
+        this.hiddenState = hiddenState;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        u.c_2 lazyItemScope = (u.c_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        int flags;
+        // When bits 1–2 of the incoming flags are 0, they are filled from f(lazyItemScope): 4 if
+        // true, else 2. For example, incoming 0 with f true gives 4.
+        if ((iIntValue2 & 6) == 0) {
+            flags = (composer.f(lazyItemScope) ? 4 : 2) | iIntValue2;
+        } else {
+            flags = iIntValue2;
+        }
+        // When bits 4–5 are 0, they are filled from d(index): 32 or 16. The result is masked with
+        // 0x93. Only 0x92 (146) together with B() true takes the P() path, for example flags
+        // 2|16|128.
+        if ((((iIntValue2 & 0x30) == 0 ? flags | (composer.d(iIntValue) ? 32 : 16) : flags) & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // The index must be within channels, or get throws IndexOutOfBoundsException.
+            ChannelResolver channelResolver2 = (ChannelResolver) this.channels.get(iIntValue);
+            // U(1575281882) here and U(605014754) below are each matched by one p(false) at the
+            // end. A return placed between them would leave them unbalanced.
+            composer.U(1575281882);
+            H.c0_2 mutableState = this.selectedItem;
+            ChannelResolver channelResolver3 = (ChannelResolver) mutableState.getValue();
+            // highlighted when it is the currently selected channel
+            boolean z;
+            // The row counts as selected only when both playlistId and channelNumber match the
+            // selected channel. A null selection is never a match.
+            if (channelResolver3 != null && channelResolver2.playlistId == channelResolver3.playlistId) {
+                ChannelResolver channelResolver = (ChannelResolver) mutableState.getValue();
+                if (channelResolver != null) {
+                    z = channelResolver2.channelNumber == channelResolver.channelNumber;
+                } else {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+            composer.U(605014754);
+            // The non-short-circuit | makes every h()/f() call run on each pass. Only these six
+            // values decide whether the click action is rebuilt; the other states are captured but
+            // are not checked.
+            boolean zChanged = composer.h(this.playlist) | composer.h(this.player) | composer.f(this.title)
+                    | composer.h(this.context) | composer.h(this.navController) | composer.h(channelResolver2);
+            Object objRememberedValue = composer.K();
+            // A new ChannelClickAction is also built when K() returns H.l_2.a. It is handed to e0
+            // so later passes can get it back from K().
+            if (zChanged || objRememberedValue == H.l_2.a) {
+                ChannelClickAction channelClickAction = new ChannelClickAction(this.focusedState, mutableState,
+                        this.favourites, this.history, this.progress, this.watched, this.loading, this.errorState,
+                        this.retryState, this.refreshState, this.hiddenState, this.sortState, this.filterState,
+                        this.focusedIndex, this.listState, this.scrollA, this.scrollB, this.navController,
+                        channelResolver2, this.playlist, this.context, this.title, this.player);
+                composer.e0(channelClickAction);
+                objRememberedValue = channelClickAction;
+            }
+            v3.a_2 onClick = (v3.a_2) objRememberedValue;
+            composer.p(false);
+            y3.a_2.t(channelResolver2, z, onClick, composer, 0);
+            composer.p(false);
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,184 @@
+package app.player;
+
+import app.api.CatalogRow;
+import app.api.CatalogSource;
+import app.api.IptvPlaylist;
+import app.effects.IndexedItemLambda;
+import app.effects.ItemKeyLambda;
+import app.keys.KeySelector;
+import app.lists.ContentTypeLambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fills a lazy list scope. The meaning and type of each field depends on kind, so the field names
+ * fit only some kinds.
+ */
+public final class ChannelListBuilder implements v3.c_2 {
+    public final int kind;
+    public final Object channels;
+    public final Object selected;
+    public final Object focused;
+    public final Object groups;
+
+    /**
+     * Kind 1: channels holds the list state; selected, focused and groups are passed to each item.
+     */
+    public ChannelListBuilder(H.c0_2 channels, H.c0_2 selected, H.c0_2 focused, H.g0_2 groups) {
+        kind = 1;
+        this.channels = channels;
+        this.selected = selected;
+        this.focused = focused;
+        this.groups = groups;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int kind = this.kind;
+        u.g_2 lazyListScope = (u.g_2) obj;
+        switch (kind) {
+            case 0: {
+                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                // Kind 0: the list is read once here, so later changes to it are not seen until
+                // the builder runs again.
+                ArrayList list = (ArrayList) this.selected;
+                int size = list.size();
+                ContentTypeLambda contentType = new ContentTypeLambda(1, list);
+                Y.o_2 focusTarget = (Y.o_2) this.groups;
+                H.c0_2 state = (H.c0_2) this.channels;
+                v3.c_2 onItem = (v3.c_2) this.focused;
+                LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);
+                // No key selector is given, so items are identified only by position.
+                lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
+                return j3.w_2.a;
+            }
+            case 1: {
+                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                // The list is read from the state at build time, and its size fixes the item
+                // count.
+                List list = (List) ((H.c0_2) this.channels).getValue();
+                KeySelector keySelector = new KeySelector(22);
+                int size = list.size();
+                ItemKeyLambda keys = new ItemKeyLambda(keySelector, 13, list);
+                ItemContentType contentType = new ItemContentType(3, list);
+                H.c0_2 selectedState = (H.c0_2) this.selected;
+                H.c0_2 focusedState = (H.c0_2) this.focused;
+                H.g0_2 groupIndex = (H.g0_2) this.groups;
+                LazyItemContent itemContent = new LazyItemContent(list, selectedState, focusedState, groupIndex);
+                lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
+                return j3.w_2.a;
+            }
+            case 2: {
+                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                Integer count = ((IptvPlaylist) this.selected).channels.size();
+                // The row list is built from a pair of null and the playlist's channel count
+                // together with the focused list. Its size, not the playlist's, sets the item
+                // count.
+                ArrayList list = k3.l_2.k0(b4.i_2.t(new j3.h_2(null, count)), (List) this.focused);
+                int size = list.size();
+                ContentTypeLambda contentType = new ContentTypeLambda(2, list);
+                H.c0_2 state = (H.c0_2) this.channels;
+                H.g0_2 groupIndex = (H.g0_2) this.groups;
+                IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
+                lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
+                return j3.w_2.a;
+            }
+            case 3: {
+                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                List firstList = (List) this.selected;
+                // Each of the first two lists adds a header and its items only when it is
+                // non-empty. An empty list adds nothing, so it leaves no blank header.
+                boolean empty = firstList.isEmpty();
+                v3.c_2 onItem = (v3.c_2) this.focused;
+                if (!empty) {
+                    BrowseListLambda header = new BrowseListLambda(0, firstList);
+                    // These sections pass a null key, so they are identified by position.
+                    k0.a_2.h(lazyListScope, null, new P.a_2(1217499540, header, true), 3);
+                    BrowseListItems items = new BrowseListItems(firstList, onItem, 0);
+                    k0.a_2.h(lazyListScope, null, new P.a_2(-701053685, items, true), 3);
+                }
+                List secondList = (List) this.groups;
+                if (!secondList.isEmpty()) {
+                    BrowseListLambda header = new BrowseListLambda(1, secondList);
+                    k0.a_2.h(lazyListScope, null, new P.a_2(-1025494261, header, true), 3);
+                    BrowseListItems items = new BrowseListItems(secondList, onItem, 1);
+                    k0.a_2.h(lazyListScope, null, new P.a_2(2080793794, items, true), 3);
+                }
+                // Only playlists that have channels get a section
+                ArrayList playlists = new ArrayList<>();
+                // The filter runs first so that sections keep the playlists' original order.
+                Iterator iterator = ((List) this.channels).iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (!((IptvPlaylist) next).channels.isEmpty()) {
+                        playlists.add(next);
+                    }
+                }
+                for (IptvPlaylist playlist : (ArrayList<IptvPlaylist>) playlists) {
+                    // Header and row use different prefixes, so they never share a key. Two
+                    // playlists with the same id would still give equal keys.
+                    String key = k0.a_2.m("iptv-", playlist.id);
+                    PlaylistHeader header = new PlaylistHeader(1, playlist);
+                    k0.a_2.h(lazyListScope, key, new P.a_2(-1899924111, header, true), 2);
+                    String rowKey = "iptv-row-" + playlist.id;
+                    PlaylistRow row = new PlaylistRow(playlist, 2, onItem);
+                    k0.a_2.h(lazyListScope, rowKey, new P.a_2(-2132845158, row, true), 2);
+                }
+                return j3.w_2.a;
+            }
+            default: {
+                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                // Default kind: items come from the catalog row and are keyed through the row key
+                // selector.
+                CatalogRow row = (CatalogRow) this.selected;
+                RowKeySelector keySelector = new RowKeySelector(4);
+                List rowItems = row.items;
+                int size = rowItems.size();
+                ItemKeyLambda keys = new ItemKeyLambda(keySelector, 24, rowItems);
+                ItemContentType contentType = new ItemContentType(14, rowItems);
+                v3.e_2 content = (v3.e_2) this.groups;
+                CatalogSource source = (CatalogSource) this.channels;
+                String title = (String) this.focused;
+                LazyItemContent itemContent = new LazyItemContent(rowItems, title, content, source, 2);
+                lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
+                return j3.w_2.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 2: groups is used as the group index, and channels as the state handed to each item.
+     */
+    public ChannelListBuilder(IptvPlaylist selected, List focused, H.c0_2 channels, H.g0_2 groups) {
+        kind = 2;
+        this.selected = selected;
+        this.focused = focused;
+        this.channels = channels;
+        this.groups = groups;
+    }
+
+    /**
+     * The argument order differs from the other constructors: selected, focused, groups, channels.
+     */
+    public ChannelListBuilder(Object selected, Object focused, Object groups, Object channels, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.focused = focused;
+        this.groups = groups;
+        this.channels = channels;
+    }
+
+    /**
+     * Kind 3: selected and groups are the two leading lists, channels the playlists, and focused
+     * the item callback.
+     */
+    public ChannelListBuilder(List selected, List groups, List channels, v3.c_2 focused) {
+        kind = 3;
+        this.selected = selected;
+        this.groups = groups;
+        this.channels = channels;
+        this.focused = focused;
+    }
+}

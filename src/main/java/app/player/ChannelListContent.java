@@ -1,0 +1,96 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+
+import java.util.List;
+
+/**
+ * Item content for a lazy channel list, called with four arguments (list scope, item index,
+ * composer, flags); super(4) must match that count.
+ */
+public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
+
+    public final /* synthetic */ List $channels;
+    public final /* synthetic */ K3.c_2 $dataFlow;
+    public final /* synthetic */ v3.c_2 $onChannelSelect;
+    public final /* synthetic */ H.c0_2 $lastChannel;
+    public final /* synthetic */ Context $context;
+    public final /* synthetic */ ApiClient $repository;
+    public final /* synthetic */ H.c0_2 $selectedChannel;
+    public final /* synthetic */ H.c0_2 $retryCount;
+
+    public ChannelListContent(List list, v3.c_2 action1, K3.c_2 scope, ApiClient apiClient, Context context, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+        super(4);
+        this.$channels = list;
+        this.$onChannelSelect = action1;
+        this.$dataFlow = scope;
+        this.$repository = apiClient;
+        this.$context = context;
+        this.$selectedChannel = mutableState;
+        this.$lastChannel = mutableState2;
+        this.$retryCount = mutableState3;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        u.c_2 LazyColumn = (u.c_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        // The flag bits are only merged when the caller left them unset; when it did set them,
+        // they pass through as given.
+        if ((iIntValue2 & 6) == 0) {
+            i = (composer.f(LazyColumn) ? 4 : 2) | iIntValue2;
+        } else {
+            i = iIntValue2;
+        }
+        if ((iIntValue2 & 48) == 0) {
+            i |= composer.d(iIntValue) ? 32 : 16;
+        }
+        // Builds the row unless the masked flags equal 146 and composer.B() holds; otherwise
+        // composer.P() runs instead.
+        if ((i & 147) != 146 || !composer.B()) {
+            // The index must be within $channels, or get() throws.
+            HistoryRow channel = (HistoryRow) this.$channels.get(iIntValue);
+            composer.U(1903993231);
+            final String str = (String) this.$selectedChannel.getValue();
+            final v3.c_2 action1 = this.$onChannelSelect;
+            composer.U(-354218833);
+            boolean zF = composer.f(action1) | composer.h(channel);
+            Object objK = composer.K();
+            // The click action is rebuilt only when action1 or channel changed or nothing is
+            // cached, so each row keeps one stable instance.
+            if (zF || objK == H.l_2.a) {
+                objK = new RowClickAction(action1, 0, channel);
+                composer.e0(objK);
+            }
+            final v3.a_2 action = (v3.a_2) objK;
+            composer.p(false);
+            final K3.c_2 filterCallback = this.$dataFlow;
+            final ApiClient apiClient = this.$repository;
+            final Context context = this.$context;
+            final H.c0_2 mutableState = this.$lastChannel;
+            final H.c0_2 mutableState2 = this.$retryCount;
+            composer.U(-354216164);
+            // Only channel, filterCallback, apiClient and context are keys; the two state holders
+            // captured at creation are never compared, so a new holder alone does not rebuild the
+            // action.
+            boolean zH = composer.h(channel) | composer.h(filterCallback) | composer.h(apiClient) | composer.h(context);
+            Object objK2 = composer.K();
+            if (zH || objK2 == H.l_2.a) {
+                objK2 = new RemoveMatchingAction(filterCallback, mutableState, channel, context, mutableState2, apiClient);
+                composer.e0(objK2);
+            }
+            v3.a_2 action2 = (v3.a_2) objK2;
+            composer.p(false);
+            HistoryScreenKt.drawChannelListItem1(channel, str, action, action2, composer, 0);
+            composer.p(false);
+        } else {
+            composer.P();
+        }
+        return j3.w_2.a;
+    }
+}

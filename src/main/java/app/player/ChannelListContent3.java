@@ -1,0 +1,377 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ChannelInfo;
+import app.api.ChannelKey;
+import app.api.IptvPlaylist;
+import app.api.Settings;
+import app.common.ItemKeys;
+import app.ui.ChipHelpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Renders one of two lists, chosen by kind. Kind 0 expects first to be an IptvPlaylist, second a
+ * SlotHolder and third a Context. Any other kind expects first to be a Settings, second a String
+ * key and third a ChannelKey. A mismatch fails at the casts.
+ */
+public final class ChannelListContent3 implements v3.f_2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final v3.e_2 callback;
+
+    public final Object third;
+
+    public ChannelListContent3(Object first, Object second, v3.e_2 callback, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.third = third;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Only when the change flags have bit 0x10 set and bit 0x01 clear, and
+                // composer.B() also holds, does composer.P() run. Otherwise the whole body below
+                // is emitted.
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Remembered state: search visibility, query, selected group and visible row limit.
+                    composer.U(26256187);
+                    Object searchOpenSlot = composer.K();
+                    H.X_2 empty = H.l_2.a;
+                    H.X_2 policy = H.X_2.r;
+                    // Each remembered value is built only when its slot still holds the empty
+                    // marker. It is therefore created on the first pass and reused after that. The
+                    // starting values are search closed, an empty query, no selected group and a
+                    // limit of 100.
+                    if (searchOpenSlot == empty) {
+                        searchOpenSlot = H.d_2.O(Boolean.FALSE, policy);
+                        composer.e0(searchOpenSlot);
+                    }
+                    H.c0_2 searchOpen = (H.c0_2) searchOpenSlot;
+                    Object querySlot = A.f_2.B(composer, false, 26258360);
+                    if (querySlot == empty) {
+                        querySlot = H.d_2.O("", policy);
+                        composer.e0(querySlot);
+                    }
+                    H.c0_2 query = (H.c0_2) querySlot;
+                    Object groupSlot = A.f_2.B(composer, false, 26260451);
+                    if (groupSlot == empty) {
+                        // A null group means no group is selected, and the filter below then lets
+                        // every channel through.
+                        groupSlot = H.d_2.O(null, policy);
+                        composer.e0(groupSlot);
+                    }
+                    H.c0_2 selectedGroup = (H.c0_2) groupSlot;
+                    Object limitSlot = A.f_2.B(composer, false, 26262876);
+                    if (limitSlot == empty) {
+                        limitSlot = H.d_2.M(100);
+                        composer.e0(limitSlot);
+                    }
+                    H.g0_2 visibleLimit = (H.g0_2) limitSlot;
+                    Object focusSlot = A.f_2.B(composer, false, 26265142);
+                    Y.o_2 focusRequester = (Y.o_2) (focusSlot == empty ? A.f_2.z(composer) : focusSlot);
+                    Object groupKeySlot = A.f_2.B(composer, false, 26267298);
+                    if (groupKeySlot == empty) {
+                        groupKeySlot = new ItemKeys(23);
+                        composer.e0(groupKeySlot);
+                    }
+                    v3.c_2 groupOf = (v3.c_2) groupKeySlot;
+                    composer.p(false);
+                    composer.U(26272861);
+                    IptvPlaylist playlist = (IptvPlaylist) this.first;
+                    boolean playlistChanged = composer.f(playlist);
+                    Object groupsSlot = composer.K();
+                    List channels = playlist.channels;
+                    // Groups are recounted only when the playlist differs or nothing is stored
+                    // yet. Typing a query or picking a group reuses the stored list.
+                    if (playlistChanged || groupsSlot == empty) {
+                        // Count channels per group, then sort the (group, count) pairs.
+                        LinkedHashMap byGroup = new LinkedHashMap<>();
+                        // LinkedHashMap keeps the buckets in first-seen order. A channel whose
+                        // group key is null still gets a bucket, because a null key is accepted.
+                        for (Object channel : channels) {
+                            Object groupKey = groupOf.c(channel);
+                            Object bucket = byGroup.get(groupKey);
+                            if (bucket == null) {
+                                ArrayList newBucket = new ArrayList<>();
+                                byGroup.put(groupKey, newBucket);
+                                bucket = newBucket;
+                            }
+                            ((List) bucket).add(channel);
+                        }
+                        ArrayList counts = new ArrayList<>(byGroup.size());
+                        for (Map.Entry entry : (Set<Map.Entry>) byGroup.entrySet()) {
+                            // Group keys are cast to String, so groupOf must yield strings or
+                            // null. Example: channels in News, News, Sport give the pairs (News,
+                            // 2) and (Sport, 1), which are then sorted.
+                            String key = (String) entry.getKey();
+                            Integer count = ((List) entry.getValue()).size();
+                            counts.add(new j3.h_2(key, count));
+                        }
+                        groupsSlot = k3.l_2.n0(counts, new GroupCountComparator());
+                        composer.e0(groupsSlot);
+                    }
+                    List groups = (List) groupsSlot;
+                    composer.p(false);
+                    ArrayList matching = new ArrayList<>();
+                    Iterator iterator = channels.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        ChannelInfo channel = (ChannelInfo) next;
+                        // Both tests must pass. A null selected group skips the group test, and
+                        // the name test is skipped when C3.l_2.n0 holds for the query. The cast
+                        // requires every playlist entry to be a ChannelInfo.
+                        if (((String) selectedGroup.getValue() == null
+                                || w3.j_2.a(groupOf.c(channel), (String) selectedGroup.getValue()))
+                                && (C3.l_2.n0((String) query.getValue())
+                                || C3.l_2.c0(channel.name, (String) query.getValue(), true))) {
+                            matching.add(next);
+                        }
+                    }
+                    List visible = k3.l_2.o0(matching, visibleLimit.g());
+                    // Back handling is enabled while search is open or a group is selected. With
+                    // neither, the handler is passed as disabled.
+                    boolean backEnabled = (Boolean) searchOpen.getValue() || (String) selectedGroup.getValue() != null;
+                    composer.U(26291956);
+                    Object backSlot = composer.K();
+                    if (backSlot == empty) {
+                        // The state holders themselves are captured, not their current values. The
+                        // action therefore sees later changes without being rebuilt.
+                        backSlot = new ResetPlaybackAction(searchOpen, query, selectedGroup, 0);
+                        composer.e0(backSlot);
+                    }
+                    v3.a_2 onBack = (v3.a_2) backSlot;
+                    composer.p(false);
+                    c.d_2.a(backEnabled, onBack, composer, 48, 0);
+                    Boolean searchOpenValue = (Boolean) searchOpen.getValue();
+                    composer.U(26301376);
+                    Object focusEffectSlot = composer.K();
+                    if (focusEffectSlot == empty) {
+                        focusEffectSlot = new PlayerReleaseEffect(searchOpen, focusRequester, null);
+                        composer.e0(focusEffectSlot);
+                    }
+                    v3.e_2 focusEffect = (v3.e_2) focusEffectSlot;
+                    composer.p(false);
+                    // The effect is keyed on the current search-open value, so it is re-run each
+                    // time search opens or closes.
+                    H.d_2.e(composer, searchOpenValue, focusEffect);
+                    T.i_2 modifier = T.i_2.a;
+                    // This 8 is reused below as the chip spacing.
+                    float smallGap = 8;
+                    T.l_2 columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
+                    t.r columnPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
+                    int columnHash = composer.P_3;
+                    H.n0_2 columnLocals = composer.m();
+                    T.l_2 columnMaterialized = T.m_2.c(composer, columnModifier);
+                    s0.k_2 constructor = s0.f_2.b;
+                    // Every composer.Y() in this method is matched by one composer.p(true),
+                    // closing the badge box, the row and then the column. Adding a node means
+                    // adding its matching close.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    s0.e_2 setPolicy = s0.f_2.e;
+                    H.d_2.W(composer, columnPolicy, setPolicy);
+                    s0.e_2 setLocals = s0.f_2.d;
+                    H.d_2.W(composer, columnLocals, setLocals);
+                    s0.e_2 setHash = s0.f_2.f;
+                    // The hash is written on the first insertion, or when the stored value differs
+                    // from columnHash.
+                    if (composer.O || !w3.j_2.a(composer.K(), columnHash)) {
+                        k0.a_2.s(columnHash, composer, columnHash, setHash);
+                    }
+                    s0.e_2 setModifier = s0.f_2.c;
+                    H.d_2.W(composer, columnMaterialized, setModifier);
+                    T.c_2 centerAlignment = T.a_2.w;
+                    t.d_2 rowSpacing = t.g_2.g(10);
+                    T.l_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
+                    t.z_2 rowPolicy = t.y_2.a(rowSpacing, centerAlignment, composer, 54);
+                    int rowHash = composer.P_3;
+                    H.n0_2 rowLocals = composer.m();
+                    T.l_2 rowMaterialized = T.m_2.c(composer, rowModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    H.d_2.W(composer, rowPolicy, setPolicy);
+                    H.d_2.W(composer, rowLocals, setLocals);
+                    if (composer.O || !w3.j_2.a(composer.K(), rowHash)) {
+                        k0.a_2.s(rowHash, composer, rowHash, setHash);
+                    }
+                    H.d_2.W(composer, rowMaterialized, setModifier);
+                    String title = "IPTV \u2014 " + playlist.name;
+                    long titleColor = a0.p_2.c(4293849850L);
+                    E0.k_2 bold = E0.k_2.r;
+                    H2.j_2.b(title, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196992, 0, 65498);
+                    T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
+                            y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
+                    q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
+                    int boxHash = composer.P_3;
+                    H.n0_2 boxLocals = composer.m();
+                    T.l_2 boxMaterialized = T.m_2.c(composer, badgeModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    H.d_2.W(composer, boxPolicy, setPolicy);
+                    H.d_2.W(composer, boxLocals, setLocals);
+                    if (composer.O || !w3.j_2.a(composer.K(), boxHash)) {
+                        k0.a_2.s(boxHash, composer, boxHash, setHash);
+                    }
+                    H.d_2.W(composer, boxMaterialized, setModifier);
+                    int visibleCount = visible.size();
+                    // The label picks the first case that applies. A query counts matches, a
+                    // selected group shows its name with the match count, and otherwise the total
+                    // is shown. In the total case, 250 channels with 100 visible appends the
+                    // visible count, while 80 channels with 80 visible appends nothing.
+                    H2.j_2.b(!C3.l_2.n0((String) query.getValue()) ? matching.size() + " K\u1ebeT QU\u1ea2"
+                            : (String) selectedGroup.getValue() != null
+                            ? (String) selectedGroup.getValue() + " \u2022 " + matching.size() + " K\u00caNH"
+                            : channels.size() + " K\u00caNH"
+                            + (channels.size() > visibleCount ? k0.a_2.l(" \u2022 HI\u1ec6N ", visibleCount) : ""), null,
+                            a0.p_2.c(4287337901L), e4.d_2.N(10), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 200064, 0, 131026);
+                    composer.p(true);
+                    String toggleLabel = ((Boolean) searchOpen.getValue()).booleanValue() ? "\u0110\u00f3ng t\u00ecm ki\u1ebfm"
+                            : "T\u00ecm k\u00eanh";
+                    composer.U(1146364299);
+                    Object toggleSlot = composer.K();
+                    if (toggleSlot == empty) {
+                        toggleSlot = new ToggleStateAction(searchOpen, query, 1);
+                        composer.e0(toggleSlot);
+                    }
+                    v3.a_2 onToggle = (v3.a_2) toggleSlot;
+                    composer.p(false);
+                    ChipHelpers.chip(toggleLabel, onToggle, null, null, composer, 48, 12);
+                    composer.p(true);
+                    composer.U(2134261279);
+                    // The group opened just above is closed after this block whether or not search
+                    // is open. That keeps the pairing the same on both paths.
+                    if ((Boolean) searchOpen.getValue()) {
+                        String queryValue = (String) query.getValue();
+                        composer.U(2134267143);
+                        Object changeSlot = composer.K();
+                        if (changeSlot == empty) {
+                            changeSlot = new ChannelCallback(12, query);
+                            composer.e0(changeSlot);
+                        }
+                        v3.c_2 onQueryChange = (v3.c_2) changeSlot;
+                        Object firstActionSlot = A.f_2.B(composer, false, 2134269173);
+                        if (firstActionSlot == empty) {
+                            firstActionSlot = new FilterTabAction(3, query);
+                            composer.e0(firstActionSlot);
+                        }
+                        v3.a_2 firstAction = (v3.a_2) firstActionSlot;
+                        Object secondActionSlot = A.f_2.B(composer, false, 2134271494);
+                        if (secondActionSlot == empty) {
+                            secondActionSlot = new FilterTabAction(4, query);
+                            composer.e0(secondActionSlot);
+                        }
+                        v3.a_2 secondAction = (v3.a_2) secondActionSlot;
+                        composer.p(false);
+                        SearchScreenKt.keyboard(queryValue, "T\u00ean k\u00eanh", onQueryChange, firstAction, secondAction, focusRequester,
+                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.q(modifier,
+                                420), 0.0F, 0.0F, 0.0F, 12, 7), composer, 1797552, 0);
+                    }
+                    composer.p(false);
+                    composer.U(2134289148);
+                    // Group chips are only shown when there is more than one group.
+                    if (groups.size() > 1) {
+                        t.d_2 chipSpacing = t.g_2.g(smallGap);
+                        T.l_2 chipRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        composer.U(2134296903);
+                        // The | operator runs every composer.h call on each pass. With || the
+                        // later calls would be skipped once an earlier one reported a change.
+                        boolean groupsChanged = composer.h(playlist) | composer.h(groups);
+                        Object chipsSlot = composer.K();
+                        if (groupsChanged || chipsSlot == empty) {
+                            chipsSlot = new ChannelListBuilder(playlist, groups, selectedGroup, visibleLimit);
+                            composer.e0(chipsSlot);
+                        }
+                        v3.c_2 chipsContent = (v3.c_2) chipsSlot;
+                        composer.p(false);
+                        b4.g_2.d(chipRowModifier, null, null, false, chipSpacing, null, null, false, chipsContent, composer, 24582, 238);
+                    }
+                    composer.p(false);
+                    t.d_2 listSpacing = t.g_2.g(16);
+                    composer.U(2134380436);
+                    // The list content is rebuilt if any of its six inputs change. visibleLimit is
+                    // left out because the same holder is kept for the life of this content.
+                    boolean listChanged = composer.h(visible) | composer.h(playlist);
+                    SlotHolder slotHolder = (SlotHolder) this.second;
+                    listChanged = listChanged | composer.f(slotHolder);
+                    v3.e_2 callback = this.callback;
+                    listChanged = listChanged | composer.f(callback);
+                    Context context = (Context) this.third;
+                    listChanged = listChanged | composer.h(context) | composer.h(matching);
+                    Object listSlot = composer.K();
+                    if (listChanged || listSlot == empty) {
+                        listSlot = new SavedListBuilder(visible, matching, playlist, slotHolder, callback, context, visibleLimit);
+                        composer.e0(listSlot);
+                    }
+                    v3.c_2 listContent = (v3.c_2) listSlot;
+                    composer.p(false);
+                    b4.g_2.d(null, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 239);
+                    composer.p(true);
+                }
+                return j3.w_2.a;
+            }
+            // This is the settings list. Its content is rebuilt when settings, key, callback or
+            // channelKey change.
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    t.d_2 spacing = t.g_2.g(16);
+                    composer.U(1805113775);
+                    Settings settings = (Settings) this.first;
+                    boolean inputsChanged = composer.h(settings);
+                    String key = (String) this.second;
+                    inputsChanged = inputsChanged | composer.f(key);
+                    v3.e_2 callback = this.callback;
+                    inputsChanged = inputsChanged | composer.f(callback);
+                    ChannelKey channelKey = (ChannelKey) this.third;
+                    inputsChanged = inputsChanged | composer.h(channelKey);
+                    Object contentSlot = composer.K();
+                    if (inputsChanged || contentSlot == H.l_2.a) {
+                        contentSlot = new ChannelListBuilder(settings, key, callback, channelKey, 4);
+                        composer.e0(contentSlot);
+                    }
+                    v3.c_2 content = (v3.c_2) contentSlot;
+                    composer.p(false);
+                    b4.g_2.d(null, null, null, false, spacing, null, null, false, content, composer, 24576, 239);
+                }
+                return j3.w_2.a;
+            }
+        }
+    }
+}

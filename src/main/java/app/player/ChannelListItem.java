@@ -1,0 +1,53 @@
+package app.player;
+
+import app.media.util.MediaUtils;
+
+import java.util.List;
+
+/**
+ * Item content for the channel panel. It turns the raw name into a display title and forwards the
+ * list, the selected id and the select callback.
+ */
+public final class ChannelListItem implements v3.f_2 {
+    public final String channelName;
+    public final List channels;
+    public final String selectedId;
+    public final v3.c_2 onChannelSelect;
+    public final H.c0_2 expandedState;
+
+    public ChannelListItem(String channelName, List channels, String selectedId, v3.c_2 onChannelSelect, H.c0_2 expandedState) {
+        this.channelName = channelName;
+        this.channels = channels;
+        this.selectedId = selectedId;
+        this.onChannelSelect = onChannelSelect;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        u.c_2 lazyItemScope = (u.c_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        w3.j_2.f(lazyItemScope, "$this$item");
+        // The else branch is taken only when the 0x11 bits equal 16 and composer.B() is true. For
+        // example, flags 0x10 give 16, but flags 0x11 give 17 and always compose.
+        if ((changedFlags & 0x11) != 16 || !composer.B()) {
+            String name = MediaUtils.displayTitle(channelName);
+            composer.U(-1799347576);
+            Object changedKeyValue = composer.K();
+            if (changedKeyValue == H.l_2.a) {
+                // Keyed on nothing, so the first callback over expandedState is reused for later
+                // passes.
+                changedKeyValue = new ChannelCallback(5, expandedState);
+                composer.e0(changedKeyValue);
+            }
+            v3.c_2 onExpandedChange = (v3.c_2) changedKeyValue;
+            composer.p(false);
+            String channelId = selectedId;
+            ChannelSelector.Panel(name, channels, channelId, onChannelSelect, onExpandedChange, null, composer, 24576);
+        } else {
+            composer.P();
+        }
+        return j3.w_2.a;
+    }
+}

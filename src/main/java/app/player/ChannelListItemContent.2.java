@@ -1,0 +1,90 @@
+package app.player;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.api.Channel;
+import app.ui.PlayerUtils;
+
+/**
+ * Content for one row of the channel list. The 4 passed to super matches the four arguments f
+ * takes.
+ */
+public final class ChannelListItemContent extends w3.k_2 implements v3.g_2 {
+    public final v3.c_2 factory;
+    public final SlotHolder callbacks;
+    public final Context context;
+    public final List items;
+    public final Y.o_2 playbackHolder;
+    public final H.h0_2 stateHolder;
+
+    public ChannelListItemContent(List items, Y.o_2 focusRequester, SlotHolder callbacks, v3.c_2 action1, Context context, H.h0_2 stateHolder) {
+        super(4);
+        this.items = items;
+        this.playbackHolder = focusRequester;
+        this.callbacks = callbacks;
+        this.factory = action1;
+        this.context = context;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        u.c_2 LazyItemsIn = (u.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.f(LazyItemsIn) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.d(intValue) ? 32 : 16;
+        }
+        // 147 is 128|16|2|1 and 146 is 128|16|2. The row is skipped only when bits 128, 16 and 2
+        // are set, bit 1 is clear, and composer.B() is true.
+        if ((intValue2 & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // intValue indexes items directly. It must be below items.size(), or get throws
+            // IndexOutOfBoundsException.
+            Channel channel = (Channel) this.items.get(intValue);
+            composer.U(-1541744772);
+            long g = this.stateHolder.g();
+            T.l_2 modifierCompanion = T.i_2.a;
+            // Only the row at index 0 has playbackHolder attached to its modifier.
+            T.l_2 b = intValue == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.playbackHolder) : modifierCompanion;
+            composer.U(1474291903);
+            SlotHolder changed = this.callbacks;
+            boolean changedInstance = composer.f(changed) | composer.h(channel);
+            v3.c_2 action1 = this.factory;
+            boolean changed2 = changedInstance | composer.f(action1);
+            Object rememberedValue = composer.K();
+            H.X_2 empty = H.l_2.a;
+            Object obj5 = rememberedValue;
+            // The select callback is rebuilt when callbacks, channel or factory report a change,
+            // or when the stored value is empty. Otherwise the stored instance is reused.
+            if (changed2 || rememberedValue == empty) {
+                obj5 = new FactoryLambda(changed, channel, action1, 2);
+                composer.e0(obj5);
+            }
+            v3.c_2 onSelect = (v3.c_2) obj5;
+            composer.p(false);
+            composer.U(1474299826);
+            // This check covers context but not factory. A change to factory alone keeps the
+            // previous click handler.
+            boolean changed3 = composer.f(changed) | composer.h(this.context) | composer.h(channel);
+            Object rememberedValue2 = composer.K();
+            Object obj6 = rememberedValue2;
+            if (changed3 || rememberedValue2 == empty) {
+                obj6 = new app.api.RequestTask(channel, changed, this.context, 1);
+                composer.e0(obj6);
+            }
+            v3.a_2 onClick = (v3.a_2) obj6;
+            composer.p(false);
+            PlayerUtils.ChannelItem(channel, g, onSelect, b, onClick, composer, 0, 0);
+            composer.p(false);
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.player;
+
+import app.api.TrackInfo;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Row content for a lazy list of TrackInfo entries. index must be within channels.
+ */
+public final class ChannelListItemContent implements v3.g_2 {
+    public final List channels;
+    public final boolean showLogos;
+    public final boolean showNumbers;
+    public final boolean isSearching;
+    public final boolean isCompact;
+    public final v3.c_2 onSelect;
+    public final Y.o_2 focusModifier;
+
+    public ChannelListItemContent(List channels, boolean showLogos, boolean showNumbers, boolean isSearching, boolean isCompact, v3.c_2 onSelect, Y.o_2 focusModifier) {
+        this.channels = channels;
+        this.showLogos = showLogos;
+        this.showNumbers = showNumbers;
+        this.isSearching = isSearching;
+        this.isCompact = isCompact;
+        this.onSelect = onSelect;
+        this.focusModifier = focusModifier;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        u.c_2 itemScope = (u.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        w3.j_2.f(itemScope, "$this$items");
+        // If bits 0x30 of changed are clear, 32 or 16 is ORed in depending on composer.d(index).
+        // Emission is skipped when the result masked with 0x91 is 144 and composer.B() holds.
+        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
+            composer.P();
+        } else {
+            TrackInfo trackInfo = (TrackInfo) channels.get(index);
+            boolean isSearching = this.isSearching;
+            boolean showLogos = this.showLogos;
+            // This parses as (showLogos && showNumbers) || (isSearching && isCompact). When either
+            // pair holds, enabled is false whatever trackInfo.selected says.
+            boolean enabled = showLogos && this.showNumbers || isSearching && this.isCompact ? false : trackInfo.selected;
+            int height = trackInfo.height;
+            String label;
+            // Resolution when known, otherwise the upper-cased format (null when blank).
+            if (height > 0) {
+                // For example, width 1920 and height 1080 give "1920x1080".
+                label = trackInfo.width + "x" + height;
+            } else {
+                // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
+                Locale locale = Locale.ROOT;
+                label = trackInfo.format.toUpperCase(locale);
+                w3.j_2.e(label, "toUpperCase(...)");
+                if (C3.l_2.n0(label)) {
+                    label = null;
+                }
+            }
+            // Only row 0 gets focusModifier, and only when showLogos and isSearching are both
+            // false. Every other row uses the bare companion.
+            int leadingPadding = index == 0 && !showLogos && !isSearching ? 1 : 0;
+            composer.U(1521672516);
+            v3.c_2 onSelect = this.onSelect;
+            boolean invalidated = composer.f(onSelect) | composer.h(trackInfo);
+            Object existing = composer.K();
+            // The action is rebuilt when onSelect or trackInfo reports a change, or when the slot
+            // holds H.l_2.a. Otherwise the stored action is reused.
+            if (invalidated || existing == H.l_2.a) {
+                existing = new U3.n_2(onSelect, 1, trackInfo);
+                composer.e0(existing);
+            }
+            v3.a_2 action = (v3.a_2) existing;
+            composer.p(false);
+            T.i_2 modifierCompanion = T.i_2.a;
+            T.l_2 itemModifier = leadingPadding != 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusModifier) : modifierCompanion;
+            y3.a_2.v(trackInfo.name, label, enabled, action, itemModifier, composer, 0);
+        }
+        return j3.w_2.a;
+    }
+}

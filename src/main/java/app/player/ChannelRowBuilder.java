@@ -1,0 +1,55 @@
+package app.player;
+
+import android.content.Context;
+
+import java.util.List;
+
+import components.LazyItemFactory;
+import composable.ComposableLambda;
+import core.Unit;
+import focus.FocusRequesterHolder;
+import functions.Action1;
+import jvm.Intrinsics;
+import keys.KeyFactory;
+import lazy.LazyListScope;
+import runtime.MutableState;
+import runtime.StateHolder;
+
+public final class ChannelRowBuilder implements Action1 {
+    public final MutableState itemsState;
+    public final StateHolder positionState;
+    public final FocusRequesterHolder focusRequester;
+    public final PlaybackListener playbackListener;
+    public final Context context;
+    public final Action1 onSelect;
+
+    /**
+     * The parameter order differs from the field order, so check the assignments when changing the
+     * signature.
+     */
+    public ChannelRowBuilder(MutableState mutableState, StateHolder stateHolder, FocusRequesterHolder focusRequesterHolder, PlaybackListener playbackListener, Context context, Action1 action1) {
+        this.itemsState = mutableState;
+        this.focusRequester = focusRequesterHolder;
+        this.playbackListener = playbackListener;
+        this.onSelect = action1;
+        this.context = context;
+        this.positionState = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+        // The list is read once per row build. The count, keys, index lookup and item content all
+        // come from the same list, so they cannot disagree.
+        List list = (List) this.itemsState.getValue();
+        KeyFactory keyFactory = new KeyFactory(9);
+        int size = list.size();
+        LazyItemFactory itemFactory = new LazyItemFactory(keyFactory, 14, list);
+        ListIndexLookup indexLookup = new ListIndexLookup(4, list);
+        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, this.focusRequester, this.playbackListener, this.onSelect, this.context, this.positionState);
+        ComposableLambda rowContent = new ComposableLambda(-1091073711, channelListContent2, true);
+        lazyRow.items(size, itemFactory, indexLookup, rowContent);
+        return Unit.INSTANCE;
+    }
+}

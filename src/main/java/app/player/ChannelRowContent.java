@@ -1,0 +1,43 @@
+package app.player;
+
+/**
+ * Recomposition entry for SearchScreenKt.ChannelRow that replays the captured row arguments.
+ */
+public final class ChannelRowContent implements v3.e_2 {
+
+    public final /* synthetic */ v3.a_2 $onFocus;
+    public final /* synthetic */ v3.a_2 $onLongPress;
+    public final /* synthetic */ v3.c_2 $onSelect;
+    public final /* synthetic */ Y.o_2 $uiState;
+    public final /* synthetic */ String $channelId;
+    public final /* synthetic */ String $channelName;
+    public final /* synthetic */ int $$changed1;
+    public final /* synthetic */ T.l_2 $modifier;
+    public final /* synthetic */ int $$changed;
+
+    public ChannelRowContent(String str, String str2, v3.c_2 action1, v3.a_2 action, v3.a_2 action2, Y.o_2 control, T.l_2 modifier, int i, int i2) {
+        this.$channelId = str;
+        this.$channelName = str2;
+        this.$onSelect = action1;
+        this.$onFocus = action;
+        this.$onLongPress = action2;
+        this.$uiState = control;
+        this.$modifier = modifier;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        H.p_2 composer = (H.p_2) p0;
+        ((Integer) p1).getClass();
+        // Only $$changed gets its low bit set and goes through H.d_2.Z. $$changed1 is forwarded
+        // unchanged. A null p1 throws from getClass().
+        int i = H.d_2.Z(this.$$changed | 1);
+        String str = this.$channelName;
+        T.l_2 modifier = this.$modifier;
+        int i2 = this.$$changed1;
+        SearchScreenKt.ChannelRow(this.$channelId, str, this.$onSelect, this.$onFocus, this.$onLongPress, this.$uiState, modifier, composer, i, i2);
+        return j3.w_2.a;
+    }
+}

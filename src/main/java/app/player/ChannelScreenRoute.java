@@ -1,0 +1,76 @@
+package app.player;
+
+import app.api.ApiClient;
+import j3.Unit;
+import n.j_2;
+import screens.PlayerUtils;
+import v3.Function0;
+import v3.Function1;
+import v3.Function2;
+import v3.Function4;
+import w3.Intrinsics;
+
+public final class ChannelScreenRoute implements Function4 {
+  public final ApiClient shared;
+  public final SlotHolder navController;
+  public final z2.A_2 viewModel;
+  public final Function0 onClose;
+
+  /**
+   * The constructor takes viewModel before navController, unlike the field order, so callers must
+   * pass the z2.A_2 second.
+   */
+  public ChannelScreenRoute(ApiClient shared, z2.A_2 viewModel, SlotHolder navController, Function0 onClose) {
+    this.shared = shared;
+    this.viewModel = viewModel;
+    this.navController = navController;
+    this.onClose = onClose;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    j_2 navScope = (j_2) obj;
+    z2.h_2 entry = (z2.h_2) obj2;
+    H.p_2 composer = (H.p_2) obj3;
+    ((Number) obj4).intValue();
+    Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+    Intrinsics.checkNotNullParameter(entry, "it");
+    // Each of the three actions is rebuilt only when its *Changed flag is true or the cache
+    // returns `empty`. Otherwise the same instance is kept across repeated invokes.
+    composer.U(-248392803);
+    z2.A_2 navigator = this.viewModel;
+    boolean titleChanged = composer.h(navigator);
+    Object cachedTitleAction = composer.K();
+    H.X_2 empty = H.l_2.a;
+    if (titleChanged || cachedTitleAction == empty) {
+      cachedTitleAction = new TitleNavigationAction(navigator, 5);
+      composer.e0(cachedTitleAction);
+    }
+
+    Function1 titleAction = (Function1) cachedTitleAction;
+    composer.p(false);
+    composer.U(-248390538);
+    boolean playChanged = composer.h(navigator);
+    Object cachedPlayAction = composer.K();
+    if (playChanged || cachedPlayAction == empty) {
+      // Variant 1 navigates to "iptvPlay/<pid>/<cid>".
+      cachedPlayAction = new NavigationAction(1, navigator);
+      composer.e0(cachedPlayAction);
+    }
+
+    Function2 playAction = (Function2) cachedPlayAction;
+    composer.p(false);
+    composer.U(-248386125);
+    boolean tabChanged = composer.h(navigator);
+    Object cachedTabAction = composer.K();
+    if (tabChanged || cachedTabAction == empty) {
+      cachedTabAction = new TabNavigationAction(navigator, 8);
+      composer.e0(cachedTabAction);
+    }
+
+    Function0 tabAction = (Function0) cachedTabAction;
+    composer.p(false);
+    PlayerUtils.ChannelScreen(this.shared, titleAction, playAction, this.navController, tabAction, this.onClose, composer, 3072);
+    return Unit.INSTANCE;
+  }
+}

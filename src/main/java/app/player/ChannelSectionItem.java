@@ -1,0 +1,300 @@
+package app.player;
+
+import java.util.ArrayList;
+
+import callbacks.PlaylistCallback;
+import composeutil.ComposerUtils;
+import core.Unit;
+import font.FontWeight;
+import functions.Action;
+import functions.Action1;
+import functions.ComposeFunction3;
+import graphics.ColorCompanion;
+import graphics.ColorValues;
+import jvm.Intrinsics;
+import layout.Arrangement;
+import layout.BoxHelpers;
+import layout.RowHelpers;
+import layout.RowMeasurePolicy;
+import layout.SpacedAligned;
+import lazy.LazyItemScope;
+import mathutil.MathUtils;
+import measure.AlignmentModifier;
+import app.api.IptvPlaylist;
+import node.ComposeApplier;
+import node.ComposeFactories;
+import node.ComposeSetter;
+import node.NodeConstructor;
+import runtime.ComposeHelpers;
+import runtime.ComposeNode;
+import runtime.ComposeStatics;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.EmptyKey;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import shape.RoundedShape;
+import style.ColorUtils;
+import theme.AppTextStyles;
+import theme.LocalAppTextStyles;
+import theme.TextHelpers;
+import typography.TextStyle;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierHelpers;
+import app.media.util.MediaUtils;
+import app.media.util.UiHelpers;
+import widgets.BorderModifiers;
+import widgets.ModalSheet;
+
+/**
+ * Content for three lazy-list items, chosen by kind. Kind 0 is the card with the selected-count
+ * suffix, kind 1 is the "show more" tile, and any other value is the modal sheet. The meaning of
+ * first and second depends on kind.
+ */
+public final class ChannelSectionItem implements ComposeFunction3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ChannelSectionItem(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The whole body is skipped only when bit 16 of the flags is set, bit 1 is clear,
+                // and the composer allows skipping.
+                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The focus flag is remembered per slot and starts false. It is created only
+                    // when the slot is still empty, so it keeps its value across recompositions.
+                    composer.startReplaceGroup(1372519516);
+                    Object objK = composer.rememberedValue();
+                    EmptyKey empty = ComposeStatics.empty;
+                    if (objK == empty) {
+                        objK = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyKey.defaultPolicy);
+                        composer.updateRememberedValue(objK);
+                    }
+                    MutableState mutableState = (MutableState) objK;
+                    composer.endGroup(false);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 300);
+                    // This callback is remembered with no keys. Its only capture is the remembered
+                    // focus state, and that state object never changes identity.
+                    composer.startReplaceGroup(1372524854);
+                    Object objK2 = composer.rememberedValue();
+                    if (objK2 == empty) {
+                        objK2 = new ChannelCallback(11, mutableState);
+                        composer.updateRememberedValue(objK2);
+                    }
+                    Action1 onFocusChanged = (Action1) objK2;
+                    composer.endGroup(false);
+                    // The focus modifier is applied before clickable, so the card gets focus
+                    // events. A focused card is drawn at 1.06 scale, otherwise at 1.0.
+                    Modifier modifierM = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(modifierQ, onFocusChanged), (Action) this.first, 7),
+                            ((Boolean) mutableState.getValue()).booleanValue() ? 1.06f : 1.0f);
+                    RowMeasurePolicy rowMeasurePolicyA = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
+                    int i2 = composer.compoundKeyHash;
+                    ComposeNode composeNodeM = composer.currentLocalMap();
+                    Modifier modifierC = ModifierHelpers.materialize(composer, modifierM);
+                    ComposeFactories.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = ComposeApplier.nodeFactory;
+                    // On first insertion the composer creates the row node; on recomposition it
+                    // reuses the existing one. Every startNode must be matched by an
+                    // endGroup(true).
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSetter composeSetter = ComposeApplier.setMeasurePolicy;
+                    ComposeHelpers.applySetter(composer, rowMeasurePolicyA, composeSetter);
+                    ComposeSetter composeSetter2 = ComposeApplier.setLocalMap;
+                    ComposeHelpers.applySetter(composer, composeNodeM, composeSetter2);
+                    ComposeSetter composeSetter3 = ComposeApplier.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when the remembered value
+                    // differs, so unchanged recompositions skip the write.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                        ComposerUtils.updateCompositeKeyHash(i2, composer, i2, composeSetter3);
+                    }
+                    ComposeSetter composeSetter4 = ComposeApplier.setModifier;
+                    ComposeHelpers.applySetter(composer, modifierC, composeSetter4);
+                    // The box fills the width at a 16:9 ratio (1.7777778). For example, 300 wide
+                    // gives about 168.75 high.
+                    Modifier modifierF2 = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 1.7777778f);
+                    float f = 8;
+                    // The border is 3 when focused and 1 otherwise, and its colour also switches
+                    // with focus. The same 8-unit rounded shape is used for the background and the
+                    // border.
+                    Modifier modifierB = BorderModifiers.border(
+                            androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(modifierF2, RoundedShape.of(f)), ColorCompanion.fromArgb(4279571743L), ColorCompanion.rectangleShape),
+                            ((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 1,
+                            ((Boolean) mutableState.getValue()).booleanValue() ? ColorValues.highlight : ColorCompanion.fromArgb(4294913350L),
+                            RoundedShape.of(f));
+                    AlignmentModifier alignmentModifierE = BoxHelpers.boxMeasurePolicy(Alignment.center);
+                    int i3 = composer.compoundKeyHash;
+                    ComposeNode composeNodeM2 = composer.currentLocalMap();
+                    Modifier modifierC2 = ModifierHelpers.materialize(composer, modifierB);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.applySetter(composer, alignmentModifierE, composeSetter);
+                    ComposeHelpers.applySetter(composer, composeNodeM2, composeSetter2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                        ComposerUtils.updateCompositeKeyHash(i3, composer, i3, composeSetter3);
+                    }
+                    ComposeHelpers.applySetter(composer, modifierC2, composeSetter4);
+                    // Suffix with the number of selected channels out of four, if any are selected.
+                    PlaybackListener playbackListener = (PlaybackListener) this.second;
+                    String suffix;
+                    // A null listener, or a count of zero or less, leaves the suffix empty, so
+                    // only the title is shown.
+                    if (playbackListener != null) {
+                        int count = playbackListener.selectedCount();
+                        Number number = count;
+                        if (count <= 0) {
+                            number = null;
+                        }
+                        if (number != null) {
+                            suffix = CommonUtils.joinNumber(number.intValue(), " • ", "/4");
+                            // If joinNumber returns null, an empty string is used so the concat
+                            // never receives null.
+                            if (suffix == null) {
+                                suffix = "";
+                            }
+                        } else {
+                            suffix = "";
+                        }
+                    } else {
+                        suffix = "";
+                    }
+                    String strConcat = "Xem nhiều kênh".concat(suffix);
+                    long j = ColorValues.highlight;
+                    FontWeight fontWeight = FontWeight.bold;
+                    CompositionLocal localTextStyles = LocalAppTextStyles.current;
+                    TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
+                    TextHelpers.text(strConcat, null, j, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
+                    // This closes the inner box node, and the second endGroup(true) closes the
+                    // row. Changing their order or count would unbalance the node tree.
+                    composer.endGroup(true);
+                    long j2 = ColorCompanion.fromArgb(4287337901L);
+                    TextStyle captionStyle = ((AppTextStyles) composer.consume(localTextStyles)).caption;
+                    TextHelpers.text("Phát tới 4 kênh cùng lúc — giữ OK trên một kênh để thêm vào đây", androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0, 6, 0, 0, 13), j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 438, 3120, 55288);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((iIntValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceGroup(1043862487);
+                    Object objK3 = composer2.rememberedValue();
+                    EmptyKey empty2 = ComposeStatics.empty;
+                    if (objK3 == empty2) {
+                        objK3 = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyKey.defaultPolicy);
+                        composer2.updateRememberedValue(objK3);
+                    }
+                    MutableState mutableState2 = (MutableState) objK3;
+                    composer2.endGroup(false);
+                    // The tile is 150 wide with a 1:1 ratio, so it is square.
+                    Modifier modifierQ2 = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 150), 1.0f);
+                    composer2.startReplaceGroup(1043872243);
+                    Object objK4 = composer2.rememberedValue();
+                    if (objK4 == empty2) {
+                        objK4 = new ChannelCallback(13, mutableState2);
+                        composer2.updateRememberedValue(objK4);
+                    }
+                    Action1 onFocusChanged2 = (Action1) objK4;
+                    composer2.endGroup(false);
+                    Modifier modifierM2 = androidx.compose.ui.focus.a_2.c(modifierQ2, onFocusChanged2);
+                    composer2.startReplaceGroup(1043874981);
+                    Object objK5 = composer2.rememberedValue();
+                    // The click action is remembered once with the counter from first. Later
+                    // recompositions keep the first instance.
+                    MutableIntState mutableIntState = (MutableIntState) this.first;
+                    if (objK5 == empty2) {
+                        objK5 = new CounterIncrement(mutableIntState, 1);
+                        composer2.updateRememberedValue(objK5);
+                    }
+                    Action onClick = (Action) objK5;
+                    composer2.endGroup(false);
+                    // The background colour switches with the remembered focus flag.
+                    Modifier modifierB3 = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(modifierM2, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) mutableState2.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
+                    AlignmentModifier alignmentModifierE2 = BoxHelpers.boxMeasurePolicy(Alignment.center);
+                    int i4 = composer2.compoundKeyHash;
+                    ComposeNode composeNodeM3 = composer2.currentLocalMap();
+                    Modifier modifierC3 = ModifierHelpers.materialize(composer2, modifierB3);
+                    ComposeFactories.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor2 = ComposeApplier.nodeFactory;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeHelpers.applySetter(composer2, alignmentModifierE2, ComposeApplier.setMeasurePolicy);
+                    ComposeHelpers.applySetter(composer2, composeNodeM3, ComposeApplier.setLocalMap);
+                    ComposeSetter composeSetter5 = ComposeApplier.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposerUtils.updateCompositeKeyHash(i4, composer2, i4, composeSetter5);
+                    }
+                    ComposeHelpers.applySetter(composer2, modifierC3, ComposeApplier.setModifier);
+                    // The label shows the items left beyond the counter, capped at 100. For
+                    // example, 250 items with 100 shown gives 150, which is displayed as 100.
+                    TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - mutableIntState.getIntValue()), "Hiển thị thêm\n(+", ")"), null,
+                            ColorCompanion.fromArgb(((Boolean) mutableState2.getValue()).booleanValue() ? 4278913808L : 4287337901L), 0L,
+                            null, FontWeight.bold, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130522);
+                    composer2.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope item3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((iIntValue3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    SpacedAligned spacedAlignedG = Arrangement.spacedBy(14);
+                    composer3.startReplaceGroup(1291154392);
+                    IptvPlaylist playlist = (IptvPlaylist) this.first;
+                    boolean changed = composer3.changed(playlist);
+                    Action1 onSelect = (Action1) this.second;
+                    // A bitwise | is used so that both changed() checks always run and record
+                    // their values. With || the second check would be skipped whenever the first
+                    // was true.
+                    boolean z = changed | composer3.changedInstance(onSelect);
+                    Object objK7 = composer3.rememberedValue();
+                    // The playlist callback is rebuilt when the playlist or onSelect changes, or
+                    // when the slot is empty.
+                    if (z || objK7 == ComposeStatics.empty) {
+                        objK7 = new PlaylistCallback(playlist, 2, onSelect);
+                        composer3.updateRememberedValue(objK7);
+                    }
+                    Action1 action1 = (Action1) objK7;
+                    composer3.endGroup(false);
+                    ModalSheet.render(null, null, null, false, spacedAlignedG, null, null, false, action1, composer3, 24576, 239);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

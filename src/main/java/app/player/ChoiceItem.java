@@ -1,0 +1,38 @@
+package app.player;
+
+import app.widgets.PlayerUtils;
+
+/**
+ * The row always has focusRequester b applied with onTap, unlike FocusableItem, which can skip it.
+ */
+public final class ChoiceItem implements v3.f_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean selected;
+    public final v3.a_2 onClick;
+    public final Y.o_2 onTap;
+
+    public ChoiceItem(String title, String subtitle, boolean selected, v3.a_2 onClick, Y.o_2 onTap) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onTap = onTap;
+    }
+
+    @Override
+    public final Object g(Object item, Object composer, Object changed) {
+        w3.j_2.f(item, "$this$item");
+        H.p_2 $composer = (H.p_2) composer;
+        int it = ((Number) changed).intValue();
+        // The row is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and B()
+        // returns true. For example, 16 qualifies but 17 does not.
+        if ((it & 0x11) == 16 && $composer.B()) {
+            $composer.P();
+        } else {
+            T.l_2 focusable = androidx.compose.ui.focus.a_2.b(T.i_2.a, onTap);
+            PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, focusable, $composer, 0);
+        }
+        return j3.w_2.a;
+    }
+}

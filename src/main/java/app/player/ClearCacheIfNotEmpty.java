@@ -1,0 +1,52 @@
+package app.player;
+
+import java.util.ArrayList;
+
+/**
+ * Suspending block that calls onDismiss.b() only when list holds at least one element.
+ */
+public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
+    public final ArrayList list;
+    public final Y.o_2 onDismiss;
+    public Object scope;
+
+    public ClearCacheIfNotEmpty(ArrayList arrayList, Y.o_2 focusTarget, n3.c_2 continuation) {
+        super(2, continuation);
+        this.list = arrayList;
+        this.onDismiss = focusTarget;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        // A fresh instance per start keeps scope separate for each run.
+        ClearCacheIfNotEmpty clearCacheIfNotEmpty = new ClearCacheIfNotEmpty(this.list, this.onDismiss, continuation);
+        clearCacheIfNotEmpty.scope = obj;
+        return clearCacheIfNotEmpty;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Starts through d with a new continuation and runs the body at once with unit.
+        ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        clearCacheIfNotEmpty.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        // An empty list leaves onDismiss untouched.
+        if (!this.list.isEmpty()) {
+            try {
+                this.onDismiss.b();
+            } catch (Throwable th) {
+                // A failure in b() is caught and routed to j3.a_2.b instead of escaping this
+                // block.
+                j3.a_2.b(th);
+            }
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.player
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+
+internal suspend fun clearLocalProgressCoroutine(
+    context: Context,
+    syncEnabled: MutableState<Boolean>,
+    repository: ApiClient,
+) {
+    // With sync off, only the local JSON list is removed; with sync on, only the server copy is
+    // deleted and failures are ignored.
+    if (!syncEnabled.value) {
+        context.applicationContext.getSharedPreferences("film4k_local_progress", 0).edit()
+            .remove("progress_items_json").apply()
+    } else {
+        try {
+            repository.deleteProgress(null)
+        } catch (ignored: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.player;
+
+/**
+ * Forwards its stored arguments to SearchScreenKt.keyButton unchanged, except for the changed
+ * flags.
+ */
+public final class ComposableDelegate implements v3.e_2 {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final T.l_2 modifier;
+    public final int style;
+    public final String title;
+    public final v3.a_2 onClick;
+
+    public ComposableDelegate(String title, v3.a_2 onClick, int style, T.l_2 modifier, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.onClick = onClick;
+        this.style = style;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        // Bit 0 is always set in the value handed to H.d_2.Z, whatever changedFlags holds.
+        int changed = H.d_2.Z(this.changedFlags | 1);
+        SearchScreenKt.keyButton(this.title, this.onClick, this.style, this.modifier, composer, changed, this.defaultFlags);
+        return j3.w_2.a;
+    }
+}

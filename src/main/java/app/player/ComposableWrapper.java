@@ -1,0 +1,45 @@
+package app.player;
+
+import app.api.ApiClient;
+
+/* Wrapper that renders composable content. */
+public final class ComposableWrapper implements v3.e_2 {
+
+    public final int flags;
+    public final v3.a_2 stateA;
+    public final v3.a_2 stateB;
+    public final ApiClient repository;
+    public final int caseIndex;
+
+    /* Creates a ComposableWrapper instance. */
+    public ComposableWrapper(ApiClient repository, v3.a_2 stateA, v3.a_2 stateB, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.repository = repository;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.flags = flags;
+    }
+
+    /* Invokes the bound operation with the provided arguments. */
+    @Override
+    public final Object h(Object composerArg, Object raw) {
+        // Both branches do the same thing, so caseIndex has no effect on behavior.
+        switch (caseIndex) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) raw).intValue();
+                // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
+                int changed = H.d_2.Z(flags | 1);
+                LoginScreen.showLoginScreen(repository, stateA, stateB, composer, changed);
+                return j3.w_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) raw).intValue();
+                int changed = H.d_2.Z(flags | 1);
+                LoginScreen.showLoginScreen(repository, stateA, stateB, composer, changed);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

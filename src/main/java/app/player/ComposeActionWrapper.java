@@ -1,0 +1,67 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.api.ChannelResolver;
+import app.media.util.MediaUtils;
+import app.media.util.UiHelpers;
+import app.ui.PlayerUtils;
+
+/**
+ * Runs one of three screen composables, picked by kind. The casts of first and third depend on
+ * kind, so constructor arguments must match the kind chosen.
+ */
+public final class ComposeActionWrapper implements v3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final v3.a_2 second;
+    public final Object third;
+    public final int flags;
+
+    /**
+     * Always builds kind 1, so third must be a v3.g_2 for the MatchesScreen call.
+     */
+    public ComposeActionWrapper(ApiClient first, v3.a_2 second, v3.g_2 third, int flags) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object integer) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) integer).intValue();
+        switch (kind) {
+            case 0: {
+                // The low bit of flags is forced on; the other caller flag bits are kept.
+                int i = H.d_2.Z(this.flags | 1);
+                MediaUtils.TrackSelectionScreen((ApiClient) this.first, (SlotHolder) this.third, this.second, composer, i);
+                return j3.w_2.a;
+            }
+            case 1: {
+                int i = H.d_2.Z(this.flags | 1);
+                UiHelpers.MatchesScreen((ApiClient) this.first, this.second, (v3.g_2) this.third, composer, i);
+                return j3.w_2.a;
+            }
+            default: {
+                int i = H.d_2.Z(this.flags | 1);
+                PlayerUtils.ChannelScreen((ChannelResolver) this.first, (String) this.third, this.second, composer, i);
+                return j3.w_2.a;
+            }
+        }
+    }
+
+    /**
+     * Any kind may be given. Kind 0 needs third to be a SlotHolder; other kinds above 1 need a
+     * ChannelResolver and a String, or a ClassCastException is thrown.
+     */
+    public ComposeActionWrapper(Object first, Object third, v3.a_2 second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flags = flags;
+    }
+}

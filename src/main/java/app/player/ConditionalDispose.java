@@ -1,0 +1,56 @@
+package app.player;
+
+/**
+ * Reads the condition once per run, then calls b() on onTrue or onFalse. The condition must hold a
+ * non-null Boolean or unboxing throws.
+ */
+public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
+    public Object scope;
+    public final H.c0_2 condition;
+    public final Y.o_2 onTrue;
+    public final Y.o_2 onFalse;
+
+    public ConditionalDispose(H.c0_2 state, Y.o_2 focusRequesterHolder, Y.o_2 focusRequesterHolder2, n3.c_2 continuation) {
+        super(2, continuation);
+        this.condition = state;
+        this.onTrue = focusRequesterHolder;
+        this.onFalse = focusRequesterHolder2;
+    }
+
+    @Override
+    public final n3.c_2 d(Object value, n3.c_2 continuation) {
+        ConditionalDispose sparr = new ConditionalDispose(this.condition, this.onTrue, this.onFalse, continuation);
+        sparr.scope = value;
+        return sparr;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return ((ConditionalDispose) d((F3.w_2) p1, (n3.c_2) p2)).n(j3.w_2.a);
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        j3.a_2.e($result);
+        F3.w_2 $this$LaunchedEffect = (F3.w_2) this.scope;
+        boolean conditionMet = ((Boolean) this.condition.getValue()).booleanValue();
+        if (conditionMet) {
+            Y.o_2 target = this.onTrue;
+            try {
+                target.b();
+            } catch (Throwable th) {
+                j3.a_2.b(th);
+                return j3.w_2.a;
+            }
+            return j3.w_2.a;
+        }
+        Y.o_2 target2 = this.onFalse;
+        try {
+            target2.b();
+        } catch (Throwable th2) {
+            j3.a_2.b(th2);
+            return j3.w_2.a;
+        }
+        return j3.w_2.a;
+    }
+}

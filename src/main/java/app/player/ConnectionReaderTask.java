@@ -1,0 +1,86 @@
+package app.player;
+
+import app.api.FilterValue;
+import app.api.PlaybackRequest;
+
+import java.io.IOException;
+
+/* Runs one of several captured actions, chosen by the case index. */
+public final class ConnectionReaderTask implements v3.a_2 {
+
+    public final int caseIndex;
+    public final Object state;
+    public final Object target;
+
+    /* Creates a ConnectionReaderTask instance. */
+    public ConnectionReaderTask(Object target, int caseIndex, Object state) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.state = state;
+    }
+
+    /* Invokes the bound operation. */
+    @Override
+    public final Object a() {
+        // Index 3 is set only by the two-argument constructor and reaches the default branch.
+        // Indices 0 to 2 come from the three-argument constructor, and the types cast below must
+        // match the case.
+        switch (caseIndex) {
+            case 0: {
+                String route = ((HistoryRow) state).movie.id;
+                ((v3.c_2) target).c(route);
+                return j3.w_2.a;
+            }
+            case 1: {
+                FilterValue value = (FilterValue) state; // captured filter value
+                PlaybackRequest request = new PlaybackRequest(value.primary, value.secondary);
+                ((v3.c_2) target).c(request);
+                return j3.w_2.a;
+            }
+            case 2: {
+                ((H.c0_2) state).setValue((String) target);
+                return j3.w_2.a;
+            }
+            default: {
+                d4.n_2 state = (d4.n_2) this.state;
+                d4.r target = (d4.r) this.target;
+                Throwable th;
+                try {
+                    // the first frame must be the SETTINGS preface
+                    if (!target.a(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // The loop body is empty because each read happens inside a(false, this); it
+                    // stops when a returns false.
+                    while (target.a(false, this)) {
+                    }
+                } catch (IOException e) {
+                    th = e;
+                    // An IOException is reported along with the exception, and the method returns
+                    // normally. Any other Throwable is reported with different codes and no
+                    // exception, then rethrown.
+                    state.a(2, 2, th);
+                    // X3.b_2.d(target) runs exactly once on each of the three exit paths.
+                    X3.b_2.d(target);
+                    return j3.w_2.a;
+                } catch (Throwable e) {
+                    state.a(3, 3, null);
+                    X3.b_2.d(target);
+                    throw e;
+                }
+                // This line is reached only when the preface check passed and the loop ended
+                // without throwing.
+                state.a(1, 9, null);
+                X3.b_2.d(target);
+                return j3.w_2.a;
+            }
+        }
+    }
+
+    /* Creates a ConnectionReaderTask instance that runs the reader loop. */
+    public ConnectionReaderTask(d4.n_2 state, d4.r target) {
+        this.caseIndex = 3;
+        this.state = state;
+        this.target = target;
+    }
+}

@@ -1,0 +1,57 @@
+package app.player;
+
+import app.api.ChannelInfo;
+import app.ui.PlayerUtils;
+
+/**
+ * Kind 0 needs a String in selector and a T.l_2 in changed. Any other kind needs a ChannelInfo and
+ * a v3.a_2. A mismatched pair fails at the cast with ClassCastException.
+ */
+public final class ContentRecomposeWrapper implements v3.e_2 {
+    public final int kind;
+    public final Object selector;
+    public final v3.a_2 callback;
+    public final Object changed;
+    public final int changedBits;
+    public final int data;
+
+    public ContentRecomposeWrapper(Object obj, v3.a_2 action, Object obj2, int i, int i2, int i3) {
+        this.kind = i3;
+        this.selector = obj;
+        this.callback = action;
+        this.changed = obj2;
+        this.changedBits = i;
+        this.data = i2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                String str = (String) this.selector;
+                v3.a_2 action = this.callback;
+                T.l_2 modifier = (T.l_2) this.changed;
+                int i = this.changedBits;
+                // Bit 1 is forced into the flags, for example 4 becomes 5. data is forwarded
+                // unchanged.
+                int updateChangedFlags = H.d_2.Z(i | 1);
+                int i2 = this.data;
+                ContentKt.ContentRecommendations(str, action, modifier, composer, updateChangedFlags, i2);
+                break;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                ChannelInfo channelInfo = (ChannelInfo) this.selector;
+                v3.a_2 action2 = this.callback;
+                v3.a_2 action3 = (v3.a_2) this.changed;
+                int i3 = this.changedBits;
+                int updateChangedFlags2 = H.d_2.Z(i3 | 1);
+                int i4 = this.data;
+                PlayerUtils.ChannelInfoRow(channelInfo, action2, action3, composer2, updateChangedFlags2, i4);
+                break;
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.player;
+
+import java.util.List;
+
+/**
+ * Header for a lazy-list item that shows a label built from items.size(). Kind 0 and every other
+ * kind differ only in the text prefix.
+ */
+public final class CountHeaderItem implements v3.f_2 {
+    public final int kind;
+    public final List items;
+
+    public CountHeaderItem(int i, List list) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        // Any kind other than 0 falls to the default branch, so there is no invalid kind.
+        switch (this.kind) {
+            case 0: {
+                u.c_2 scope = (u.c_2) obj;
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                w3.j_2.f(scope, "$this$item");
+                // The mask 17 keeps bits 1 and 16. Only changed & 17 == 16 together with
+                // composer.B() leads to composer.P(). For example, 17 or 0 always emits the text.
+                if ((changed & 17) != 16 || !composer.B()) {
+                    E.t_2.a(A.f_2.C(this.items.size(), "K\u00eanh (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0, 65498);
+                } else {
+                    composer.P();
+                }
+                break;
+            }
+            default: {
+                u.c_2 scope = (u.c_2) obj;
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                w3.j_2.f(scope, "$this$item");
+                if ((changed & 17) != 16 || !composer.B()) {
+                    E.t_2.a(A.f_2.C(this.items.size(), "S\u1ef1 ki\u1ec7n (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0, 65498);
+                } else {
+                    composer.P();
+                }
+                break;
+            }
+        }
+        return j3.w_2.a;
+    }
+}

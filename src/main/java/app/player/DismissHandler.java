@@ -1,0 +1,100 @@
+package app.player;
+
+/**
+ * Closes the first open overlay in a fixed order: sheet, menu, filter, search. onDismiss runs only
+ * when none of them is open.
+ */
+public final class DismissHandler implements v3.a_2 {
+    // 0 and otherwise differ only in how the counter is updated
+    public final int variant;
+    public final v3.a_2 onDismiss;
+    public final H.c0_2 sheetOpen;
+    public final H.g0_2 player;
+    public final H.c0_2 menuOpen;
+    public final H.c0_2 filterOpen;
+    public final H.c0_2 searchOpen;
+
+    public DismissHandler(v3.a_2 onDismiss, H.c0_2 sheetOpen, H.g0_2 player, H.c0_2 menuOpen, H.c0_2 filterOpen, H.c0_2 searchOpen, int variant) {
+        this.variant = variant;
+        this.onDismiss = onDismiss;
+        this.sheetOpen = sheetOpen;
+        this.player = player;
+        this.menuOpen = menuOpen;
+        this.filterOpen = filterOpen;
+        this.searchOpen = searchOpen;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                {
+                    // Only one flag is cleared per call. If sheet and menu are both open, it takes
+                    // two calls before menu closes, and a third before onDismiss runs.
+                    H.c0_2 mutableState = this.sheetOpen;
+                    boolean booleanValue = (Boolean) mutableState.getValue();
+                    H.g0_2 mutableIntState = this.player;
+                    if (booleanValue) {
+                        mutableState.setValue(Boolean.FALSE);
+                        // Every overlay close also updates the counter in player by 1. The
+                        // onDismiss path leaves the counter untouched.
+                        A.f_2.H(mutableIntState, 1, mutableIntState);
+                    } else {
+                        H.c0_2 mutableState2 = this.menuOpen;
+                        if ((Boolean) mutableState2.getValue()) {
+                            mutableState2.setValue(Boolean.FALSE);
+                            A.f_2.H(mutableIntState, 1, mutableIntState);
+                        } else {
+                            H.c0_2 mutableState3 = this.filterOpen;
+                            if ((Boolean) mutableState3.getValue()) {
+                                mutableState3.setValue(Boolean.FALSE);
+                                A.f_2.H(mutableIntState, 1, mutableIntState);
+                            } else {
+                                H.c0_2 mutableState4 = this.searchOpen;
+                                // Each state must hold a non-null Boolean, or the unboxing in
+                                // these tests throws.
+                                if (!(Boolean) mutableState4.getValue()) {
+                                    this.onDismiss.a();
+                                } else {
+                                    mutableState4.setValue(Boolean.FALSE);
+                                    A.f_2.H(mutableIntState, 1, mutableIntState);
+                                }
+                            }
+                        }
+                    }
+                    return j3.w_2.a;
+                }
+            default:
+                {
+                    H.c0_2 mutableState5 = this.sheetOpen;
+                    boolean booleanValue2 = (Boolean) mutableState5.getValue();
+                    H.g0_2 mutableIntState2 = this.player;
+                    if (booleanValue2) {
+                        mutableState5.setValue(Boolean.FALSE);
+                        A.f_2.K(mutableIntState2, 1, mutableIntState2);
+                    } else {
+                        H.c0_2 mutableState6 = this.menuOpen;
+                        if ((Boolean) mutableState6.getValue()) {
+                            mutableState6.setValue(Boolean.FALSE);
+                            A.f_2.K(mutableIntState2, 1, mutableIntState2);
+                        } else {
+                            H.c0_2 mutableState7 = this.filterOpen;
+                            if ((Boolean) mutableState7.getValue()) {
+                                mutableState7.setValue(Boolean.FALSE);
+                                A.f_2.K(mutableIntState2, 1, mutableIntState2);
+                            } else {
+                                H.c0_2 mutableState8 = this.searchOpen;
+                                if (!(Boolean) mutableState8.getValue()) {
+                                    this.onDismiss.a();
+                                } else {
+                                    mutableState8.setValue(Boolean.FALSE);
+                                    A.f_2.K(mutableIntState2, 1, mutableIntState2);
+                                }
+                            }
+                        }
+                    }
+                    return j3.w_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.player;
+
+/**
+ * Behaves exactly like DisposeJob: it calls job.b() once per run, and anything thrown goes to
+ * j3.a_2.b instead of the caller.
+ */
+public final class DisposeSuspend extends p3.i_2 implements v3.e_2 {
+    public Object scope;
+    public final Y.o_2 job;
+
+    public DisposeSuspend(Y.o_2 focusRequesterHolder, n3.c_2 continuation) {
+        super(2, continuation);
+        this.job = focusRequesterHolder;
+    }
+
+    @Override
+    public final n3.c_2 d(Object value, n3.c_2 continuation) {
+        // Each run gets a fresh copy holding the same job and the new scope.
+        DisposeSuspend sparr = new DisposeSuspend(this.job, continuation);
+        sparr.scope = value;
+        return sparr;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return ((DisposeSuspend) d((F3.w_2) p1, (n3.c_2) p2)).n(j3.w_2.a);
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        j3.a_2.e($result);
+        F3.w_2 $this$LaunchedEffect = (F3.w_2) this.scope;
+        Y.o_2 $this$withValue = this.job;
+        try {
+            $this$withValue.b();
+        } catch (Throwable th) {
+            j3.a_2.b(th);
+            return j3.w_2.a;
+        }
+        return j3.w_2.a;
+    }
+}

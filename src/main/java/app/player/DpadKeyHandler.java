@@ -1,0 +1,92 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+import app.media.util.UiHelpers;
+
+import java.util.List;
+
+/**
+ * Handles the first D-pad press before focus is taken and counts key-ups in scrollState. Key-downs
+ * always return false.
+ */
+public final class DpadKeyHandler implements v3.c_2 {
+    public final int kind;
+    public final H.c0_2 focused;
+    public final H.c0_2 items;
+    public final H.c0_2 selected;
+    public final H.g0_2 scrollState;
+
+    public DpadKeyHandler(H.c0_2 focused, H.c0_2 items, H.c0_2 selected, H.g0_2 scrollState, int kind) {
+        this.kind = kind;
+        this.focused = focused;
+        this.items = items;
+        this.selected = selected;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        // items is read through the H.Y0_2 type, while the field is declared as H.c0_2.
+        H.c0_2 selected = this.selected;
+        H.Y0_2 items = this.items;
+        H.c0_2 focused = this.focused;
+        H.g0_2 scrollState = this.scrollState;
+        switch (kind) {
+            case 0: {
+                KeyEvent keyEvent = ((k0.c_2) obj).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                int keyCode = keyEvent.getKeyCode();
+                Boolean handled;
+                // Volume and mute keys are never consumed
+                if (k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(keyCode)) {
+                    handled = Boolean.FALSE;
+                } else {
+                    if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        // The first D-pad key up only takes focus
+                        if (!(Boolean) focused.getValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
+                            // With a non-empty list, Center both takes focus and selects. Other
+                            // D-pad keys only take focus.
+                            if (keyCode == 23 && !((List) items.getValue()).isEmpty()) {
+                                selected.setValue(Boolean.TRUE);
+                            }
+                            handled = Boolean.TRUE;
+                            focused.setValue(handled);
+                            A.f_2.H(scrollState, 1, scrollState);
+                            return handled;
+                        }
+                        // Key-ups that are neither volume keys nor the first D-pad press still
+                        // update scrollState but stay unconsumed.
+                        A.f_2.H(scrollState, 1, scrollState);
+                    }
+                    handled = Boolean.FALSE;
+                }
+                return handled;
+            }
+            default: {
+                KeyEvent keyEvent = ((k0.c_2) obj).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                int keyCode = keyEvent.getKeyCode();
+                Boolean handled;
+                // This kind has no volume exclusion, so volume key-ups also bump scrollState.
+                if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && !(Boolean) focused.getValue()
+                        && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
+                    // Selection needs more than one item here, unlike kind 0. With one item,
+                    // Center takes focus but does not select.
+                    if (keyCode == 23 && ((List) items.getValue()).size() > 1) {
+                        selected.setValue(Boolean.TRUE);
+                    }
+                    handled = Boolean.TRUE;
+                    focused.setValue(handled);
+                    UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                } else {
+                    if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                    }
+                    handled = Boolean.FALSE;
+                }
+                return handled;
+            }
+        }
+    }
+}

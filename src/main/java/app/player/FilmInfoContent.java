@@ -1,0 +1,223 @@
+package app.player;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.model.EpisodeInfo;
+import app.model.Film;
+import app.model.FilmActions;
+import app.api.LocalizedText;
+import app.util.PlayerUtils;
+
+/**
+ * Film detail header: a 14-spaced column with title, meta line and description, then a row with up
+ * to two buttons.
+ */
+public final class FilmInfoContent implements v3.f_2 {
+    public final Y.o_2 onDismiss;
+    public final v3.e_2 onClick;
+    public final Film film;
+    public final String filmId;
+    public final EpisodeInfo episodes;
+    public final H.c0_2 expandedState;
+    public final K3.c_2 onToggle;
+    public final FilmActions selectAction;
+
+    public FilmInfoContent(Film film, String str, EpisodeInfo episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, H.c0_2 c0_2Var, K3.c_2 c_2Var, FilmActions filmActions) {
+        this.film = film;
+        this.filmId = str;
+        this.episodes = episodeInfo;
+        this.onClick = e_2Var;
+        this.onDismiss = o_2Var;
+        this.expandedState = c0_2Var;
+        this.onToggle = c_2Var;
+        this.selectAction = filmActions;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        u.c_2 scope = (u.c_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        w3.j_2.f(scope, "$this$item");
+        // Skip only when changed & 17 is exactly 16 and composer.B() holds. Any other value, e.g.
+        // 0, renders.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            T.i_2 modifier = T.i_2.a;
+            T.l_2 widthModifier = androidx.compose.foundation.layout.a_2.f(modifier, 0.6F);
+            float spacing = 14;
+            // Column holding title, labels, description and buttons
+            t.r columnPolicy = t.p_2.a(t.g_2.g(spacing), T.a_2.y, composer, 6);
+            int columnHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.l_2 columnModifier = T.m_2.c(composer, widthModifier);
+            s0.g_2.j.getClass();
+            s0.k_2 columnFactory = s0.f_2.b;
+            composer.Y();
+            // composer.O selects between creating a new node through the factory and reusing the
+            // current one. The property updates that follow run in both cases.
+            if (composer.O) {
+                composer.l(columnFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, columnPolicy, s0.f_2.e);
+            H.d_2.W(composer, columnLocals, s0.f_2.d);
+            s0.e_2 setColumnHash = s0.f_2.f;
+            // The hash is written only for a new node or when the stored value differs from
+            // columnHash.
+            if (composer.O || !w3.j_2.a(composer.K(), columnHash)) {
+                k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
+            }
+            H.d_2.W(composer, columnModifier, s0.f_2.c);
+            Film film = this.film;
+            LocalizedText title = film.title;
+            String filmId = this.filmId;
+            String titleText = title.get(filmId);
+            A0.E_2 titleStyle = ((H2.k_2) composer.k(H2.l_2.a)).b;
+            H2.j_2.b(titleText, null, 0L, 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608,
+                    3072, 57310);
+            l3.b_2 labels = new l3.b_2(10);
+            // The meta line lists parts in a fixed order: type, year, episode count, tag, audio
+            // label, rating, genres.
+            labels.add(film.isSeries() ? "Phim b\u1ed9" : "Phim l\u1ebb");
+            int year = film.year;
+            // Zero or negative years are left out.
+            if (year > 0) {
+                labels.add(String.valueOf(year));
+            }
+            EpisodeInfo episodes = this.episodes;
+            List episodeList = episodes.episodes;
+            if (!episodeList.isEmpty()) {
+                // An empty episode list adds nothing. One episode uses the singular text, and e.g.
+                // 12 episodes gives "12" followed by the suffix.
+                labels.add(episodeList.size() == 1 ? "1 t\u1eadp" : episodeList.size() + " t\u1eadp");
+            }
+            String tag = film.tag;
+            // A null tag is skipped.
+            if (tag != null) {
+                labels.add(tag);
+            }
+            Number positiveRating = null;
+            boolean hasVoiceOver = film.hasVoiceOver;
+            boolean hasSubtitles = film.hasSubtitles;
+            String audioLabel;
+            // Both flags give "TM|PD", a single flag gives "TM" or "PD", and neither adds no
+            // label.
+            if (hasSubtitles && hasVoiceOver) {
+                audioLabel = "TM|PD";
+            } else if (hasSubtitles) {
+                audioLabel = "PD";
+            } else if (hasVoiceOver) {
+                audioLabel = "TM";
+            } else {
+                audioLabel = null;
+            }
+            if (audioLabel != null) {
+                labels.add(audioLabel);
+            }
+            Number rating = film.rating;
+            if (rating != null) {
+                // Only a rating above 0 is shown. Null, 0 or negative hide the star.
+                if (rating.doubleValue() > 0.0) {
+                    positiveRating = rating;
+                }
+                if (positiveRating != null) {
+                    // One decimal, e.g. 8.46 becomes "★ 8.5".
+                    labels.add(String.format("\u2605 %.1f",
+                            Arrays.copyOf(new Object[]{Double.valueOf(positiveRating.doubleValue())}, 1)));
+                }
+            }
+            // At most two genres are passed in, each through PlayerUtils.formatLabel before being
+            // appended.
+            Iterable genres = k3.l_2.o0(film.genres.get(filmId), 2);
+            ArrayList formattedGenres = new ArrayList<>(k3.n_2.Q(genres, 10));
+            for (String genre : (Iterable<String>) genres) {
+                formattedGenres.add(PlayerUtils.formatLabel(genre));
+            }
+            for (String label : (ArrayList<String>) formattedGenres) {
+                labels.add(label);
+            }
+            // Labels are joined with a bullet surrounded by two spaces on each side.
+            String metaText = k3.l_2.g0(b4.i_2.f(labels), "  \u2022  ", null, null, null, 62);
+            long metaColor = a0.p_2.c(4287337901L);
+            E0.k_2 metaWeight = E0.k_2.p;
+            H.Z0_2 typography = H2.l_2.a;
+            H2.j_2.b(metaText, null, metaColor, 0L, null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(typography)).k,
+                    composer, 196992, 0, 65498);
+            H2.j_2.b(film.description.get(filmId), null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
+                    null, ((H2.k_2) composer.k(typography)).j, composer, 384, 3072, 57338);
+            // Row holding the action buttons
+            t.z_2 rowPolicy = t.y_2.a(t.g_2.g(spacing), T.a_2.v, composer, 6);
+            int rowHash = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.l_2 rowModifier = T.m_2.c(composer, modifier);
+            s0.g_2.j.getClass();
+            s0.k_2 rowFactory = s0.f_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(rowFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, rowPolicy, s0.f_2.e);
+            H.d_2.W(composer, rowLocals, s0.f_2.d);
+            s0.e_2 setRowHash = s0.f_2.f;
+            if (composer.O || !w3.j_2.a(composer.K(), rowHash)) {
+                k0.a_2.s(rowHash, composer, rowHash, setRowHash);
+            }
+            H.d_2.W(composer, rowModifier, s0.f_2.c);
+            // This group is closed at 312 whether or not the button appears. The group structure
+            // then stays the same across both states.
+            composer.U(1716001061);
+            H.X_2 empty = H.l_2.a;
+            if (episodes.showPrimaryButton) {
+                composer.U(1716003929);
+                boolean keysChanged = composer.h(episodes) | composer.h(film);
+                v3.e_2 onClick = this.onClick;
+                boolean invalid = keysChanged | composer.f(onClick);
+                Object remembered = composer.K();
+                // The action is rebuilt when episodes, film or onClick change, or when nothing has
+                // been remembered yet.
+                if (invalid || remembered == empty) {
+                    remembered = new FilmButtonAction(episodes, onClick, film, 2);
+                    composer.e0(remembered);
+                }
+                v3.a_2 action = (v3.a_2) remembered;
+                composer.p(false);
+                P.a_2 content = P.b_2.b(2108627079, new FilmButtonContent(2, episodes), composer);
+                m1.e_2.G(action, null, this.onDismiss, null, content, composer, 24960, 10);
+            }
+            composer.p(false);
+            // Closed at 331 regardless of showSecondaryButton.
+            composer.U(1716018522);
+            if (episodes.showSecondaryButton) {
+                composer.U(1716020463);
+                H.c0_2 expandedState = this.expandedState;
+                boolean stateChanged = composer.f(expandedState);
+                K3.c_2 onToggle = this.onToggle;
+                boolean keysChanged = stateChanged | composer.h(onToggle);
+                FilmActions selectAction = this.selectAction;
+                // The toggle action depends on expandedState, onToggle, selectAction and film. A
+                // change to any of them replaces it.
+                boolean invalid = keysChanged | composer.h(selectAction) | composer.h(film);
+                Object remembered = composer.K();
+                if (invalid || remembered == empty) {
+                    remembered = new ToggleButtonAction(onToggle, expandedState, selectAction, film);
+                    composer.e0(remembered);
+                }
+                v3.a_2 action = (v3.a_2) remembered;
+                composer.p(false);
+                m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new ToggleButtonContent(1, expandedState), composer), composer, 24576, 14);
+            }
+            composer.p(false);
+            // The two p(true) calls close the row and then the column opened above.
+            composer.p(true);
+            composer.p(true);
+        }
+        return j3.w_2.a;
+    }
+}

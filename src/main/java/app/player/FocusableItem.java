@@ -1,0 +1,43 @@
+package app.player;
+
+import app.widgets.PlayerUtils;
+
+/**
+ * When focusDisabled is true, the row gets the bare modifier and focusRequester is never attached.
+ * The row then cannot be targeted through it.
+ */
+public final class FocusableItem implements v3.f_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean selected;
+    public final v3.a_2 onClick;
+    public final boolean focusDisabled;
+    public final Y.o_2 focusRequester;
+
+    public FocusableItem(String title, String subtitle, boolean selected, v3.a_2 onClick, boolean focusDisabled, Y.o_2 focusRequester) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.focusDisabled = focusDisabled;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object g(Object item, Object composer, Object changed) {
+        w3.j_2.f(item, "$this$item");
+        H.p_2 $composer = (H.p_2) composer;
+        int it = ((Number) changed).intValue();
+        // The row is skipped only when the 0x11 bits of changed equal 16 and B() returns true.
+        if ((it & 0x11) == 16 && $composer.B()) {
+            $composer.P();
+        } else {
+            T.l_2 modifier = T.i_2.a;
+            if (!focusDisabled) {
+                modifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+            }
+            PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, modifier, $composer, 0);
+        }
+        return j3.w_2.a;
+    }
+}

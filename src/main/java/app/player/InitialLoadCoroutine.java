@@ -1,0 +1,74 @@
+package app.player;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runs loader.b() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
+ * b() is not called again.
+ */
+public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
+    public Object scope;
+    public final H.c0_2 hasLoaded;
+    public final H.c0_2 itemsState;
+    public final H.c0_2 pendingState;
+    public final Y.o_2 loader;
+
+    public InitialLoadCoroutine(H.c0_2 hasLoaded, H.c0_2 itemsState, H.c0_2 pendingState, Y.o_2 loader, n3.c_2 continuation) {
+        super(2, continuation);
+        this.hasLoaded = hasLoaded;
+        this.itemsState = itemsState;
+        this.pendingState = pendingState;
+        this.loader = loader;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        // Each call builds a fresh instance sharing the same state holders and stores obj as its
+        // scope.
+        InitialLoadCoroutine initialLoadCoroutine = new InitialLoadCoroutine(this.hasLoaded, this.itemsState, this.pendingState, this.loader, continuation);
+        initialLoadCoroutine.scope = obj;
+        return initialLoadCoroutine;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) d(obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        initialLoadCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        H.c0_2 mutableState = this.hasLoaded;
+        boolean booleanValue = (Boolean) mutableState.getValue();
+        j3.w_2 unit = j3.w_2.a;
+        if (booleanValue) {
+            return unit;
+        }
+        // nothing to focus while both lists are empty
+        if (((List) this.itemsState.getValue()).isEmpty()) {
+            H.Y0_2 state = this.pendingState;
+            // pendingState may hold null. Null and an empty list both return early with hasLoaded
+            // still false, so a later run can try again.
+            if ((List) state.getValue() == null) {
+                return unit;
+            }
+            Collection collection = (List) state.getValue();
+            if (collection.isEmpty()) {
+                return unit;
+            }
+        }
+        try {
+            this.loader.b();
+        } catch (Throwable th) {
+            // If j3.a_2.b returns, hasLoaded is still set below, so a failed b() is not retried by
+            // this coroutine.
+            j3.a_2.b(th);
+        }
+        mutableState.setValue(Boolean.TRUE);
+        return unit;
+    }
+}

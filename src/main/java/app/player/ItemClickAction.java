@@ -1,0 +1,51 @@
+package app.player;
+
+import app.api.ChannelKey;
+
+/**
+ * Runs a stored callback for one ChannelKey. Variants 1 and 3 pass the whole key. Every other
+ * variant passes only its id, so the receiving callback must expect a String.
+ */
+public final class ItemClickAction implements v3.a_2 {
+    public final int variant;
+    public final v3.c_2 callback;
+    public final ChannelKey item;
+
+    public ItemClickAction(v3.c_2 callback, ChannelKey channelKey, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.item = channelKey;
+    }
+
+    @Override // v3.a_2
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                String str = this.item.id;
+                this.callback.c(str);
+                return j3.w_2.a;
+            case 1:
+                this.callback.c(this.item);
+                return j3.w_2.a;
+            case 2:
+                String str2 = this.item.id;
+                this.callback.c(str2);
+                return j3.w_2.a;
+            case 3:
+                this.callback.c(this.item);
+                return j3.w_2.a;
+            case 4:
+                String str3 = this.item.id;
+                this.callback.c(str3);
+                return j3.w_2.a;
+            case 5:
+                String str4 = this.item.id;
+                this.callback.c(str4);
+                return j3.w_2.a;
+            default:
+                String str5 = this.item.id;
+                this.callback.c(str5);
+                return j3.w_2.a;
+        }
+    }
+}

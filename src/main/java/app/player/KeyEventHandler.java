@@ -1,0 +1,129 @@
+package app.player;
+
+import android.view.KeyEvent;
+import app.api.Channel;
+import app.api.PlaybackRequest;
+import app.helpers.ComposeHelpers;
+import app.widgets.PlayerUtils;
+
+/**
+ * Each kind expects a different event type and field types. Kinds 0, 1 and 3 return a Boolean,
+ * while kind 2 returns j3.w_2.a.
+ */
+public final class KeyEventHandler implements v3.c_2 {
+    public final int kind;
+    public final Object focusState;
+    public final Object onBack;
+    public final Object counter;
+
+    public KeyEventHandler(H.c0_2 focusState, H.c0_2 onBack, H.c0_2 counter, int kind) {
+        this.kind = kind;
+        this.focusState = focusState;
+        this.onBack = onBack;
+        this.counter = counter;
+    }
+
+    /**
+     * The argument order differs from the other constructor: onBack comes first, then focusState.
+     */
+    public KeyEventHandler(Object onBack, Object focusState, Object counter, int kind) {
+        this.kind = kind;
+        this.onBack = onBack;
+        this.focusState = focusState;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object c(Object event) {
+        boolean handled = false;
+        switch (this.kind) {
+            case 0:
+                KeyEvent it = ((k0.c_2) event).a;
+                w3.j_2.f(it, "keyEvent");
+                // only Back (4) and Escape (111) are consumed here
+                if (it.getKeyCode() != 4 && it.getKeyCode() != 111) {
+                    break;
+                } else {
+                    // Back and Escape count as handled even when this check fails. In that case
+                    // nothing else happens.
+                    if (b4.g_2.k(b4.i_2.q(it), 2)) {
+                        H.c0_2 state = (H.c0_2) this.focusState;
+                        if (((Boolean) state.getValue()).booleanValue()) {
+                            state.setValue(Boolean.FALSE);
+                            H.g0_2 b = (H.g0_2) this.counter;
+                            PlayerUtils.setCounter(b, b.g() + 1);
+                        } else {
+                            v3.a_2 backAction = (v3.a_2) this.onBack;
+                            backAction.a();
+                        }
+                    }
+                    handled = true;
+                    break;
+                }
+            case 1:
+                KeyEvent kv = ((k0.c_2) event).a;
+                w3.j_2.f(kv, "keyEvent");
+                int code = kv.getKeyCode();
+                // volume and mute keys are left to the system
+                if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code)) {
+                    if (b4.g_2.k(b4.i_2.q(kv), 2)) {
+                        H.c0_2 state2 = (H.c0_2) this.focusState;
+                        // D-pad center and arrow keys
+                        if (!((Boolean) state2.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(code)) {
+                            // Center also sets counter to TRUE, but only if onBack currently holds
+                            // a non-null value.
+                            if (code == 23 && ((H.c0_2) this.onBack).getValue() != null) {
+                                ((H.c0_2) this.counter).setValue(Boolean.TRUE);
+                            }
+                            state2.setValue(Boolean.TRUE);
+                            handled = true;
+                        }
+                    }
+                    // True only when focus was off and the key is center or an arrow. Every other
+                    // key returns false.
+                    return handled;
+                }
+                break;
+            case 2:
+                w3.j_2.f((String) event, "it");
+                // The listener may be null. The counter callback gets the channel id in either
+                // case.
+                PlaybackListener listener = (PlaybackListener) this.onBack;
+                if (listener != null) {
+                    Channel channel = (Channel) this.focusState;
+                    listener.play(new PlaybackRequest(channel.id, channel.name));
+                }
+                ((v3.c_2) this.counter).c(((Channel) this.focusState).id);
+                return j3.w_2.a;
+            default:
+                KeyEvent kv2 = ((k0.c_2) event).a;
+                w3.j_2.f(kv2, "keyEvent");
+                int code2 = kv2.getKeyCode();
+                if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code2)) {
+                    H.c0_2 focused = (H.c0_2) this.focusState;
+                    // If focused is set, any non-volume key clears it and is consumed without the
+                    // further check.
+                    if (((Boolean) focused.getValue()).booleanValue()) {
+                        focused.setValue(Boolean.FALSE);
+                        handled = true;
+                    } else {
+                        if (b4.g_2.k(b4.i_2.q(kv2), 2)) {
+                            H.c0_2 state3 = (H.c0_2) this.onBack;
+                            H.g0_2 b2 = (H.g0_2) this.counter;
+                            // D-pad center, arrow keys and play/pause
+                            if (!((Boolean) state3.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22, 85}).contains(code2)) {
+                                state3.setValue(Boolean.TRUE);
+                                handled = true;
+                            }
+                            // The counter goes up on every key that passes the check, even when
+                            // the key is not consumed.
+                            ComposeHelpers.increment(b2, 1, b2);
+                        }
+                    }
+                    return handled;
+                }
+                break;
+        }
+        return handled;
+    }
+}

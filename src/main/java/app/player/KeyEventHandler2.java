@@ -1,0 +1,85 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handlers whose kind picks the keys that are matched. The action runs only when the key-up
+ * check passes.
+ */
+public final class KeyEventHandler2 implements v3.c_2 {
+    public final int kind;
+    public final v3.a_2 action;
+
+    public KeyEventHandler2(v3.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (kind) {
+            case 0: {
+                KeyEvent keyEvent = ((k0.c_2) obj).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                int keyCode = keyEvent.getKeyCode();
+                Boolean handled;
+                // Back and Escape are consumed; the action runs on key up
+                if (keyCode != 4 && keyCode != 111) {
+                    handled = Boolean.FALSE;
+                } else {
+                    if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        action.a();
+                    }
+                    handled = Boolean.TRUE;
+                }
+                return handled;
+            }
+            case 1: {
+                KeyEvent keyEvent = ((k0.c_2) obj).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                boolean handled;
+                // Center, Enter and numpad Enter on key up
+                if (b4.g_2.k(b4.i_2.q(keyEvent), 2)
+                        && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160)) {
+                    action.a();
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 2: {
+                KeyEvent keyEvent = ((k0.c_2) obj).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                Boolean handled;
+                // Only Back is matched. Both its down and up are consumed.
+                if (keyEvent.getKeyCode() == 4) {
+                    if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        action.a();
+                    }
+                    handled = Boolean.TRUE;
+                } else {
+                    handled = Boolean.FALSE;
+                }
+                return handled;
+            }
+            default: {
+                KeyEvent keyEvent = ((k0.c_2) obj).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                int keyCode = keyEvent.getKeyCode();
+                Boolean handled;
+                // Back, Button B, Escape and Navigate Previous are all consumed. The action runs
+                // on key up only.
+                if (keyCode != 4 && keyCode != 97 && keyCode != 111 && keyCode != 260) {
+                    handled = Boolean.FALSE;
+                } else {
+                    if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        action.a();
+                    }
+                    handled = Boolean.TRUE;
+                }
+                return handled;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+/**
+ * $r8$classId 0 handles down and right keys; any other id handles up. Both call the same
+ * $onAction.b().
+ */
+public final class KeyEventHandler3 implements v3.c_2 {
+
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Y.o_2 $onAction;
+
+    public KeyEventHandler3(Y.o_2 control, int i) {
+        this.$r8$classId = i;
+        this.$onAction = control;
+    }
+
+    @Override
+    public final Object c(Object p0) {
+        switch (this.$r8$classId) {
+            case 0:
+                KeyEvent keyEvent = ((k0.c_2) p0).a;
+                w3.j_2.f(keyEvent, "keyEvent");
+                int keyCode = keyEvent.getKeyCode();
+                // Key down on DPAD_DOWN (20) or DPAD_RIGHT (22)
+                if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && (keyCode == 20 || keyCode == 22)) {
+                    this.$onAction.b();
+                    // TRUE is returned only after b() runs. Other keys and other event types
+                    // return FALSE and are left for other handlers.
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                KeyEvent keyEvent2 = ((k0.c_2) p0).a;
+                w3.j_2.f(keyEvent2, "keyEvent");
+                // Key down on DPAD_UP (19)
+                if (b4.g_2.k(b4.i_2.q(keyEvent2), 2) && keyEvent2.getKeyCode() == 19) {
+                    this.$onAction.b();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+
+/* Launches one of two coroutine jobs on the captured scope. */
+public final class LaunchActions implements v3.a_2 {
+
+    public final int caseIndex;
+    public final F3.w_2 scope;
+    public final ApiClient repository;
+    public final H.c0_2 stateA;
+    public final H.c0_2 stateB;
+    public final Context context;
+
+    /* Creates a LaunchActions instance. */
+    public LaunchActions(F3.w_2 context, ApiClient repository, H.c0_2 scope,
+            H.c0_2 loadingState, Context loadingState2, int caseIndex) {
+        // The parameter names are shifted: context holds the scope, scope holds stateA,
+        // loadingState holds stateB, and loadingState2 holds the context.
+        this.caseIndex = caseIndex;
+        this.scope = context;
+        this.repository = repository;
+        this.stateA = scope;
+        this.stateB = loadingState;
+        this.context = loadingState2;
+    }
+
+    /* Invokes the bound operation. */
+    @Override
+    public final Object a() {
+        // Only index 0 launches SignOutJob; any other index launches PairingCodeJob. Both jobs
+        // take the same arguments in the same order.
+        switch (caseIndex) {
+            case 0: {
+                ApiClient repository = this.repository;
+                H.c0_2 stateB = this.stateB;
+                Context context = this.context;
+                H.c0_2 stateA = this.stateA;
+                SignOutJob job = new SignOutJob(repository, stateA, stateB, context, null);
+                F3.z_2.p(scope, null, null, job, 3);
+                return j3.w_2.a;
+            }
+            default: {
+                ApiClient repository = this.repository;
+                H.c0_2 stateA = this.stateA;
+                H.c0_2 stateB = this.stateB;
+                Context context = this.context;
+                PairingCodeJob job = new PairingCodeJob(repository, stateA, stateB, context, null);
+                F3.z_2.p(scope, null, null, job, 3);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

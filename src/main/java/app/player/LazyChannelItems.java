@@ -1,0 +1,153 @@
+package app.player;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.api.Channel;
+
+/**
+ * Header item for the channel list. It shows a title row, a badge with the live count when the
+ * count is above zero, and then the rows built by ChannelRowBuilder.
+ */
+public final class LazyChannelItems implements v3.f_2 {
+    public final SlotHolder callbacks;
+    public final v3.c_2 factory;
+    public final Context context;
+    public final H.c0_2 channelsState;
+    public final H.h0_2 stateHolder;
+    public final Y.o_2 playbackHolder;
+
+    public LazyChannelItems(H.c0_2 mutableState, H.h0_2 stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, v3.c_2 factory) {
+        this.callbacks = callbacks;
+        this.factory = factory;
+        this.context = context;
+        this.channelsState = mutableState;
+        this.stateHolder = stateHolder;
+        this.playbackHolder = focusRequester;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        u.c_2 item = (u.c_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w3.j_2.f(item, "$this$item");
+        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() is true.
+        if ((intValue & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            T.i_2 modifierCompanion = T.i_2.a;
+            T.l_2 m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
+            t.r a = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
+            int J = composer.P_3;
+            H.n0_2 q = composer.m();
+            T.l_2 c = T.m_2.c(composer, m);
+            s0.g_2.j.getClass();
+            s0.k_2 composeFactories = s0.f_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(composeFactories);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, a, s0.f_2.e);
+            H.d_2.W(composer, q, s0.f_2.d);
+            s0.e_2 update = s0.f_2.f;
+            // Runs when composer.O is set or the stored value differs from J. The same check
+            // repeats for each nested container below, with its own J value.
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(J))) {
+                k0.a_2.s(J, composer, J, update);
+            }
+            H.d_2.W(composer, c, s0.f_2.c);
+            t.d_2 g = t.g_2.g(10);
+            T.l_2 m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
+            t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
+            int J2 = composer.P_3;
+            H.n0_2 q2 = composer.m();
+            T.l_2 c2 = T.m_2.c(composer, m2);
+            composer.Y();
+            if (composer.O) {
+                composer.l(composeFactories);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, a2, s0.f_2.e);
+            H.d_2.W(composer, q2, s0.f_2.d);
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(J2))) {
+                k0.a_2.s(J2, composer, J2, update);
+            }
+            H.d_2.W(composer, c2, s0.f_2.c);
+            H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
+            H.c0_2 channelsState = this.channelsState;
+            List list = (List) channelsState.getValue();
+            H.h0_2 stateHolder = this.stateHolder;
+            // For an empty list the loop never runs, so i stays 0 and no badge is drawn.
+            int i = 0;
+            // Count the channels that are live right now
+            if (!(list instanceof Collection) || !list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    // The match is exact and case-sensitive against "live". stateHolder.g() is
+                    // read once per channel. After 2,147,483,647 matches, the next increment wraps
+                    // negative and throws.
+                    if (((Channel) it.next()).statusAt(stateHolder.g()).equals("live") && (i = i + 1) < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            composer.U(2134073975);
+            // The badge text includes i. For example, 3 live channels put 3 in the label.
+            if (i > 0) {
+                T.l_2 applyBackground = e4.d_2.w(modifierCompanion, y.e_2.a(4));
+                long packIntAsLong = a0.p_2.c(4293015094L);
+                T.l_2 padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(applyBackground, packIntAsLong, a0.p_2.a), 6, 2);
+                q0.B_2 d = t.l_2.e(T.a_2.m);
+                int J3 = composer.P_3;
+                H.n0_2 q3 = composer.m();
+                T.l_2 c3 = T.m_2.c(composer, padding);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(composeFactories);
+                } else {
+                    composer.h0();
+                }
+                H.d_2.W(composer, d, s0.f_2.e);
+                H.d_2.W(composer, q3, s0.f_2.d);
+                if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(J3))) {
+                    k0.a_2.s(J3, composer, J3, update);
+                }
+                H.d_2.W(composer, c3, s0.f_2.c);
+                H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, E0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                composer.p(true);
+            }
+            // This p(false) sits outside the if, so it runs once for each U(2134073975) call
+            // whether or not the badge was drawn.
+            composer.p(false);
+            composer.p(true);
+            t.d_2 g2 = t.g_2.g(18);
+            composer.U(26217475);
+            SlotHolder p = this.callbacks;
+            boolean changed = composer.f(p);
+            v3.c_2 action1 = this.factory;
+            boolean changed2 = changed | composer.f(action1);
+            Context context = this.context;
+            boolean changedInstance = changed2 | composer.h(context);
+            Object rememberedValue = composer.K();
+            Object obj4 = rememberedValue;
+            // ChannelRowBuilder is rebuilt only when callbacks, factory or context report a
+            // change, or nothing is stored yet. Changes to channelsState, stateHolder or
+            // playbackHolder alone do not rebuild it.
+            if (changedInstance || rememberedValue == H.l_2.a) {
+                obj4 = new ChannelRowBuilder(channelsState, stateHolder, this.playbackHolder, p, context, action1);
+                composer.e0(obj4);
+            }
+            composer.p(false);
+            b4.g_2.d(null, null, null, false, g2, null, null, false, (v3.c_2) obj4, composer, 24576, 239);
+            composer.p(true);
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.player;
+
+import android.content.Context;
+
+import app.lists.LazyItemFactory;
+import app.api.ApiClient;
+import app.model.ListFilter;
+
+import java.util.List;
+
+/* Fills a lazy row with one item per entry of the list state. */
+public final class LazyRowContent implements v3.c_2 {
+
+    public final ApiClient context;
+    public final u1.C controller;
+    public final H.c0_2 countState;
+    public final Context context1;
+    public final H.g0_2 listPosition;
+    public final H.c0_2 dividerState;
+    public final H.c0_2 expandedState;
+    public final H.c0_2 pinnedState;
+    public final H.c0_2 ratingState;
+    public final H.c0_2 footerState;
+    public final H.c0_2 headerState;
+    public final H.c0_2 itemsState;
+    public final H.c0_2 modeState;
+    public final H.c0_2 badgeState;
+    public final H.c0_2 ownerState;
+    public final ListFilter filter;
+    public final H.c0_2 selectionState;
+    public final H.c0_2 sortState;
+    public final H.h0_2 sizeStart;
+    public final H.h0_2 sizeEnd;
+    public final H.g0_2 scrollState;
+    public final H.c0_2 visibilityState;
+    public final String query;
+
+    /* Creates a LazyRowContent instance. */
+    public LazyRowContent(H.c0_2 channelsState, ListFilter onChannelSelected,
+            u1.C onEpgRequested, String onFavoriteToggled, Context context,
+            ApiClient onChannelLongPressed, H.c0_2 onLogin,
+            H.c0_2 onOpenExternal, H.c0_2 onPlayMedia,
+            H.g0_2 repeatCount, H.c0_2 searchHint,
+            H.c0_2 isFavorite, H.c0_2 mediaAspectState,
+            H.c0_2 volumeState, H.h0_2 onFullscreenRequested,
+            H.h0_2 onSettingsClick, H.c0_2 initialChannel,
+            H.c0_2 onStartupComplete, H.c0_2 startupView,
+            H.c0_2 onPlayerReady, H.c0_2 onStateChanged,
+            H.c0_2 onPositionMs, H.g0_2 selectedIndex) {
+        // Each parameter fills a differently named field, for example onChannelSelected goes to
+        // filter and onLogin to countState. Go by the assignments, not the names.
+        this.itemsState = channelsState;
+        this.filter = onChannelSelected;
+        this.controller = onEpgRequested;
+        this.query = onFavoriteToggled;
+        this.context1 = context;
+        this.context = onChannelLongPressed;
+        this.countState = onLogin;
+        this.sortState = onOpenExternal;
+        this.selectionState = onPlayMedia;
+        this.scrollState = repeatCount;
+        this.visibilityState = searchHint;
+        this.pinnedState = isFavorite;
+        this.expandedState = mediaAspectState;
+        this.ratingState = volumeState;
+        this.sizeStart = onFullscreenRequested;
+        this.sizeEnd = onSettingsClick;
+        this.ownerState = initialChannel;
+        this.modeState = onStartupComplete;
+        this.headerState = startupView;
+        this.dividerState = onPlayerReady;
+        this.badgeState = onStateChanged;
+        this.footerState = onPositionMs;
+        this.listPosition = selectedIndex;
+    }
+
+    /* Invokes the bound operation with the provided argument. */
+    @Override
+    public final Object c(Object focusRect) {
+        u.g_2 lazyRow = (u.g_2) focusRect;
+        w3.j_2.f(lazyRow, "$this$LazyRow");
+        // The list is read once, so the count, factory, lookup and item content all use the same
+        // instance. An empty list gives a count of 0.
+        List seek = (List) itemsState.getValue();
+        KeyFactory keyFactory = new KeyFactory(7);
+        int seek_position = seek.size();
+        LazyItemFactory factory = new LazyItemFactory(keyFactory, 26, seek);
+        ListIndexLookup lookup = new ListIndexLookup(16, seek);
+        // ChannelItemContent receives the list, then every captured field in this order, which is
+        // not the field declaration order. Any change here must match its constructor.
+        P.a_2 itemContent = new P.a_2(-632812321,
+            new ChannelItemContent(seek, filter, controller, query, context1, context,
+                countState, sortState, selectionState, scrollState, visibilityState,
+                pinnedState, expandedState, ratingState, sizeStart, sizeEnd, ownerState,
+                modeState, headerState, dividerState, badgeState, footerState, listPosition),
+            true);
+        // lazyRow.P takes the count, key factory, index lookup and item content in that order.
+        lazyRow.P(seek_position, factory, lookup, itemContent);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.player;
+
+import java.util.List;
+
+/**
+ * Builds lazy-row content from items. onItemClick is handed to every rendered item.
+ */
+public final class ListRowContent implements v3.c_2 {
+    public final int kind;
+    public final List items;
+    public final v3.c_2 onItemClick;
+
+    public ListRowContent(List list, v3.c_2 c_2Var, int i) {
+        this.kind = i;
+        this.items = list;
+        this.onItemClick = c_2Var;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.kind) {
+            case 0:
+                u.g_2 rowScope = (u.g_2) obj;
+                w3.j_2.f(rowScope, "$this$LazyRow");
+                List limited = k3.l_2.o0(this.items, 100);
+                // The same limited list feeds the count, key lookup and item content. An index
+                // taken from the count then always exists in the list the content reads.
+                rowScope.P(limited.size(), new A2.E_2(new B3.p_2(26), 17, limited), new ListIndexLookup(6, limited), new P.a_2(-632812321, new OptionListContent(limited, this.onItemClick, 0), true));
+                break;
+            default:
+                u.g_2 listScope = (u.g_2) obj;
+                w3.j_2.f(listScope, "$this$LazyRow");
+                List list = this.items;
+                // Kind 1 passes the full list. An empty list yields a row with zero items.
+                listScope.P(list.size(), new A2.E_2(new B3.p_2(27), 18, list), new ListIndexLookup(7, list), new P.a_2(-632812321, new OptionListContent(list, this.onItemClick, 1), true));
+                break;
+        }
+        return j3.w_2.a;
+    }
+}

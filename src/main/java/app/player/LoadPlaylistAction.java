@@ -1,0 +1,106 @@
+package app.player;
+
+import F3.CoroutineScope;
+import android.content.Context;
+import app.api.ApiClient;
+import app.api.ChannelResolver;
+import app.api.Source;
+import app.media.util.MediaUtils;
+import j3.Unit;
+import screens.PlayerUtils;
+import v3.Function0;
+
+import java.util.List;
+
+public final class LoadPlaylistAction implements Function0 {
+  public final int $type;
+  public final CoroutineScope selectedQualities;
+  public final H.c0_2 selectedSection;
+  public final H.c0_2 groupTitle;
+  public final H.g0_2 indexState;
+  public final H.c0_2 auxiliaryState;
+  public final ApiClient navController;
+  public final Object selection;
+  public final Object playlistData;
+
+  /**
+   * With $type 0, the fields hold the start flag, source list, index, resolver, client, title and
+   * target state.
+   */
+  public LoadPlaylistAction(CoroutineScope scope, H.c0_2 started, H.c0_2 sources, H.g0_2 index, H.c0_2 resolverState, ApiClient client, String title, H.c0_2 target) {
+    this.$type = 0;
+    this.selectedQualities = scope;
+    this.selectedSection = started;
+    this.groupTitle = sources;
+    this.indexState = index;
+    this.auxiliaryState = resolverState;
+    this.navController = client;
+    this.selection = title;
+    this.playlistData = target;
+  }
+
+  /**
+   * With $type 1, the same fields take other roles: playlistData is the player, selection the
+   * Context, and auxiliaryState the visible flag.
+   */
+  public LoadPlaylistAction(u1.C player, Context context, CoroutineScope scope, H.c0_2 started, H.c0_2 sources, ApiClient client, H.c0_2 visibleState, H.g0_2 index) {
+    this.$type = 1;
+    this.playlistData = player;
+    this.selection = context;
+    this.selectedQualities = scope;
+    this.selectedSection = started;
+    this.groupTitle = sources;
+    this.navController = client;
+    this.auxiliaryState = visibleState;
+    this.indexState = index;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.$type) {
+      case 0: {
+        H.c0_2 started = this.selectedSection;
+        boolean running = (Boolean) started.getValue();
+        boolean launched = false;
+        // This launches at most once. Nothing happens while started is true or the source list is
+        // empty. started is set to true before the matcher is handed off, so a second invoke
+        // returns false.
+        if (!running) {
+          H.c0_2 sources = this.groupTitle;
+          if (!((List) sources.getValue()).isEmpty()) {
+            started.setValue(Boolean.TRUE);
+            List value = (List) sources.getValue();
+            H.g0_2 index = this.indexState;
+            // If no Source comes back for the index, url is null and ItemMatcher receives null.
+            Source current = (Source) k3.l_2.c0(b1.c_2.u(index.g(), 0, k3.m_2.K((List) sources.getValue())), value);
+            String url = current != null ? current.url : null;
+            ChannelResolver resolver = (ChannelResolver) this.auxiliaryState.getValue();
+            String title = (String) this.selection;
+            H.c0_2 target = (H.c0_2) this.playlistData;
+            ApiClient client = this.navController;
+            ItemMatcher matcher = new ItemMatcher(url, client, title, resolver, index, target, sources, null);
+            F3.z_2.p(this.selectedQualities, null, null, matcher, 3);
+            launched = true;
+          }
+        }
+
+        // Returns a Boolean that tells whether a load was started.
+        return launched;
+      }
+      default: {
+        // The text track is set to null before the playlist reloads. The visible flag is turned
+        // off only after loadPlaylist returns.
+        MediaUtils.applyTextTrack((u1.C) this.playlistData, null);
+        ResetCallback reset = new ResetCallback(6);
+        H.c0_2 started = this.selectedSection;
+        H.c0_2 sources = this.groupTitle;
+        ApiClient client = this.navController;
+        PlayerUtils.loadPlaylist((Context) this.selection, this.selectedQualities, started, sources, client, reset);
+        this.auxiliaryState.setValue(Boolean.FALSE);
+        H.g0_2 index = this.indexState;
+        A.f_2.K(index, 1, index);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

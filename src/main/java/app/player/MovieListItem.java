@@ -1,0 +1,96 @@
+package app.player;
+
+import app.api.MovieGenreEntry;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws one movie row, chosen by kind. Kind 0 treats items as MovieGenreEntry and shows each
+ * entry's movie. Other kinds pass items through unchanged.
+ */
+public final class MovieListItem implements v3.f_2 {
+    public final int kind;
+    public final List items;
+    public final String title;
+    public final v3.c_2 onMore;
+    public final H.c0_2 state;
+
+    public MovieListItem(List items, String title, v3.c_2 onMore, H.c0_2 state, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.title = title;
+        this.onMore = onMore;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object item, Object composer, Object changed) {
+        H.c0_2 state;
+        String typeLabel;
+        List genres;
+        w3.j_2.f(item, "$this$item");
+        H.p_2 $composer = (H.p_2) composer;
+        int it = ((Number) changed).intValue();
+        switch (this.kind) {
+            case 0:
+                if ((it & 0x11) == 16 && $composer.B()) {
+                    $composer.P();
+                } else {
+                    Iterable entries = this.items;
+                    // One movie per entry, in the same order; an empty list gives an empty row.
+                    ArrayList movies = new ArrayList<>(k3.n_2.Q(entries, 10));
+                    for (MovieGenreEntry entry : (Iterable<MovieGenreEntry>) entries) {
+                        movies.add(entry.movie);
+                    }
+                    $composer.U(-1795124055);
+                    Object value$iv = $composer.K();
+                    // create the selection callback only once per composition slot
+                    if (value$iv == H.l_2.a) {
+                        state = this.state;
+                        value$iv = new ValueSetter(1, state);
+                        $composer.e0(value$iv);
+                    }
+                    $composer.p(false);
+                    MovieScreensKt.MovieRow("Xem tiếp", movies, this.title, this.onMore, (v3.c_2) value$iv, null, $composer, 24582);
+                }
+                return j3.w_2.a;
+            case 1:
+                typeLabel = "Phim bộ nổi bật";
+                genres = this.items;
+                if ((it & 0x11) == 16 && $composer.B()) {
+                    $composer.P();
+                } else {
+                    $composer.U(-1795104855);
+                    Object value$iv3 = $composer.K();
+                    if (value$iv3 == H.l_2.a) {
+                        state = this.state;
+                        // ValueSetter kinds 1, 3 and 4 all store the chosen ChannelKey, so every
+                        // row writes to the same state.
+                        value$iv3 = new ValueSetter(3, state);
+                        $composer.e0(value$iv3);
+                    }
+                    $composer.p(false);
+                    MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (v3.c_2) value$iv3, null, $composer, 24582);
+                }
+                return j3.w_2.a;
+            // Any kind other than 0 and 1 takes this branch.
+            default:
+                typeLabel = "Phim lẻ thịnh hành";
+                genres = this.items;
+                if ((it & 0x11) == 16 && $composer.B()) {
+                    $composer.P();
+                } else {
+                    $composer.U(-1795097975);
+                    Object value$iv4 = $composer.K();
+                    if (value$iv4 == H.l_2.a) {
+                        state = this.state;
+                        value$iv4 = new ValueSetter(4, state);
+                        $composer.e0(value$iv4);
+                    }
+                    $composer.p(false);
+                    MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (v3.c_2) value$iv4, null, $composer, 24582);
+                }
+                return j3.w_2.a;
+        }
+    }
+}

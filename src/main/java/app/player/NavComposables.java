@@ -1,0 +1,199 @@
+package app.player;
+
+import android.os.BaseBundle;
+
+/**
+ * One navigation destination body per caseIndex. $navController is typed Object because the
+ * default case uses an AppNavigator, while cases 0–5 use a NavController.
+ */
+public final class NavComposables implements functions.Function4 {
+    public final int caseIndex;
+    public final app.api.ApiClient $appState;
+    public final Object $navController;
+    public final functions.Function0 $onBack;
+
+    public NavComposables(app.api.ApiClient appState, Object navController, functions.Function0 onBack, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.$appState = appState;
+        this.$navController = navController;
+        this.$onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Cases 0–5 each remember their callback against the NavController. The default branch
+        // covers index 6 and above.
+        switch (this.caseIndex) {
+            case 0: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                // Each case uses its own fixed group key, so the remembered slots of different
+                // destinations stay apart.
+                composer.startReplaceGroup(-248356103);
+                navigation.NavController navController = (navigation.NavController) this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.Composer.empty;
+                // The callback is rebuilt only on first composition or when a different
+                // NavController arrives. Otherwise the screen receives the same instance.
+                if (changed || remembered == empty) {
+                    remembered = new SportsPlayRoute(navController);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function4 playRoute = (functions.Function4) remembered;
+                // Closes the replace group. Every startReplaceGroup here is paired with one
+                // end(false) before the screen call.
+                composer.end(false);
+                screens.SportsScreenKt.SportsScreen(this.$appState, this.$onBack, playRoute, composer, 0);
+                return stdlib.Unit.INSTANCE;
+            }
+            case 1: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                composer.startReplaceGroup(-248330342);
+                navigation.NavController navController = (navigation.NavController) this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.Composer.empty;
+                if (changed || remembered == empty) {
+                    // The int argument selects the TitleNavigationAction variant, and each
+                    // destination passes a different one.
+                    remembered = new TitleNavigationAction(navController, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function1 action1 = (functions.Function1) remembered;
+                composer.end(false);
+                SearchScreenKt.searchScreen(this.$appState, action1, this.$onBack, composer, 0);
+                return stdlib.Unit.INSTANCE;
+            }
+            case 2: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                composer.startReplaceGroup(-248323407);
+                navigation.NavController navController = (navigation.NavController) this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.Composer.empty;
+                if (changed || remembered == empty) {
+                    remembered = new TabNavigationAction(navController, 7);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function0 action = (functions.Function0) remembered;
+                composer.end(false);
+                LoginScreen.showLoginScreen(this.$appState, action, this.$onBack, composer, 0);
+                return stdlib.Unit.INSTANCE;
+            }
+            case 3: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                composer.startReplaceGroup(-248428870);
+                navigation.NavController navController = (navigation.NavController) this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.Composer.empty;
+                if (changed || remembered == empty) {
+                    remembered = new TitleNavigationAction(navController, 2);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function1 action1 = (functions.Function1) remembered;
+                composer.end(false);
+                SavedListScreenKt.SavedList(this.$appState, action1, this.$onBack, composer, 0);
+                return stdlib.Unit.INSTANCE;
+            }
+            case 4: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                composer.startReplaceGroup(-248421958);
+                navigation.NavController navController = (navigation.NavController) this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.Composer.empty;
+                if (changed || remembered == empty) {
+                    remembered = new TitleNavigationAction(navController, 3);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function1 action1 = (functions.Function1) remembered;
+                composer.end(false);
+                HistoryScreenKt.drawHistoryScreen(this.$appState, action1, this.$onBack, composer, 0);
+                return stdlib.Unit.INSTANCE;
+            }
+            case 5: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry back = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(back, "back");
+                // Arguments may be null, in which case a null slug is passed to decode.
+                BaseBundle arguments = back.getArguments();
+                String slug = strings.UriCodec.decode(arguments != null ? arguments.getString("slug") : null);
+                composer.startReplaceGroup(-248412650);
+                navigation.NavController navController = (navigation.NavController) this.$navController;
+                boolean changed = composer.changed(navController);
+                Object remembered = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.Composer.empty;
+                if (changed || remembered == empty) {
+                    remembered = new NavigationAction(0, navController);
+                    composer.updateRememberedValue(remembered);
+                }
+                functions.Function2 onNavigate = (functions.Function2) remembered;
+                composer.end(false);
+                // The second callback has its own replace group and slot, so both callbacks are
+                // remembered independently against the same controller.
+                composer.startReplaceGroup(-248409766);
+                boolean titleChanged = composer.changed(navController);
+                Object rememberedTitle = composer.rememberedValue();
+                if (titleChanged || rememberedTitle == empty) {
+                    rememberedTitle = new TitleNavigationAction(navController, 4);
+                    composer.updateRememberedValue(rememberedTitle);
+                }
+                functions.Function1 action12 = (functions.Function1) rememberedTitle;
+                composer.end(false);
+                common.AppKt.SportsDetailScreen(this.$appState, slug, onNavigate, action12, this.$onBack, composer, 0);
+                return stdlib.Unit.INSTANCE;
+            }
+            default: {
+                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                // Nothing is remembered here, and $navController is passed as an AppNavigator, so
+                // the object given for this case must be one.
+                app.media.util.MediaUtils.TrackSelectionScreen(this.$appState, (AppNavigator) this.$navController, this.$onBack, composer, 48);
+                return stdlib.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Fixes caseIndex to 0, the sports destination, and takes a NavController directly.
+     */
+    public NavComposables(app.api.ApiClient appState, functions.Function0 onBack, navigation.NavController navController) {
+        this.caseIndex = 0;
+        this.$appState = appState;
+        this.$onBack = onBack;
+        this.$navController = navController;
+    }
+}

@@ -1,0 +1,142 @@
+package app.player;
+
+import app.media.util.UiHelpers;
+
+import java.util.List;
+
+/**
+ * Renders one of two label blocks, chosen by caseIndex: 0 is the channel label, and any other
+ * value is the episode label. Both read the same two states. hidden must hold a Boolean and
+ * channels a List, or the casts below throw ClassCastException.
+ */
+public final class NavItemRenderer implements v3.Action2 {
+    public final int caseIndex;
+    public final H.c0_2 hidden;
+    public final H.c0_2 channels;
+
+    public NavItemRenderer(H.c0_2 hidden, H.c0_2 channels, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.hidden = hidden;
+        this.channels = channels;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        j3.w_2 unit = j3.w_2.a;
+        H.Y0_2 channelsState = this.channels;
+        H.Y0_2 mutableState = this.hidden;
+        switch (this.caseIndex) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                int changed = ((Number) obj2).intValue();
+                // The label is emitted unless the low two bits of changed equal 2 and composer.B()
+                // returns true. In that case only composer.P() runs.
+                if ((changed & 3) != 2 || !composer.B()) {
+                    T.HorizontalAlignment2 alignment = T.a_2.w;
+                    t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
+                    int groupKey = composer.P_3;
+                    H.ComposeNode composeNode = composer.m();
+                    T.l_2 modifier = T.ModifierHelpers.c(composer, T.ModifierCompanion.a);
+                    s0.ComposeFactories.j.getClass();
+                    s0.NodeConstructor nodeConstructor = s0.ComposeApplier.b;
+                    composer.Y();
+                    // Exactly one of l(nodeConstructor) or h0() runs, depending on composer.O. The
+                    // W calls after it run on both paths.
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.h0();
+                    }
+                    H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
+                    H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
+                    s0.ComposeSetter setter = s0.ComposeApplier.f;
+                    // The group key is written only when composer.O is set or the value from K()
+                    // differs from groupKey. Otherwise the setter call is skipped.
+                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(groupKey))) {
+                        k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
+                    }
+                    H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
+                    E.h_2.a(UiHelpers.channelIcon(), "Kênh", null, 0L, composer, 48, 12);
+                    // While hidden is true, the fixed text replaces the count. Otherwise the count
+                    // is the current size of the channels list.
+                    H2.TextHelpers.b(((Boolean) mutableState.getValue()).booleanValue() ? "Ẩn kênh" : A.CommonHelpers.C(((List) channelsState.getValue()).size(), "Kênh (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.p(true);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                int changed2 = ((Number) obj2).intValue();
+                if ((changed2 & 3) != 2 || !composer2.B()) {
+                    T.HorizontalAlignment2 alignment2 = T.a_2.w;
+                    t.z_2 columnPolicy2 = t.ColumnHelpers.a(t.g_2.g(8), alignment2, composer2, 54);
+                    int groupKey2 = composer2.P_3;
+                    H.ComposeNode composeNode2 = composer2.m();
+                    T.l_2 modifier2 = T.ModifierHelpers.c(composer2, T.ModifierCompanion.a);
+                    s0.ComposeFactories.j.getClass();
+                    s0.NodeConstructor nodeConstructor2 = s0.ComposeApplier.b;
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.l(nodeConstructor2);
+                    } else {
+                        composer2.h0();
+                    }
+                    H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
+                    H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
+                    s0.ComposeSetter setter2 = s0.ComposeApplier.f;
+                    if (composer2.O || !w3.j_2.a(composer2.K(), Integer.valueOf(groupKey2))) {
+                        k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
+                    }
+                    H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
+                    // The icon vector is built once and cached
+                    g0.e_2 icon = a.a_2.c_3;
+                    if (icon == null) {
+                        // The 24 by 24 viewport must match the path below, whose points stay
+                        // between 2 and 22 on both axes.
+                        g0.d_2 builder = new g0.d_2("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = g0.F_2.a;
+                        a0.Q_2 brush = new a0.Q_2(a0.u_2.b);
+                        H.X0_2 path = new H.X0_2(3);
+                        path.p(4.0f, 6.0f);
+                        path.n(2.0f, 6.0f);
+                        path.t(14.0f);
+                        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.m(14.0f);
+                        path.t(-2.0f);
+                        path.n(4.0f, 20.0f);
+                        path.n(4.0f, 6.0f);
+                        path.i();
+                        path.p(20.0f, 2.0f);
+                        path.n(8.0f, 2.0f);
+                        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.t(12.0f);
+                        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.m(12.0f);
+                        path.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.n(22.0f, 4.0f);
+                        path.j(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.i();
+                        path.p(12.0f, 14.5f);
+                        path.t(-9.0f);
+                        path.o(6.0f, 4.5f);
+                        path.o(-6.0f, 4.5f);
+                        path.i();
+                        // The path and brush are added to the builder before b() is called. The
+                        // result is stored in a.a_2.c_3, so later compositions skip this block.
+                        g0.d_2.a(builder, path.m, brush);
+                        icon = builder.b();
+                        a.a_2.c_3 = icon;
+                    }
+                    E.h_2.a(icon, "Tập phim", null, 0L, composer2, 48, 12);
+                    // This call differs from case 0 in the 2 and 1 arguments and in the trailing
+                    // 3120 and 120830 values. The two text calls are not interchangeable.
+                    H2.TextHelpers.b(((Boolean) mutableState.getValue()).booleanValue() ? "Ẩn tập" : A.CommonHelpers.C(((List) channelsState.getValue()).size(), "Tập phim (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                    composer2.p(true);
+                } else {
+                    composer2.P();
+                }
+                return unit;
+        }
+    }
+}

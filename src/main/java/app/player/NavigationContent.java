@@ -1,0 +1,158 @@
+package app.player;
+
+import app.api.ApiClient;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * One class carries four behaviours selected by variant. Its fields are untyped and each branch
+ * casts them differently, so the constructor used must match the variant that will run.
+ */
+public final class NavigationContent implements v3.c_2 {
+    public final int variant;
+    public final Object state;
+    public final Object onBack;
+    public final Object viewModel;
+    public final Object navController;
+    public final Object onOpen;
+
+    /**
+     * Fixes variant 3, which falls to the default branch: a lazy list over the List currently held
+     * in state.
+     */
+    public NavigationContent(H.c0_2 state, H.c0_2 onBack, H.c0_2 viewModel, H.c0_2 navController, H.g0_2 onOpen) {
+        this.variant = 3;
+        this.state = state;
+        this.onBack = onBack;
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.onOpen = onOpen;
+    }
+
+    /**
+     * Fixes variant 1. In this variant the navController field holds the ExoPlayer.
+     */
+    public NavigationContent(H.c0_2 state, H.c0_2 onBack, H.g0_2 onOpen, H.g0_2 viewModel, ExoPlayer navController) {
+        this.variant = 1;
+        this.navController = navController;
+        this.state = state;
+        this.onOpen = onOpen;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+    }
+
+    /**
+     * Used for variants 0 and 2. The caller must pass values of the exact types that branch casts
+     * each field to.
+     */
+    public NavigationContent(Object navController, Object state, Object onBack, Object viewModel, Object onOpen, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+        this.state = state;
+        this.onBack = onBack;
+        this.viewModel = viewModel;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    u.g_2 lazyListScope = (u.g_2) obj;
+                    // navController must be a List here. size is read once, so the item count
+                    // registered stays fixed for this call even if the list changes later.
+                    List list = (List) this.navController;
+                    int size = list.size();
+                    M2.z_2 keyLambda = new M2.z_2(6, list);
+                    H.c0_2 stateValue = (H.c0_2) this.state;
+                    H.c0_2 onBackState = (H.c0_2) this.onBack;
+                    H.c0_2 viewModelState = (H.c0_2) this.viewModel;
+                    H.g0_2 onOpenState = (H.g0_2) this.onOpen;
+                    CategoryItemsContent categoryItemsContent = new CategoryItemsContent(list, stateValue, onBackState,
+                            viewModelState, onOpenState);
+                    k0.a_2.i(lazyListScope, size, keyLambda, new P.a_2(-108073926, categoryItemsContent, true), 4);
+                    return j3.w_2.a;
+                }
+            case 1:
+                {
+                    H.c0_2 onBackState = (H.c0_2) this.onBack;
+                    H.c0_2 stateValue = (H.c0_2) this.state;
+                    H.g0_2 onOpenState = (H.g0_2) this.onOpen;
+                    H.g0_2 viewModelState = (H.g0_2) this.viewModel;
+                    ExoPlayer player = (ExoPlayer) this.navController;
+                    PlayerErrorListener playerErrorListener = new PlayerErrorListener(stateValue, onBackState, onOpenState,
+                            viewModelState, player);
+                    // The player must also be a u1.C, or this cast fails after the listener is
+                    // built. The returned A2.s_2 keeps both the player and the registered
+                    // listener.
+                    u1.C playerImpl = (u1.C) player;
+                    playerImpl.m.a(playerErrorListener);
+                    return new A2.s_2(player, 2, playerErrorListener);
+                }
+            case 2:
+                {
+                    z2.y_2 navGraphBuilder = (z2.y_2) obj;
+                    ApiClient apiClient = (ApiClient) this.navController;
+                    z2.A_2 navHostController = (z2.A_2) this.state;
+                    // navController must be an ApiClient and state a z2.A_2 in this variant. Each
+                    // route pattern is registered once with its own P.a_2 key.
+                    y3.a_2.T(navGraphBuilder, "browse",
+                            new P.a_2(665604310, new ScreenRouteBuilder(apiClient, navHostController, 4), true));
+                    v3.a_2 onBackAction = (v3.a_2) this.onBack;
+                    y3.a_2.T(navGraphBuilder, "favourites",
+                            new P.a_2(-1985563763, new NavComposables(apiClient, navHostController, onBackAction, 3), true));
+                    y3.a_2.T(navGraphBuilder, "history",
+                            new P.a_2(-767284146, new NavComposables(apiClient, navHostController, onBackAction, 4), true));
+                    y3.a_2.T(navGraphBuilder, "title/{slug}",
+                            new P.a_2(450995471, new NavComposables(apiClient, navHostController, onBackAction, 5), true));
+                    y3.a_2.T(navGraphBuilder, "watch/{slug}?ep={ep}",
+                            new P.a_2(1669275088, new ScreenRouteBuilder(apiClient, onBackAction, 1), true));
+                    // viewModel holds the SlotHolder in this variant. The same instance is shared
+                    // by the live and multiview routes.
+                    SlotHolder slotHolder = (SlotHolder) this.viewModel;
+                    y3.a_2.T(navGraphBuilder, "live", new P.a_2(-1407412591,
+                            new ChannelScreenRoute(apiClient, navHostController, slotHolder, onBackAction), true));
+                    // onOpen goes to multiview and the two live play routes. Every other route
+                    // that takes an action gets onBack.
+                    v3.a_2 onOpenAction = (v3.a_2) this.onOpen;
+                    y3.a_2.T(navGraphBuilder, "multiview",
+                            new P.a_2(-189132974, new NavComposables(apiClient, slotHolder, onOpenAction, 6), true));
+                    y3.a_2.T(navGraphBuilder, "livePlay/{id}",
+                            new P.a_2(1029146643, new ScreenRouteBuilder(apiClient, onOpenAction, 2), true));
+                    y3.a_2.T(navGraphBuilder, "iptvPlay/{playlistId}/{channelId}",
+                            new P.a_2(-2047541036, new ScreenRouteBuilder(apiClient, onOpenAction, 3), true));
+                    y3.a_2.T(navGraphBuilder, "sports",
+                            new P.a_2(-829261419, new NavComposables(apiClient, onBackAction, navHostController), true));
+                    y3.a_2.T(navGraphBuilder, "sportsPlay/{slug}?title={title}&replay={replay}&startAt={startAt}",
+                            new P.a_2(643017345, new ScreenRouteBuilder(apiClient, onBackAction, 0), true));
+                    y3.a_2.T(navGraphBuilder, "search",
+                            new P.a_2(1861296962, new NavComposables(apiClient, navHostController, onBackAction, 1), true));
+                    y3.a_2.T(navGraphBuilder, "account",
+                            new P.a_2(-1215390717, new NavComposables(apiClient, navHostController, onBackAction, 2), true));
+                    return j3.w_2.a;
+                }
+            default:
+                {
+                    u.g_2 lazyListScope2 = (u.g_2) obj;
+                    // The list is read through getValue() on each call. The count, key and index
+                    // lookup below are all built from this one read, so they stay consistent with
+                    // each other.
+                    List list2 = (List) ((H.c0_2) this.state).getValue();
+                    ItemKeyProvider itemKeyProvider = new ItemKeyProvider(1);
+                    int size2 = list2.size();
+                    A2.E_2 itemKey = new A2.E_2(itemKeyProvider, 22, list2);
+                    ListIndexLookup listIndexLookup = new ListIndexLookup(12, list2);
+                    H.c0_2 onBackState = (H.c0_2) this.onBack;
+                    H.c0_2 navControllerState = (H.c0_2) this.navController;
+                    H.g0_2 onOpenState = (H.g0_2) this.onOpen;
+                    H.c0_2 viewModelState = (H.c0_2) this.viewModel;
+                    SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, onBackState, viewModelState,
+                            navControllerState, onOpenState, 1);
+                    lazyListScope2.P(size2, itemKey, listIndexLookup, new P.a_2(-632812321, savedItemRenderer, true));
+                    return j3.w_2.a;
+                }
+        }
+    }
+}

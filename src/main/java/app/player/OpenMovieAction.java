@@ -1,0 +1,30 @@
+package app.player;
+
+import app.api.Channel;
+import app.api.PlaybackRequest;
+
+public final class OpenMovieAction implements v3.a_2 {
+    // Selects which of the bundled actions runs
+    public final int kind;
+    public final v3.c_2 callback;
+    public final Channel movie;
+
+    public OpenMovieAction(v3.c_2 callback, Channel movie, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.movie = movie;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind sends the same request, built from the movie's id and url.
+        switch (this.kind) {
+            case 0:
+                this.callback.c(new PlaybackRequest(this.movie.id, this.movie.url));
+                return j3.w_2.a;
+            default:
+                this.callback.c(new PlaybackRequest(this.movie.id, this.movie.url));
+                return j3.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.player;
+
+import java.util.List;
+
+import app.api.Channel;
+import app.model.Event;
+import app.ui.ListCards;
+
+/**
+ * Item content for lazy lists: channels (kind 0), events (kind 1) or key/label options (other
+ * kinds). state is the click callback for the first two and the selected-key holder for options.
+ */
+public final class OptionListContent extends w3.k_2 implements v3.g_2 {
+    public final int kind;
+    public final List items;
+    public final Object state;
+
+    public OptionListContent(List list, Object obj, int i) {
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                u.c_2 itemScope = (u.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                H.p_2 composer = (H.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                // Unset argument bits are filled in. A scope or index found unchanged adds 2 or
+                // 16, so changed 0 becomes 18.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // Skip only when changed & 147 equals 146. With 18 it is 18, so the item renders.
+                if ((changed & 147) != 146 || !composer.B()) {
+                    Channel channel = (Channel) this.items.get(index);
+                    composer.U(1228242159);
+                    composer.U(1425095059);
+                    v3.c_2 onClick = (v3.c_2) this.state;
+                    boolean invalid = composer.f(onClick) | composer.h(channel);
+                    Object remembered = composer.K();
+                    if (invalid || remembered == H.l_2.a) {
+                        remembered = new ConnectionReaderTask(onClick, 1, channel);
+                        composer.e0(remembered);
+                    }
+                    composer.p(false);
+                    // The click action stays remembered until onClick or the channel changes.
+                    ListCards.ChannelCard(channel, false, (v3.a_2) remembered, composer, 48);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                break;
+            }
+            case 1: {
+                u.c_2 itemScope = (u.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                H.p_2 composer = (H.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.B()) {
+                    Event event = (Event) this.items.get(index);
+                    composer.U(1228974844);
+                    T.l_2 cardModifier = androidx.compose.foundation.layout.a_2.q(T.i_2.a, 300);
+                    composer.U(1425126932);
+                    v3.c_2 onClick = (v3.c_2) this.state;
+                    boolean invalid = composer.f(onClick) | composer.h(event);
+                    Object remembered = composer.K();
+                    H.X_2 empty = H.l_2.a;
+                    if (invalid || remembered == empty) {
+                        remembered = new WatchOverlayContent(onClick, event, 0);
+                        composer.e0(remembered);
+                    }
+                    v3.a_2 firstAction = (v3.a_2) remembered;
+                    composer.p(false);
+                    composer.U(1425123444);
+                    // The same keys as above guard a second action that differs only by its kind
+                    // argument.
+                    boolean invalid2 = composer.f(onClick) | composer.h(event);
+                    Object remembered2 = composer.K();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new WatchOverlayContent(onClick, event, 1);
+                        composer.e0(remembered2);
+                    }
+                    composer.p(false);
+                    T.l_2 boxModifier = b1.c_2.x(cardModifier, firstAction, (v3.a_2) remembered2);
+                    q0.B_2 measurePolicy = t.l_2.e(T.a_2.m);
+                    int boxHash = composer.P_3;
+                    H.n0_2 boxLocals = composer.m();
+                    T.l_2 materialized = T.m_2.c(composer, boxModifier);
+                    s0.g_2.j.getClass();
+                    s0.k_2 nodeFactory = s0.f_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    H.d_2.W(composer, measurePolicy, s0.f_2.e);
+                    H.d_2.W(composer, boxLocals, s0.f_2.d);
+                    s0.e_2 setHash = s0.f_2.f;
+                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(boxHash))) {
+                        k0.a_2.s(boxHash, composer, boxHash, setHash);
+                    }
+                    H.d_2.W(composer, materialized, s0.f_2.c);
+                    // Current time in whole seconds, e.g. 1,500 ms gives 1.
+                    long nowSeconds = System.currentTimeMillis() / 1000;
+                    composer.U(254041299);
+                    boolean invalid3 = composer.f(onClick) | composer.h(event);
+                    Object remembered3 = composer.K();
+                    if (invalid3 || remembered3 == empty) {
+                        remembered3 = new Y2.f_2(onClick, 1, event);
+                        composer.e0(remembered3);
+                    }
+                    v3.c_2 eventAction = (v3.c_2) remembered3;
+                    composer.p(false);
+                    ListCards.EventCard(event, nowSeconds, eventAction, null, null, composer, 0, 24);
+                    // The first p closes the box node and the second closes group 1228974844.
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                break;
+            }
+            default: {
+                u.c_2 itemScope = (u.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                H.p_2 composer = (H.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.B()) {
+                    j3.h_2 option = (j3.h_2) this.items.get(index);
+                    composer.U(258577656);
+                    String key = (String) option.m;
+                    String label = (String) option.n;
+                    H.Y0_2 selected = (H.c0_2) this.state;
+                    // The entry whose key equals the selected value gets a check-mark prefix.
+                    if (w3.j_2.a((String) selected.getValue(), key)) {
+                        label = k0.a_2.m("\u2713 ", label);
+                    }
+                    composer.U(423984698);
+                    // Only the key invalidates the remembered select action.
+                    boolean invalid = composer.f(key);
+                    Object remembered = composer.K();
+                    if (invalid || remembered == H.l_2.a) {
+                        remembered = new ConnectionReaderTask(key, 2, selected);
+                        composer.e0(remembered);
+                    }
+                    v3.a_2 onSelect = (v3.a_2) remembered;
+                    composer.p(false);
+                    m1.e_2.F(label, onSelect, null, null, composer, 0, 12);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                break;
+            }
+        }
+        return j3.w_2.a;
+    }
+}

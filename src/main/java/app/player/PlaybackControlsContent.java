@@ -1,0 +1,46 @@
+package app.player;
+
+import app.api.ApiClient;
+import functions.Action;
+import functions.Action2;
+import lang.Unit;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import screens.PlayerUtils;
+
+/**
+ * Restart body for one of two login composables, chosen by variant.
+ */
+public final class PlaybackControlsContent implements Action2 {
+    public final Action modifier;
+    public final int $changed;
+    public final ApiClient $item;
+    public final String $itemId;
+    public final int variant;
+
+    public PlaybackControlsContent(ApiClient apiClient, String str, Action action, int i, int i2) {
+        this.variant = i2;
+        this.$item = apiClient;
+        this.$itemId = str;
+        this.modifier = action;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            // Variant 0 shows the quick-login section; any other value shows the login prompt.
+            case 0:
+                // The lowest bit of the stored changed flags is set before they are passed on.
+                LoginScreen.showQuickLoginSection(this.$item, this.$itemId, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));
+                break;
+            default:
+                PlayerUtils.showLoginPrompt(this.$item, this.$itemId, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

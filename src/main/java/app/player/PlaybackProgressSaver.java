@@ -1,0 +1,78 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Coroutine body of arity 2. d builds a fresh instance over the same captured player and states. h
+ * runs that instance at once with unit.
+ */
+public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
+    public Object result;
+    public final ExoPlayer player;
+    public final H.c0_2 saveEnabled;
+    public final H.StateHolder progressState;
+    public final H.StateHolder durationState;
+    public final Y.FocusRequesterHolder onSaveProgress;
+    public final Y.FocusRequesterHolder onSkipProgress;
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        PlaybackProgressSaver instance = new PlaybackProgressSaver(this.player, this.saveEnabled, this.progressState, this.durationState, this.onSaveProgress, this.onSkipProgress, continuation);
+        // The first argument, the scope, is kept here for n to read.
+        instance.result = obj;
+        return instance;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        PlaybackProgressSaver instance = (PlaybackProgressSaver) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        instance.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 scope = (F3.w_2) this.result;
+        // When saveEnabled is false, the player is not read at all. Only onSkipProgress.b() runs.
+        if (((Boolean) this.saveEnabled.getValue()).booleanValue()) {
+            u1.PlayerWrapper playerWrapper = (u1.PlayerWrapper) this.player;
+            // Position and duration are only read in playback state 3
+            if (playerWrapper.G() == 3) {
+                y3.PlayerUtils.setLongState(this.progressState, playerWrapper.z());
+                // Duration is floored at 1, so a zero or negative value from E() is stored as 1.
+                // For example, 0 becomes 1.
+                long duration = Math.max(1L, playerWrapper.E());
+                H.StateHolder stateHolder = this.durationState;
+                stateHolder.h(duration);
+            }
+            Y.FocusRequesterHolder focusRequesterHolder = this.onSaveProgress;
+            // A Throwable from b() is caught and passed to j3.a_2.b rather than thrown out of n
+            // here.
+            try {
+                focusRequesterHolder.b();
+            } catch (Throwable th) {
+                j3.a_2.b(th);
+            }
+        } else {
+            Y.FocusRequesterHolder focusRequesterHolder2 = this.onSkipProgress;
+            try {
+                focusRequesterHolder2.b();
+            } catch (Throwable th2) {
+                j3.a_2.b(th2);
+            }
+        }
+        return j3.w_2.a;
+    }
+
+    public PlaybackProgressSaver(ExoPlayer exoPlayer, H.c0_2 mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, n3.c_2 continuation) {
+        super(2, continuation);
+        this.player = exoPlayer;
+        this.saveEnabled = mutableState;
+        this.progressState = stateHolder;
+        this.durationState = stateHolder2;
+        this.onSaveProgress = focusRequesterHolder;
+        this.onSkipProgress = focusRequesterHolder2;
+    }
+}

@@ -1,0 +1,57 @@
+package app.player;
+
+/**
+ * One-shot coroutine body that runs exactly one of two callbacks, chosen by isReady at the moment
+ * it runs.
+ */
+public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
+    public Object scope;
+    public final H.c0_2 isReady;
+    public final Y.o_2 onReady;
+    public final Y.o_2 onNotReady;
+
+    public PlaybackStopEffect(H.c0_2 isReady, Y.o_2 onReady, Y.o_2 onNotReady, n3.c_2 continuation) {
+        super(2, continuation);
+        this.isReady = isReady;
+        this.onReady = onReady;
+        this.onNotReady = onNotReady;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        PlaybackStopEffect effect = new PlaybackStopEffect(this.isReady, this.onReady, this.onNotReady, continuation);
+        effect.scope = obj;
+        return effect;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        PlaybackStopEffect effect = (PlaybackStopEffect) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        effect.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        // Failures of either call are captured and ignored
+        if ((Boolean) this.isReady.getValue()) {
+            Y.o_2 target = this.onReady;
+            try {
+                target.b();
+            } catch (Throwable e) {
+                j3.a_2.b(e);
+            }
+        } else {
+            Y.o_2 target = this.onNotReady;
+            try {
+                target.b();
+            } catch (Throwable e) {
+                j3.a_2.b(e);
+            }
+        }
+        return j3.w_2.a;
+    }
+}

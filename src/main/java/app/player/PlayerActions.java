@@ -1,0 +1,112 @@
+package app.player;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.media.util.MediaUtils;
+import app.api.ChannelInfo;
+import app.model.PlayerConfig;
+import app.widgets.PlayerComponents;
+
+/**
+ * One class with three behaviours chosen by branch, which each constructor fixes. source and
+ * stateRef hold different types per branch, so the casts in a() are valid only for the constructor
+ * that set that branch.
+ */
+public final class PlayerActions implements v3.a_2 {
+    public final int branch;
+    public final Object source;
+    public final H.c0_2 selectedState;
+    public final H.c0_2 flagState;
+    public final Object stateRef;
+    public final H.g0_2 refreshCounter;
+
+    /**
+     * Branch 0. stateRef receives the third state holder, here called refreshCounter, and the
+     * refreshCounter field receives refreshRequester.
+     */
+    public PlayerActions(ChannelInfo channel, H.c0_2 selectedState, H.c0_2 channelListVisible, H.c0_2 refreshCounter, H.g0_2 refreshRequester) {
+        this.branch = 0;
+        this.source = channel;
+        this.selectedState = selectedState;
+        this.flagState = channelListVisible;
+        this.stateRef = refreshCounter;
+        this.refreshCounter = refreshRequester;
+    }
+
+    @Override
+    public final Object a() {
+        switch (branch) {
+            case 0: {
+                String channelId = ((ChannelInfo) source).id;
+                this.selectedState.setValue(channelId);
+                this.flagState.setValue(Boolean.FALSE);
+                ((H.c0_2) this.stateRef).setValue(Boolean.TRUE);
+                H.g0_2 refreshRequester = this.refreshCounter;
+                PlayerComponents.setIntValue(refreshRequester, refreshRequester.g() + 1);
+                return j3.w_2.a;
+            }
+            case 1: {
+                // The track override is cleared before the config is saved.
+                MediaUtils.applyTrackOverride((ExoPlayer) source, null);
+                PlayerConfig config = PlayerConfig.copy$default((PlayerConfig) this.selectedState.getValue(), null, null, false, false, 2043);
+                Context context = (Context) this.stateRef;
+                w3.j_2.f(context, "context");
+                // apply() writes asynchronously. track_prefs_set is stored as true together with
+                // the audio, subtitle and subs-enabled values from the copied config.
+                context.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true).putString("audio_lang", config.audioLang).putString("sub_lang", config.subLang).putBoolean("subs_enabled", config.subsEnabled).apply();
+                this.flagState.setValue(Boolean.FALSE);
+                H.g0_2 refreshCounter2 = this.refreshCounter;
+                A.f_2.H(refreshCounter2, 1, refreshCounter2);
+                return j3.w_2.a;
+            }
+            // Reached by branch 2, the only other value a constructor sets.
+            default: {
+                H.c0_2 selectedState = this.selectedState;
+                H.c0_2 flagState = this.flagState;
+                // Order of precedence: if either flag is true, both are cleared and the counter is
+                // bumped. Otherwise, if e4.l_2.k holds for stateRef, stateRef is set to FALSE.
+                // Only when neither applies does source's a() run.
+                if (((Boolean) selectedState.getValue()).booleanValue() || ((Boolean) flagState.getValue()).booleanValue()) {
+                    selectedState.setValue(Boolean.FALSE);
+                    e4.l_2.m(flagState, false);
+                    H.g0_2 refreshCounter = this.refreshCounter;
+                    e4.l_2.l(refreshCounter, refreshCounter.g() + 1);
+                    return j3.w_2.a;
+                } else if (e4.l_2.k((H.c0_2) stateRef)) {
+                    ((H.c0_2) stateRef).setValue(Boolean.FALSE);
+                    return j3.w_2.a;
+                } else {
+                    ((v3.a_2) source).a();
+                    return j3.w_2.a;
+                }
+            }
+        }
+    }
+
+    /**
+     * Branch 1. stateRef holds the Context used to reach the shared preferences.
+     */
+    public PlayerActions(ExoPlayer player, Context context, H.c0_2 selectedState, H.c0_2 flagState, H.g0_2 refreshCounter) {
+        this.branch = 1;
+        this.source = player;
+        this.stateRef = context;
+        this.selectedState = selectedState;
+        this.flagState = flagState;
+        this.refreshCounter = refreshCounter;
+    }
+
+    /**
+     * Branch 2. selectedState holds statusText and stateRef holds isVisible, both read as Boolean
+     * in a().
+     */
+    public PlayerActions(v3.a_2 onEvent, H.c0_2 statusText, H.c0_2 channelListVisible, H.g0_2 refreshCounter, H.c0_2 isVisible) {
+        this.branch = 2;
+        this.source = onEvent;
+        this.selectedState = statusText;
+        this.flagState = channelListVisible;
+        this.refreshCounter = refreshCounter;
+        this.stateRef = isVisible;
+    }
+}

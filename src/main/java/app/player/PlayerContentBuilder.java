@@ -1,0 +1,58 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.ui.PlayerUtils;
+
+/**
+ * Every kind makes the same TitledSection call with the same arguments, so kind does not change
+ * what is drawn.
+ */
+public final class PlayerContentBuilder implements v3.e_2 {
+    public final int kind;
+    public final ApiClient client;
+    public final String title;
+    public final v3.e_2 content;
+    public final v3.c_2 onClick;
+    public final v3.a_2 action;
+    public final int flags;
+
+    public PlayerContentBuilder(ApiClient client, String title, v3.e_2 content, v3.c_2 onClick, v3.a_2 action, int flags,
+            int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.title = title;
+        this.content = content;
+        this.onClick = onClick;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object integer) {
+        switch (kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) integer).intValue();
+                // The low bit of flags is forced on before passing; the other caller bits pass
+                // through unchanged.
+                int i = H.d_2.Z(this.flags | 1);
+                PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
+                return j3.w_2.a;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) integer).intValue();
+                int i = H.d_2.Z(this.flags | 1);
+                PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
+                return j3.w_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) integer).intValue();
+                int i = H.d_2.Z(this.flags | 1);
+                PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,469 @@
+package app.player;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.buttons.TvButtons;
+import app.media.util.MediaUtils;
+import app.api.TrackInfo;
+import app.widgets.PlayerComponents;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content of an AnimatedVisibility block for the player overlay: a gradient box with the title and
+ * status at the top, and at the bottom a track selector or channel list, then a seek bar and a row
+ * of buttons. All state holders are passed in; the only state created here is draggingState.
+ */
+public final class PlayerControlsContent implements v3.f_2 {
+    public final v3.a_2 onBackClick;
+    public final Y.o_2 overlayStyle;
+    public final String videoTitle;
+    public final boolean isPlaying;
+    public final H.c0_2 statusText;
+    public final ExoPlayer player;
+    public final H.c0_2 showTrackSelector;
+    public final H.c0_2 tracksState;
+    public final H.g0_2 refreshCounter;
+    public final H.c0_2 channelListVisible;
+    public final H.c0_2 channelsState;
+    public final Y.o_2 focusRequester;
+    public final H.c0_2 selectedChannel;
+    public final H.c0_2 durationMs;
+    public final H.c0_2 positionMs;
+    public final H.c0_2 pausedState;
+
+    public PlayerControlsContent(v3.a_2 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, H.c0_2 statusText, ExoPlayer player, H.c0_2 showTrackSelector, H.c0_2 tracksState, H.g0_2 refreshCounter, H.c0_2 channelListVisible, H.c0_2 channelsState, Y.o_2 focusRequester, H.c0_2 selectedChannel, H.c0_2 durationMs, H.c0_2 positionMs, H.c0_2 pausedState) {
+        this.onBackClick = onBackClick;
+        this.overlayStyle = overlayStyle;
+        this.videoTitle = videoTitle;
+        this.isPlaying = isPlaying;
+        this.statusText = statusText;
+        this.player = player;
+        this.showTrackSelector = showTrackSelector;
+        this.tracksState = tracksState;
+        this.refreshCounter = refreshCounter;
+        this.channelListVisible = channelListVisible;
+        this.channelsState = channelsState;
+        this.focusRequester = focusRequester;
+        this.selectedChannel = selectedChannel;
+        this.durationMs = durationMs;
+        this.positionMs = positionMs;
+        this.pausedState = pausedState;
+    }
+
+    /**
+     * Only the first two arguments are used; the third is read as a Number and its value is
+     * dropped.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        n.u_2 animatedVisibilityScope = (n.u_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        ((Number) obj3).intValue();
+        w3.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        T.i_2 companion = T.i_2.a;
+        FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
+        // Four gradient stops at 0, 0.3, 0.7 and 1.0. The two middle stops share one colour, so
+        // the band from 0.3 to 0.7 is uniform and only the top and bottom edges differ.
+        Float stop0 = 0.0F;
+        long argb0 = a0.p_2.c(3422552064L);
+        a0.u_2 bg = new a0.u_2(argb0);
+        j3.h_2 pair = new j3.h_2(stop0, bg);
+        Float stop1 = 0.3F;
+        long argb1 = a0.p_2.b(1711276032);
+        a0.u_2 color = new a0.u_2(argb1);
+        j3.h_2 pair2 = new j3.h_2(stop1, color);
+        Float stop2 = 0.7F;
+        long argb2 = a0.p_2.b(1711276032);
+        a0.u_2 color2 = new a0.u_2(argb2);
+        j3.h_2 pair3 = new j3.h_2(stop2, color2);
+        Float stop3 = 1.0F;
+        long argb3 = a0.p_2.c(3942645760L);
+        a0.u_2 textColor = new a0.u_2(argb3);
+        // Gradient scrim behind the whole overlay
+        T.l_2 overlay = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(new j3.h_2[]{pair, pair2, pair3, new j3.h_2(stop3, textColor)})), 32);
+        // bottomBar serves as the box's own measure policy and, later, as the alignment of the top
+        // column. Changing it moves both.
+        T.d_2 bottomBar = T.a_2.m;
+        q0.B_2 boxMeasurePolicy = t.l_2.e(bottomBar);
+        int compositeKeyHash = composer.P_3;
+        H.n0_2 localMap = composer.m();
+        T.l_2 modifier = T.m_2.c(composer, overlay);
+        s0.g_2.j.getClass();
+        s0.k_2 nodeConstructor = s0.f_2.b;
+        // This sequence repeats for every layout below, in the same order: Y(), then l or h0, then
+        // measure policy, locals, key hash and modifier. The key hash write is skipped only when
+        // composer.O is false and K() already equals the hash.
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        s0.e_2 setMeasurePolicy = s0.f_2.e;
+        H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
+        s0.e_2 setLocalMap = s0.f_2.d;
+        H.d_2.W(composer, localMap, setLocalMap);
+        s0.e_2 setCompositeKeyHash = s0.f_2.f;
+        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash)) {
+            k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        s0.e_2 setModifier = s0.f_2.c;
+        H.d_2.W(composer, modifier, setModifier);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        T.l_2 modifier2 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), bottomBar);
+        T.c_2 bottom = T.a_2.w;
+        float horizontalPadding = 16;
+        t.z_2 verticalLayoutHelper = t.y_2.a(t.g_2.g(horizontalPadding), bottom, composer, 54);
+        int compositeKeyHash2 = composer.P_3;
+        H.n0_2 localMap2 = composer.m();
+        T.l_2 modifier3 = T.m_2.c(composer, modifier2);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, verticalLayoutHelper, setMeasurePolicy);
+        H.d_2.W(composer, localMap2, setLocalMap);
+        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash2)) {
+            k0.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+        }
+        H.d_2.W(composer, modifier3, setModifier);
+        P.a_2 backIcon = IconHolder.backIcon;
+        // The back button comes before the title row, so it is the first child of the top column.
+        TvButtons.TvIconButton(this.onBackClick, null, overlayStyle, null, backIcon, composer, 24960, 10);
+        t.a_2 topArrangement = t.g_2.b;
+        T.b_2 horizontalAnimLabel = T.a_2.y;
+        t.r horizontalLayoutHelper = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
+        int compositeKeyHash3 = composer.P_3;
+        H.n0_2 localMap3 = composer.m();
+        T.l_2 modifier4 = T.m_2.c(composer, companion);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, horizontalLayoutHelper, setMeasurePolicy);
+        H.d_2.W(composer, localMap3, setLocalMap);
+        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash3)) {
+            k0.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+        }
+        H.d_2.W(composer, modifier4, setModifier);
+        H.Z0_2 localTypography = E.v_2.a;
+        A0.E_2 titleStyle = ((E.u_2) composer.k(localTypography)).e;
+        E0.k_2 bold = E0.k_2.r;
+        long white = a0.u_2.c;
+        E.t_2.a(this.videoTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
+        String lang;
+        // When isPlaying is true the status gets the replay prefix, otherwise the live prefix.
+        // statusText is appended unchanged in both cases.
+        boolean isPlaying = this.isPlaying;
+        if (isPlaying) {
+            lang = k0.a_2.m("Phát lại · ", (String) this.statusText.getValue());
+        } else {
+            lang = k0.a_2.m("Trực tiếp · ", (String) this.statusText.getValue());
+        }
+        A0.E_2 statusStyle = ((E.u_2) composer.k(localTypography)).j;
+        E.t_2.a(lang, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+        // These two p(true) calls match the title row and the top column, innermost first.
+        composer.p(true);
+        composer.p(true);
+        T.l_2 modifier5 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), T.a_2.t);
+        t.r verticalLayoutHelper2 = t.p_2.a(t.g_2.g(14), horizontalAnimLabel, composer, 6);
+        int compositeKeyHash4 = composer.P_3;
+        H.n0_2 localMap4 = composer.m();
+        T.l_2 modifier6 = T.m_2.c(composer, modifier5);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, verticalLayoutHelper2, setMeasurePolicy);
+        H.d_2.W(composer, localMap4, setLocalMap);
+        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash4)) {
+            k0.a_2.s(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+        }
+        H.d_2.W(composer, modifier6, setModifier);
+        // The track selector takes precedence. The channel list is considered only when
+        // showTrackSelector is false, so both never show at once.
+        H.c0_2 showTrackSelector = this.showTrackSelector;
+        H.X_2 empty = H.l_2.a;
+        if ((Boolean) showTrackSelector.getValue()) {
+            composer.U(-615607075);
+            List qualityTracks = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            boolean autoQualityEnabled = MediaUtils.isAutoQuality(this.player);
+            composer.U(1919828402);
+            // Rebuilt only when composer.h reports the player changed or the slot holds the empty
+            // marker, so the callback always holds the current player.
+            boolean changed = composer.h(this.player);
+            Object changedKeyValue = composer.K();
+            if (changed || changedKeyValue == empty) {
+                changedKeyValue = new TrackToggleCallback(this.player, showTrackSelector, this.refreshCounter, 1);
+                composer.e0(changedKeyValue);
+            }
+            v3.a_2 onQualitySelect = (v3.a_2) changedKeyValue;
+            composer.p(false);
+            composer.U(1919838460);
+            boolean changed2 = composer.h(this.player);
+            Object changedKeyValue2 = composer.K();
+            if (changed2 || changedKeyValue2 == empty) {
+                changedKeyValue2 = new TrackSelectCallback(this.player, showTrackSelector, this.refreshCounter, 1);
+                composer.e0(changedKeyValue2);
+            }
+            v3.c_2 onAudioSelect = (v3.c_2) changedKeyValue2;
+            // The close callback depends on no player, so the first instance stored is reused.
+            Object changedKeyValue3 = A.f_2.B(composer, false, 1919848591);
+            if (changedKeyValue3 == empty) {
+                changedKeyValue3 = new ResetTrackCallback(showTrackSelector, this.refreshCounter, 6);
+                composer.e0(changedKeyValue3);
+            }
+            v3.a_2 onClose = (v3.a_2) changedKeyValue3;
+            composer.p(false);
+            PlayerComponents.TrackSelector("Chọn độ phân giải & chất lượng", qualityTracks, true, autoQualityEnabled, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, onQualitySelect, null, onAudioSelect, onClose, composer, 221574, 3072, 3008);
+            composer.p(false);
+        } else {
+            // A single channel gets no list even when channelListVisible is true, matching the
+            // channel toggle button further down.
+            if ((Boolean) this.channelListVisible.getValue() && ((List) this.channelsState.getValue()).size() > 1) {
+                composer.U(-613910538);
+                T.l_2 channelPanel = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), a0.p_2.c(3641708568L), y.e_2.a(horizontalPadding)), horizontalPadding);
+                t.r measurePolicy2 = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
+                int compositeKeyHash5 = composer.P_3;
+                H.n0_2 localMap5 = composer.m();
+                T.l_2 panelModifier = T.m_2.c(composer, channelPanel);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                H.d_2.W(composer, measurePolicy2, setMeasurePolicy);
+                H.d_2.W(composer, localMap5, setLocalMap);
+                if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash5)) {
+                    k0.a_2.s(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
+                }
+                H.d_2.W(composer, panelModifier, setModifier);
+                E.t_2.a("Chọn kênh phát", null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(localTypography)).h, composer, 196998, 0, 65498);
+                c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(companion, 10));
+                t.d_2 channelSpacing = t.g_2.g(horizontalPadding);
+                // focusRequester is attached to the channel list itself, not to the panel around
+                // it.
+                T.l_2 modifier7 = androidx.compose.ui.focus.a_2.b(companion, this.focusRequester);
+                composer.U(-372989520);
+                Object changedKeyValue4 = composer.K();
+                if (changedKeyValue4 == empty) {
+                    // Created once, with no key, so later recompositions reuse the first set of
+                    // state holders.
+                    changedKeyValue4 = new ChannelListCallback(this.channelsState, this.selectedChannel, this.statusText, this.channelListVisible, this.refreshCounter);
+                    composer.e0(changedKeyValue4);
+                }
+                v3.c_2 onSelect = (v3.c_2) changedKeyValue4;
+                composer.p(false);
+                b4.g_2.d(modifier7, null, null, false, channelSpacing, null, null, false, onSelect, composer, 100687872, 238);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.U(-612128844);
+                composer.p(false);
+            }
+        }
+        composer.U(1919932381);
+        H.c0_2 durationMs = this.durationMs;
+        // Seek bar with position / duration label, only for replays with a known duration
+        if (isPlaying && ((Number) durationMs.getValue()).longValue() > 0L) {
+            composer.U(1919932080);
+            Object changedKeyValue7 = composer.K();
+            if (changedKeyValue7 == empty) {
+                // draggingState starts as FALSE and lives only while this branch keeps composing.
+                changedKeyValue7 = H.d_2.O(Boolean.FALSE, H.X_2.r);
+                composer.e0(changedKeyValue7);
+            }
+            H.c0_2 draggingState = (H.c0_2) changedKeyValue7;
+            composer.p(false);
+            H.Y0_2 positionMs = this.positionMs;
+            // Position is cast to float before dividing, which avoids long division truncating to
+            // zero. Duration is greater than zero here, so there is no division by zero. Example:
+            // 30000 / 120000 gives 0.25, passed with bounds 0.0 and 1.0.
+            float progress = b1.c_2.t((float) ((Number) positionMs.getValue()).longValue() / ((Number) durationMs.getValue()).longValue(), 0.0F, 1.0F);
+            T.l_2 modifier8 = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
+            composer.U(1919943088);
+            Object changedKeyValue6 = composer.K();
+            if (changedKeyValue6 == empty) {
+                // draggingState is handed to the callback used by the modifier from the focus
+                // package. That is its only writer shown.
+                changedKeyValue6 = new ChannelCallback(19, draggingState);
+                composer.e0(changedKeyValue6);
+            }
+            v3.c_2 onChange = (v3.c_2) changedKeyValue6;
+            composer.p(false);
+            T.l_2 modifier9 = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(modifier8, onChange));
+            composer.U(1919948719);
+            boolean changed5 = composer.h(this.player);
+            Object changedKeyValue8 = composer.K();
+            // The seek key handler is rebuilt when the player changes, like the track callbacks
+            // above.
+            if (changed5 || changedKeyValue8 == empty) {
+                MediaSeeker mediaSeeker = new MediaSeeker(this.player, positionMs, durationMs, this.refreshCounter, 0);
+                changedKeyValue8 = mediaSeeker;
+                composer.e0(mediaSeeker);
+            }
+            v3.c_2 onKey = (v3.c_2) changedKeyValue8;
+            composer.p(false);
+            T.l_2 keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
+            t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);
+            int compositeKeyHash6 = composer.P_3;
+            H.n0_2 localMap6 = composer.m();
+            T.l_2 seekModifier = T.m_2.c(composer, keyModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, measurePolicy3, setMeasurePolicy);
+            H.d_2.W(composer, localMap6, setLocalMap);
+            if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash6)) {
+                k0.a_2.s(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
+            }
+            H.d_2.W(composer, seekModifier, setModifier);
+            long trackGradient = a0.p_2.c(4294913350L);
+            // While draggingState is true the track colour changes and the bar grows from 6 to 10
+            // in height.
+            long trackBackground = ((Boolean) draggingState.getValue()).booleanValue() ? a0.p_2.c(2583691263L) : a0.p_2.b(1442840575);
+            T.l_2 rowModifier = k0.a_2.D(1.0F);
+            H.Y0_2 state = draggingState;
+            float barHeight = (Boolean) state.getValue() ? 10 : 6;
+            T.l_2 modifier11 = androidx.compose.foundation.layout.a_2.h(rowModifier, barHeight);
+            T.l_2 progressModifier = MediaUtils.clip(modifier11, y.e_2.a(3));
+            composer.U(-372884319);
+            // The provider is recreated whenever composer.c reports a new progress value.
+            // Otherwise the stored lambda would keep returning the old fraction.
+            boolean changed6 = composer.c(progress);
+            Object changedKeyValue10 = composer.K();
+            if (changed6 || changedKeyValue10 == empty) {
+                changedKeyValue10 = (v3.a_2) () -> Float.valueOf(progress);
+                composer.e0(changedKeyValue10);
+            }
+            v3.a_2 progressProvider = (v3.a_2) changedKeyValue10;
+            composer.p(false);
+            E.r.b(progressProvider, progressModifier, trackGradient, trackBackground, 0, 0.0F, null, composer, 384);
+            // The seek hint is appended only while draggingState is true, for example "01:00 /
+            // 02:00  ·  ◀ / ▶ tua 10 giây".
+            String timeLabel = PlayerComponents.formatTime(((Number) positionMs.getValue()).longValue()) + " / " + PlayerComponents.formatTime(((Number) durationMs.getValue()).longValue()) + (((Boolean) state.getValue()).booleanValue() ? "  ·  ◀ / ▶ tua 10 giây" : "");
+            A0.E_2 timeStyle = ((E.u_2) composer.k(localTypography)).n;
+            E.t_2.a(timeLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530);
+            composer.p(true);
+        }
+        composer.p(false);
+        t.z_2 buttonRowPolicy = t.y_2.a(t.g_2.g(12), T.a_2.v, composer, 6);
+        int compositeKeyHash7 = composer.P_3;
+        H.n0_2 localMap7 = composer.m();
+        T.l_2 keyboardHintModifier = T.m_2.c(composer, companion);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, buttonRowPolicy, setMeasurePolicy);
+        H.d_2.W(composer, localMap7, setLocalMap);
+        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash7)) {
+            k0.a_2.s(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash);
+        }
+        H.d_2.W(composer, keyboardHintModifier, setModifier);
+        composer.U(-372846663);
+        // Uses the same condition as the seek bar, so play and pause are offered only with a known
+        // positive duration.
+        if (isPlaying && ((Number) durationMs.getValue()).longValue() > 0L) {
+            H.c0_2 pausedState = this.pausedState;
+            // The label follows pausedState alone. The player is not queried here.
+            String playPauseLabel = ((Boolean) pausedState.getValue()).booleanValue() ? "Tạm dừng" : "Phát";
+            composer.U(-372840319);
+            boolean changed7 = composer.h(this.player);
+            Object changedKeyValue11 = composer.K();
+            if (changed7 || changedKeyValue11 == empty) {
+                changedKeyValue11 = new TrackToggleCallback(this.player, pausedState, this.refreshCounter, 2);
+                composer.e0(changedKeyValue11);
+            }
+            composer.p(false);
+            TvButtons.TvTextButton(playPauseLabel, (v3.a_2) changedKeyValue11, null, null, composer, 0, 12);
+        }
+        composer.p(false);
+
+        composer.U(-372828016);
+        // The toggle appears only with more than one channel. When the list is visible it reads
+        // "Ẩn kênh"; otherwise its label is built from the channel count.
+        if (((List) this.channelsState.getValue()).size() > 1) {
+            String channelToggleLabel = ((Boolean) this.channelListVisible.getValue()).booleanValue() ? "Ẩn kênh" : A.f_2.C(((List) this.channelsState.getValue()).size(), "Kênh (", ")");
+            composer.U(-372821114);
+            Object changedKeyValue12 = composer.K();
+            if (changedKeyValue12 == empty) {
+                changedKeyValue12 = new ResetTrackCallback(this.channelListVisible, this.refreshCounter, 7);
+                composer.e0(changedKeyValue12);
+            }
+            composer.p(false);
+            TvButtons.TvTextButton(channelToggleLabel, (v3.a_2) changedKeyValue12, null, null, composer, 48, 12);
+        }
+        composer.p(false);
+
+        // Recomputed here even when the selector branch already did it, because that list is local
+        // to the branch.
+        List trackInfos = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.k(AndroidCompositionLocals_androidKt.b));
+        composer.U(-372809792);
+        // A single quality track gives no quality button.
+        if (trackInfos.size() > 1) {
+            boolean auto = MediaUtils.isAutoQuality(this.player);
+            // Only the first track flagged selected counts. Later selected tracks are ignored, and
+            // null means none is flagged.
+            Iterator<TrackInfo> iterator = trackInfos.iterator();
+            TrackInfo selected = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                TrackInfo next = iterator.next();
+                if (next.selected) {
+                    selected = next;
+                    break;
+                }
+            }
+            String qualityLabel;
+            // Four label cases. Auto with a selection gives, for example, "Chất lượng: Tự động
+            // (720p)" for height 720. Auto without one gives the bare auto label, a manual choice
+            // gives "Chất lượng: 720p", and otherwise only "Chất lượng".
+            if (auto && selected != null) {
+                qualityLabel = "Chất lượng: Tự động (" + selected.height + "p)";
+            } else if (auto) {
+                qualityLabel = "Chất lượng: Tự động";
+            } else if (selected != null) {
+                qualityLabel = "Chất lượng: " + selected.height + "p";
+            } else {
+                qualityLabel = "Chất lượng";
+            }
+            composer.U(-372786584);
+            Object changedKeyValue13 = composer.K();
+            if (changedKeyValue13 == empty) {
+                changedKeyValue13 = new ResetTrackCallback(showTrackSelector, this.refreshCounter, 8);
+                composer.e0(changedKeyValue13);
+            }
+            composer.p(false);
+            TvButtons.TvTextButton(qualityLabel, (v3.a_2) changedKeyValue13, null, null, composer, 48, 12);
+        }
+        composer.p(false);
+        // These three p(true) calls match the button row, the lower column and the outer box,
+        // innermost first. Their count must equal the layouts opened with Y() at this level.
+        composer.p(true);
+        composer.p(true);
+        composer.p(true);
+
+        return j3.w_2.a;
+    }
+}

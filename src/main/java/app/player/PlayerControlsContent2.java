@@ -1,0 +1,58 @@
+package app.player;
+
+import java.util.List;
+
+/**
+ * Recomposition entry for SearchScreenKt.PlayerControls that replays the captured arguments with
+ * updated change flags.
+ */
+public final class PlayerControlsContent2 implements v3.e_2 {
+    public final /* synthetic */ v3.a_2 $onNext;
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Y.o_2 $uiState;
+    public final /* synthetic */ v3.c_2 $onBack;
+    public final /* synthetic */ v3.c_2 $onFavorite;
+    public final /* synthetic */ String $channelUrl;
+    public final /* synthetic */ List $channels;
+    public final /* synthetic */ String $currentId;
+    public final /* synthetic */ String $currentName;
+    public final /* synthetic */ v3.a_2 $onPrevious;
+    public final /* synthetic */ v3.c_2 $onSelect;
+
+    /**
+     * Several parameters share a type, so a swap compiles silently. Their order has to match the
+     * PlayerControls call below.
+     */
+    public PlayerControlsContent2(
+        String str,
+        List channels,
+        String str3,
+        String str4,
+        v3.c_2 action1,
+        v3.a_2 action, v3.a_2 action2,
+        v3.c_2 action3, v3.c_2 action4, Y.o_2 $uiState,
+        int i) {
+        this.$currentId = str;
+        this.$channels = channels;
+        this.$currentName = str3;
+        this.$channelUrl = str4;
+        this.$onSelect = action1;
+        this.$onPrevious = action;
+        this.$onNext = action2;
+        this.$onFavorite = action3;
+        this.$onBack = action4;
+        this.$uiState = $uiState;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        H.p_2 composer = (H.p_2) p0;
+        ((Integer) p1).intValue();
+        // The stored flags get their low bit set before going through H.d_2.Z. The int passed in
+        // p1 is read and ignored.
+        int changed = H.d_2.Z(this.$$changed | 1);
+        SearchScreenKt.PlayerControls(this.$currentId, this.$channels, this.$currentName, this.$channelUrl, this.$onSelect, this.$onPrevious, this.$onNext, this.$onFavorite, this.$onBack, this.$uiState, composer, changed);
+        return j3.w_2.a;
+    }
+}

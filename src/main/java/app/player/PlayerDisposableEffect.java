@@ -1,0 +1,64 @@
+package app.player;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.effects.EffectCleanup;
+
+/**
+ * Registers a player listener when the effect enters and hands back a cleanup bound to that same
+ * listener.
+ */
+public final class PlayerDisposableEffect implements v3.c_2 {
+    public final ExoPlayer player;
+    public final H.c0_2 isPlaying;
+    public final H.c0_2 volume;
+    public final H.h0_2 trackSelector;
+    public final H.c0_2 position;
+    public final Context context;
+    public final H.c0_2 state0;
+    public final H.c0_2 state1;
+    public final H.c0_2 state2;
+    public final H.c0_2 state3;
+    public final H.c0_2 state4;
+    public final H.c0_2 ready;
+
+    public PlayerDisposableEffect(ExoPlayer player, H.c0_2 isPlaying, H.c0_2 volume, H.h0_2 trackSelector, H.c0_2 position,
+            Context context, H.c0_2 state0, H.c0_2 state1, H.c0_2 state2, H.c0_2 state3, H.c0_2 state4, H.c0_2 ready) {
+        this.player = player;
+        this.isPlaying = isPlaying;
+        this.volume = volume;
+        this.trackSelector = trackSelector;
+        this.position = position;
+        this.context = context;
+        this.state0 = state0;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
+        this.ready = ready;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        w3.j_2.f((H.J_2) obj, "$this$DisposableEffect");
+        w3.p_2 errorState = new w3.p_2();
+        w3.p_2 retryCount = new w3.p_2();
+        ExoPlayer exoPlayer = this.player;
+        PlayerListener listener = new PlayerListener(this.isPlaying, this.volume, errorState, retryCount, this.trackSelector,
+                this.position, exoPlayer, this.context, this.state0, this.state1, this.state2, this.state3, this.state4);
+        // The player must be a u1.C; any other ExoPlayer implementation throws ClassCastException
+        // here.
+        u1.C playerImpl = (u1.C) exoPlayer;
+        // Fails fast with a NullPointerException on a null player before the listener is added.
+        playerImpl.getClass();
+        playerImpl.m.a(listener);
+        // Ready is set only after the listener is attached, so readers of it never see true
+        // without a listener in place.
+        Boolean value = Boolean.TRUE;
+        this.ready.setValue(value);
+        // The cleanup receives the same listener instance that was registered.
+        return new EffectCleanup(exoPlayer, 7, listener);
+    }
+}

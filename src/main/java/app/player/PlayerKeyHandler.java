@@ -1,0 +1,115 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The fields change role with keyType. For 0, target is the ExoPlayer and positionState a state.
+ * Otherwise target is a callback and positionState is read through u1.C.
+ */
+public final class PlayerKeyHandler implements v3.c_2 {
+    public final int keyType;
+    public final Object target;
+    public final Object positionState;
+    public final H.c0_2 durationState;
+    public final H.c0_2 tickState;
+
+    public PlayerKeyHandler(Object target, Object positionState, H.c0_2 durationState, H.c0_2 tickState, int keyType) {
+        this.keyType = keyType;
+        this.target = target;
+        this.positionState = positionState;
+        this.durationState = durationState;
+        this.tickState = tickState;
+    }
+
+    // Seeks 10 seconds back or forward on D-pad left/right and rewind/fast-forward keys.
+    @Override
+    public final Object c(Object event) {
+        switch (keyType) {
+            case 0:
+                {
+                    KeyEvent keyEvent = ((k0.c_2) event).a;
+                    w3.j_2.f(keyEvent, "keyEvent");
+                    Boolean result;
+                    // Events that fail this check return FALSE before any state changes.
+                    if (!b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        result = Boolean.FALSE;
+                    } else {
+                        int keyCode = keyEvent.getKeyCode();
+                        long delta;
+                        if (keyCode != 21) {
+                            if (keyCode != 22) {
+                                if (keyCode == 89) {
+                                    delta = -10000L;
+                                } else {
+                                    if (keyCode != 90) {
+                                        // Any other key code returns FALSE without seeking.
+                                        return Boolean.FALSE;
+                                    }
+                                    delta = 10000L;
+                                }
+                            } else {
+                                delta = 10000L;
+                            }
+                        } else {
+                            delta = -10000L;
+                        }
+                        H.c0_2 positionState = (H.c0_2) this.positionState;
+                        // Position plus delta is passed to b1.c_2.v along with 0 and the duration
+                        // value. For example, position 5000 with delta -10000 gives -5000 going
+                        // into that call.
+                        long newPosition = b1.c_2.v(((Number) positionState.getValue()).longValue() + delta, 0L, ((Number) this.durationState.getValue()).longValue());
+                        ExoPlayer exoPlayer;
+                        ExoPlayer player = exoPlayer = (ExoPlayer) this.target;
+                        ((U1.d_2) exoPlayer).k(newPosition, 5);
+                        positionState.setValue(((u1.C) player).z());
+                        H.g0_2 tick = (H.g0_2) this.tickState;
+                        // tickState goes up by one on every handled key (3 becomes 4), even when
+                        // the position read back is unchanged.
+                        e4.l_2.l(tick, tick.g() + 1);
+                        result = Boolean.TRUE;
+                    }
+                    return result;
+                }
+            default:
+                {
+                    KeyEvent keyEvent = ((k0.c_2) event).a;
+                    w3.j_2.f(keyEvent, "keyEvent");
+                    Boolean result;
+                    if (!b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
+                        result = Boolean.FALSE;
+                    } else {
+                        int keyCode = keyEvent.getKeyCode();
+                        long delta;
+                        if (keyCode != 21) {
+                            if (keyCode != 22) {
+                                if (keyCode == 89) {
+                                    delta = -10000L;
+                                } else {
+                                    if (keyCode != 90) {
+                                        return Boolean.FALSE;
+                                    }
+                                    delta = 10000L;
+                                }
+                            } else {
+                                delta = 10000L;
+                            }
+                        } else {
+                            delta = -10000L;
+                        }
+                        H.h0_2 durationState = (H.h0_2) this.durationState;
+                        // Here durationState supplies the current value and tickState the upper
+                        // argument. The result goes to the target callback, not to a player.
+                        Long newTick = b1.c_2.v(durationState.g() + delta, 0L, ((H.h0_2) this.tickState).g());
+                        ((v3.c_2) this.target).c(newTick);
+                        // durationState is then refreshed from positionState's z(), not from
+                        // newTick.
+                        y3.a_2.H(durationState, ((u1.C) this.positionState).z());
+                        result = Boolean.TRUE;
+                    }
+                    return result;
+                }
+        }
+    }
+}

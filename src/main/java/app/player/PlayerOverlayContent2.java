@@ -1,0 +1,60 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.api.PlaybackRequest;
+import app.media.util.MediaUtils;
+
+import java.util.List;
+
+/**
+ * Both kinds make the same ChannelSlot call, so kind does not change the result.
+ */
+public final class PlayerOverlayContent2 implements v3.e_2 {
+    public final int kind;
+    public final ApiClient client;
+    public final PlaybackRequest state;
+    public final boolean visible;
+    public final List items;
+    public final v3.a_2 onSelect;
+    public final v3.a_2 onDismiss;
+    public final v3.a_2 onRetry;
+    public final T.l_2 style;
+    public final int flags;
+
+    public PlayerOverlayContent2(ApiClient client, PlaybackRequest state, boolean visible, List items, v3.a_2 onSelect,
+            v3.a_2 onDismiss, v3.a_2 onRetry, T.l_2 style, int flags, int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.state = state;
+        this.visible = visible;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.style = style;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object integer) {
+        switch (kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) integer).getClass();
+                // The low bit of flags is forced on; the other caller bits pass through.
+                int i = H.d_2.Z(this.flags | 1);
+                MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,
+                        this.onRetry, this.style, composer, i);
+                return j3.w_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) integer).getClass();
+                int i = H.d_2.Z(this.flags | 1);
+                MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,
+                        this.onRetry, this.style, composer, i);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

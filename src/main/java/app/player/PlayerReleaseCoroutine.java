@@ -1,0 +1,48 @@
+package app.player;
+
+/**
+ * Suspendable block that calls b() on the stored Y.o_2 once, and only when releaseEnabled is true
+ * at the time it runs.
+ */
+public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
+    public Object coroutineScope;
+    public final H.c0_2 releaseEnabled;
+    public final Y.o_2 player;
+
+    public PlayerReleaseCoroutine(H.c0_2 mutableState, Y.o_2 focusRequester, n3.c_2 continuation) {
+        super(2, continuation);
+        this.releaseEnabled = mutableState;
+        this.player = focusRequester;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        // Each start gets a fresh instance carrying the given scope, so separate runs never share
+        // the coroutineScope field.
+        PlayerReleaseCoroutine playerReleaseCoroutine = new PlayerReleaseCoroutine(this.releaseEnabled, this.player, continuation);
+        playerReleaseCoroutine.coroutineScope = obj;
+        return playerReleaseCoroutine;
+    }
+
+    @Override // v3.e_2
+    public final Object h(Object obj, Object obj2) {
+        return ((PlayerReleaseCoroutine) d((F3.w_2) obj, (n3.c_2) obj2)).n(j3.w_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 coroutineScope = (F3.w_2) this.coroutineScope;
+        if (((Boolean) this.releaseEnabled.getValue()).booleanValue()) {
+            Y.o_2 focusRequester = this.player;
+            // A Throwable from b() is handed to j3.a_2.b and not rethrown, so a failure still ends
+            // with the unit result.
+            try {
+                focusRequester.b();
+            } catch (Throwable th) {
+                j3.a_2.b(th);
+            }
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+/**
+ * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
+ */
+public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
+    public final Y.o_2 playbackHolder;
+    public Object scope;
+
+    public PlayerReleaseCoroutine2(Y.o_2 focusRequester, n3.c_2 continuation) {
+        super(2, continuation);
+        this.playbackHolder = focusRequester;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        // Each run gets a fresh instance carrying its own scope, so no state is shared between
+        // runs.
+        PlayerReleaseCoroutine2 playerReleaseCoroutine2 = new PlayerReleaseCoroutine2(this.playbackHolder, continuation);
+        playerReleaseCoroutine2.scope = obj;
+        return playerReleaseCoroutine2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        playerReleaseCoroutine2.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        Y.o_2 focusRequester = this.playbackHolder;
+        // Any failure here is swallowed
+        try {
+            focusRequester.b();
+        } catch (Throwable th) {
+            j3.a_2.b(th);
+        }
+        return j3.w_2.a;
+    }
+}

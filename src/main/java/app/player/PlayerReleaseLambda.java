@@ -1,0 +1,50 @@
+package app.player;
+
+/** Calls the control's b() while the show state is set, swallowing any failure. */
+public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
+
+    public final /* synthetic */ Y.o_2 $playerControl;
+    public final /* synthetic */ H.c0_2 $show$delegate;
+    public Object L$0;
+
+    public PlayerReleaseLambda(H.c0_2 mutableState, Y.o_2 control, n3.c_2 continuation) {
+        super(2, continuation);
+        this.$show$delegate = mutableState;
+        this.$playerControl = control;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        PlayerReleaseLambda lambda = new PlayerReleaseLambda(this.$show$delegate, this.$playerControl, continuation);
+        lambda.L$0 = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        PlayerReleaseLambda lambda = (PlayerReleaseLambda) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 coroutineScope = (F3.w_2) this.L$0;
+        H.Y0_2 show = this.$show$delegate;
+        // Only the show state gates the call. coroutineScope and flags do not affect what happens.
+        int flags = PlayerControlsKt.flags;
+        if ((Boolean) show.getValue()) {
+            Y.o_2 playerControllerProvider = this.$playerControl;
+            try {
+                // Any Throwable from b() is handed to j3.a_2.b instead of propagating out of the
+                // coroutine.
+                playerControllerProvider.b();
+            } catch (Throwable th) {
+                j3.a_2.b(th);
+            }
+        }
+        return j3.w_2.a;
+    }
+}

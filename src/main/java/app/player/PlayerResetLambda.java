@@ -1,0 +1,66 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Map;
+
+import app.api.ApiClient;
+import app.api.LanguagePrefs;
+import app.api.PlayerRequests;
+import app.api.ResolvedStream;
+
+/** Re-prepares the player with the current resolved stream. */
+public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
+
+    public final /* synthetic */ ExoPlayer $player;
+    public final /* synthetic */ ApiClient $channelRepo;
+    public final /* synthetic */ H.c0_2 $channelState;
+    public final /* synthetic */ H.c0_2 $errorState;
+    public final /* synthetic */ H.c0_2 $prefs;
+
+    public PlayerResetLambda(ExoPlayer exoPlayer, ApiClient apiClient, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, n3.c_2 continuation) {
+        super(2, continuation);
+        this.$player = exoPlayer;
+        this.$channelRepo = apiClient;
+        this.$channelState = mutableState;
+        this.$errorState = mutableState2;
+        this.$prefs = mutableState3;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        return new PlayerResetLambda(this.$player, this.$channelRepo, this.$channelState, this.$errorState, this.$prefs, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        PlayerResetLambda lambda = (PlayerResetLambda) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        ResolvedStream resolvedStream = (ResolvedStream) $channelState.getValue();
+        j3.w_2 unit = j3.w_2.a;
+        // With no resolved stream, this returns without clearing the error or touching the player.
+        if (resolvedStream == null) return unit;
+        // The error is cleared before the media source is rebuilt. That way a failure raised
+        // during the rebuild is not wiped out afterwards.
+        $errorState.setValue(null);
+
+        Map map = PlayerRequests.cache;
+        G1.a_2 mediaSource = PlayerRequests.buildMediaSource($channelRepo, resolvedStream, true);
+        u1.C exoPlayerImpl = (u1.C) $player;
+        exoPlayerImpl.T(mediaSource);
+        exoPlayerImpl.O();
+        // Preferences are applied after T and O and before V(true). Moving them earlier would
+        // apply them to the source being replaced.
+        PlayerRequests.applyPrefs($player, (LanguagePrefs) $prefs.getValue());
+        ((u1.C) $player).V(true);
+
+        return unit;
+    }
+}

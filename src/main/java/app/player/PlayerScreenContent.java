@@ -1,0 +1,61 @@
+package app.player;
+
+import app.api.ApiClient;
+
+/**
+ * Every branch makes the identical ContentScreen call, so the kind value does not change
+ * behaviour.
+ */
+public final class PlayerScreenContent implements v3.e_2 {
+    public final int kind;
+    public final ApiClient selector;
+    public final v3.a_2 onThird;
+    public final v3.a_2 onFourth;
+    public final v3.a_2 onFifth;
+    public final v3.a_2 onSixth;
+    public final v3.a_2 onSecond;
+    public final v3.c_2 onFirst;
+    public final int changed;
+
+    /**
+     * The flags value comes before the kind. Swapping the two ints still compiles, but it changes
+     * both the flags and the branch taken.
+     */
+    public PlayerScreenContent(ApiClient apiClient, v3.c_2 action1, v3.a_2 action, v3.a_2 action2, v3.a_2 action3, v3.a_2 action4, v3.a_2 action5, int i, int i2) {
+        this.kind = i2;
+        this.selector = apiClient;
+        this.onFirst = action1;
+        this.onSecond = action;
+        this.onThird = action2;
+        this.onFourth = action3;
+        this.onFifth = action4;
+        this.onSixth = action5;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 1 is forced on before conversion. For example, a changed value of 6 is
+                // passed as 7.
+                int i = H.d_2.Z(this.changed | 1);
+                ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer, i);
+                return j3.w_2.a;
+            case 1:
+                H.p_2 composer2 = (H.p_2) obj;
+                ((Integer) obj2).intValue();
+                int i2 = H.d_2.Z(this.changed | 1);
+                ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer2, i2);
+                return j3.w_2.a;
+            default:
+                H.p_2 composer3 = (H.p_2) obj;
+                ((Integer) obj2).intValue();
+                int i3 = H.d_2.Z(this.changed | 1);
+                ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer3, i3);
+                return j3.w_2.a;
+        }
+    }
+}

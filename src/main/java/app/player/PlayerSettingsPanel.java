@@ -1,0 +1,951 @@
+package app.player;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.actions.ClickActionHandler;
+import app.api.ApiClient;
+import app.api.ChannelResolver;
+import app.api.PlaybackController;
+import app.api.TrackInfo;
+import app.input.PanelKeyHandler;
+import app.util.PlayerUtils;
+import app.widgets.ChipHelpers;
+
+/**
+ * Overlay content run inside AnimatedVisibility. It draws a scrim box holding a header, the
+ * transport controls, and a bottom area. The bottom area is either the episode picker or the time,
+ * option buttons and seek bar. The quality, audio and subtitle dialogs also render here. Every
+ * field is set once by the constructor.
+ */
+public final class PlayerSettingsPanel implements v3.f_2 {
+    public final List qualityOptions;
+    public final boolean autoQualitySelected;
+    public final u1.C playerController;
+    public final List audioTracks;
+    public final Context context;
+    public final F3.w_2 scope;
+    public final ApiClient apiClient;
+    public final l1.g0_2 tracks;
+    public final v3.a_2 onBack;
+    public final Y.o_2 backFocusRequester;
+    public final Y.o_2 playFocusRequester;
+    public final H.c0_2 title;
+    public final H.c0_2 subtitle;
+    public final H.c0_2 episodePanelVisible;
+    public final v3.c_2 onSeek;
+    public final v3.a_2 onTogglePlay;
+    public final ChannelResolver nextEpisode;
+    public final PlaybackController playbackController;
+    public final String sourceName;
+    public final H.h0_2 positionMs;
+    public final H.g0_2 interactionCounter;
+    public final H.c0_2 isPlaying;
+    public final H.h0_2 durationMs;
+    public final H.c0_2 currentEpisode;
+    public final H.c0_2 streamUrl;
+    public final H.c0_2 streamHeaders;
+    public final H.g0_2 episodeIndex;
+    public final H.c0_2 episodeTitle;
+    public final H.c0_2 subtitleUrls;
+    public final H.c0_2 selectedSubtitle;
+    public final H.c0_2 isLoading;
+    public final H.c0_2 loadError;
+    public final H.c0_2 errorMessage;
+    public final H.c0_2 retryCount;
+    public final H.c0_2 resumePositionMs;
+    public final H.c0_2 episodes;
+    public final Y.o_2 episodeListFocusRequester;
+    public final H.c0_2 showQualityDialog;
+    public final H.c0_2 showAudioDialog;
+    public final H.c0_2 showSubtitleDialog;
+    public final TrackInfo selectedQuality;
+    public final H.c0_2 audioTrackState;
+    public final H.c0_2 subtitleTrackState;
+
+    /**
+     * Stores each reference as given, with no checks. A null nextEpisode only hides the next
+     * button.
+     */
+    public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
+            Context context, F3.w_2 scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
+            Y.o_2 playFocusRequester, H.c0_2 title, H.c0_2 subtitle, H.c0_2 episodePanelVisible, v3.c_2 onSeek,
+            v3.a_2 onTogglePlay, ChannelResolver nextEpisode, PlaybackController playbackController, String sourceName,
+            H.h0_2 positionMs, H.g0_2 interactionCounter, H.c0_2 isPlaying, H.h0_2 durationMs, H.c0_2 currentEpisode,
+            H.c0_2 streamUrl, H.c0_2 streamHeaders, H.g0_2 episodeIndex, H.c0_2 episodeTitle, H.c0_2 subtitleUrls,
+            H.c0_2 selectedSubtitle, H.c0_2 isLoading, H.c0_2 loadError, H.c0_2 errorMessage, H.c0_2 retryCount,
+            H.c0_2 resumePositionMs, H.c0_2 episodes, Y.o_2 episodeListFocusRequester, H.c0_2 showQualityDialog,
+            H.c0_2 showAudioDialog, H.c0_2 showSubtitleDialog, TrackInfo selectedQuality, H.c0_2 audioTrackState,
+            H.c0_2 subtitleTrackState) {
+        this.qualityOptions = qualityOptions;
+        this.autoQualitySelected = autoQualitySelected;
+        this.playerController = playerController;
+        this.audioTracks = audioTracks;
+        this.context = context;
+        this.scope = scope;
+        this.apiClient = apiClient;
+        this.tracks = tracks;
+        this.onBack = onBack;
+        this.backFocusRequester = backFocusRequester;
+        this.playFocusRequester = playFocusRequester;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.episodePanelVisible = episodePanelVisible;
+        this.onSeek = onSeek;
+        this.onTogglePlay = onTogglePlay;
+        this.nextEpisode = nextEpisode;
+        this.playbackController = playbackController;
+        this.sourceName = sourceName;
+        this.positionMs = positionMs;
+        this.interactionCounter = interactionCounter;
+        this.isPlaying = isPlaying;
+        this.durationMs = durationMs;
+        this.currentEpisode = currentEpisode;
+        this.streamUrl = streamUrl;
+        this.streamHeaders = streamHeaders;
+        this.episodeIndex = episodeIndex;
+        this.episodeTitle = episodeTitle;
+        this.subtitleUrls = subtitleUrls;
+        this.selectedSubtitle = selectedSubtitle;
+        this.isLoading = isLoading;
+        this.loadError = loadError;
+        this.errorMessage = errorMessage;
+        this.retryCount = retryCount;
+        this.resumePositionMs = resumePositionMs;
+        this.episodes = episodes;
+        this.episodeListFocusRequester = episodeListFocusRequester;
+        this.showQualityDialog = showQualityDialog;
+        this.showAudioDialog = showAudioDialog;
+        this.showSubtitleDialog = showSubtitleDialog;
+        this.selectedQuality = selectedQuality;
+        this.audioTrackState = audioTrackState;
+        this.subtitleTrackState = subtitleTrackState;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        n.u_2 visibilityScope = (n.u_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        w3.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+        T.i_2 modifier = T.i_2.a;
+        // Gradient scrim behind the overlay
+        T.l_2 scrimModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c,
+                V3.a_2.v(new j3.h_2[]{j3.a_2.f(0.0F, a0.u_2.a(a0.p_2.c(3858891786L))),
+                j3.a_2.f(0.32F, a0.u_2.a(a0.p_2.b(1711408138))), j3.a_2.f(0.68F, a0.u_2.a(a0.p_2.b(1711408138))),
+                j3.a_2.f(1.0F, a0.u_2.a(a0.p_2.c(4060218378L)))})), 32);
+        T.d_2 boxAlignment = T.a_2.m;
+        q0.B_2 boxPolicy = t.l_2.e(boxAlignment);
+        int boxHash = H.d_2.H(composer);
+        H.n0_2 boxLocals = composer.x();
+        T.l_2 boxModifier = T.m_2.c(composer, scrimModifier);
+        s0.g_2.j.getClass();
+        s0.k_2 boxFactory = s0.f_2.a();
+        // Every layout node here follows the same steps: start the node, then create it with the
+        // factory when composer.A() is true or reuse it otherwise. Next it writes the measure
+        // policy and locals, writes the hash only when the node is new or the stored hash differs,
+        // and writes the modifier last. Each node is closed later by one composer.r().
+        composer.Y();
+        if (composer.A()) {
+            composer.l(boxFactory);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, boxPolicy, s0.f_2.c());
+        H.d_2.W(composer, boxLocals, s0.f_2.e());
+        s0.e_2 boxHashSetter = s0.f_2.b();
+        if (composer.A() || !w3.j_2.a(composer.K(), boxHash)) {
+            k0.a_2.s(boxHash, composer, boxHash, boxHashSetter);
+        }
+        H.d_2.W(composer, boxModifier, s0.f_2.d());
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // Top bar: back button and titles
+        T.l_2 headerAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), boxAlignment);
+        T.c_2 centerVertically = T.a_2.w;
+        float spacing = 16;
+        t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
+        int headerHash = H.d_2.H(composer);
+        H.n0_2 headerLocals = composer.x();
+        T.l_2 headerModifier = T.m_2.c(composer, headerAlign);
+        s0.k_2 headerFactory = s0.f_2.a();
+        composer.Y();
+        if (composer.A()) {
+            composer.l(headerFactory);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, headerPolicy, s0.f_2.c());
+        H.d_2.W(composer, headerLocals, s0.f_2.e());
+        s0.e_2 headerHashSetter = s0.f_2.b();
+        if (composer.A() || !w3.j_2.a(composer.K(), headerHash)) {
+            k0.a_2.s(headerHash, composer, headerHash, headerHashSetter);
+        }
+        H.d_2.W(composer, headerModifier, s0.f_2.d());
+        composer.U(-414200653);
+        Object backKeyValue = composer.K();
+        H.X_2 empty = H.l_2.a;
+        Y.o_2 playFocus = playFocusRequester;
+        if (backKeyValue == empty) {
+            // Created once and never rebuilt, so this handler keeps the first playFocusRequester
+            // it was given. A later, different requester is not picked up.
+            backKeyValue = new KeyEventHandler(playFocus, 0);
+            composer.e0(backKeyValue);
+        }
+        v3.c_2 backKeyHandler = (v3.c_2) backKeyValue;
+        composer.s();
+        T.l_2 backKeyModifier = androidx.compose.ui.input.key.a_2.b(modifier, backKeyHandler);
+        composer.U(-414180131);
+        Object backFocusValue = composer.K();
+        if (backFocusValue == empty) {
+            backFocusValue = new FocusPropertiesBinder(playFocus, 2);
+            composer.e0(backFocusValue);
+        }
+        v3.c_2 backFocusProperties = (v3.c_2) backFocusValue;
+        composer.s();
+        T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
+        P.a_2 backContent = ScreenComposableCache.backContent;
+        v3.a_2 onBack = this.onBack;
+        Y.o_2 backFocus = this.backFocusRequester;
+        // The back button receives backFocusRequester, which the transport and next buttons' focus
+        // binders also reference. The back button's own binder references playFocusRequester
+        // instead.
+        ChipHelpers.FocusButton(onBack, backButtonModifier, backFocus, null, backContent, composer, 24960, 8);
+        t.a_2 arrangeTop = t.g_2.b;
+        T.b_2 alignStart = T.a_2.y;
+        t.r titlePolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
+        int titleHash = H.d_2.H(composer);
+        H.n0_2 titleLocals = composer.x();
+        T.l_2 titleModifier = T.m_2.c(composer, modifier);
+        s0.k_2 titleFactory = s0.f_2.a();
+        composer.Y();
+        if (composer.A()) {
+            composer.l(titleFactory);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, titlePolicy, s0.f_2.c());
+        H.d_2.W(composer, titleLocals, s0.f_2.e());
+        s0.e_2 titleHashSetter = s0.f_2.b();
+        if (composer.A() || !w3.j_2.a(composer.K(), titleHash)) {
+            k0.a_2.s(titleHash, composer, titleHash, titleHashSetter);
+        }
+        H.d_2.W(composer, titleModifier, s0.f_2.d());
+        String titleText = (String) title.getValue();
+        H.Z0_2 localTypography = H2.l_2.a;
+        A0.E_2 titleStyle = ((H2.k_2) composer.k(localTypography)).e;
+        E0.k_2 weightConstant = E0.k_2.n;
+        E0.k_2 titleWeight = ChipHelpers.titleWeight();
+        H2.j_2.b(titleText, null, a0.p_2.s(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                titleStyle, composer, 196992, 3120, 55258);
+        composer.U(425816150);
+        H.c0_2 subtitle = this.subtitle;
+        if (!C3.l_2.n0((String) subtitle.getValue())) {
+            String subtitleText = (String) subtitle.getValue();
+            A0.E_2 subtitleStyle = ((H2.k_2) composer.k(localTypography)).j;
+            H2.j_2.b(subtitleText, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, subtitleStyle, composer, 384, 3120, 55290);
+        }
+        composer.s();
+        // Closes the title column and then the header row, leaving the box open for the controls
+        // and the bottom column.
+        composer.r();
+        composer.r();
+        composer.U(613077300);
+        H.c0_2 episodePanelVisible = this.episodePanelVisible;
+        // While this flag is true, no transport controls are emitted.
+        boolean panelShown = (Boolean) episodePanelVisible.getValue();
+        u1.C player = playerController;
+        String source = sourceName;
+        H.c0_2 streamUrl = this.streamUrl;
+        H.c0_2 streamHeaders = this.streamHeaders;
+        H.c0_2 episodeTitle = this.episodeTitle;
+        H.c0_2 isLoading = this.isLoading;
+        H.c0_2 loadError = this.loadError;
+        H.c0_2 errorMessage = this.errorMessage;
+        H.c0_2 resumePositionMs = this.resumePositionMs;
+        Context appContext = this.context;
+        ApiClient apiClient = this.apiClient;
+        v3.c_2 onSeek = this.onSeek;
+        PlaybackController playbackController = this.playbackController;
+        H.h0_2 positionMs = this.positionMs;
+        H.g0_2 interactionCounter = this.interactionCounter;
+        H.h0_2 durationMs = this.durationMs;
+        H.c0_2 currentEpisode = this.currentEpisode;
+        H.g0_2 episodeIndex = this.episodeIndex;
+        H.c0_2 subtitleUrls = this.subtitleUrls;
+        H.c0_2 selectedSubtitle = this.selectedSubtitle;
+        H.c0_2 retryCount = this.retryCount;
+        // currentSource and context get a value on every path below: next button shown, next
+        // button absent, or episode panel shown. Java requires this before the picker list and the
+        // dialogs read them.
+        String currentSource;
+        Context context;
+        // Transport controls, only while the episode panel is closed
+        if (!panelShown) {
+            T.l_2 controlsAlign = boxScope.a(modifier, T.a_2.q);
+            composer.U(613078856);
+            Object controlsKeyValue = composer.K();
+            if (controlsKeyValue == empty) {
+                controlsKeyValue = new KeyEventHandler(backFocus, 1);
+                composer.e0(controlsKeyValue);
+            }
+            v3.c_2 controlsKeyHandler = (v3.c_2) controlsKeyValue;
+            composer.s();
+            T.l_2 controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
+            t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
+            int controlsHash = H.d_2.H(composer);
+            H.n0_2 controlsLocals = composer.x();
+            T.l_2 controlsModifier = T.m_2.c(composer, controlsKeyModifier);
+            s0.k_2 controlsFactory = s0.f_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(controlsFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, controlsPolicy, s0.f_2.c());
+            H.d_2.W(composer, controlsLocals, s0.f_2.e());
+            s0.e_2 controlsHashSetter = s0.f_2.b();
+            if (composer.A() || !w3.j_2.a(composer.K(), controlsHash)) {
+                k0.a_2.s(controlsHash, composer, controlsHash, controlsHashSetter);
+            }
+            H.d_2.W(composer, controlsModifier, s0.f_2.d());
+            composer.U(-414093246);
+            // Only onSeek is checked. A new onSeek rebuilds the rewind action, while positionMs
+            // and interactionCounter stay as first captured.
+            boolean rewindChanged = composer.f(onSeek);
+            Object rewindValue = composer.K();
+            if (rewindChanged || rewindValue == empty) {
+                rewindValue = new ToggleActions(onSeek, positionMs, interactionCounter, 3);
+                composer.e0(rewindValue);
+            }
+            v3.a_2 onRewind = (v3.a_2) rewindValue;
+            Object rewindFocusValue = A.f_2.A(-414086640, composer);
+            if (rewindFocusValue == empty) {
+                rewindFocusValue = new FocusPropertiesBinder(backFocus, 3);
+                composer.e0(rewindFocusValue);
+            }
+            v3.c_2 rewindFocusProperties = (v3.c_2) rewindFocusValue;
+            composer.s();
+            ChipHelpers.FocusButton(onRewind, androidx.compose.ui.focus.a_2.a(modifier, rewindFocusProperties), null, null,
+                    ScreenComposableCache.rewindContent, composer, 24576, 12);
+            composer.U(-414059491);
+            Object playFocusValue = composer.K();
+            if (playFocusValue == empty) {
+                playFocusValue = new FocusPropertiesBinder(backFocus, 4);
+                composer.e0(playFocusValue);
+            }
+            v3.c_2 playFocusProperties = (v3.c_2) playFocusValue;
+            composer.s();
+            T.l_2 playModifier = androidx.compose.ui.focus.a_2.a(modifier, playFocusProperties);
+            composer.U(-414066621);
+            v3.a_2 onTogglePlay = this.onTogglePlay;
+            boolean togglePlayChanged = composer.f(onTogglePlay);
+            Object playClickValue = composer.K();
+            if (togglePlayChanged || playClickValue == empty) {
+                // Rebuilt only when onTogglePlay changes. interactionCounter stays as first
+                // captured.
+                playClickValue = new ClickActionHandler(onTogglePlay, 3, interactionCounter);
+                composer.e0(playClickValue);
+            }
+            v3.a_2 onPlayClick = (v3.a_2) playClickValue;
+            composer.s();
+            // The play button receives playFocus, which the header binder, the bottom key handler
+            // and the option button binders all reference.
+            ChipHelpers.FocusButton(onPlayClick, playModifier, playFocus, null,
+                    P.b_2.b(-331437979, new PlayerToolbarContent(2, isPlaying), composer), composer, 24960, 8);
+            composer.U(-414035126);
+            boolean forwardChanged = composer.f(onSeek);
+            Object forwardValue = composer.K();
+            if (forwardChanged || forwardValue == empty) {
+                // Rebuilt only when onSeek changes. durationMs, positionMs and interactionCounter
+                // stay as first captured.
+                forwardValue = new StepAction(onSeek, durationMs, positionMs, interactionCounter, 3);
+                composer.e0(forwardValue);
+            }
+            v3.a_2 onForward = (v3.a_2) forwardValue;
+            Object forwardFocusValue = A.f_2.A(-414028323, composer);
+            if (forwardFocusValue == empty) {
+                forwardFocusValue = new FocusPropertiesBinder(backFocus, 5);
+                composer.e0(forwardFocusValue);
+            }
+            v3.c_2 forwardFocusProperties = (v3.c_2) forwardFocusValue;
+            composer.s();
+            ChipHelpers.FocusButton(onForward, androidx.compose.ui.focus.a_2.a(modifier, forwardFocusProperties), null, null,
+                    ScreenComposableCache.forwardContent, composer, 24576, 12);
+            composer.U(-414010580);
+            ChannelResolver nextEpisode = this.nextEpisode;
+            // Without a nextEpisode the next button is left out entirely. The else branch still
+            // binds currentSource and context.
+            if (nextEpisode != null) {
+                composer.U(-414008177);
+                // Rebuilt when the controller, player, source name, context, apiClient or
+                // nextEpisode changes. The state holders passed alongside are kept from the first
+                // build.
+                boolean controllerChanged = composer.h(playbackController);
+                u1.C currentPlayer = player;
+                boolean nextChanged = controllerChanged | composer.h(currentPlayer) | composer.f(source)
+                        | composer.h(appContext) | composer.h(apiClient) | composer.h(nextEpisode);
+                Object nextValue = composer.K();
+                if (!nextChanged && nextValue != empty) {
+                    currentSource = source;
+                    player = currentPlayer;
+                    context = appContext;
+                } else {
+                    // On the rebuild path, the assignments inside the argument list bind context,
+                    // currentSource and player for the code after this block. The other branch
+                    // binds them when the cached action is reused.
+                    StateBinder nextAction = new StateBinder(currentEpisode, streamUrl, streamHeaders, episodeTitle,
+                            subtitle, subtitleUrls, selectedSubtitle, isLoading, loadError, errorMessage, retryCount,
+                            resumePositionMs, episodePanelVisible, episodeIndex, interactionCounter, positionMs,
+                            durationMs, apiClient, nextEpisode, playbackController, context = appContext,
+                            currentSource = source, player = currentPlayer);
+                    composer.e0(nextAction);
+                    nextValue = nextAction;
+                }
+                v3.a_2 onNext = (v3.a_2) nextValue;
+                Object nextFocusValue = A.f_2.A(-414005051, composer);
+                if (nextFocusValue == empty) {
+                    nextFocusValue = new FocusPropertiesBinder(backFocus, 6);
+                    composer.e0(nextFocusValue);
+                }
+                v3.c_2 nextFocusProperties = (v3.c_2) nextFocusValue;
+                composer.s();
+                ChipHelpers.FocusButton(onNext, androidx.compose.ui.focus.a_2.a(modifier, nextFocusProperties), null, null,
+                        P.b_2.b(2146279105, new WatchOverlayContent(3, nextEpisode), composer), composer, 24576, 12);
+            } else {
+                currentSource = source;
+                context = appContext;
+            }
+            composer.s();
+            composer.r();
+        } else {
+            context = appContext;
+            currentSource = source;
+        }
+        composer.s();
+        T.l_2 bottomAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), T.a_2.t);
+        composer.U(613216444);
+        Object panelKeyValue = composer.K();
+        H.c0_2 panelVisible;
+        if (panelKeyValue == empty) {
+            // Built once, it keeps the first playFocus and the episode panel flag. panelVisible is
+            // the same holder as episodePanelVisible in both branches.
+            panelKeyValue = new PanelKeyHandler(playFocus, 3, panelVisible = episodePanelVisible);
+            composer.e0(panelKeyValue);
+        } else {
+            panelVisible = episodePanelVisible;
+        }
+        v3.c_2 panelKeyHandler = (v3.c_2) panelKeyValue;
+        composer.s();
+        T.l_2 bottomKeyModifier = androidx.compose.ui.input.key.a_2.b(bottomAlign, panelKeyHandler);
+        float rowSpacing = 14;
+        t.r bottomPolicy = t.p_2.a(t.g_2.g(rowSpacing), alignStart, composer, 6);
+        int bottomHash = H.d_2.H(composer);
+        H.n0_2 bottomLocals = composer.x();
+        T.l_2 bottomModifier = T.m_2.c(composer, bottomKeyModifier);
+        s0.k_2 bottomFactory = s0.f_2.a();
+        composer.Y();
+        if (composer.A()) {
+            composer.l(bottomFactory);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, bottomPolicy, s0.f_2.c());
+        H.d_2.W(composer, bottomLocals, s0.f_2.e());
+        s0.e_2 bottomHashSetter = s0.f_2.b();
+        if (composer.A() || !w3.j_2.a(composer.K(), bottomHash)) {
+            k0.a_2.s(bottomHash, composer, bottomHash, bottomHashSetter);
+        }
+        H.d_2.W(composer, bottomModifier, s0.f_2.d());
+        boolean panelOpen = (Boolean) panelVisible.getValue();
+        l1.g0_2 tracks = this.tracks;
+        H.c0_2 episodes = this.episodes;
+        H.c0_2 showQualityDialog = this.showQualityDialog;
+        H.c0_2 showAudioDialog = this.showAudioDialog;
+        H.c0_2 showSubtitleDialog = this.showSubtitleDialog;
+        List qualityOptions = this.qualityOptions;
+        boolean autoQualitySelected = this.autoQualitySelected;
+        List audioTracks = this.audioTracks;
+        // autoQuality, currentTracks and activePlayer are set in both the picker branch and the
+        // info branch, because the dialogs after this block use them whichever branch ran.
+        boolean autoQuality;
+        l1.g0_2 currentTracks;
+        u1.C activePlayer;
+        // The picker replaces the info row only when the panel flag is set and the episode list is
+        // non-empty. If the flag is set but there are no episodes, the time, option buttons and
+        // seek bar still show.
+        if (panelOpen && !((List) episodes.getValue()).isEmpty()) {
+            // Episode picker panel
+            composer.U(52377180);
+            T.l_2 panelAlign = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier),
+                    a0.p_2.c(3859879458L), y.e_2.a(18)), spacing);
+            t.r panelPolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
+            int panelHash = H.d_2.H(composer);
+            H.n0_2 panelLocals = composer.x();
+            T.l_2 panelModifier = T.m_2.c(composer, panelAlign);
+            s0.k_2 panelFactory = s0.f_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(panelFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, panelPolicy, s0.f_2.c());
+            H.d_2.W(composer, panelLocals, s0.f_2.e());
+            s0.e_2 panelHashSetter = s0.f_2.b();
+            if (composer.A() || !w3.j_2.a(composer.K(), panelHash)) {
+                k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
+            }
+            H.d_2.W(composer, panelModifier, s0.f_2.d());
+            T.l_2 panelHeaderAlign = androidx.compose.foundation.layout.a_2.g(modifier);
+            t.z_2 panelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
+            int panelHeaderHash = H.d_2.H(composer);
+            H.n0_2 panelHeaderLocals = composer.x();
+            T.l_2 panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
+            s0.k_2 panelHeaderFactory = s0.f_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(panelHeaderFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, panelHeaderPolicy, s0.f_2.c());
+            H.d_2.W(composer, panelHeaderLocals, s0.f_2.e());
+            s0.e_2 panelHeaderHashSetter = s0.f_2.b();
+            if (composer.A() || !w3.j_2.a(composer.K(), panelHeaderHash)) {
+                k0.a_2.s(panelHeaderHash, composer, panelHeaderHash, panelHeaderHashSetter);
+            }
+            H.d_2.W(composer, panelHeaderModifier, s0.f_2.d());
+            // The count comes from the same list that gated this branch, so it is at least 1 here.
+            String panelTitle = A.f_2.C(((List) episodes.getValue()).size(), "Ch\u1ecdn t\u1eadp (", ")");
+            A0.E_2 panelTitleStyle = ((H2.k_2) composer.k(localTypography)).a();
+            E0.k_2 panelTitleWeight = ChipHelpers.titleWeight();
+            H2.j_2.b(panelTitle, null, a0.p_2.s(), 0L, null, panelTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, panelTitleStyle, composer, 196992, 0, 65498);
+            composer.U(1263911804);
+            Object closeValue = composer.K();
+            if (closeValue == empty) {
+                // Cached with no input checks, so it keeps the first panelVisible and
+                // interactionCounter.
+                closeValue = new ResetTrackCallback(panelVisible, interactionCounter, 12);
+                composer.e0(closeValue);
+            }
+            v3.a_2 onClose = (v3.a_2) closeValue;
+            composer.s();
+            ChipHelpers.TextButton("\u0110\u00f3ng", onClose, null, null, composer, 54, 12);
+            composer.r();
+            c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(modifier, 10));
+            t.d_2 listSpacing = t.g_2.g(spacing);
+            T.l_2 listModifier = androidx.compose.ui.focus.a_2.b(modifier, episodeListFocusRequester);
+            composer.U(426047861);
+            // Rebuilt when the controller, player, source, context or apiClient changes. The many
+            // state holders it also receives are those from the first build.
+            boolean listChanged = composer.h(playbackController) | composer.h(player) | composer.f(currentSource);
+            Context listContext = context;
+            boolean listInputsChanged = listChanged | composer.h(listContext) | composer.h(apiClient);
+            Object listContentValue = composer.K();
+            if (!listInputsChanged && listContentValue != empty) {
+                context = listContext;
+            } else {
+                listContentValue = new TrackPickerContent(episodes, playbackController, player, currentSource,
+                        context = listContext, apiClient, streamUrl, currentEpisode, streamHeaders, episodeIndex,
+                        episodeTitle, subtitle, subtitleUrls, selectedSubtitle, positionMs, durationMs, isLoading,
+                        loadError, errorMessage, retryCount, resumePositionMs, panelVisible, interactionCounter);
+                composer.e0(listContentValue);
+            }
+            v3.c_2 listContent = (v3.c_2) listContentValue;
+            composer.s();
+            b4.g_2.d(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
+            // Closes the picker column opened above.
+            composer.r();
+            composer.s();
+            activePlayer = player;
+            autoQuality = autoQualitySelected;
+            currentTracks = tracks;
+        } else {
+            // Time, option buttons and seek bar
+            composer.U(54620836);
+            T.l_2 infoAlign = androidx.compose.foundation.layout.a_2.g(modifier);
+            t.z_2 infoPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
+            int infoHash = H.d_2.H(composer);
+            H.n0_2 infoLocals = composer.x();
+            T.l_2 infoModifier = T.m_2.c(composer, infoAlign);
+            s0.k_2 infoFactory = s0.f_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(infoFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, infoPolicy, s0.f_2.c());
+            H.d_2.W(composer, infoLocals, s0.f_2.e());
+            s0.e_2 infoHashSetter = s0.f_2.b();
+            if (composer.A() || !w3.j_2.a(composer.K(), infoHash)) {
+                k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
+            }
+            H.d_2.W(composer, infoModifier, s0.f_2.d());
+            String timeText = PlayerUtils.formatTime(positionMs.g()) + " / " + PlayerUtils.formatTime(durationMs.g());
+            long textColor = a0.p_2.s();
+            A0.E_2 timeStyle = ((H2.k_2) composer.k(localTypography)).k;
+            H2.j_2.b(timeText, null, textColor, 0L, null, ChipHelpers.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, timeStyle, composer, 196992, 0, 65498);
+            T.l_2 buttonsAlign = k0.a_2.D(1.0F);
+            t.z_2 buttonsPolicy = t.y_2.a(new t.d_2(rowSpacing, new t.f_2(2, 1)), centerVertically, composer, 54);
+            int buttonsHash = H.d_2.H(composer);
+            H.n0_2 buttonsLocals = composer.x();
+            T.l_2 buttonsModifier = T.m_2.c(composer, buttonsAlign);
+            s0.k_2 buttonsFactory = s0.f_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(buttonsFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, buttonsPolicy, s0.f_2.c());
+            H.d_2.W(composer, buttonsLocals, s0.f_2.e());
+            s0.e_2 buttonsHashSetter = s0.f_2.b();
+            if (composer.A() || !w3.j_2.a(composer.K(), buttonsHash)) {
+                k0.a_2.s(buttonsHash, composer, buttonsHash, buttonsHashSetter);
+            }
+            H.d_2.W(composer, buttonsModifier, s0.f_2.d());
+            composer.U(1263988357);
+            // focusTarget ends up as playFocus on every path. It is assigned in each branch so it
+            // is definitely set for the quality, audio, subtitle and seek bar focus binders.
+            Y.o_2 focusTarget;
+            // The episodes button exists only when there is at least one episode, the same
+            // condition that lets the picker open.
+            if (!((List) episodes.getValue()).isEmpty()) {
+                composer.U(1263991233);
+                Object episodesClickValue = composer.K();
+                if (episodesClickValue == empty) {
+                    // The flag this button switches comes first, followed by the other three panel
+                    // and dialog flags. The quality, audio and subtitle buttons use the same
+                    // order, each with its own flag first.
+                    episodesClickValue = new PanelSwitchAction(panelVisible, showQualityDialog, showAudioDialog,
+                            showSubtitleDialog, interactionCounter, 5);
+                    composer.e0(episodesClickValue);
+                }
+                v3.a_2 onEpisodesClick = (v3.a_2) episodesClickValue;
+                Object episodesFocusValue = A.f_2.A(1264005170, composer);
+                if (episodesFocusValue == empty) {
+                    episodesFocusValue = new FocusPropertiesBinder(focusTarget = playFocus, 7);
+                    composer.e0(episodesFocusValue);
+                } else {
+                    focusTarget = playFocus;
+                }
+                v3.c_2 episodesFocusProperties = (v3.c_2) episodesFocusValue;
+                composer.s();
+                ChipHelpers.FocusButton(onEpisodesClick, androidx.compose.ui.focus.a_2.a(modifier, episodesFocusProperties), null, null,
+                        P.b_2.b(-1851841346, new EpisodeButtonContent(panelVisible, episodes, 1), composer), composer, 24582, 12);
+            } else {
+                focusTarget = playFocus;
+            }
+            // Each option button has its own focused flag, starting false and kept across
+            // compositions. Its FocusStateUpdater writes the flag and its content reads it.
+            Object qualityFocusedValue = A.f_2.A(1264040817, composer);
+            if (qualityFocusedValue == empty) {
+                qualityFocusedValue = H.d_2.P(Boolean.FALSE);
+                composer.e0(qualityFocusedValue);
+            }
+            H.c0_2 qualityFocused = (H.c0_2) qualityFocusedValue;
+            Object qualityClickValue = A.f_2.A(1264044810, composer);
+            if (qualityClickValue == empty) {
+                PanelSwitchAction openQuality = new PanelSwitchAction(showQualityDialog, panelVisible, showAudioDialog,
+                        showSubtitleDialog, interactionCounter, 6);
+                composer.e0(openQuality);
+                qualityClickValue = openQuality;
+            }
+            v3.a_2 onQualityClick = (v3.a_2) qualityClickValue;
+            Object qualityPropertiesValue = A.f_2.A(1264057898, composer);
+            if (qualityPropertiesValue == empty) {
+                qualityPropertiesValue = new FocusPropertiesBinder(focusTarget, 8);
+                composer.e0(qualityPropertiesValue);
+            }
+            v3.c_2 qualityFocusProperties = (v3.c_2) qualityPropertiesValue;
+            composer.s();
+            T.l_2 qualityModifier = androidx.compose.ui.focus.a_2.a(modifier, qualityFocusProperties);
+            composer.U(1264062374);
+            Object qualityFocusChangeValue = composer.K();
+            if (qualityFocusChangeValue == empty) {
+                qualityFocusChangeValue = new FocusStateUpdater(26, qualityFocused);
+                composer.e0(qualityFocusChangeValue);
+            }
+            v3.c_2 onQualityFocusChanged = (v3.c_2) qualityFocusChangeValue;
+            composer.s();
+            // autoQuality is bound here so the quality dialog below gets the same auto flag this
+            // button shows.
+            ChipHelpers.FocusButton(onQualityClick, qualityModifier, null, onQualityFocusChanged,
+                    P.b_2.b(-2132708423, new QualityButtonContent(autoQuality = autoQualitySelected, selectedQuality,
+                            qualityOptions, qualityFocused), composer), composer, 27654, 4);
+            composer.U(1264100081);
+            Object audioFocusedValue = composer.K();
+            if (audioFocusedValue == empty) {
+                audioFocusedValue = H.d_2.P(Boolean.FALSE);
+                composer.e0(audioFocusedValue);
+            }
+            H.c0_2 audioFocused = (H.c0_2) audioFocusedValue;
+            Object audioClickValue = A.f_2.A(1264104072, composer);
+            if (audioClickValue == empty) {
+                audioClickValue = new PanelSwitchAction(showAudioDialog, panelVisible, showQualityDialog,
+                        showSubtitleDialog, interactionCounter, 7);
+                composer.e0(audioClickValue);
+            }
+            v3.a_2 onAudioClick = (v3.a_2) audioClickValue;
+            Object audioPropertiesValue = A.f_2.A(1264117098, composer);
+            if (audioPropertiesValue == empty) {
+                audioPropertiesValue = new FocusPropertiesBinder(focusTarget, 9);
+                composer.e0(audioPropertiesValue);
+            }
+            v3.c_2 audioFocusProperties = (v3.c_2) audioPropertiesValue;
+            composer.s();
+            T.l_2 audioModifier = androidx.compose.ui.focus.a_2.a(modifier, audioFocusProperties);
+            composer.U(1264121572);
+            Object audioFocusChangeValue = composer.K();
+            if (audioFocusChangeValue == empty) {
+                audioFocusChangeValue = new FocusStateUpdater(23, audioFocused);
+                composer.e0(audioFocusChangeValue);
+            }
+            v3.c_2 onAudioFocusChanged = (v3.c_2) audioFocusChangeValue;
+            composer.s();
+            ChipHelpers.FocusButton(onAudioClick, audioModifier, null, onAudioFocusChanged,
+                    P.b_2.b(1948352098, new TrackButtonContent(audioTracks, audioFocused, 0), composer), composer, 27654, 4);
+            composer.U(1264160849);
+            Object subtitleFocusedValue = composer.K();
+            if (subtitleFocusedValue == empty) {
+                subtitleFocusedValue = H.d_2.P(Boolean.FALSE);
+                composer.e0(subtitleFocusedValue);
+            }
+            H.c0_2 subtitleFocused = (H.c0_2) subtitleFocusedValue;
+            Object subtitleClickValue = A.f_2.A(1264164844, composer);
+            if (subtitleClickValue == empty) {
+                subtitleClickValue = new PanelSwitchAction(showSubtitleDialog, panelVisible, showQualityDialog,
+                        showAudioDialog, interactionCounter, 4);
+                composer.e0(subtitleClickValue);
+            }
+            v3.a_2 onSubtitleClick = (v3.a_2) subtitleClickValue;
+            Object subtitlePropertiesValue = A.f_2.A(1264177994, composer);
+            if (subtitlePropertiesValue == empty) {
+                subtitlePropertiesValue = new FocusPropertiesBinder(focusTarget, 0);
+                composer.e0(subtitlePropertiesValue);
+            }
+            v3.c_2 subtitleFocusProperties = (v3.c_2) subtitlePropertiesValue;
+            composer.s();
+            T.l_2 subtitleModifier = androidx.compose.ui.focus.a_2.a(modifier, subtitleFocusProperties);
+            composer.U(1264182466);
+            Object subtitleFocusChangeValue = composer.K();
+            if (subtitleFocusChangeValue == empty) {
+                subtitleFocusChangeValue = new FocusStateUpdater(24, subtitleFocused);
+                composer.e0(subtitleFocusChangeValue);
+            }
+            v3.c_2 onSubtitleFocusChanged = (v3.c_2) subtitleFocusChangeValue;
+            composer.s();
+            ChipHelpers.FocusButton(onSubtitleClick, subtitleModifier, null, onSubtitleFocusChanged,
+                    P.b_2.b(1907396737, new TrackButtonContent(currentTracks = tracks, subtitleFocused, 1), composer),
+                    composer, 27654, 4);
+            // Closes the buttons row, then the time row.
+            composer.r();
+            composer.r();
+            composer.U(-413620429);
+            Object progressFocusedValue = composer.K();
+            if (progressFocusedValue == empty) {
+                progressFocusedValue = H.d_2.P(Boolean.FALSE);
+                composer.e0(progressFocusedValue);
+            }
+            H.c0_2 progressFocused = (H.c0_2) progressFocusedValue;
+            composer.s();
+            // Math.max keeps the divisor at least 1, so a zero duration never gives NaN or
+            // infinity. For example, 30000 ms of 120000 ms gives 0.25; with duration 0, a position
+            // of 5000 gives 5000, and that is what b1.c_2.t receives along with the bounds 0 and
+            // 1.
+            float progress = b1.c_2.t((float) positionMs.g() / Math.max(1L, durationMs.g()), 0.0F, 1.0F);
+            T.l_2 progressWidth = androidx.compose.foundation.layout.a_2.g(modifier);
+            composer.U(-413610908);
+            Object progressPropertiesValue = composer.K();
+            if (progressPropertiesValue == empty) {
+                progressPropertiesValue = new FocusPropertiesBinder(focusTarget, 1);
+                composer.e0(progressPropertiesValue);
+            }
+            v3.c_2 progressFocusProperties = (v3.c_2) progressPropertiesValue;
+            composer.s();
+            T.l_2 progressFocusModifier = androidx.compose.ui.focus.a_2.a(progressWidth, progressFocusProperties);
+            composer.U(-413606861);
+            Object progressFocusChangeValue = composer.K();
+            if (progressFocusChangeValue == empty) {
+                progressFocusChangeValue = new FocusStateUpdater(25, progressFocused);
+                composer.e0(progressFocusChangeValue);
+            }
+            v3.c_2 onProgressFocusChanged = (v3.c_2) progressFocusChangeValue;
+            composer.s();
+            T.l_2 progressFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(progressFocusModifier, onProgressFocusChanged));
+            composer.U(-413602233);
+            // Rebuilt when onSeek or the player changes. activePlayer is bound on both paths for
+            // the dialogs below.
+            boolean seekInputsChanged = composer.f(onSeek) | composer.h(player);
+            Object seekKeyValue = composer.K();
+            if (!seekInputsChanged && seekKeyValue != empty) {
+                activePlayer = player;
+            } else {
+                composer.e0(seekKeyValue = new SeekKeyHandler(onSeek, activePlayer = player, positionMs, durationMs, 1));
+            }
+            v3.c_2 seekKeyHandler = (v3.c_2) seekKeyValue;
+            composer.s();
+            // Seek bar reacts to left/right keys
+            T.l_2 progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
+            t.z_2 progressPolicy = t.y_2.a(t.g_2.g(12), centerVertically, composer, 54);
+            int progressHash = H.d_2.H(composer);
+            H.n0_2 progressLocals = composer.x();
+            T.l_2 progressModifier = T.m_2.c(composer, progressAlign);
+            s0.k_2 progressFactory = s0.f_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(progressFactory);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, progressPolicy, s0.f_2.c());
+            H.d_2.W(composer, progressLocals, s0.f_2.e());
+            s0.e_2 progressHashSetter = s0.f_2.b();
+            if (composer.A() || !w3.j_2.a(composer.K(), progressHash)) {
+                k0.a_2.s(progressHash, composer, progressHash, progressHashSetter);
+            }
+            H.d_2.W(composer, progressModifier, s0.f_2.d());
+            long indicatorColor = a0.p_2.c(4294913350L);
+            // A focused bar uses a different track color and a height of 10 instead of 6. Both
+            // read the remembered focus flag, so the bar redraws when focus moves.
+            long trackColor = ((Boolean) progressFocused.getValue()).booleanValue() ? a0.p_2.c(2583691263L) : a0.p_2.b(1090519039);
+            T.l_2 barModifier = e4.d_2.w(androidx.compose.foundation.layout.a_2.h(k0.a_2.D(1.0F),
+                    ((Boolean) progressFocused.getValue()).booleanValue() ? 10 : 6), y.e_2.a(5));
+            composer.U(426394308);
+            boolean progressChanged = composer.c(progress);
+            Object progressValue = composer.K();
+            if (progressChanged || progressValue == empty) {
+                // The lambda captures this composition's progress value, so it must be rebuilt
+                // whenever progress changes. The composer.c check above is what triggers that.
+                progressValue = (v3.a_2) () -> Float.valueOf(progress);
+                composer.e0(progressValue);
+            }
+            v3.a_2 progressProvider = (v3.a_2) progressValue;
+            composer.s();
+            E.r.b(progressProvider, barModifier, indicatorColor, trackColor, 0, 0.0F, null, composer, 384);
+            composer.U(426409502);
+            // The key hint appears only while the seek bar has focus.
+            if ((Boolean) progressFocused.getValue()) {
+                H2.j_2.b("\u25c0 / \u25b6 tua 10 gi\u00e2y", null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(localTypography)).n, composer, 390, 0, 65530);
+            }
+            composer.s();
+            // Closes the seek bar row.
+            composer.r();
+            composer.s();
+        }
+        // Closes the bottom column. The dialogs below are emitted directly in the box.
+        composer.r();
+        // Selection dialogs
+        composer.U(613666043);
+        // Each dialog has its own flag and is checked independently. If several flags were true at
+        // once, each dialog would be emitted in the same pass.
+        if ((Boolean) showQualityDialog.getValue()) {
+            composer.U(613681558);
+            boolean autoPlayerChanged = composer.h(activePlayer);
+            Object autoValue = composer.K();
+            // The auto and select callbacks follow the active player. The dismiss callback is
+            // built once and keeps the first showQualityDialog and interactionCounter.
+            if (autoPlayerChanged || autoValue == empty) {
+                autoValue = new ToggleActions(activePlayer, showQualityDialog, interactionCounter, 4);
+                composer.e0(autoValue);
+            }
+            v3.a_2 onAutoQuality = (v3.a_2) autoValue;
+            composer.s();
+            composer.U(613690336);
+            boolean selectPlayerChanged = composer.h(activePlayer);
+            Object qualitySelectValue = composer.K();
+            if (selectPlayerChanged || qualitySelectValue == empty) {
+                qualitySelectValue = new QualitySelectHandler(activePlayer, showQualityDialog, interactionCounter);
+                composer.e0(qualitySelectValue);
+            }
+            v3.c_2 onQualitySelected = (v3.c_2) qualitySelectValue;
+            Object qualityDismissValue = A.f_2.A(613699195, composer);
+            if (qualityDismissValue == empty) {
+                qualityDismissValue = new ResetTrackCallback(showQualityDialog, interactionCounter, 9);
+                composer.e0(qualityDismissValue);
+            }
+            v3.a_2 onQualityDismiss = (v3.a_2) qualityDismissValue;
+            composer.s();
+            PlayerUtils.SelectionDialog("Ch\u1ecdn \u0111\u1ed9 ph\u00e2n gi\u1ea3i & ch\u1ea5t l\u01b0\u1ee3ng", qualityOptions, true, autoQuality,
+                    "T\u1ef1 \u0111\u1ed9ng (th\u00edch \u1ee9ng bitrate)",
+                    "T\u1ef1 \u0111i\u1ec1u ch\u1ec9nh \u0111\u1ed9 ph\u00e2n gi\u1ea3i theo b\u0103ng th\u00f4ng m\u1ea1ng",
+                    false, false, null, null, onAutoQuality, null, onQualitySelected, onQualityDismiss, composer, 221574, 3072, 3008);
+        }
+        composer.s();
+        composer.U(613706546);
+        boolean audioDialogShown = (Boolean) showAudioDialog.getValue();
+        H.c0_2 audioTrackState = this.audioTrackState;
+        F3.w_2 scope = this.scope;
+        H.c0_2 subtitleTrackState = this.subtitleTrackState;
+        if (audioDialogShown) {
+            composer.U(613715093);
+            // Rebuilt when the player, context, scope or apiClient changes. Both track state
+            // holders and the dialog flag are kept from the first build. The last argument 0 marks
+            // the audio use; the subtitle use below passes 1.
+            boolean audioInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
+            Object audioSelectValue = composer.K();
+            if (audioInputsChanged || audioSelectValue == empty) {
+                composer.e0(audioSelectValue = new TrackSelectHandler(activePlayer, context, scope, audioTrackState,
+                        subtitleTrackState, apiClient, showAudioDialog, interactionCounter, 0));
+            }
+            v3.c_2 onAudioSelected = (v3.c_2) audioSelectValue;
+            Object audioDismissValue = A.f_2.A(613726585, composer);
+            if (audioDismissValue == empty) {
+                audioDismissValue = new ResetTrackCallback(showAudioDialog, interactionCounter, 10);
+                composer.e0(audioDismissValue);
+            }
+            v3.a_2 onAudioDismiss = (v3.a_2) audioDismissValue;
+            composer.s();
+            PlayerUtils.SelectionDialog("Ch\u1ecdn lu\u1ed3ng \u00e2m thanh", audioTracks, false, false, null, null, false, false, null, null, null,
+                    null, onAudioSelected, onAudioDismiss, composer, 390, 3072, 4088);
+        }
+        composer.s();
+        composer.U(613734601);
+        if ((Boolean) showSubtitleDialog.getValue()) {
+            // The options and the off flag are derived from currentTracks on every composition
+            // while the dialog is open. They are not cached, so they follow track changes.
+            List subtitleOptions = e4.d_2.O(currentTracks);
+            boolean offSelected = e4.d_2.p(currentTracks);
+            composer.U(613753259);
+            boolean offInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
+            Object offValue = composer.K();
+            if (offInputsChanged || offValue == empty) {
+                // Rebuilt on the same four checks as the subtitle select handler, so both always
+                // hold the same player, context, scope and apiClient.
+                composer.e0(offValue = new SubtitleOffAction(activePlayer, context, scope, audioTrackState,
+                        subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter));
+            }
+            v3.a_2 onSubtitlesOff = (v3.a_2) offValue;
+            composer.s();
+            composer.U(613764782);
+            boolean subtitleInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
+            Object subtitleSelectValue = composer.K();
+            if (subtitleInputsChanged || subtitleSelectValue == empty) {
+                composer.e0(subtitleSelectValue = new TrackSelectHandler(activePlayer, context, scope, audioTrackState,
+                        subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter, 1));
+            }
+            v3.c_2 onSubtitleSelected = (v3.c_2) subtitleSelectValue;
+            Object subtitleDismissValue = A.f_2.A(613777053, composer);
+            if (subtitleDismissValue == empty) {
+                subtitleDismissValue = new ResetTrackCallback(showSubtitleDialog, interactionCounter, 11);
+                composer.e0(subtitleDismissValue);
+            }
+            v3.a_2 onSubtitleDismiss = (v3.a_2) subtitleDismissValue;
+            composer.s();
+            PlayerUtils.SelectionDialog("Ch\u1ecdn ph\u1ee5 \u0111\u1ec1", subtitleOptions, false, false, null, null, true, offSelected, "T\u1eaft",
+                    "T\u1eaft to\u00e0n b\u1ed9 ph\u1ee5 \u0111\u1ec1", null, onSubtitlesOff, onSubtitleSelected, onSubtitleDismiss,
+                    composer, 907542534, 3072, 1084);
+        }
+        composer.s();
+        // Closes the outer box that holds everything above.
+        composer.r();
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.media.util.MediaUtils;
+import app.media.util.UiHelpers;
+
+/**
+ * Kinds 0 and 1 clear the video track and mark playback stopped. They differ only in how
+ * scrollState is updated. Other kinds toggle play and pause.
+ */
+public final class PlayerToggleAction implements v3.a_2 {
+    public final int kind;
+    public final ExoPlayer player;
+    public final H.c0_2 isPlaying;
+    public final H.g0_2 scrollState;
+
+    public PlayerToggleAction(ExoPlayer player, H.c0_2 isPlaying, H.g0_2 scrollState, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.isPlaying = isPlaying;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                // The track is cleared before the playing state is set to false, so observers see
+                // a stopped state only after the track has changed.
+                MediaUtils.applyVideoTrack(this.player, null);
+                this.isPlaying.setValue(Boolean.FALSE);
+                H.g0_2 scrollState = this.scrollState;
+                A.f_2.H(scrollState, 1, scrollState);
+                return j3.w_2.a;
+            }
+            case 1: {
+                MediaUtils.applyVideoTrack(this.player, null);
+                this.isPlaying.setValue(Boolean.FALSE);
+                H.g0_2 scrollState = this.scrollState;
+                UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                return j3.w_2.a;
+            }
+            default: {
+                // Toggles play/pause and publishes the resulting state
+                U1.d_2 basePlayer = (U1.d_2) this.player;
+                if (basePlayer.i()) {
+                    ((u1.C) basePlayer).V(false);
+                } else {
+                    ((u1.C) basePlayer).V(true);
+                }
+                // The state is read back after the change rather than negated, so it always
+                // matches what the player reports.
+                Boolean playing = basePlayer.i();
+                this.isPlaying.setValue(playing);
+                H.g0_2 scrollState = this.scrollState;
+                // scrollState goes up by one on each toggle.
+                UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.player;
+
+import app.api.ApiClient;
+
+/**
+ * Kind chooses the screen: 0 top bar, 1 history, and any other value search. All get the same
+ * arguments.
+ */
+public final class PlayerTopBarContent implements v3.e_2 {
+    public final int kind;
+    public final ApiClient client;
+    public final v3.c_2 onBack;
+    public final v3.a_2 content;
+    public final int flags;
+
+    public PlayerTopBarContent(ApiClient client, v3.c_2 onBack, v3.a_2 content, int flags, int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.onBack = onBack;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object integer) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) integer).intValue();
+        switch (kind) {
+            case 0: {
+                // The low bit of flags is forced on; the other caller bits are kept.
+                int i = H.d_2.Z(this.flags | 1);
+                TopBarScreenKt.topBarScreen(this.client, this.onBack, this.content, composer, i);
+                return j3.w_2.a;
+            }
+            case 1: {
+                int i = H.d_2.Z(this.flags | 1);
+                HistoryScreenKt.drawHistoryScreen(this.client, this.onBack, this.content, composer, i);
+                return j3.w_2.a;
+            }
+            default: {
+                int i = H.d_2.Z(this.flags | 1);
+                SearchScreenKt.searchScreen(this.client, this.onBack, this.content, composer, i);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

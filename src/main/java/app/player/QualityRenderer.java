@@ -1,0 +1,218 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.api.ApiClient;
+import app.api.TrackInfo;
+import app.media.util.MediaUtils;
+
+import java.util.List;
+
+/**
+ * Two blocks chosen by caseIndex. Case 0 shows the quality label and reads quality as TrackInfo
+ * and tracks as List. Any other case builds the navigation root and reads quality as ApiClient and
+ * tracks as z2.A_2.
+ */
+public final class QualityRenderer implements v3.Action2 {
+
+    public final int caseIndex;
+    public final boolean auto;
+    public final Object quality;
+    public final Object tracks;
+
+    public QualityRenderer(int caseIndex, Object quality, Object tracks, boolean auto) {
+        this.caseIndex = caseIndex;
+        this.auto = auto;
+        this.quality = quality;
+        this.tracks = tracks;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        j3.w_2 unit = j3.w_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.B()) {
+                    T.HorizontalAlignment2 alignment = T.a_2.w;
+                    t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
+                    int groupKey = composer.P_3;
+                    H.ComposeNode composeNode = composer.m();
+                    T.l_2 modifier = T.ModifierHelpers.c(composer, T.ModifierCompanion.a);
+                    s0.ComposeFactories.j.getClass();
+                    s0.NodeConstructor nodeConstructor = s0.ComposeApplier.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.h0();
+                    }
+                    H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
+                    H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
+                    s0.ComposeSetter setter = s0.ComposeApplier.f;
+                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(groupKey))) {
+                        k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
+                    }
+                    H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
+                    E.h_2.a(y3.PlayerUtils.qualityIcon(), "Độ phân giải", null, 0L, composer, 48, 12);
+                    boolean isAuto = this.auto;
+                    TrackInfo qualityInfo = (TrackInfo) this.quality;
+                    String str;
+                    // Precedence is auto with a known track, then auto alone, then a fixed track,
+                    // then the track count. For example, auto with height 1080 gives "Chất lượng:
+                    // Tự động (1080p)".
+                    if (isAuto && qualityInfo != null) {
+                        str = "Chất lượng: Tự động (" + qualityInfo.height + "p)";
+                    } else if (isAuto) {
+                        str = "Chất lượng: Tự động";
+                    } else if (qualityInfo != null) {
+                        str = "Chất lượng: " + qualityInfo.height + "p";
+                    } else {
+                        str = A.CommonHelpers.C(((List) this.tracks).size(), "Chất lượng (", ")");
+                    }
+                    H2.TextHelpers.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.p(true);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                int changed2 = ((Number) obj2).intValue();
+                if ((changed2 & 3) != 2 || !composer2.B()) {
+                    // The solid background is added only when auto is false. When auto is true,
+                    // the plain companion modifier is used.
+                    T.l_2 rootModifier = A.CommonHelpers.f(androidx.compose.foundation.layout.a_2.c, !this.auto ? androidx.compose.foundation.a_2.b(T.ModifierCompanion.a, a0.ColorCompanion.c(4278913808L), a0.ColorCompanion.a) : T.ModifierCompanion.a);
+                    q0.AlignmentModifier alignmentModifier = t.BoxHelpers.e(T.a_2.m);
+                    int groupKey2 = composer2.P_3;
+                    H.ComposeNode composeNode2 = composer2.m();
+                    T.l_2 modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
+                    s0.ComposeFactories.j.getClass();
+                    s0.NodeConstructor nodeConstructor2 = s0.ComposeApplier.b;
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.l(nodeConstructor2);
+                    } else {
+                        composer2.h0();
+                    }
+                    H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
+                    H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
+                    s0.ComposeSetter setter2 = s0.ComposeApplier.f;
+                    if (composer2.O || !w3.j_2.a(composer2.K(), Integer.valueOf(groupKey2))) {
+                        k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
+                    }
+                    H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
+                    Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
+                    // Each U(key) below is closed by p(false) before the next one opens. The keys
+                    // are distinct constants, so keep their order and pairing.
+                    composer2.U(-1330266628);
+                    Object remembered = composer2.K();
+                    H.EmptyKey emptyKey = H.ComposeStatics.a;
+                    // The start route is computed only while the slot is empty. Later
+                    // recompositions reuse the stored string, even if the intent changes.
+                    if (remembered == emptyKey) {
+                        // Start route: taken from the launching intent, else the saved launch screen
+                        Activity activity = context instanceof Activity ? (Activity) context : null;
+                        // remembered briefly holds the Intent. It must be a String by the time e0
+                        // stores it, because it is cast to String right after.
+                        if (activity == null || (remembered = activity.getIntent()) == null) {
+                            w3.j_2.f(context, "context");
+                            remembered = context.getSharedPreferences("film4k", 0).getString("launch_screen", "browse");
+                            if (remembered == null) {
+                                remembered = "browse";
+                            }
+                        } else {
+                            // Precedence is the "watch" extra, then "title", then "route", then
+                            // the saved launch_screen. "browse" is used when even the saved value
+                            // is null.
+                            String stringExtra = ((Intent) remembered).getStringExtra("watch");
+                            String route = stringExtra == null ? null : A.CommonHelpers.E("watch/", a.a_2.x(stringExtra), "?ep=");
+                            if (route == null) {
+                                String stringExtra2 = ((Intent) remembered).getStringExtra("title");
+                                route = stringExtra2 == null ? null : "title/".concat(a.a_2.x(stringExtra2));
+                                if (route == null) {
+                                    route = ((Intent) remembered).getStringExtra("route");
+                                }
+                            }
+                            if (route != null) {
+                                remembered = route;
+                            } else {
+                                w3.j_2.f(context, "context");
+                                remembered = context.getSharedPreferences("film4k", 0).getString("launch_screen", "browse");
+                                if (remembered == null) {
+                                    remembered = "browse";
+                                }
+                            }
+                        }
+                        composer2.e0(remembered);
+                    }
+                    String startRoute = (String) remembered;
+                    // One SlotHolder is created for this position and stored. Later passes reuse
+                    // the same instance.
+                    Object slot = A.CommonHelpers.B(composer2, false, -1330250922);
+                    if (slot == emptyKey) {
+                        slot = new SlotHolder();
+                        composer2.e0(slot);
+                    }
+                    SlotHolder slotHolder = (SlotHolder) slot;
+                    composer2.p(false);
+                    composer2.U(-1330244941);
+                    ApiClient apiClient = (ApiClient) this.quality;
+                    // AppUpdateChecker is rebuilt when the h check reports a change for apiClient
+                    // or context, or when the slot is empty.
+                    boolean changedEffect = composer2.h(apiClient) | composer2.h(context);
+                    Object effectValue = composer2.K();
+                    if (changedEffect || effectValue == emptyKey) {
+                        effectValue = new AppUpdateChecker(apiClient, context, null);
+                        composer2.e0(effectValue);
+                    }
+                    v3.Action2 effect = (v3.Action2) effectValue;
+                    composer2.p(false);
+                    // unit is passed as the key, so only the effect object differs between passes.
+                    H.ComposeHelpers.e(composer2, unit, effect);
+                    composer2.U(-1330215804);
+                    z2.A_2 navController = (z2.A_2) this.tracks;
+                    boolean changedFirst = composer2.h(navController);
+                    Object firstValue = composer2.K();
+                    if (changedFirst || firstValue == emptyKey) {
+                        // The two TabNavigationAction instances differ only in their index, 0 here
+                        // and 1 below.
+                        firstValue = new TabNavigationAction(navController, 0);
+                        composer2.e0(firstValue);
+                    }
+                    v3.Action action = (v3.Action) firstValue;
+                    composer2.p(false);
+                    composer2.U(-1330210046);
+                    boolean changedSecond = composer2.h(navController);
+                    Object secondValue = composer2.K();
+                    if (changedSecond || secondValue == emptyKey) {
+                        secondValue = new TabNavigationAction(navController, 1);
+                        composer2.e0(secondValue);
+                    }
+                    v3.Action action2 = (v3.Action) secondValue;
+                    composer2.p(false);
+                    composer2.U(-1330199399);
+                    // The content is rebuilt when the client, the controller or either action
+                    // changes. slotHolder is not compared.
+                    boolean changedContent = composer2.h(apiClient) | composer2.h(navController) | composer2.f(action) | composer2.f(action2);
+                    Object contentValue = composer2.K();
+                    if (changedContent || contentValue == emptyKey) {
+                        contentValue = new NavigationContent(apiClient, navController, action, slotHolder, action2, 2);
+                        composer2.e0(contentValue);
+                    }
+                    v3.Action1 content = (v3.Action1) contentValue;
+                    composer2.p(false);
+                    MediaUtils.NavHostContent(navController, startRoute, null, null, null, null, null, null, null, null, content, composer2, 48, 0);
+                    composer2.p(true);
+                } else {
+                    composer2.P();
+                }
+                return unit;
+        }
+    }
+}

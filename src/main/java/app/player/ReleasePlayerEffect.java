@@ -1,0 +1,45 @@
+package app.player;
+
+/**
+ * One-shot coroutine body that calls its target once when run.
+ */
+public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
+    public Object scope;
+    public final Y.o_2 target;
+
+    public ReleasePlayerEffect(Y.o_2 target, n3.c_2 continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+        ReleasePlayerEffect effect = new ReleasePlayerEffect(this.target, continuation);
+        effect.scope = obj;
+        return effect;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ReleasePlayerEffect effect = (ReleasePlayerEffect) d((F3.w_2) obj, (n3.c_2) obj2);
+        j3.w_2 unit = j3.w_2.a;
+        effect.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        j3.a_2.e(obj);
+        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        Y.o_2 target = this.target;
+        // A failure of the call is captured and ignored
+        try {
+            // A Throwable of any kind is caught, errors included, so the coroutine always
+            // completes with unit.
+            target.b();
+        } catch (Throwable e) {
+            j3.a_2.b(e);
+        }
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/* Removes the matching entry from the list state and launches a follow-up job. */
+public final class RemoveMatchingAction implements v3.a_2 {
+
+    public final K3.c_2 scope;
+    public final H.c0_2 tracksState;
+    public final HistoryRow track;
+    public final Context context;
+    public final H.c0_2 playlistState;
+    public final ApiClient repository;
+
+    /* Creates a RemoveMatchingAction instance. */
+    public RemoveMatchingAction(K3.c_2 scope,
+                         H.c0_2 tracksState,
+                         HistoryRow track,
+                         Context context, H.c0_2 playlistState,
+                         ApiClient repository) {
+        this.scope = scope;
+        this.tracksState = tracksState;
+        this.track = track;
+        this.context = context;
+        this.playlistState = playlistState;
+        this.repository = repository;
+    }
+
+    /* Invokes the bound operation. */
+    @Override
+    public final Object a() {
+        int index = HistoryScreenKt.INITIAL_INDEX;
+        H.c0_2 tracksState = this.tracksState;
+        Iterable seek = (List) tracksState.getValue();
+        ArrayList filtered = null;
+        // A null list stays null, so the state is set to null rather than to an empty list.
+        if (seek != null) {
+            filtered = new ArrayList();
+            for (Object obj : seek) {
+                // This keeps every row whose entry id differs from the track's. It drops all rows
+                // sharing that id and keeps the order of the rest.
+                if (!w3.j_2.a(((HistoryRow) obj).entry.id, track.entry.id)) {
+                    filtered.add(obj);
+                }
+            }
+        }
+        tracksState.setValue(filtered);
+        ApiClient repo = repository;
+        Context context = this.context;
+        HistoryRow track = this.track;
+        H.c0_2 playlistState = this.playlistState;
+        // The job launches even when the list was null or no row matched.
+        RegionCheckCoroutine job = new RegionCheckCoroutine(context, track, playlistState, repo, null);
+        F3.z_2.p(scope, null, null, job, 3);
+        return j3.w_2.a;
+    }
+}

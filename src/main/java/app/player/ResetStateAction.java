@@ -1,0 +1,34 @@
+package app.player;
+
+import app.api.StreamItem;
+import app.media.util.UiHelpers;
+
+/**
+ * Puts the title and subtitle back from the item and clears loading. The counter is bumped last,
+ * after the other three states are written.
+ */
+public final class ResetStateAction implements v3.a_2 {
+    public final StreamItem item;
+    public final H.c0_2 title;
+    public final H.c0_2 subtitle;
+    public final H.c0_2 loading;
+    public final H.g0_2 counter;
+
+    public ResetStateAction(StreamItem item, H.c0_2 title, H.c0_2 subtitle, H.c0_2 loading, H.g0_2 counter) {
+        this.item = item;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.loading = loading;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        this.title.setValue(this.item.title);
+        this.subtitle.setValue(this.item.subtitle);
+        this.loading.setValue(Boolean.FALSE);
+        H.g0_2 b = this.counter;
+        UiHelpers.setCounter(b, b.g() + 1);
+        return j3.w_2.a;
+    }
+}

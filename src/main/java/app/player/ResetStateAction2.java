@@ -1,0 +1,79 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+import app.api.ChannelResolver;
+import app.api.PlayerWrapperHolder;
+import app.util.PlayerUtils;
+
+/**
+ * Snapshot of every state holder and dependency needed by PlayerUtils.resetState, so a click can
+ * reset player and screen state in one call.
+ */
+public final class ResetStateAction2 implements v3.a_2 {
+
+    public final /* synthetic */ ChannelResolver $channelResolver;
+    public final /* synthetic */ String $channelUrl;
+    public final /* synthetic */ Context $context;
+    public final /* synthetic */ ApiClient $groupedCandidates;
+    public final /* synthetic */ PlayerWrapperHolder $player;
+    public final /* synthetic */ u1.C $player$inlined;
+    public final /* synthetic */ H.c0_2 $accountCode$inlined;
+    public final /* synthetic */ H.c0_2 $accounts$inlined;
+    public final /* synthetic */ H.c0_2 $activeAccount$inlined;
+    public final /* synthetic */ H.c0_2 $channelState$inlined;
+    public final /* synthetic */ H.c0_2 $currentPrefs$inlined;
+    public final /* synthetic */ H.c0_2 $errorMessage$inlined;
+    public final /* synthetic */ H.g0_2 $retryCounter$inlined;
+    public final /* synthetic */ H.c0_2 $useSoftwareDecoders$inlined;
+    public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$1;
+    public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$2;
+    public final /* synthetic */ H.c0_2 $overlayState;
+    public final /* synthetic */ H.c0_2 $loadingState;
+    public final /* synthetic */ H.c0_2 $titleState;
+    public final /* synthetic */ H.c0_2 $messageState;
+    public final /* synthetic */ H.c0_2 $infoState;
+    public final /* synthetic */ H.c0_2 $focusState;
+    public final /* synthetic */ H.g0_2 $reloadCounter;
+
+    /**
+     * The thirteen state holders, two int states, two holders and six remaining values are in the
+     * same order as the resetState arguments. mutableState1 is the error message and
+     * mutableState13 is the focus state; mutableIntState is the retry counter and mutableIntState2
+     * the reload counter. Many share a type, so a reorder compiles silently.
+     */
+    public ResetStateAction2(H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13, H.g0_2 mutableIntState, H.g0_2 mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, PlayerWrapperHolder playerHolder, Context context, String str, u1.C exoPlayerImpl) {
+        this.$channelResolver = channelResolver;
+        this.$channelUrl = str;
+        this.$context = context;
+        this.$groupedCandidates = apiClient;
+        this.$player = playerHolder;
+        this.$player$inlined = exoPlayerImpl;
+        this.$errorMessage$inlined = mutableState;
+        this.$currentPrefs$inlined = mutableState2;
+        this.$channelState$inlined = mutableState3;
+        this.$useSoftwareDecoders$inlined = mutableState4;
+        this.$retryCounter$inlined = mutableIntState;
+        this.$activeAccount$inlined = mutableState5;
+        this.$accounts$inlined = mutableState6;
+        this.$accountCode$inlined = mutableState7;
+        this.$viewModel$delegate$inlined$1 = stateHolder;
+        this.$viewModel$delegate$inlined$2 = stateHolder2;
+        this.$overlayState = mutableState8;
+        this.$loadingState = mutableState9;
+        this.$titleState = mutableState10;
+        this.$messageState = mutableState11;
+        this.$infoState = mutableState12;
+        this.$focusState = mutableState13;
+        this.$reloadCounter = mutableIntState2;
+    }
+
+    @Override
+    public final Object a() {
+        // Passes the same argument order as the constructor. Reordering either side without the
+        // other misroutes state without any compile error.
+        PlayerUtils.resetState(this.$errorMessage$inlined, this.$currentPrefs$inlined, this.$channelState$inlined, this.$useSoftwareDecoders$inlined, this.$activeAccount$inlined, this.$accounts$inlined, this.$accountCode$inlined, this.$overlayState, this.$loadingState, this.$titleState, this.$messageState, this.$infoState, this.$focusState, this.$retryCounter$inlined, this.$reloadCounter, this.$viewModel$delegate$inlined$1, this.$viewModel$delegate$inlined$2, this.$groupedCandidates, this.$channelResolver, this.$player, this.$context, this.$channelUrl, this.$player$inlined);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.player;
+
+import app.api.TrackInfo;
+
+import java.util.List;
+
+public final class ResolutionPickerContent implements v3.e_2 {
+    public final boolean isAuto;
+    public final List options;
+    public final H.c0_2 loaded;
+    public final TrackInfo selected;
+
+    public ResolutionPickerContent(boolean isAuto, TrackInfo selected, List options, H.c0_2 loaded) {
+        this.isAuto = isAuto;
+        this.selected = selected;
+        this.options = options;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            T.c_2 horizontalAlignment = T.a_2.w;
+            t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
+            T.i_2 companion = T.i_2.a;
+            t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
+            int i = composer.P_3;
+            H.n0_2 currentComposeNode = composer.m();
+            T.l_2 modifier = T.m_2.c(composer, companion);
+            s0.k_2 nodeConstructor = s0.f_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, measurePolicy, s0.f_2.e);
+            H.d_2.W(composer, currentComposeNode, s0.f_2.d);
+            s0.e_2 composeSetter = s0.f_2.f;
+            if (composer.O || !w3.j_2.a(composer.K(), i)) {
+                k0.a_2.s(i, composer, i, composeSetter);
+            }
+            H.d_2.W(composer, modifier, s0.f_2.c);
+            E.h_2.a(y3.a_2.p0(), "\u0110\u1ed9 ph\u00e2n gi\u1ea3i", null, 0L, composer, 48, 12);
+            boolean z = this.isAuto;
+            TrackInfo trackInfo = this.selected;
+            // With isAuto and a selected height of 720, the label is the first string followed by
+            // "720p)". With isAuto and no selection, that string appears alone. Without isAuto, a
+            // selected height of 1080 gives "1080p". With neither, the label is built from
+            // options.size().
+            String str = z && trackInfo != null ? "T\u1ef1 \u0111\u1ed9ng (" + trackInfo.height + "p)"
+                    : z ? "T\u1ef1 \u0111\u1ed9ng"
+                    : trackInfo != null ? trackInfo.height + "p" : A.f_2.C(this.options.size(), "Ch\u1ea5t l\u01b0\u1ee3ng (", ")");
+            // loaded overrides every case above. Until it holds true, the generic label is shown
+            // even if a track is selected. It must hold a non-null Boolean.
+            if (!((Boolean) this.loaded.getValue()).booleanValue()) {
+                str = "Ch\u1ea5t l\u01b0\u1ee3ng";
+            }
+            H2.j_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                    120830);
+            composer.p(true);
+        }
+        return j3.w_2.a;
+    }
+}

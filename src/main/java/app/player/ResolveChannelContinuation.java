@@ -1,0 +1,28 @@
+package app.player;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the spilled locals and label for suspending HistoryScreenKt.loadHistoryEntries.
+ */
+public final class ResolveChannelContinuation extends p3.c_2 {
+    public H.c0_2 L$0;
+    public H.c0_2 L$1;
+    public H.c0_2 L$2;
+    public ArrayList L$3;
+    public Object result;
+    public int label;
+
+    public ResolveChannelContinuation(n3.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters with this object as the continuation; the
+        // null arguments are passed on that re-entry.
+        this.label |= 0x80000000;
+        return HistoryScreenKt.loadHistoryEntries(null, null, null, null, null, this);
+    }
+}

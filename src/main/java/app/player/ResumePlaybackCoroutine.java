@@ -1,0 +1,56 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Map;
+
+/**
+ * One-shot coroutine that restarts playback from the pending resolved stream.
+ */
+public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda implements functions.Function2 {
+    public final runtime.SnapshotMutableState $resumeRequest;
+    public final runtime.SnapshotMutableState $resumeState;
+    public final ExoPlayer $player;
+    public final app.api.ApiClient $channel;
+
+    public ResumePlaybackCoroutine(runtime.SnapshotMutableState resumeState, runtime.SnapshotMutableState resumeRequest, app.api.ApiClient channel, ExoPlayer player, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$resumeState = resumeState;
+        this.$resumeRequest = resumeRequest;
+        this.$channel = channel;
+        this.$player = player;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        // Each run gets a fresh instance carrying the same captured states, client and player.
+        return new ResumePlaybackCoroutine(this.$resumeState, this.$resumeRequest, this.$channel, this.$player, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResumePlaybackCoroutine) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(stdlib.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        stdlib.ResultKt.throwOnFailure(obj);
+        app.api.ResolvedStream stream = (app.api.ResolvedStream) this.$resumeState.getValue();
+        // With no resolved stream, resumeRequest is left untouched and nothing happens.
+        if (stream == null) {
+            return stdlib.Unit.INSTANCE;
+        }
+        // The request is cleared before the player is touched, so it stays consumed even if
+        // building the source throws.
+        this.$resumeRequest.setValue(null);
+        Map streamSources = api.StreamSources.sources;
+        source.MediaSource mediaSource = api.StreamSources.buildMediaSource(this.$channel, stream, true);
+        exo.ExoPlayerImpl player = (exo.ExoPlayerImpl) this.$player;
+        // The source is set, prepared, then started. playWhenReady begins playback as soon as
+        // preparation allows.
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        return stdlib.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ChannelInfo;
+import app.api.FilterValue;
+import app.api.IptvPlaylist;
+import app.api.PlaybackRequest;
+import app.util.PlayerUtils;
+
+public final class SavedItemAction implements v3.a_2 {
+    // Selects which of the bundled actions runs
+    public final int kind;
+    public final Object source;
+    public final Object state;
+    public final Object filterState;
+    public final Object target;
+
+    public SavedItemAction(Object source, Object state, Object filterState, Object target, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.state = state;
+        this.filterState = filterState;
+        this.target = target;
+    }
+
+    /**
+     * Field roles depend on kind. In case 1, source is a SlotHolder and filterState is the
+     * playlist. In the default case, source is the channel and target is the Context.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                String str = ((FilterValue) this.source).value;
+                ((H.c0_2) this.state).setValue(str);
+                PlayerUtils.setFlag((H.c0_2) this.filterState, false);
+                H.g0_2 counter = (H.g0_2) this.target;
+                // The counter passed as target is updated here after the value and flag are set.
+                A.f_2.H(counter, 1, counter);
+                return j3.w_2.a;
+            }
+            case 1: {
+                IptvPlaylist iptvPlaylist = (IptvPlaylist) this.filterState;
+                ChannelInfo channelInfo = (ChannelInfo) this.state;
+                SlotHolder slotHolder = (SlotHolder) this.source;
+                // slotHolder may be null. The target callback runs either way with the playlist
+                // and channel ids.
+                if (slotHolder != null) {
+                    slotHolder.setIfEmpty(new PlaybackRequest("iptv", channelInfo.id, channelInfo.name, iptvPlaylist.id));
+                }
+                ((v3.e_2) this.target).h(iptvPlaylist.id, channelInfo.id);
+                return j3.w_2.a;
+            }
+            // Any kind other than 0 or 1 takes this branch.
+            default: {
+                ChannelInfo channelInfo2 = (ChannelInfo) this.source;
+                PlaybackRequest playbackRequest = new PlaybackRequest("iptv", channelInfo2.id, channelInfo2.name, ((IptvPlaylist) this.state).id);
+                PlayerUtils.startPlayback((SlotHolder) this.filterState, (Context) this.target, playbackRequest);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.player;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.api.ApiClient;
+import app.api.IptvPlaylist;
+import app.common.DisposableHandle;
+import app.common.LazyItemFactory;
+import app.keys.ItemKeys;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each constructor fixes kind: the state-list one gives 0, the playlist one 1 and the player one
+ * 2. The shared fields hold different types per kind.
+ */
+public final class SavedListBuilder implements v3.c_2 {
+    // Selects which of the bundled lambdas runs
+    public final int kind;
+    public final Object values;
+    public final Object callback;
+    public final Object filterRoute;
+    public final Object player;
+    public final Context context;
+    public final Object addedState;
+    public final Object removedState;
+
+    public SavedListBuilder(H.c0_2 values, v3.c_2 callback, K3.c_2 filterRoute, ApiClient player, Context context, H.c0_2 addedState, H.c0_2 removedState) {
+        this.kind = 0;
+        this.values = values;
+        this.callback = callback;
+        this.filterRoute = filterRoute;
+        this.player = player;
+        this.context = context;
+        this.addedState = addedState;
+        this.removedState = removedState;
+    }
+
+    @Override
+    public final Object c(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                u.g_2 lazyListScope = (u.g_2) arg;
+                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                H.c0_2 mutableState = (H.c0_2) this.values;
+                List list = (List) mutableState.getValue();
+                w3.j_2.c(list);
+                ItemKeys itemKeys = new ItemKeys(20);
+                // The item count and the captured list both come from the state at build time, so
+                // a later change needs a new builder.
+                int size = list.size();
+                LazyItemFactory lazyItemFactory = new LazyItemFactory(itemKeys, 12, list);
+                ListIndexLookup listIndexLookup = new ListIndexLookup(2, list);
+                // The same state object is passed to the item content, so items read and write the
+                // live list.
+                ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (K3.c_2) this.filterRoute, (ApiClient) this.player, this.context, (H.c0_2) this.addedState, mutableState, (H.c0_2) this.removedState);
+                lazyListScope.P(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
+                return j3.w_2.a;
+            }
+            case 1: {
+                u.g_2 lazyListScope2 = (u.g_2) arg;
+                w3.j_2.f(lazyListScope2, "$this$LazyRow");
+                IptvPlaylist iptvPlaylist = (IptvPlaylist) this.removedState;
+                KeyFormatter keyFormatter = new KeyFormatter(iptvPlaylist, 0);
+                List list2 = (List) this.values;
+                int size2 = list2.size();
+                LazyItemFactory lazyItemFactory2 = new LazyItemFactory(keyFormatter, 15, list2);
+                ListIndexLookup listIndexLookup2 = new ListIndexLookup(5, list2);
+                SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, (SlotHolder) this.callback, iptvPlaylist, (v3.e_2) this.filterRoute, this.context, 0);
+                lazyListScope2.P(size2, lazyItemFactory2, listIndexLookup2, new P.a_2(-632812321, savedItemRenderer, true));
+                ArrayList arrayList = (ArrayList) this.addedState;
+                H.g0_2 shownCount = (H.g0_2) this.player;
+                // The extra item is added only when the list holds more entries than the current
+                // shown count. At or below that count, the row ends with the last item.
+                if (arrayList.size() > shownCount.g()) {
+                    // The playlist id in the key keeps these items distinct when several rows sit
+                    // in one list.
+                    String moreKey = "more-" + iptvPlaylist.id;
+                    ChannelSectionItem channelSectionItem = new ChannelSectionItem(shownCount, 1, arrayList);
+                    k0.a_2.h(lazyListScope2, moreKey, new P.a_2(1543639506, channelSectionItem, true), 2);
+                }
+                return j3.w_2.a;
+            }
+            default: {
+                w3.j_2.f((H.J_2) arg, "$this$DisposableEffect");
+                ExoPlayer exoPlayer = (ExoPlayer) this.callback;
+                SportsPlayerListener sportsPlayerListener = new SportsPlayerListener(exoPlayer, (H.c0_2) this.values, (H.c0_2) this.addedState, (H.c0_2) this.removedState, (H.c0_2) this.filterRoute, this.context, (H.c0_2) this.player);
+                ((u1.C) exoPlayer).m.a(sportsPlayerListener);
+                // The handle gets the same player and listener instance that was registered above.
+                return new DisposableHandle(exoPlayer, 5, sportsPlayerListener);
+            }
+        }
+    }
+
+    public SavedListBuilder(ExoPlayer callback, H.c0_2 values, H.c0_2 addedState, H.c0_2 removedState, H.c0_2 filterRoute, Context context, H.c0_2 player) {
+        this.kind = 2;
+        this.callback = callback;
+        this.values = values;
+        this.addedState = addedState;
+        this.removedState = removedState;
+        this.filterRoute = filterRoute;
+        this.context = context;
+        this.player = player;
+    }
+
+    public SavedListBuilder(List values, ArrayList addedState, IptvPlaylist removedState, SlotHolder callback, v3.e_2 filterRoute, Context context, H.g0_2 player) {
+        this.kind = 1;
+        this.values = values;
+        this.addedState = addedState;
+        this.removedState = removedState;
+        this.callback = callback;
+        this.filterRoute = filterRoute;
+        this.context = context;
+        this.player = player;
+    }
+}

@@ -1,0 +1,408 @@
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.api.ApiClient;
+import app.api.ChannelKey;
+import app.ui.ChipHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SavedListScreenKt {
+    public static final void SavedList(ApiClient api, v3.c_2 onOpen, v3.a_2 onBack, H.p_2 composer, int changed) {
+        w3.j_2.f(onOpen, "onOpen");
+        w3.j_2.f(onBack, "onBack");
+        composer.W(3273653);
+        // Change flags for api, onOpen and onBack
+        int dirty;
+        // The flags pack three bits per parameter: api in mask 6, onOpen in 48, onBack in 384. A
+        // slot left at zero by the caller is filled here with the higher value (4, 32, 256) when
+        // the check on that argument is true, else the lower one (2, 16, 128).
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(api) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onOpen) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the low bit of each of the three slots. The result equals 146 only
+        // when bit 0 is clear and every slot holds its lower value, e.g. 2|16|128; only then, and
+        // when B() also holds, is the body skipped.
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(-71840245);
+            // Each value below is created only while its slot still holds emptyKey, and stored
+            // with e0. Later passes reuse the same state objects, so the list, error, language and
+            // filter keep their values across passes.
+            Object cachedMovies = composer.K();
+            H.X_2 emptyKey = H.l_2.a;
+            H.X_2 policy = H.X_2.r;
+            if (cachedMovies == emptyKey) {
+                cachedMovies = H.d_2.O(null, policy);
+                composer.e0(cachedMovies);
+            }
+            H.c0_2 savedMovies = (H.c0_2) cachedMovies;
+            Object cachedError = A.f_2.B(composer, false, -71838170);
+            if (cachedError == emptyKey) {
+                cachedError = H.d_2.O(null, policy);
+                composer.e0(cachedError);
+            }
+            H.c0_2 errorMessage = (H.c0_2) cachedError;
+            Object cachedLanguage = A.f_2.B(composer, false, -71836227);
+            if (cachedLanguage == emptyKey) {
+                // The language starts as "vi". The loader gets the same state object, so it reads
+                // the current value.
+                cachedLanguage = H.d_2.O("vi", policy);
+                composer.e0(cachedLanguage);
+            }
+            H.c0_2 language = (H.c0_2) cachedLanguage;
+            Object cachedFilter = A.f_2.B(composer, false, -71834434);
+            if (cachedFilter == emptyKey) {
+                // The filter is one of "all", "movies" or "series". Any other value keeps every
+                // item.
+                cachedFilter = H.d_2.O("all", policy);
+                composer.e0(cachedFilter);
+            }
+            H.c0_2 filter = (H.c0_2) cachedFilter;
+            Object cachedFocus = A.f_2.B(composer, false, -71832679);
+            // Created once and shared by the list builder and the focus effect below, so both act
+            // on the same requester.
+            Y.o_2 focusRequester = (Y.o_2) (cachedFocus == emptyKey ? A.f_2.z(composer) : cachedFocus);
+            composer.p(false);
+            composer.U(-71830639);
+            boolean apiChanged = composer.h(api);
+            Object loader = composer.K();
+            // The loader is rebuilt whenever the api argument is flagged as changed, so loading
+            // runs against the new client. Otherwise the first loader is reused.
+            if (apiChanged || loader == emptyKey) {
+                SavedListLoader savedListLoader = new SavedListLoader(savedMovies, language, errorMessage, api, null);
+                composer.e0(savedListLoader);
+                loader = savedListLoader;
+            }
+            v3.e_2 loadEffect = (v3.e_2) loader;
+            composer.p(false);
+            // The key is the constant j3.w_2.a, so a new key never restarts this effect. Only a
+            // new loader object changes what gets passed.
+            H.d_2.e(composer, j3.w_2.a, loadEffect);
+            T.i_2 modifierCompanion = T.i_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            float largeSpacing = 20;
+            T.l_2 screenModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, MovieScreensKt.SectionPadding, largeSpacing);
+            t.a_2 top = t.g_2.b;
+            T.b_2 start = T.a_2.y;
+            t.r screenPolicy = t.p_2.a(top, start, composer, 0);
+            int screenHash = composer.P_3;
+            H.n0_2 screenLocals = composer.m();
+            T.l_2 screenMaterialized = T.m_2.c(composer, screenModifier);
+            s0.g_2.j.getClass();
+            s0.k_2 nodeConstructor = s0.f_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            s0.e_2 setMeasurePolicy = s0.f_2.e;
+            H.d_2.W(composer, screenPolicy, setMeasurePolicy);
+            s0.e_2 setLocals = s0.f_2.d;
+            H.d_2.W(composer, screenLocals, setLocals);
+            s0.e_2 setHash = s0.f_2.f;
+            // The hash is written only on the O path or when the stored value differs from
+            // screenHash. The same rule repeats for every layout below.
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(screenHash))) {
+                k0.a_2.s(screenHash, composer, screenHash, setHash);
+            }
+            s0.e_2 setModifier = s0.f_2.c;
+            H.d_2.W(composer, screenMaterialized, setModifier);
+            T.l_2 headerModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F);
+            T.c_2 centerVertically = T.a_2.w;
+            float spacing = 16;
+            t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
+            int headerHash = composer.P_3;
+            H.n0_2 headerLocals = composer.m();
+            T.l_2 headerMaterialized = T.m_2.c(composer, headerModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, headerPolicy, setMeasurePolicy);
+            H.d_2.W(composer, headerLocals, setLocals);
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(headerHash))) {
+                k0.a_2.s(headerHash, composer, headerHash, setHash);
+            }
+            H.d_2.W(composer, headerMaterialized, setModifier);
+            T.l_2 titleModifier = k0.a_2.D(1.0F);
+            t.r titlePolicy = t.p_2.a(top, start, composer, 0);
+            int titleHash = composer.P_3;
+            H.n0_2 titleLocals = composer.m();
+            T.l_2 titleMaterialized = T.m_2.c(composer, titleModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, titlePolicy, setMeasurePolicy);
+            H.d_2.W(composer, titleLocals, setLocals);
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(titleHash))) {
+                k0.a_2.s(titleHash, composer, titleHash, setHash);
+            }
+            H.d_2.W(composer, titleMaterialized, setModifier);
+            H.Z0_2 localTypography = H2.l_2.a;
+            A0.E_2 titleStyle = ((H2.k_2) composer.k(localTypography)).e;
+            long titleColor = TitleColor;
+            H2.j_2.b("Danh sách của tôi", null, titleColor, 0L, null, E0.k_2.s, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, composer, 196998, 0, 65498);
+            StringBuilder sb = new StringBuilder();
+            List list = (List) savedMovies.getValue();
+            // This counts the whole saved list, not the filtered rows. It shows 0 while the list
+            // is still null.
+            sb.append(list != null ? list.size() : 0);
+            sb.append(" phim đã lưu");
+            A0.E_2 countStyle = ((H2.k_2) composer.k(localTypography)).k;
+            long countColor = CountColor;
+            H2.j_2.b(sb.toString(), null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    countStyle, composer, 384, 0, 65530);
+            // This closes the title column. Each layout opened with Y needs exactly one p(true),
+            // or the later layouts nest in the wrong parent.
+            composer.p(true);
+            t.z_2 chipsPolicy = t.y_2.a(t.g_2.g(10), T.a_2.v, composer, 6);
+            int chipsHash = composer.P_3;
+            H.n0_2 chipsLocals = composer.m();
+            T.l_2 chipsMaterialized = T.m_2.c(composer, modifierCompanion);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, chipsPolicy, setMeasurePolicy);
+            H.d_2.W(composer, chipsLocals, setLocals);
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(chipsHash))) {
+                k0.a_2.s(chipsHash, composer, chipsHash, setHash);
+            }
+            H.d_2.W(composer, chipsMaterialized, setModifier);
+            String allLabel = w3.j_2.a((String) filter.getValue(), "all") ? "✓ Tất cả" : "Tất cả";
+            composer.U(1773732495);
+            Object showAll = composer.K();
+            // The chip handlers only capture the filter state object, so they are built once and
+            // never rebuilt.
+            if (showAll == emptyKey) {
+                showAll = new FilterSetter(0, filter);
+                composer.e0(showAll);
+            }
+            v3.a_2 onShowAll = (v3.a_2) showAll;
+            composer.p(false);
+            ChipHelpers.ActionChip(allLabel, onShowAll, null, null, composer, 48, 12);
+            String moviesLabel = w3.j_2.a((String) filter.getValue(), "movies") ? "✓ Phim lẻ" : "Phim lẻ";
+            composer.U(1773736178);
+            Object showMovies = composer.K();
+            if (showMovies == emptyKey) {
+                showMovies = new FilterSetter(1, filter);
+                composer.e0(showMovies);
+            }
+            v3.a_2 onShowMovies = (v3.a_2) showMovies;
+            composer.p(false);
+            ChipHelpers.ActionChip(moviesLabel, onShowMovies, null, null, composer, 48, 12);
+            String seriesLabel = w3.j_2.a((String) filter.getValue(), "series") ? "✓ Phim bộ" : "Phim bộ";
+            composer.U(1773739954);
+            Object showSeries = composer.K();
+            if (showSeries == emptyKey) {
+                showSeries = new FilterSetter(2, filter);
+                composer.e0(showSeries);
+            }
+            v3.a_2 onShowSeries = (v3.a_2) showSeries;
+            composer.p(false);
+            ChipHelpers.ActionChip(seriesLabel, onShowSeries, null, null, composer, 48, 12);
+            // This closes the chips row. The back chip that follows sits in the header row.
+            composer.p(true);
+            // Forwards the change flags of onBack to the chip
+            int backChanged = dirty >> 3 & 112 | 6;
+            ChipHelpers.ActionChip("Về trang chính", onBack, null, null, composer, backChanged, 12);
+            // This closes the header row.
+            composer.p(true);
+            T.l_2 contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
+            q0.B_2 contentPolicy = t.l_2.e(T.a_2.m);
+            int contentHash = composer.P_3;
+            H.n0_2 contentLocals = composer.m();
+            T.l_2 contentMaterialized = T.m_2.c(composer, contentModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.W(composer, contentPolicy, setMeasurePolicy);
+            H.d_2.W(composer, contentLocals, setLocals);
+            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(contentHash))) {
+                k0.a_2.s(contentHash, composer, contentHash, setHash);
+            }
+            H.d_2.W(composer, contentMaterialized, setModifier);
+            String error = (String) errorMessage.getValue();
+            T.b_2 centerHorizontally = T.a_2.z;
+            // An error takes priority over both loading and content. A null list with no error
+            // means loading is still running.
+            if (error != null) {
+                composer.U(314003039);
+                t.r errorPolicy = t.p_2.a(t.g_2.g(spacing), centerHorizontally, composer, 54);
+                int errorHash = composer.P_3;
+                H.n0_2 errorLocals = composer.m();
+                T.l_2 errorMaterialized = T.m_2.c(composer, fillMaxSize);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                H.d_2.W(composer, errorPolicy, setMeasurePolicy);
+                H.d_2.W(composer, errorLocals, setLocals);
+                if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(errorHash))) {
+                    k0.a_2.s(errorHash, composer, errorHash, setHash);
+                }
+                H.d_2.W(composer, errorMaterialized, setModifier);
+                String str = (String) errorMessage.getValue();
+                w3.j_2.c(str);
+                A0.E_2 errorStyle = ((H2.k_2) composer.k(localTypography)).g;
+                // The error text uses the title colour.
+                H2.j_2.b(str, null, titleColor, 0L, null, null, null, 0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null,
+                        errorStyle, composer, 384, 0, 65018);
+                // The back chip is repeated in the error, empty and loaded states, so the user
+                // always has a way out.
+                ChipHelpers.ActionChip("Về trang chính", onBack, null, null, composer, backChanged, 12);
+                composer.p(true);
+                composer.p(false);
+            } else if ((List) savedMovies.getValue() == null) {
+                composer.U(314512121);
+                q0.B_2 loadingPolicy = t.l_2.e(T.a_2.q);
+                int loadingHash = composer.P_3;
+                H.n0_2 loadingLocals = composer.m();
+                T.l_2 loadingMaterialized = T.m_2.c(composer, fillMaxSize);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                H.d_2.W(composer, loadingPolicy, setMeasurePolicy);
+                H.d_2.W(composer, loadingLocals, setLocals);
+                if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(loadingHash))) {
+                    k0.a_2.s(loadingHash, composer, loadingHash, setHash);
+                }
+                H.d_2.W(composer, loadingMaterialized, setModifier);
+                E.r.a(null, a0.u_2.c, 0.0F, 0L, 0, composer, 48, 29);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                List movieList = (List) savedMovies.getValue();
+                w3.j_2.c(movieList);
+                // An empty saved list shows the hint even when a filter is active. A filter that
+                // matches nothing falls through to an empty grid instead.
+                if (movieList.isEmpty()) {
+                    composer.U(314777264);
+                    t.r emptyPolicy = t.p_2.a(t.g_2.g(12), centerHorizontally, composer, 54);
+                    int emptyHash = composer.P_3;
+                    H.n0_2 emptyLocals = composer.m();
+                    T.l_2 emptyMaterialized = T.m_2.c(composer, fillMaxSize);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.h0();
+                    }
+                    H.d_2.W(composer, emptyPolicy, setMeasurePolicy);
+                    H.d_2.W(composer, emptyLocals, setLocals);
+                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(emptyHash))) {
+                        k0.a_2.s(emptyHash, composer, emptyHash, setHash);
+                    }
+                    H.d_2.W(composer, emptyMaterialized, setModifier);
+                    H2.j_2.b("Danh sách đang trống", null, titleColor, 0L, null, E0.k_2.r, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(localTypography)).f, composer, 196998, 0,
+                            65498);
+                    A0.E_2 hintStyle = ((H2.k_2) composer.k(localTypography)).j;
+                    H2.j_2.b("Nhấn giữ nút lưu trên một phim để xem sau.", null, countColor, 0L, null, null, null,
+                            0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65018);
+                    ChipHelpers.ActionChip("Về trang chính", onBack, null, null, composer, backChanged, 12);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.U(315769264);
+                    Iterable iterable = (List) savedMovies.getValue();
+                    w3.j_2.c(iterable);
+                    ArrayList filtered = new ArrayList<>();
+                    // Items are kept in their original order. "movies" keeps non-series items,
+                    // "series" keeps series items, and anything else keeps all of them.
+                    for (Object next : iterable) {
+                        ChannelKey channelKey = (ChannelKey) next;
+                        String selected = (String) filter.getValue();
+                        boolean keep;
+                        if (w3.j_2.a(selected, "movies")) {
+                            keep = !channelKey.isSeries();
+                        } else if (w3.j_2.a(selected, "series")) {
+                            keep = channelKey.isSeries();
+                        } else {
+                            keep = true;
+                        }
+                        if (keep) {
+                            filtered.add(next);
+                        }
+                    }
+                    ArrayList rows = k3.l_2.W(3, filtered);
+                    t.v_2 contentPadding = androidx.compose.foundation.layout.a_2.b(40);
+                    t.d_2 rowSpacing = t.g_2.g(largeSpacing);
+                    composer.U(841486752);
+                    // The builder is rebuilt when rows are flagged as changed, or when the onOpen
+                    // slot holds 32, the value set when onOpen was flagged.
+                    boolean rebuild = composer.h(rows) | (dirty & 112) == 32;
+                    Object listContent = composer.K();
+                    if (rebuild || listContent == emptyKey) {
+                        ChannelListBuilder channelListBuilder = new ChannelListBuilder(rows, onOpen, focusRequester, language, 0);
+                        composer.e0(channelListBuilder);
+                        listContent = channelListBuilder;
+                    }
+                    v3.c_2 content = (v3.c_2) listContent;
+                    composer.p(false);
+                    b4.g_2.b(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
+                    composer.U(841518285);
+                    boolean filteredChanged = composer.h(filtered);
+                    Object focusEffect = composer.K();
+                    // A new effect object is made whenever the filtered list is flagged as
+                    // changed. It is also the key passed below.
+                    if (filteredChanged || focusEffect == emptyKey) {
+                        focusEffect = new ClearCacheIfNotEmpty(filtered, focusRequester, null);
+                        composer.e0(focusEffect);
+                    }
+                    v3.e_2 onFiltered = (v3.e_2) focusEffect;
+                    composer.p(false);
+                    H.d_2.e(composer, filtered, onFiltered);
+                    composer.p(false);
+                }
+            }
+            // These close the content box and then the screen column.
+            composer.p(true);
+            composer.p(true);
+        }
+        H.t0_2 scope = composer.t();
+        if (scope != null) {
+            // The stored object holds the original arguments and the caller's changed flags, not
+            // dirty.
+            scope.d = new PlayerTopBarContent(api, onOpen, onBack, changed, 0);
+        }
+    }
+
+    public static final int stable;
+    public static final long CountColor;
+    public static final long TitleColor = a0.p_2.c(4293849850L);
+
+    static {
+        stable = 0;
+        CountColor = a0.p_2.c(4287337901L);
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import components.ChipHelpers;
+import j3.Unit;
+import v3.Function0;
+import v3.Function2;
+
+// Restarts the ScreenTitle composable with the captured arguments.
+public final class ScreenRecomposer implements Function2 {
+  public final String title;
+  public final Function0 onClick;
+  public final T.l_2 filterButton;
+  public final Y.o_2 modifier;
+  public final int tag;
+  public final int storyTagsListeners;
+
+  public ScreenRecomposer(String title, Function0 onClick, T.l_2 filterButton, Y.o_2 modifier, int tag, int storyTagsListeners) {
+    this.title = title;
+    this.onClick = onClick;
+    this.filterButton = filterButton;
+    this.modifier = modifier;
+    this.tag = tag;
+    this.storyTagsListeners = storyTagsListeners;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    H.p_2 composer = (H.p_2) obj;
+    ((Integer) obj2).getClass();
+    // The low bit is forced on before H.d_2.Z, so tag 6 becomes 7 and tag 7 stays 7. The second
+    // argument is only cast-checked; its value is ignored.
+    int changedFlags = H.d_2.Z(this.tag | 1);
+    Y.o_2 requester = this.modifier;
+    int defaults = this.storyTagsListeners;
+    ChipHelpers.ScreenTitle(this.title, this.onClick, this.filterButton, requester, composer, changedFlags, defaults);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,47 @@
+package app.player;
+
+import app.api.ApiClient;
+import app.api.Match;
+import app.media.util.UiHelpers;
+
+/**
+ * Recompose callback that calls drawHistoryItem (case 0) or MatchCard (any other case) again with
+ * the captured arguments. Their runtime types must match the chosen case, or the casts throw.
+ */
+public final class ScreenRenderer implements v3.Action2 {
+    public final int caseIndex;
+
+    public final Object firstArg;
+    public final String tag;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int flags;
+
+    public ScreenRenderer(Object firstArg, String tag, Object secondArg, Object thirdArg, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.tag = tag;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        switch (this.caseIndex) {
+            case 0:
+                H.p_2 composer2 = (H.p_2) composer;
+                ((Integer) changed).intValue();
+                // Bit 0 is set on the stored flags before they are passed through Z.
+                int updatedFlags = H.ComposeHelpers.Z(this.flags | 1);
+                HistoryScreenKt.drawHistoryItem((HistoryRow) this.firstArg, this.tag, (v3.Action) this.secondArg, (v3.Action) this.thirdArg, composer2, updatedFlags);
+                return j3.w_2.a;
+            default:
+                H.p_2 composer3 = (H.p_2) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags2 = H.ComposeHelpers.Z(this.flags | 1);
+                UiHelpers.MatchCard((ApiClient) this.firstArg, this.tag, (Match) this.secondArg, (T.l_2) this.thirdArg, composer3, updatedFlags2);
+                return j3.w_2.a;
+        }
+    }
+}

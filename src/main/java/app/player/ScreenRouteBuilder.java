@@ -1,0 +1,185 @@
+package app.player;
+
+import android.os.BaseBundle;
+import app.api.ApiClient;
+import app.media.util.UiHelpers;
+import j3.Unit;
+import n.j_2;
+import screens.PlayerUtils;
+import util.StringHelpers;
+import v3.Function0;
+import v3.Function1;
+import v3.Function4;
+import w3.Intrinsics;
+
+// Bodies of the `composable { }` routes of the navigation graph; `$type` selects the route.
+public final class ScreenRouteBuilder implements Function4 {
+  public final int $type;
+  public final ApiClient navController;
+  public final Object type;
+
+  public ScreenRouteBuilder(ApiClient navController, Object play, int $type) {
+    this.$type = $type;
+    this.navController = navController;
+    this.type = play;
+  }
+
+  /**
+   * The `type` object passed to the constructor must match `$type`. Cases 0 to 3 cast it to
+   * Function0 and the default case casts it to z2.A_2, so a mismatch throws ClassCastException on
+   * the first invoke.
+   */
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    switch (this.$type) {
+      case 0: {
+        j_2 navScope = (j_2) obj;
+        z2.h_2 back = (z2.h_2) obj2;
+        H.p_2 composer = (H.p_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(back, "back");
+        // Every argument is read through a fresh back.g() call. A null bundle or a missing key
+        // goes through nullToEmpty, so a screen can receive an empty slug or title.
+        BaseBundle slugArgs = back.g();
+        String slug = StringHelpers.nullToEmpty(slugArgs != null ? slugArgs.getString("slug") : null);
+        BaseBundle titleArgs = back.g();
+        String title = StringHelpers.nullToEmpty(titleArgs != null ? titleArgs.getString("title") : null);
+        BaseBundle replayArgs = back.g();
+        // replay is true only for the exact string "true"; null, "True" or "1" all give false.
+        boolean replay = Intrinsics.areEqual(replayArgs != null ? replayArgs.getString("replay") : null, "true");
+        BaseBundle startAtArgs = back.g();
+        String startAtText = startAtArgs != null ? startAtArgs.getString("startAt") : null;
+        Long parsedStartAt = startAtText != null ? C3.s_2.b0(startAtText) : null;
+        // startAt is 0 when the key is absent or when b0 yields null, so VideoScreen never
+        // receives a null start.
+        long startAt = parsedStartAt != null ? parsedStartAt : 0L;
+
+        UiHelpers.VideoScreen(this.navController, slug, title, replay, (Function0) this.type, startAt, composer, 0);
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        j_2 navScope = (j_2) obj;
+        BaseBundle unused = null;
+        z2.h_2 back = (z2.h_2) obj2;
+        H.p_2 composer = (H.p_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(back, "back");
+        BaseBundle slugArgs = back.g();
+        String slug = StringHelpers.nullToEmpty(slugArgs != null ? slugArgs.getString("slug") : null);
+        BaseBundle episodeArgs = back.g();
+        String episode = StringHelpers.nullToEmpty(episodeArgs != null ? episodeArgs.getString("ep") : null);
+        // A blank episode means "no episode selected".
+        String selectedEpisode = C3.l_2.n0(episode) ? null : episode;
+
+        PlayerUtils.WatchScreen(this.navController, slug, selectedEpisode, (Function0) this.type, composer, 0);
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        j_2 navScope = (j_2) obj;
+        z2.h_2 back = (z2.h_2) obj2;
+        H.p_2 composer = (H.p_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(back, "back");
+        BaseBundle idArgs = back.g();
+        String id = StringHelpers.nullToEmpty(idArgs != null ? idArgs.getString("id") : null);
+        PlayerUtils.DetailScreen(this.navController, id, (Function0) this.type, composer, 0);
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        j_2 navScope = (j_2) obj;
+        z2.h_2 back = (z2.h_2) obj2;
+        H.p_2 composer = (H.p_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(back, "back");
+        BaseBundle playlistArgs = back.g();
+        // A missing playlistId or channelId reaches LiveScreen as an empty string, never as null.
+        String playlistId = StringHelpers.nullToEmpty(playlistArgs != null ? playlistArgs.getString("playlistId") : null);
+        BaseBundle channelArgs = back.g();
+        String channelId = StringHelpers.nullToEmpty(channelArgs != null ? channelArgs.getString("channelId") : null);
+        PlayerUtils.LiveScreen(this.navController, playlistId, channelId, (Function0) this.type, composer, 0);
+        return Unit.INSTANCE;
+      }
+      default: {
+        j_2 navScope = (j_2) obj;
+        z2.h_2 entry = (z2.h_2) obj2;
+        H.p_2 composer = (H.p_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        // Each of the six actions below follows one pattern. The cached object is rebuilt only
+        // when its *Changed flag is true or the cached value is `empty`; otherwise the earlier
+        // instance is reused. Every U call is closed by p(false) before the next block starts.
+        composer.U(-248443622);
+        z2.A_2 navigator = (z2.A_2) this.type;
+        boolean titleChanged = composer.h(navigator);
+        Object cachedTitleAction = composer.K();
+        H.X_2 empty = H.l_2.a;
+        if (titleChanged || cachedTitleAction == empty) {
+          cachedTitleAction = new TitleNavigationAction(navigator, 0);
+          composer.e0(cachedTitleAction);
+        }
+
+        Function1 titleAction = (Function1) cachedTitleAction;
+        composer.p(false);
+        composer.U(-248441618);
+        boolean firstChanged = composer.h(navigator);
+        Object cachedFirstTab = composer.K();
+        if (firstChanged || cachedFirstTab == empty) {
+          // The tabs use variants 2 to 6 and reach HomeScreen in that order, so reordering either
+          // side changes which tab each action is tied to.
+          cachedFirstTab = new TabNavigationAction(navigator, 2);
+          composer.e0(cachedFirstTab);
+        }
+
+        Function0 firstTabAction = (Function0) cachedFirstTab;
+        composer.p(false);
+        composer.U(-248439920);
+        boolean secondChanged = composer.h(navigator);
+        Object cachedSecondTab = composer.K();
+        if (secondChanged || cachedSecondTab == empty) {
+          cachedSecondTab = new TabNavigationAction(navigator, 3);
+          composer.e0(cachedSecondTab);
+        }
+
+        Function0 secondTabAction = (Function0) cachedSecondTab;
+        composer.p(false);
+        composer.U(-248438127);
+        boolean thirdChanged = composer.h(navigator);
+        Object cachedThirdTab = composer.K();
+        if (thirdChanged || cachedThirdTab == empty) {
+          cachedThirdTab = new TabNavigationAction(navigator, 4);
+          composer.e0(cachedThirdTab);
+        }
+
+        Function0 thirdTabAction = (Function0) cachedThirdTab;
+        composer.p(false);
+        composer.U(-248436336);
+        boolean fourthChanged = composer.h(navigator);
+        Object cachedFourthTab = composer.K();
+        if (fourthChanged || cachedFourthTab == empty) {
+          cachedFourthTab = new TabNavigationAction(navigator, 5);
+          composer.e0(cachedFourthTab);
+        }
+
+        Function0 fourthTabAction = (Function0) cachedFourthTab;
+        composer.p(false);
+        composer.U(-248434444);
+        boolean fifthChanged = composer.h(navigator);
+        Object cachedFifthTab = composer.K();
+        if (fifthChanged || cachedFifthTab == empty) {
+          cachedFifthTab = new TabNavigationAction(navigator, 6);
+          composer.e0(cachedFifthTab);
+        }
+
+        Function0 fifthTabAction = (Function0) cachedFifthTab;
+        composer.p(false);
+        MovieScreensKt.HomeScreen(this.navController, titleAction, firstTabAction, secondTabAction, thirdTabAction, fourthTabAction, fifthTabAction, composer, 0);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,1050 @@
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import basic.BasicHelpers;
+import collections.CollectionHelpers;
+import collections.EmptyItems;
+import collections.ListHelpers;
+import common.KeyCallback;
+import core.UnitValue;
+import core.ValuePair;
+import app.api.ApiClient;
+import extras.ScrollHelpers;
+import focus.FocusRequesterHolder;
+import font.Weights;
+import functions.Action;
+import functions.Action1;
+import functions.Action2;
+import graphics.ColorCompanion;
+import graphics.Colors;
+import grid.AdaptiveCells;
+import helpers.GroupHelpers;
+import internal.Checks;
+import layoutkit.Arrangements;
+import layoutkit.BoxHelpers;
+import layoutkit.ColumnHelpers;
+import layoutkit.ColumnPolicy;
+import layoutkit.Insets;
+import layoutkit.RowHelpers;
+import layoutkit.RowPolicy;
+import layoutkit.SpacedArrangement;
+import material.AppTextStyles;
+import material.TextHelpers;
+import material.TypographyLocals;
+import measure.LayoutPolicy;
+import node.ComposeApplier;
+import node.ComposeFactories;
+import node.NodeConstructor;
+import node.NodeSetter;
+import runtime.ComposeHelpers;
+import runtime.ComposeSession;
+import runtime.ComposeStatics;
+import runtime.LocalsMap;
+import runtime.ScopeUpdate;
+import runtime.StateHolder;
+import runtime.StateMarker;
+import shape.Corners;
+import slots.ComposerUtils;
+import style.TextAppearance;
+import text.StringHelpers;
+import ui.Alignments;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+import ui.ModifierHelpers;
+import ui.VerticalAlignment;
+import util.ModifierUtils;
+import widgets.WidgetHelpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable functions for the search screen: filter chips, a fixed six-column on-screen keyboard,
+ * and the results grid. Every function follows the same pattern. It opens a restart group, folds
+ * the caller's `changed` bits into `dirty`, skips its body when every parameter is known
+ * unchanged, and finally registers a recomposer that re-invokes it with the original arguments.
+ */
+public abstract class SearchScreenKt {
+    public static final long chipSurfaceColor;
+    public static final long labelTextColor;
+    /**
+     * Used as the side of a one-column key, as the height of every key, and as the width of
+     * row-padding spacers. The input box hard-codes the same 46, so the box and the keys share one
+     * height.
+     */
+    public static final float inputHeight;
+    /**
+     * This is the gap between keys, and also part of a multi-column key's width. Changing it
+     * changes the wide-key formula in keyButton and the alignment of the action row.
+     */
+    public static final float chipSpacing;
+    public static final List letterGroups;
+    public static final String digits;
+
+    static {
+        chipSurfaceColor = ColorCompanion.of(4293849850L);
+        labelTextColor = ColorCompanion.of(4287337901L);
+        inputHeight = 46;
+        chipSpacing = 8;
+        // Each string is one keyboard row, and the keyboard assumes a row holds at most six keys.
+        // Shorter rows get spacers, so "yz" gets four. A longer row gets no spacers and would come
+        // out wider than the others.
+        letterGroups = ListHelpers.listOf(new String[]{"abcdef", "ghijkl", "mnopqr", "stuvwx", "yz"});
+        digits = "0123456789";
+    }
+
+    /**
+     * A full-width selectable chip. It keeps its own remembered focus flag, and the background and
+     * text colour follow focus first, then `active`.
+     */
+    public static final void filterChip(String label, boolean active, Action onClick, ComposeSession composer, int changed) {
+        composer.startRestartGroup(-1367621948);
+        int dirty;
+        // Each parameter has a two-bit slot in `changed`/`dirty`. A slot the caller left at zero
+        // is compared here: 4 means changed, 2 means same. A non-zero slot from the caller is
+        // trusted as-is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(active) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // The body is skipped only when all three slots read "same" and bit 0 is clear. 146 = 0x92
+        // = 2 | 16 | 128.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1911821185);
+            // The focus flag lives in the slot table, so each chip instance keeps its own flag
+            // across recompositions. It starts false.
+            Object focusedSlot = composer.rememberedValue();
+            StateMarker empty = ComposeStatics.empty;
+            if (focusedSlot == empty) {
+                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateMarker.structuralPolicy);
+                composer.updateRememberedValue(focusedSlot);
+            }
+            StateHolder focused = (StateHolder) focusedSlot;
+            composer.end(false);
+            ModifierChain fillWidth = androidx.compose.foundation.layout.a_2.f(ModifierCompanion.empty, 1.0F);
+            composer.startReplaceGroup(-1911817449);
+            Object focusHandlerSlot = composer.rememberedValue();
+            if (focusHandlerSlot == empty) {
+                // The focus handler holds only the remembered state, so it is built once and never
+                // rebuilt.
+                focusHandlerSlot = new ChannelCallback(14, focused);
+                composer.updateRememberedValue(focusHandlerSlot);
+            }
+            Action1 onFocusChanged = (Action1) focusHandlerSlot;
+            composer.end(false);
+            // Modifier order matters. The focus listener wraps the clickable area, and clip comes
+            // before background so the colour fills the rounded shape. Padding is applied last, so
+            // it sits inside the coloured area.
+            ModifierChain chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(fillWidth,
+                    onFocusChanged), onClick, 7), Corners.percent(6)), ((Boolean) focused.getValue()).booleanValue() ? Colors.highlight : Colors.idle, ColorCompanion.rectShape),
+                    12, 9);
+            LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentLocals();
+            ModifierChain materialized = ModifierHelpers.materialize(composer, chipModifier);
+            ComposeFactories.companion.getClass();
+            NodeConstructor constructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            // The compound key hash is written only on insert or when it differs from the stored
+            // value, which avoids a node update on every recomposition.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            // Focus wins over selection for the text colour. An active chip also switches to
+            // semi-bold, even while focused.
+            TextHelpers.text(label, null,
+                    ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L)
+                    : active ? ColorCompanion.of(4292916033L) : ColorCompanion.of(4290035152L), 0L, null, active ? Weights.semiBold : Weights.regular, null, 0L,
+                    null, null, 0L, 2, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer, dirty & 0xe, 3120, 55258);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The recomposer keeps the caller's original `changed`, not `dirty`, so a restart
+            // repeats the same comparisons.
+            scope.block = new ChipRecomposer(label, active, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Shows one line of body text centred in the full available area. It is used for the loading
+     * and empty states.
+     */
+    public static final void centeredMessage(String message, ComposeSession composer, int changed) {
+        composer.startRestartGroup(-1292783700);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With a single parameter, skipping needs only its slot to be "same" (2) and bit 0 clear.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentLocals();
+            ModifierChain materialized = ModifierHelpers.materialize(composer, fillMaxSize);
+            ComposeFactories.companion.getClass();
+            NodeConstructor constructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            TextAppearance bodyStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall;
+            // `| 0x180` marks the text colour argument as static, because it is a constant.
+            TextHelpers.text(message, null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    dirty & 0xe | 0x180, 0, 65530);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MessageRecomposer(changed, 0, message);
+        }
+    }
+
+    /**
+     * One square key, or a wider key when `span` > 1. Bit 4 of `defaults` replaces `span` with 1.
+     * Bit 8 replaces `modifier` with the empty modifier.
+     */
+    public static final void keyButton(String key, Action onClick, int span, ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
+        composer.startRestartGroup(-800760012);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int spanDefault = defaults & 4;
+        if (spanDefault != 0) {
+            // A defaulted span is marked static, so it never takes part in the change check.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(span) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        ModifierChain keyModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            keyModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            keyModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            keyModifier = modifier;
+        }
+        // Skipping requires all four slots to be "same". 1170 = 0x492 = 2 | 16 | 128 | 1024.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only when the body runs. `keyModifier` may still hold the
+            // caller's null, which is what the recomposer stores; the rerun passes the same
+            // `defaults`, so null is replaced again.
+            if (spanDefault != 0) {
+                span = 1;
+            }
+            ModifierChain base = ModifierCompanion.empty;
+            if (modifierDefault != 0) {
+                keyModifier = base;
+            }
+            composer.startReplaceGroup(-1066611461);
+            Object focusedSlot = composer.rememberedValue();
+            StateMarker empty = ComposeStatics.empty;
+            if (focusedSlot == empty) {
+                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateMarker.structuralPolicy);
+                composer.updateRememberedValue(focusedSlot);
+            }
+            StateHolder focused = (StateHolder) focusedSlot;
+            composer.end(false);
+            float keySize = SearchScreenKt.inputHeight;
+            // a key spanning several columns also covers the gaps between them
+            float width = chipSpacing * (span - 1) + span * keySize;
+            // Worked numbers with 46 and 8: span 3 gives 2·8 + 3·46 = 154 wide, and span 2 gives
+            // 100. Any span of 1 or less, 0 included, falls to the 46×46 square.
+            ModifierChain sized = keyModifier.then(span > 1
+                    ? androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.q(base, width), keySize)
+                    : androidx.compose.foundation.layout.a_2.o(base, keySize));
+            composer.startReplaceGroup(-1066599181);
+            Object focusHandlerSlot = composer.rememberedValue();
+            if (focusHandlerSlot == empty) {
+                focusHandlerSlot = new ChannelCallback(15, focused);
+                composer.updateRememberedValue(focusHandlerSlot);
+            }
+            Action1 onFocusChanged = (Action1) focusHandlerSlot;
+            composer.end(false);
+            // Focused keys use the shared highlight colour. Otherwise a fixed key colour is used,
+            // unlike chips, which use the idle colour.
+            ModifierChain keyBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(sized, onFocusChanged),
+                    onClick, 7), Corners.percent(6)), ((Boolean) focused.getValue()).booleanValue() ? Colors.highlight : ColorCompanion.of(4279966503L),
+                    ColorCompanion.rectShape);
+            LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.keyCenter);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentLocals();
+            ModifierChain materialized = ModifierHelpers.materialize(composer, keyBackground);
+            ComposeFactories.companion.getClass();
+            NodeConstructor constructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            TextHelpers.text(key, null, ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L) : chipSurfaceColor, 0L, null, Weights.medium,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, dirty & 0xe | 0x30000,
+                    0, 65498);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KeyButtonRecomposer(key, onClick, span, keyModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * The search screen. A scrollable filter panel on the left drives query, channel and sort. The
+     * right column shows a title and then either a status message or the result grid.
+     */
+    public static final void searchScreen(ApiClient api, Action1 onOpen, Action onBack, ComposeSession composer, int changed) {
+        Checks.checkNotNullParameter(onOpen, "onOpen");
+        Checks.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(1735638773);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(api) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 32 : 16;
+        }
+        // The third slot is folded in on the same line. From here on `flags` is the dirty value
+        // for api, onOpen and onBack.
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1494517159);
+            // Initial state: empty query, no channel, no sort, empty results and genres, language
+            // "vi". Loading starts true, so the first frame shows the loading message rather than
+            // the no-results one.
+            Object querySlot = composer.rememberedValue();
+            StateMarker empty = ComposeStatics.empty;
+            StateMarker policy = StateMarker.structuralPolicy;
+            if (querySlot == empty) {
+                querySlot = ComposeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(querySlot);
+            }
+            StateHolder queryState = (StateHolder) querySlot;
+            Object channelSlot = GroupHelpers.nextRemembered(composer, false, -1494515580);
+            if (channelSlot == empty) {
+                channelSlot = ComposeHelpers.mutableStateOf(null, policy);
+                composer.updateRememberedValue(channelSlot);
+            }
+            StateHolder channelState = (StateHolder) channelSlot;
+            Object sortSlot = GroupHelpers.nextRemembered(composer, false, -1494513692);
+            if (sortSlot == empty) {
+                sortSlot = ComposeHelpers.mutableStateOf(null, policy);
+                composer.updateRememberedValue(sortSlot);
+            }
+            StateHolder sortState = (StateHolder) sortSlot;
+            Object resultsSlot = GroupHelpers.nextRemembered(composer, false, -1494511697);
+            EmptyItems emptyList = EmptyItems.instance;
+            if (resultsSlot == empty) {
+                resultsSlot = ComposeHelpers.mutableStateOf(emptyList, policy);
+                composer.updateRememberedValue(resultsSlot);
+            }
+            StateHolder resultsState = (StateHolder) resultsSlot;
+            Object genresSlot = GroupHelpers.nextRemembered(composer, false, -1494509392);
+            if (genresSlot == empty) {
+                genresSlot = ComposeHelpers.mutableStateOf(emptyList, policy);
+                composer.updateRememberedValue(genresSlot);
+            }
+            StateHolder genresState = (StateHolder) genresSlot;
+            Object languageSlot = GroupHelpers.nextRemembered(composer, false, -1494507077);
+            if (languageSlot == empty) {
+                languageSlot = ComposeHelpers.mutableStateOf("vi", policy);
+                composer.updateRememberedValue(languageSlot);
+            }
+            StateHolder languageState = (StateHolder) languageSlot;
+            Object loadingSlot = GroupHelpers.nextRemembered(composer, false, -1494505381);
+            if (loadingSlot == empty) {
+                loadingSlot = ComposeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(loadingSlot);
+            }
+            StateHolder loadingState = (StateHolder) loadingSlot;
+            Object focusSlot = GroupHelpers.nextRemembered(composer, false, -1494503689);
+            // The focus requester is made only on first composition and is later handed to the
+            // first letter key.
+            FocusRequesterHolder firstKeyFocus = (FocusRequesterHolder) (focusSlot == empty ? GroupHelpers.newFocusRequester(composer) : focusSlot);
+            composer.end(false);
+            String query = (String) queryState.getValue();
+            String channel = (String) channelState.getValue();
+            String sort = (String) sortState.getValue();
+            composer.startReplaceGroup(-1494496277);
+            boolean apiChanged = composer.changedInstance(api);
+            Object searchSlot = composer.rememberedValue();
+            // The search handler is rebuilt when the `api` instance changes, so new runs use the
+            // current client. It reaches all other state through the holders it captures.
+            if (apiChanged || searchSlot == empty) {
+                SearchActionHandler searchHandler = new SearchActionHandler(queryState, loadingState, api, channelState, sortState, resultsState, languageState,
+                        genresState, null);
+                composer.updateRememberedValue(searchHandler);
+                searchSlot = searchHandler;
+            }
+            Action2 searchEffect = (Action2) searchSlot;
+            composer.end(false);
+            // reload whenever query, channel or sort change
+            ComposeHelpers.launchedEffectKeys(query, channel, sort, searchEffect, composer);
+            UnitValue unit = UnitValue.instance;
+            composer.startReplaceGroup(-1494480955);
+            Object focusEffectSlot = composer.rememberedValue();
+            if (focusEffectSlot == empty) {
+                focusEffectSlot = new SuggestionLauncher(firstKeyFocus, null);
+                composer.updateRememberedValue(focusEffectSlot);
+            }
+            Action2 focusEffect = (Action2) focusEffectSlot;
+            composer.end(false);
+            // Keyed on a constant, this runs once when the screen enters composition. It is what
+            // moves focus to the first key.
+            ComposeHelpers.launchedEffect(composer, unit, focusEffect);
+            composer.startReplaceGroup(-1494479066);
+            // The back wrapper is rebuilt only when the onBack slot reported "changed" (256 within
+            // 0x380).
+            boolean backChanged = (flags & 0x380) == 256;
+            Object backSlot = composer.rememberedValue();
+            if (backChanged || backSlot == empty) {
+                backSlot = new DelegatingAction(onBack, 5);
+                composer.updateRememberedValue(backSlot);
+            }
+            Action backAction = (Action) backSlot;
+            composer.end(false);
+            BasicHelpers.backHandler(false, backAction, composer, 0, 1);
+            ModifierCompanion base = ModifierCompanion.empty;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            ModifierChain screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorCompanion.of(4278913808L), ColorCompanion.rectShape);
+            RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalsMap rowLocals = composer.getCurrentLocals();
+            ModifierChain rowModifier = ModifierHelpers.materialize(composer, screenModifier);
+            ComposeFactories.companion.getClass();
+            NodeConstructor constructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeApplier.setMeasurePolicy;
+            ComposeHelpers.setNodeValue(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeApplier.setLocals;
+            ComposeHelpers.setNodeValue(composer, rowLocals, setLocals);
+            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeApplier.setModifier;
+            ComposeHelpers.setNodeValue(composer, rowModifier, setModifier);
+            String currentQuery = (String) queryState.getValue();
+            List genres = (List) genresState.getValue();
+            String currentChannel = (String) channelState.getValue();
+            String currentSort = (String) sortState.getValue();
+            composer.startReplaceGroup(-1542580266);
+            // These callbacks capture only remembered state holders, whose identity never changes.
+            // That is why they are remembered without keys and built exactly once.
+            Object keySlot = composer.rememberedValue();
+            if (keySlot == empty) {
+                keySlot = new SearchStateUpdater(queryState, channelState, 0);
+                composer.updateRememberedValue(keySlot);
+            }
+            Action1 onKey = (Action1) keySlot;
+            Object backspaceSlot = GroupHelpers.nextRemembered(composer, false, -1542578442);
+            if (backspaceSlot == empty) {
+                backspaceSlot = new StateAction(10, queryState);
+                composer.updateRememberedValue(backspaceSlot);
+            }
+            Action onBackspace = (Action) backspaceSlot;
+            Object clearSlot = GroupHelpers.nextRemembered(composer, false, -1542571966);
+            if (clearSlot == empty) {
+                clearSlot = new TripleStateAction(queryState, channelState, sortState, 1);
+                composer.updateRememberedValue(clearSlot);
+            }
+            Action onClear = (Action) clearSlot;
+            Object channelActionSlot = GroupHelpers.nextRemembered(composer, false, -1542569874);
+            if (channelActionSlot == empty) {
+                channelActionSlot = new SearchStateUpdater(channelState, queryState, 1);
+                composer.updateRememberedValue(channelActionSlot);
+            }
+            Action1 onChannel = (Action1) channelActionSlot;
+            Object sortActionSlot = GroupHelpers.nextRemembered(composer, false, -1542567456);
+            if (sortActionSlot == empty) {
+                sortActionSlot = new ChannelCallback(16, sortState);
+                composer.updateRememberedValue(sortActionSlot);
+            }
+            Action1 onSort = (Action1) sortActionSlot;
+            composer.end(false);
+            // 920346624 = 0x36DB6000 pre-fills the slots for the five callbacks and the focus
+            // requester. filterSection therefore compares only query, genres, channel and sort.
+            filterSection(currentQuery, genres, currentChannel, currentSort, onKey, onBackspace, onClear, onChannel, onSort, firstKeyFocus, composer, 920346624);
+            float sidePad = 44;
+            ModifierChain resultsPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 32, sidePad, sidePad, 0.0F, 8);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.getCurrentLocals();
+            ModifierChain columnModifier = ModifierHelpers.materialize(composer, resultsPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
+            String sortKey = (String) sortState.getValue();
+            String sortSuffix;
+            if (sortKey != null) {
+                // The hash switch is only a fast dispatch, and each branch is confirmed with
+                // `equals`. Any other key, including one sharing a hash, yields an empty suffix.
+                int hashCode = sortKey.hashCode();
+                if (hashCode != 3704893) {
+                    if (hashCode != 109264530) {
+                        if (hashCode == 112204398 && sortKey.equals("views")) {
+                            sortSuffix = " \u00b7 Xem nhi\u1ec1u nh\u1ea5t";
+                        } else {
+                            sortSuffix = "";
+                        }
+                    } else if (sortKey.equals("score")) {
+                        sortSuffix = " \u00b7 \u0110i\u1ec3m TMDB";
+                    } else {
+                        sortSuffix = "";
+                    }
+                } else if (sortKey.equals("year")) {
+                    sortSuffix = " \u00b7 N\u0103m ph\u00e1t h\u00e0nh";
+                } else {
+                    sortSuffix = "";
+                }
+            } else {
+                sortSuffix = "";
+            }
+            String title;
+            // Title priority: a non-blank query, then the capitalised channel, then the sort label
+            // alone without its leading " · ", then the default suggestion title. The query wins
+            // even when a channel is also set.
+            if (!StringHelpers.isBlank((String) queryState.getValue())) {
+                title = "K\u1ebft qu\u1ea3 cho \u201c" + (String) queryState.getValue() + "\u201d" + sortSuffix;
+            } else if ((String) channelState.getValue() != null) {
+                String channelName = (String) channelState.getValue();
+                Checks.checkNotNull(channelName);
+                title = ModifierUtils.capitalize(channelName).concat(sortSuffix);
+            } else {
+                title = (String) sortState.getValue() != null ? StringHelpers.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
+            }
+            Weights bold = Weights.bold;
+            TextAppearance titleStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).title;
+            TextHelpers.text(title, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 20, 7), chipSurfaceColor, 0L, null, bold, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 197040, 0, 65496);
+            // While loading, the status message appears only when there are no results. Results
+            // already shown stay on screen during a reload.
+            if ((Boolean) loadingState.getValue() && ((List) resultsState.getValue()).isEmpty()) {
+                composer.startReplaceGroup(1344613673);
+                centeredMessage("\u0110ang t\u1ea3i\u2026", composer, 6);
+                composer.end(false);
+            } else if (((List) resultsState.getValue()).isEmpty()) {
+                composer.startReplaceGroup(1344615454);
+                centeredMessage("Kh\u00f4ng c\u00f3 k\u1ebft qu\u1ea3 cho \u201c" + (String) queryState.getValue() + "\u201d.", composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1266494498);
+                AdaptiveCells cells = new AdaptiveCells();
+                SpacedArrangement narrowSpacing = Arrangements.spacedBy(16);
+                SpacedArrangement wideSpacing = Arrangements.spacedBy(18);
+                Insets contentPadding = androidx.compose.foundation.layout.a_2.b(sidePad);
+                composer.startReplaceGroup(1344627898);
+                // The grid content is rebuilt only when onOpen changed. It reads results and
+                // language through their holders, so new values need no rebuild.
+                boolean openChanged = (flags & 0x70) == 32;
+                Object gridSlot = composer.rememberedValue();
+                if (openChanged || gridSlot == empty) {
+                    gridSlot = new ResultsGridContent(resultsState, languageState, onOpen);
+                    composer.updateRememberedValue(gridSlot);
+                }
+                Action1 gridContent = (Action1) gridSlot;
+                composer.end(false);
+                WidgetHelpers.lazyGrid(cells, null, null, contentPadding, false, wideSpacing, narrowSpacing, null, false, gridContent, composer, 1772544);
+                composer.end(false);
+            }
+            // This closes the results column and then the outer row, in that order.
+            composer.end(true);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRecomposer(api, onOpen, onBack, changed, 2);
+        }
+    }
+
+    /**
+     * The left panel: a 420-wide scrollable column holding the keyboard, the sort chips, and up to
+     * twelve genre chips.
+     */
+    public static final void filterSection(String query, List genres, String activeChannel, String sort, Action1 onKey, Action onBackspace, Action onClear,
+            Action1 onChannel, Action1 onSort, FocusRequesterHolder firstKey, ComposeSession composer, int changed) {
+        composer.startRestartGroup(-1617960247);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(genres) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(activeChannel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(sort) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onKey) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onBackspace) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onClear) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onChannel) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onSort) ? 67108864 : 33554432;
+        }
+        int flags = (changed & 0x30000000) == 0 ? dirty | (composer.changed(firstKey) ? 536870912 : 268435456) : dirty;
+        // The body runs unless all ten slots are "same". 306783378 = 0x12492492, one "same" bit
+        // per slot.
+        if ((flags & 0x12492493) != 306783378 || !composer.getSkipping()) {
+            ModifierCompanion base = ModifierCompanion.empty;
+            ModifierChain panel = ScrollHelpers.verticalScroll(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(base, 420)
+                    .then(androidx.compose.foundation.layout.a_2.b), ColorCompanion.of(4278914582L), ColorCompanion.rectShape), ScrollHelpers.rememberScroll(composer));
+            float startPad = LayoutDimens.sidePadding;
+            float pad = 28;
+            ModifierChain padded = androidx.compose.foundation.layout.a_2.m(panel, startPad, pad, pad, pad);
+            float gap = 8;
+            ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentLocals();
+            ModifierChain materialized = ModifierHelpers.materialize(composer, padded);
+            ComposeFactories.companion.getClass();
+            NodeConstructor constructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            // This re-packs this function's slots into keyboard's layout. Query stays at 0xe, and
+            // placeholder is marked static (0x30). onKey, onBackspace and onClear move down six
+            // bits. firstKey moves from 0x70000000 to 0x70000. `defaults` 64 leaves the keyboard
+            // modifier at its default.
+            int shifted = flags >> 6;
+            keyboard(query, "T\u00ecm t\u00ean phim", onKey, onBackspace, onClear, firstKey, null, composer,
+                    flags & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & flags >> 12, 64);
+            BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, gap));
+            Weights semiBold = Weights.semiBold;
+            TextAppearance labelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
+            float labelGap = 4;
+            TextHelpers.text("S\u1eafp x\u1ebfp theo", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor,
+                    0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 197046, 0, 65496);
+            // sort key (null = newest) paired with its label
+            Iterable sortOptions = ListHelpers.listOf(new ValuePair[]{new ValuePair(null, "M\u1edbi nh\u1ea5t"),
+                    new ValuePair("views", "Xem nhi\u1ec1u nh\u1ea5t"),
+                    new ValuePair("score", "\u0110i\u1ec3m TMDB cao nh\u1ea5t"),
+                    new ValuePair("year", "N\u0103m ph\u00e1t h\u00e0nh")});
+            composer.startReplaceGroup(-2012424783);
+            // Each option gets its own replace group, so the slot layout per chip stays fixed as
+            // long as the option list is constant.
+            Iterator iterator = sortOptions.iterator();
+            StateMarker empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                empty = ComposeStatics.empty;
+                if (!hasNext) {
+                    break;
+                }
+                ValuePair option = (ValuePair) iterator.next();
+                String optionKey = (String) option.first;
+                String optionLabel = (String) option.second;
+                // A null sort selects the first option, which is the one keyed null.
+                boolean selected = Checks.areEqual(sort, optionKey);
+                composer.startReplaceGroup(-487569260);
+                // The selection action is rebuilt when the option key or onSort changed (67108864
+                // within the onSort slot).
+                boolean sortChanged = (flags & 0xe000000) == 67108864;
+                boolean invalid = composer.changed(optionKey) | sortChanged;
+                Object slot = composer.rememberedValue();
+                if (invalid || slot == empty) {
+                    slot = new ValueChangeAction(onSort, optionKey, 0);
+                    composer.updateRememberedValue(slot);
+                }
+                Action onSelect = (Action) slot;
+                composer.end(false);
+                filterChip(optionLabel, selected, onSelect, composer, 0);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-2012420519);
+            // Without genres, the genre label and its spacer are left out entirely.
+            if (!genres.isEmpty()) {
+                BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 10));
+                Weights genreWeight = Weights.semiBold;
+                TextAppearance genreLabelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
+                TextHelpers.text("Duy\u1ec7t theo th\u1ec3 lo\u1ea1i",
+                        androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor, 0L, null, genreWeight, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, genreLabelStyle, composer, 197046, 0, 65496);
+                // Only the first twelve genres become chips. Others can still be active through
+                // the channel state but have no chip.
+                for (String genre : (List<String>) CollectionHelpers.take(genres, 12)) {
+                    // A genre is selected when it equals the active channel string exactly.
+                    boolean selected = Checks.areEqual(genre, activeChannel);
+                    composer.startReplaceGroup(-487549386);
+                    // The action is rebuilt when onChannel changed (8388608 within its slot) or
+                    // the genre at this position differs.
+                    boolean channelChanged = (flags & 0x1c00000) == 8388608;
+                    boolean invalid = composer.changed(genre) | channelChanged;
+                    Object slot = composer.rememberedValue();
+                    if (invalid || slot == empty) {
+                        slot = new ValueChangeAction(onChannel, genre, 1);
+                        composer.updateRememberedValue(slot);
+                    }
+                    Action onSelect = (Action) slot;
+                    composer.end(false);
+                    filterChip(genre, selected, onSelect, composer, 0);
+                }
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FilterSectionRecomposer(query, genres, activeChannel, sort, onKey, onBackspace, onClear, onChannel, onSort, firstKey, changed);
+        }
+    }
+
+    /**
+     * Query display box plus a key grid: letter rows, digit rows split into sixes, then an action
+     * row of space, backspace and clear. `firstKey` is attached to the first letter key.
+     */
+    public static final void keyboard(String query, String placeholder, Action1 onKey, Action onBackspace, Action onClear, FocusRequesterHolder firstKey,
+            ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
+        Checks.checkNotNullParameter(query, "query");
+        Checks.checkNotNullParameter(onKey, "onKey");
+        Checks.checkNotNullParameter(onBackspace, "onBackspace");
+        Checks.checkNotNullParameter(onClear, "onClear");
+        Checks.checkNotNullParameter(firstKey, "firstKey");
+        composer.startRestartGroup(-1280245878);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(placeholder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onKey) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onBackspace) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClear) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(firstKey) ? 131072 : 65536;
+        }
+        // Bit 0x40 of `defaults` stands for a missing modifier. Its slot is then marked static.
+        int modifierDefault = defaults & 0x40;
+        ModifierChain keyboardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+            keyboardModifier = modifier;
+        } else if ((0x180000 & changed) == 0) {
+            keyboardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        } else {
+            keyboardModifier = modifier;
+        }
+        // The body runs unless all seven slots are "same". 599186 = 0x92492.
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
+            ModifierCompanion base = ModifierCompanion.empty;
+            if (modifierDefault != 0) {
+                keyboardModifier = base;
+            }
+            float gap = 8;
+            ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.getCurrentLocals();
+            ModifierChain columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
+            ComposeFactories.companion.getClass();
+            NodeConstructor constructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeApplier.setMeasurePolicy;
+            ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeApplier.setLocals;
+            ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
+            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeApplier.setModifier;
+            ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
+            ModifierChain inputModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(base,
+                    1.0F), 46), Corners.size(gap)), ColorCompanion.of(4279966503L), ColorCompanion.rectShape), 1, ColorCompanion.ofInt(654311423), Corners.size(gap)),
+                    14, 0.0F, 2);
+            LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.centerStart);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalsMap boxLocals = composer.getCurrentLocals();
+            ModifierChain boxModifier = ModifierHelpers.materialize(composer, inputModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, boxLocals, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposerUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeHelpers.setNodeValue(composer, boxModifier, setModifier);
+            // A blank query shows the placeholder in a dimmer colour. Whitespace-only counts as
+            // blank.
+            TextHelpers.text(StringHelpers.isBlank(query) ? placeholder : query, null, StringHelpers.isBlank(query) ? ColorCompanion.of(4285231744L) : chipSurfaceColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, 0, 3072, 57338);
+            composer.end(true);
+            // digits are split into rows of six keys
+            String digitChars = digits;
+            Checks.checkNotNullParameter(digitChars, "<this>");
+            WidgetHelpers.checkWindowStep(6, 6);
+            int length = digitChars.length();
+            // With ten digits: 10 / 6 = 1 full row plus 1 partial, so the list is sized 2 and
+            // holds "012345" and "6789".
+            int fullChunks = length / 6;
+            int partialChunk = length % 6 == 0 ? 0 : 1;
+            ArrayList digitRows = new ArrayList<>(fullChunks + partialChunk);
+            int end;
+            // `start >= 0` and the `end` range check keep an int overflow of `start + 6` from
+            // reading past the string.
+            for (int start = 0; start >= 0 && start < length; start = end) {
+                end = start + 6;
+                CharSequence chunk = digitChars.subSequence(start, end >= 0 && end <= length ? end : length);
+                Checks.checkNotNullParameter(chunk, "it");
+                digitRows.add(chunk.toString());
+            }
+            // Letter rows come first, then digit rows, seven rows in all. Only row 0 can hold the
+            // focused first key.
+            ArrayList rows = CollectionHelpers.plus(letterGroups, digitRows);
+            composer.startReplaceGroup(-97851247);
+            Iterator rowIterator = rows.iterator();
+            int rowIndex = 0;
+            VerticalAlignment top;
+            StateMarker empty;
+            float spacing;
+            while (true) {
+                boolean hasNext = rowIterator.hasNext();
+                top = Alignments.top;
+                empty = ComposeStatics.empty;
+                spacing = chipSpacing;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = rowIterator.next();
+                int nextRowIndex = rowIndex + 1;
+                // This guards the row counter against wrapping past Integer.MAX_VALUE before it is
+                // used as an index.
+                if (rowIndex < 0) {
+                    ListHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                String rowKeys = (String) next;
+                RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
+                int rowKeyHash = composer.compoundKeyHash;
+                LocalsMap rowLocals = composer.getCurrentLocals();
+                ModifierChain rowModifier = ModifierHelpers.materialize(composer, base);
+                ComposeFactories.companion.getClass();
+                NodeConstructor rowConstructor = ComposeApplier.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.setNodeValue(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
+                ComposeHelpers.setNodeValue(composer, rowLocals, ComposeApplier.setLocals);
+                NodeSetter rowKeyHashSetter = ComposeApplier.setKeyHash;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                }
+                ComposeHelpers.setNodeValue(composer, rowModifier, ComposeApplier.setModifier);
+                composer.startReplaceGroup(-1285010048);
+                int column = 0;
+                int charIndex = 0;
+                while (charIndex < rowKeys.length()) {
+                    char keyChar = rowKeys.charAt(charIndex);
+                    int nextColumn = column + 1;
+                    String keyLabel = String.valueOf(keyChar);
+                    composer.startReplaceGroup(122002994);
+                    // The onKey slot reporting "changed" (256 within 0x380) forces every key
+                    // action to be rebuilt.
+                    int onKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                    // The key's character is stored in its own slot. A different character at the
+                    // same position rebuilds the append action, even when onKey is unchanged.
+                    Object previous = composer.nextSlot();
+                    int charChanged;
+                    if (previous instanceof Character && keyChar == ((Character) previous).charValue()) {
+                        charChanged = 0;
+                    } else {
+                        composer.updateValue(keyChar);
+                        charChanged = 1;
+                    }
+                    int invalid = charChanged | onKeyChanged;
+                    Object slot = composer.rememberedValue();
+                    if (invalid != 0 || slot == empty) {
+                        slot = new CharAppendAction(onKey, keyChar);
+                        composer.updateRememberedValue(slot);
+                    }
+                    Action onPress = (Action) slot;
+                    composer.end(false);
+                    // the very first key receives the initial focus
+                    keyButton(keyLabel, onPress, 0, rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.a_2.b(base, firstKey) : base, composer, 0, 4);
+                    charIndex++;
+                    column = nextColumn;
+                }
+                composer.end(false);
+                composer.startReplaceGroup(-1284994084);
+                // pad short rows so the keys stay aligned
+                int missingKeys = 6 - rowKeys.length();
+                // Worked counts: "yz" gets four spacers and "6789" gets two. A row of six or more
+                // gets none, since the count is not positive.
+                for (int i = 0; i < missingKeys; i++) {
+                    BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.o(base, inputHeight));
+                }
+                composer.end(false);
+                composer.end(true);
+                rowIndex = nextRowIndex;
+            }
+            composer.end(false);
+            // The extra 4 adds to the column's own 8 gap, setting the action row slightly apart.
+            BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 4));
+            RowPolicy actionRowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
+            int actionKeyHash = composer.compoundKeyHash;
+            LocalsMap actionLocals = composer.getCurrentLocals();
+            ModifierChain actionModifier = ModifierHelpers.materialize(composer, base);
+            ComposeFactories.companion.getClass();
+            NodeConstructor actionConstructor = ComposeApplier.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(actionConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
+            ComposeHelpers.setNodeValue(composer, actionLocals, ComposeApplier.setLocals);
+            NodeSetter actionKeyHashSetter = ComposeApplier.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionKeyHash)) {
+                ComposerUtils.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionKeyHashSetter);
+            }
+            ComposeHelpers.setNodeValue(composer, actionModifier, ComposeApplier.setModifier);
+            composer.startReplaceGroup(-656639926);
+            int onKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object spaceSlot = composer.rememberedValue();
+            // The space action depends only on onKey, so it is rebuilt just when that slot
+            // changed.
+            if (onKeyChanged != 0 || spaceSlot == empty) {
+                spaceSlot = new KeyCallback(5, onKey);
+                composer.updateRememberedValue(spaceSlot);
+            }
+            Action onSpace = (Action) spaceSlot;
+            composer.end(false);
+            // 390 = 0x186 marks key and span as static. `defaults` 8 drops the modifier. Space
+            // spans three columns, 154 wide. Together with backspace (100) and clear (46) plus two
+            // gaps, the row is 316 wide, the same as six single keys.
+            keyButton("c\u00e1ch", onSpace, 3, null, composer, 390, 8);
+            // onBackspace's slot moves from 0xe000 to keyButton's onClick slot 0x70 (shift by 6,
+            // given keyboard's 0x1c00 slot >> 6).
+            keyButton("\u232b", onBackspace, 2, null, composer, dirty >> 6 & 0x70 | 0x186, 8);
+            // `defaults` 12 sets both span and modifier to their defaults, so the 0 passed here
+            // becomes span 1. onClear's slot moves down nine bits into 0x70.
+            keyButton("\u2715", onClear, 0, null, composer, dirty >> 9 & 0x70 | 6, 12);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The recomposer keeps the possibly null modifier along with the same `defaults`, so a
+            // restart resolves the default again.
+            scope.block = new KeyboardRecomposer(query, placeholder, onKey, onBackspace, onClear, firstKey, keyboardModifier, changed, defaults);
+        }
+    }
+}

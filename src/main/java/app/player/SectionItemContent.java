@@ -1,0 +1,82 @@
+package app.player;
+
+import app.api.MovieCatalog;
+
+/**
+ * Content for one catalog section. Variant 0 shows catalog.items; any other value shows
+ * catalog.recentlyUpdated under a fixed heading.
+ */
+public final class SectionItemContent implements v3.f_2 {
+    public final int variant;
+    public final MovieCatalog item;
+    public final String title;
+    public final v3.c_2 onClick;
+    public final H.c0_2 state;
+
+    public SectionItemContent(MovieCatalog item, String title, v3.c_2 onClick, H.c0_2 state, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.title = title;
+        this.onClick = onClick;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    u.c_2 scope = (u.c_2) scopeArg;
+                    H.p_2 composer = (H.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    w3.j_2.f(scope, "$this$item");
+                    // Emission is skipped when changed masked with 0x11 equals 16 and composer.B()
+                    // holds.
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        MovieCatalog catalog = this.item;
+                        composer.U(-1795112215);
+                        Object existing = composer.K();
+                        // The callback is created only when the slot holds H.l_2.a. Later passes
+                        // reuse it, along with the state it captured then, even if this instance
+                        // holds a different state.
+                        if (existing == H.l_2.a) {
+                            existing = new ChannelCallback(2, state);
+                            composer.e0(existing);
+                        }
+                        v3.c_2 callback = (v3.c_2) existing;
+                        composer.p(false);
+                        String titleText = this.title;
+                        ChannelSelector.ItemRow(catalog.items, titleText, onClick, callback, null, composer, 3072);
+                    }
+                    return j3.w_2.a;
+                }
+            default:
+                {
+                    u.c_2 scope = (u.c_2) scopeArg;
+                    H.p_2 composer = (H.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    w3.j_2.f(scope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        MovieCatalog catalog = this.item;
+                        composer.U(-1795084759);
+                        Object existing = composer.K();
+                        if (existing == H.l_2.a) {
+                            // This branch passes 6 to ChannelCallback and the other passes 2; both
+                            // use the same state. Each branch also passes its own key to U.
+                            existing = new ChannelCallback(6, state);
+                            composer.e0(existing);
+                        }
+                        v3.c_2 callback = (v3.c_2) existing;
+                        composer.p(false);
+                        String titleText = this.title;
+                        ChannelSelector.TitledItemRow("M\u1edbi c\u1eadp nh\u1eadt", catalog.recentlyUpdated, titleText, onClick, callback, null, composer, 24582);
+                    }
+                    return j3.w_2.a;
+                }
+        }
+    }
+}

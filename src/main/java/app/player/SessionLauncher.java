@@ -1,0 +1,55 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+
+/**
+ * The constructor is chosen by parameter order. (scope, stateA, context, stateB, repository) gives
+ * case 1. (scope, repository, stateA, stateB, context) gives case 0. Swapping the argument order
+ * changes what a() does.
+ */
+public final class SessionLauncher implements v3.Action {
+    public final int caseIndex;
+    public final K3.FilterCallback scope;
+    public final H.c0_2 stateA;
+    public final Context context;
+    public final H.c0_2 stateB;
+    public final ApiClient repository;
+
+    public SessionLauncher(K3.FilterCallback scope, H.c0_2 stateA, Context context, H.c0_2 stateB, ApiClient repository) {
+        this.caseIndex = 1;
+        this.scope = scope;
+        this.stateA = stateA;
+        this.context = context;
+        this.stateB = stateB;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                // This case changes no state directly. It only launches PairingCodeRequester with
+                // both states.
+                F3.z_2.p(this.scope, null, null, new PairingCodeRequester(this.repository, this.stateA, this.stateB, this.context, null), 3);
+                return j3.w_2.a;
+            default:
+                k3.t_2 resetValue = k3.t_2.m;
+                // stateA is reset before the coroutine is launched, so the reset holds whatever
+                // ClearLocalProgressCoroutine later does.
+                this.stateA.setValue(resetValue);
+                F3.z_2.p(this.scope, null, null, new ClearLocalProgressCoroutine(this.context, this.stateB, this.repository, null), 3);
+                return j3.w_2.a;
+        }
+    }
+
+    public SessionLauncher(K3.FilterCallback scope, ApiClient repository, H.c0_2 stateA, H.c0_2 stateB, Context context) {
+        this.caseIndex = 0;
+        this.scope = scope;
+        this.repository = repository;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.context = context;
+    }
+}

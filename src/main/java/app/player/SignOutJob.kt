@@ -1,0 +1,32 @@
+package app.player
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+
+class SignOutJob(
+    private val source: ApiClient,
+    private val tokenState: MutableState<String?>,
+    private val codeState: MutableState<String?>,
+    private val context: Context,
+) {
+    suspend fun run() {
+        // Session call failures are ignored, so local sign-out always proceeds.
+        try {
+            source.getSession()
+        } catch (e: Throwable) {
+        }
+
+        tokenState.value = null
+        codeState.value = null
+
+        // Walk the ContextWrapper chain to the hosting Activity; without one, nothing is
+        // recreated.
+        val activity = (generateSequence<Context>(context) {
+            if (it is ContextWrapper) it.baseContext else null
+        }.filterIsInstance<Activity>().firstOrNull())
+        activity?.recreate()
+    }
+}

@@ -1,0 +1,62 @@
+package app.player;
+
+import app.api.PlaybackRequest;
+
+import java.util.Collection;
+import java.util.ListIterator;
+
+/* Fixed-size list of four playback request slots, with a counter and a flag state. */
+public final class SlotHolder {
+
+    public final H.g0_2 countState;
+    public final H.j0_2 flagState;
+    public final R.r slots;
+
+    /* Creates a SlotHolder instance. */
+    public SlotHolder() {
+        // All four slots start as null; setIfEmpty only ever fills index 0.
+        PlaybackRequest[] empty = new PlaybackRequest[4]; // empty slot array
+        R.r slotList = new R.r();
+        slotList.addAll(k3.k_2.W(empty));
+        slots = slotList;
+        countState = H.d_2.M(0);
+        flagState = H.d_2.O(Boolean.FALSE, H.X_2.r);
+    }
+
+    /* Returns an integer count of non-null slots. */
+    public final int countNonNull() {
+        R.r slots = this.slots;
+        if (slots instanceof Collection) {
+            if (slots.isEmpty()) {
+                return 0;
+            }
+        }
+        ListIterator iterator = slots.listIterator();
+        int count = 0;
+        while (true) {
+            R.v_2 v = (R.v_2) iterator;
+            if (!v.hasNext()) {
+                return count;
+            }
+            if ((PlaybackRequest) v.next() != null) {
+                ++count;
+                // With the four slots set here the count stays between 0 and 4. A negative value
+                // could only come from int overflow, which ends in the exception below.
+                boolean morePresent = count >= 0;
+                if (!morePresent) {
+                    break;
+                }
+            }
+        }
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /* Puts the request into the first slot when all slots are empty. */
+    public final void setIfEmpty(PlaybackRequest request) {
+        // A request in any slot, not just the first, makes this call do nothing.
+        if (countNonNull() > 0) {
+            return;
+        }
+        slots.set(0, request);
+    }
+}

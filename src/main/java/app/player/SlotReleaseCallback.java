@@ -1,0 +1,31 @@
+package app.player;
+
+import app.api.PlaybackRequest;
+import j3.Unit;
+import v3.Function1;
+import w3.Intrinsics;
+
+public final class SlotReleaseCallback implements Function1 {
+  public final SlotHolder pendingState;
+  public final int index;
+  public final H.c0_2 slots;
+
+  public SlotReleaseCallback(SlotHolder pendingState, int index, H.c0_2 slots) {
+    this.pendingState = pendingState;
+    this.index = index;
+    this.slots = slots;
+  }
+
+  /**
+   * Stores the slot at index in pendingState.slots, then sets slots to null. A null slot throws
+   * before anything changes.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    PlaybackRequest slot = (PlaybackRequest) obj;
+    Intrinsics.checkNotNullParameter(slot, "slot");
+    this.pendingState.slots.set(this.index, slot);
+    this.slots.setValue(null);
+    return Unit.INSTANCE;
+  }
+}

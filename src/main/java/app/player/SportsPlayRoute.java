@@ -1,0 +1,24 @@
+package app.player;
+
+public final class SportsPlayRoute implements functions.Function4 {
+    public final navigation.NavController navController;
+
+    public SportsPlayRoute(navigation.NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String slug = (String) obj;
+        String title = (String) obj2;
+        boolean replay = ((Boolean) obj3).booleanValue();
+        long startAt = ((Long) obj4).longValue();
+        // A null slug or title throws before any navigation happens.
+        jvm.Intrinsics.checkNotNullParameter(slug, "slug");
+        jvm.Intrinsics.checkNotNullParameter(title, "title");
+        // Only slug and title are encoded. For example, "abc", "Final", false and 120 give
+        // "sportsPlay/abc?title=Final&replay=false&startAt=120".
+        navigation.NavController.navigate(this.navController, "sportsPlay/" + strings.UriCodec.encode(slug) + "?title=" + strings.UriCodec.encode(title) + "&replay=" + replay + "&startAt=" + startAt, null, 6);
+        return stdlib.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.player;
+
+import app.api.ChannelKey;
+import app.api.Genre;
+import app.api.Settings;
+import app.helpers.ComposeHelpers;
+import app.media.util.MediaUtils;
+import app.widgets.PlayerUtils;
+
+/**
+ * Runs one of five actions chosen by mode. The fields hold different types per mode and are cast
+ * on each call, so a wrong pairing fails with ClassCastException.
+ */
+public final class StateActions implements v3.a_2 {
+    public final int mode;
+    public final Object flag;
+    public final Object fallback;
+    public final Object counter;
+
+    public StateActions(Object fallback, Object flag, Object counter, int mode) {
+        this.mode = mode;
+        this.fallback = fallback;
+        this.flag = flag;
+        this.counter = counter;
+    }
+
+    /**
+     * Always mode 1, which sets both flag and fallback to TRUE.
+     */
+    public StateActions(H.c0_2 flag, H.c0_2 fallback, H.g0_2 counter) {
+        this.mode = 1;
+        this.flag = flag;
+        this.fallback = fallback;
+        this.counter = counter;
+    }
+
+    // mode picks which of the captured actions this instance runs
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                // If the flag is set, it is cleared and the counter goes up by one; otherwise the
+                // fallback action runs and the counter is left alone.
+                H.c0_2 state = (H.c0_2) this.flag;
+                if (PlayerUtils.isSet(state)) {
+                    state.setValue(Boolean.FALSE);
+                    H.g0_2 b = (H.g0_2) this.counter;
+                    PlayerUtils.setCounter(b, b.g() + 1);
+                } else {
+                    v3.a_2 fallbackAction = (v3.a_2) this.fallback;
+                    fallbackAction.a();
+                }
+                return j3.w_2.a;
+            }
+            case 1: {
+                H.c0_2 state2 = (H.c0_2) this.flag;
+                Boolean bool = Boolean.TRUE;
+                state2.setValue(bool);
+                ((H.c0_2) this.fallback).setValue(bool);
+                H.g0_2 b2 = (H.g0_2) this.counter;
+                PlayerUtils.setCounter(b2, b2.g() + 1);
+                return j3.w_2.a;
+            }
+            case 2: {
+                Genre genre = ((Settings) this.fallback).genre;
+                ChannelKey key = (ChannelKey) this.counter;
+                // The slug stays null if the genre, its name, or key.includesGenre() is missing or
+                // false. It then becomes "", so h never gets null.
+                String slug = null;
+                if (genre != null) {
+                    String genreName = genre.name;
+                    if (genreName != null && key.includesGenre()) {
+                        slug = genreName;
+                    }
+                }
+                String safeSlug = slug == null ? "" : slug;
+                v3.e_2 callback = (v3.e_2) this.flag;
+                callback.h(key.slug, safeSlug);
+                return j3.w_2.a;
+            }
+            case 3: {
+                H.h0_2 videoStateState = (H.h0_2) this.flag;
+                long videoState = videoStateState.g();
+                // Clamped at zero: 25000 gives 15000, and 4000 gives 0 rather than -6000.
+                long toTime2 = Math.max(0L, videoState - 10000);
+                v3.c_2 seek = (v3.c_2) this.fallback;
+                seek.c(Long.valueOf(toTime2));
+                H.g0_2 b3 = (H.g0_2) this.counter;
+                ComposeHelpers.increment(b3, 1, b3);
+                return j3.w_2.a;
+            }
+            // Any mode other than 0 to 3. The video track call comes before the flag is cleared
+            // and the counter is bumped.
+            default: {
+                MediaUtils.applyVideoTrack((u1.C) this.fallback, null);
+                H.c0_2 state3 = (H.c0_2) this.flag;
+                state3.setValue(Boolean.FALSE);
+                H.g0_2 b4 = (H.g0_2) this.counter;
+                ComposeHelpers.increment(b4, 1, b4);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+/**
+ * Reset action whose target type depends on kind. Kinds 0 and 1 need a SlotHolder; other kinds
+ * need an H.c0_2.
+ */
+public final class StateResetAction implements v3.a_2 {
+    public final int kind;
+    public final int index;
+    public final Object target;
+
+    /**
+     * Always kind 2: running it writes index as the target's Integer value.
+     */
+    public StateResetAction(int index, H.c0_2 target) {
+        kind = 2;
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                ((SlotHolder) this.target).countState.h(this.index);
+                return j3.w_2.a;
+            case 1:
+                ((SlotHolder) this.target).slots.set(this.index, null);
+                return j3.w_2.a;
+            default:
+                Integer value = this.index;
+                ((H.c0_2) this.target).setValue(value);
+                return j3.w_2.a;
+        }
+    }
+
+    /**
+     * The target is passed as a SlotHolder, so kinds above 1 would fail on the H.c0_2 cast.
+     */
+    public StateResetAction(SlotHolder target, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+}

@@ -1,0 +1,59 @@
+package app.player;
+
+/**
+ * Each kind maps to one fixed change on the SlotHolder. Kinds 0, 3, 4 and 6 pass 0 to 3 to
+ * countState. Kinds 1, 2, 5 and 7 clear slots 0 to 3.
+ */
+public final class StateToggleAction implements v3.a_2 {
+    public final int kind;
+    public final SlotHolder state;
+
+    public StateToggleAction(SlotHolder state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                this.state.countState.h(0);
+                return j3.w_2.a;
+            case 1:
+                this.state.slots.set(0, null);
+                return j3.w_2.a;
+            case 2:
+                this.state.slots.set(1, null);
+                return j3.w_2.a;
+            case 3:
+                this.state.countState.h(1);
+                return j3.w_2.a;
+            case 4:
+                this.state.countState.h(2);
+                return j3.w_2.a;
+            case 5:
+                this.state.slots.set(2, null);
+                return j3.w_2.a;
+            case 6:
+                this.state.countState.h(3);
+                return j3.w_2.a;
+            case 7:
+                this.state.slots.set(3, null);
+                return j3.w_2.a;
+            case 8: {
+                SlotHolder holder = this.state;
+                // flagState must hold a non-null Boolean; a null fails on unboxing. Kind 8 and
+                // every other unmatched kind both flip it.
+                Boolean value = !(Boolean) holder.flagState.getValue();
+                holder.flagState.setValue(value);
+                return j3.w_2.a;
+            }
+            default: {
+                SlotHolder holder = this.state;
+                Boolean value = !(Boolean) holder.flagState.getValue();
+                holder.flagState.setValue(value);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.player;
+
+import app.api.ResolvedStream;
+
+/**
+ * AnimatedVisibility content: a box holding two children. One is a centered column with a button
+ * and a title/protocol row; the other is a second column with another button.
+ */
+public final class StreamInfoPanel implements v3.f_2 {
+    public final v3.a_2 onRefresh;
+    public final Y.o_2 animation;
+    public final H.c0_2 titleState;
+    public final H.c0_2 streamState;
+    public final H.c0_2 channelState;
+    public final H.g0_2 pageState;
+    public final H.c0_2 panelState;
+
+    public StreamInfoPanel(v3.a_2 onRefresh, Y.o_2 animation, H.c0_2 titleState, H.c0_2 streamState, H.c0_2 channelState, H.g0_2 pageState, H.c0_2 panelState) {
+        this.onRefresh = onRefresh;
+        this.animation = animation;
+        this.titleState = titleState;
+        this.streamState = streamState;
+        this.channelState = channelState;
+        this.pageState = pageState;
+        this.panelState = panelState;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        n.u_2 scope = (n.u_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        w3.j_2.f(scope, "$this$AnimatedVisibility");
+        T.i_2 modifierCompanion = T.i_2.a;
+        T.l_2 outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, a0.p_2.c(2348810240L), a0.p_2.a), 32);
+        T.d_2 centerAlignment = T.a_2.m;
+        q0.B_2 boxPolicy = t.l_2.e(centerAlignment);
+        int hash = composer.P_3;
+        H.n0_2 node = composer.m();
+        T.l_2 boxModifier = T.m_2.c(composer, outerModifier);
+        s0.g_2.j.getClass();
+        s0.k_2 nodeConstructor = s0.f_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        s0.e_2 setMeasurePolicy = s0.f_2.e;
+        H.d_2.W(composer, boxPolicy, setMeasurePolicy);
+        s0.e_2 setDensity = s0.f_2.d;
+        H.d_2.W(composer, node, setDensity);
+        s0.e_2 setCompositeKeyHash = s0.f_2.f;
+        // As in every node block here, the hash is written only when composer.O is set or the
+        // stored value differs.
+        if (composer.O || !w3.j_2.a(composer.K(), hash)) {
+            k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
+        }
+        s0.e_2 setModifier = s0.f_2.c;
+        H.d_2.W(composer, boxModifier, setModifier);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        T.l_2 fillModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), centerAlignment);
+        T.c_2 alignment = T.a_2.w;
+        // Spacing of 16 separates the button from the title row.
+        t.z_2 columnPolicy = t.y_2.a(t.g_2.g(16), alignment, composer, 54);
+        int hash2 = composer.P_3;
+        H.n0_2 node2 = composer.m();
+        T.l_2 columnModifier = T.m_2.c(composer, fillModifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, columnPolicy, setMeasurePolicy);
+        H.d_2.W(composer, node2, setDensity);
+        if (composer.O || !w3.j_2.a(composer.K(), hash2)) {
+            k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
+        }
+        H.d_2.W(composer, columnModifier, setModifier);
+        P.a_2 composableB = RouteComposableCache.composableB;
+        m1.e_2.G(this.onRefresh, null, animation, null, composableB, composer, 24960, 10);
+        t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
+        int hash3 = composer.P_3;
+        H.n0_2 node3 = composer.m();
+        T.l_2 rowModifier = T.m_2.c(composer, modifierCompanion);
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.W(composer, rowPolicy, setMeasurePolicy);
+        H.d_2.W(composer, node3, setDensity);
+        if (composer.O || !w3.j_2.a(composer.K(), hash3)) {
+            k0.a_2.s(hash3, composer, hash3, setCompositeKeyHash);
+        }
+        H.d_2.W(composer, rowModifier, setModifier);
+        String titleText = (String) titleState.getValue();
+        H.Z0_2 localAppTextStyles = H2.l_2.a;
+        A0.E_2 titleStyle = ((H2.k_2) composer.k(localAppTextStyles)).e;
+        E0.k_2 fontWeight = E0.k_2.r;
+        H2.j_2.b(titleText, null, a0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
+        ResolvedStream playlistInfo = (ResolvedStream) streamState.getValue();
+        boolean isDash;
+        // isDash is true only for a non-null stream whose isDash equals Boolean.TRUE. A null
+        // stream and a null flag both fall back to HLS.
+        if (playlistInfo != null) {
+            Boolean trueValue = Boolean.TRUE;
+            isDash = w3.j_2.a(playlistInfo.isDash, trueValue);
+        } else {
+            isDash = false;
+        }
+        // For example, isDash true gives "IPTV — MPEG-DASH"; otherwise the result is "IPTV — HLS".
+        String subtitle = "IPTV \u2014 ".concat(isDash ? "MPEG-DASH" : "HLS");
+        A0.E_2 subtitleStyle = ((H2.k_2) composer.k(localAppTextStyles)).j;
+        long subtitleColor = a0.p_2.c(4290035152L);
+        H.p_2 composer1;
+        H.p_2 composer2 = composer1 = composer;
+        H2.j_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer1, 384, 0, 65530);
+        // These close the row and then the centered column, in that order. The box stays open for
+        // the second column.
+        composer2.p(true);
+        composer2.p(true);
+        T.l_2 fillWidthModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), T.a_2.s);
+        t.z_2 columnPolicy2 = t.y_2.a(t.g_2.g(14), T.a_2.v, composer2, 6);
+        int hash4 = composer2.P_3;
+        H.n0_2 node4 = composer2.m();
+        T.l_2 innerModifier = T.m_2.c(composer2, fillWidthModifier);
+        composer2.Y();
+        if (composer2.O) {
+            composer2.l(nodeConstructor);
+        } else {
+            composer2.h0();
+        }
+        H.d_2.W(composer2, columnPolicy2, setMeasurePolicy);
+        H.d_2.W(composer2, node4, setDensity);
+        if (composer2.O || !w3.j_2.a(composer2.K(), hash4)) {
+            k0.a_2.s(hash4, composer2, hash4, setCompositeKeyHash);
+        }
+        H.d_2.W(composer2, innerModifier, setModifier);
+        composer2.U(-169926216);
+        Object existing = composer2.K();
+        // This is created only when the slot holds H.l_2.a. Later passes keep the channelState and
+        // pageState captured the first time.
+        if (existing == H.l_2.a) {
+            existing = new ResetTrackCallback(channelState, this.pageState, 1);
+            composer2.e0(existing);
+        }
+        v3.a_2 onRefreshAction = (v3.a_2) existing;
+        composer2.p(false);
+        // PlayerToolbarContent variant 0 casts panelState's value to IptvPlaylist, so panelState
+        // must hold one or null.
+        m1.e_2.G(onRefreshAction, null, null, null, P.b_2.b(-79604927, new PlayerToolbarContent(0, this.panelState), composer2), composer2, 24582, 14);
+        // These close the second column and then the outer box, matching the two Y() calls still
+        // open.
+        composer2.p(true);
+        composer2.p(true);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.player;
+
+public final class TextInputHandler implements v3.c_2 {
+    // 0: append input, otherwise: toggle selection
+    public final int variant;
+    public final H.c0_2 status;
+    public final H.c0_2 value;
+
+    public TextInputHandler(H.c0_2 value, H.c0_2 status, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.status = status;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    String str = (String) obj;
+                    H.c0_2 mutableState = this.value;
+                    // Appends the input to the current value, then clears status to null on every
+                    // append.
+                    mutableState.setValue((String) mutableState.getValue() + str);
+                    this.status.setValue(null);
+                    return j3.w_2.a;
+                }
+            default:
+                {
+                    String str2 = (String) obj;
+                    H.c0_2 mutableState2 = this.value;
+                    // Picking the current value again clears it to null, and picking another value
+                    // replaces it. In both cases status becomes "".
+                    mutableState2.setValue(w3.j_2.a((String) mutableState2.getValue(), str2) ? null : str2);
+                    this.status.setValue("");
+                    return j3.w_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.player;
+
+import app.navigation.AppNavigation;
+
+/**
+ * Turns an id into a route and navigates to it. Variants 0 to 4 are identical and all open
+ * "title/<id>". Any other variant opens "livePlay/<id>" instead.
+ */
+public final class TitleNavigationAction implements v3.c_2 {
+    public final int variant;
+    public final z2.A_2 navController;
+
+    public TitleNavigationAction(z2.A_2 navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override // v3.c_2
+    public final Object c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String id = (String) obj;
+                w3.j_2.f(id, "it");
+                // The id goes through AppNavigation.encodeRouteArg before it is appended. For
+                // example, id "x" gives "title/" followed by the encoded form of "x".
+                String route = "title/".concat(AppNavigation.encodeRouteArg(id));
+                // Plain navigation uses flag 6 and no options, matching the simple tab switches in
+                // TabNavigationAction.
+                z2.A_2.k(this.navController, route, null, 6);
+                return j3.w_2.a;
+            case 1:
+                String id2 = (String) obj;
+                w3.j_2.f(id2, "it");
+                String route2 = "title/".concat(AppNavigation.encodeRouteArg(id2));
+                z2.A_2.k(this.navController, route2, null, 6);
+                return j3.w_2.a;
+            case 2:
+                String id3 = (String) obj;
+                w3.j_2.f(id3, "it");
+                String route3 = "title/".concat(AppNavigation.encodeRouteArg(id3));
+                z2.A_2.k(this.navController, route3, null, 6);
+                return j3.w_2.a;
+            case 3:
+                String id4 = (String) obj;
+                w3.j_2.f(id4, "it");
+                String route4 = "title/".concat(AppNavigation.encodeRouteArg(id4));
+                z2.A_2.k(this.navController, route4, null, 6);
+                return j3.w_2.a;
+            case 4:
+                String id5 = (String) obj;
+                w3.j_2.f(id5, "it");
+                String route5 = "title/".concat(AppNavigation.encodeRouteArg(id5));
+                z2.A_2.k(this.navController, route5, null, 6);
+                return j3.w_2.a;
+            default:
+                String id6 = (String) obj;
+                w3.j_2.f(id6, "it");
+                String route6 = "livePlay/".concat(AppNavigation.encodeRouteArg(id6));
+                z2.A_2.k(this.navController, route6, null, 6);
+                return j3.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.player;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+import app.api.ChannelKey;
+import app.api.LanguagePrefs;
+
+/* Coordinates multiple user actions. */
+public final class ToggleActions implements v3.a_2 {
+
+    public final int caseIndex;
+    public final Object repository;
+    public final Object scope;
+    public final Object selectedItem;
+    public final H.c0_2 state;
+
+    /* Creates a ToggleActions instance. */
+    public ToggleActions(Object scope, H.c0_2 state, Object selectedItem,
+            Object repository, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.state = state;
+        this.selectedItem = selectedItem;
+        this.repository = repository;
+    }
+
+    /* Creates a ToggleActions instance. */
+    public ToggleActions(K3.c_2 scope, H.c0_2 state, ApiClient repository,
+                      ChannelKey selectedItem) {
+        this.caseIndex = 2;
+        this.scope = scope;
+        this.state = state;
+        this.repository = repository;
+        this.selectedItem = selectedItem;
+    }
+
+    /* Invokes the bound operation. */
+    @Override
+    public final Object a() {
+        // Index 2 comes only from the four-argument constructor; the other indices are passed in
+        // by the caller.
+        switch (caseIndex) {
+            case 0: {
+                H.c0_2 query = this.state;
+                // Case 0 flips the flag first, so the copied preferences carry the new value.
+                boolean value = ((Boolean) query.getValue()).booleanValue();
+                query.setValue(!value);
+                Object orNull = selectedItem;
+                LanguagePrefs current = (LanguagePrefs) ((H.c0_2) orNull).getValue(); // selected item
+                // When the selected state holds null, a default built from these arguments is
+                // copied instead, so updated is never null.
+                LanguagePrefs base = current == null ? new LanguagePrefs(2047, null, null, false) : current;
+                LanguagePrefs updated = LanguagePrefs.copy(base, null, null, false,
+                        (Boolean) query.getValue(),
+                        1535);
+                ((H.c0_2) orNull).setValue(updated);
+                // The job receives the same updated object that was just stored in the state.
+                PlaylistLoadJob job = new PlaylistLoadJob((ApiClient) repository, updated, null);
+                F3.z_2.p((F3.w_2) scope, null, null, job, 3);
+                return j3.w_2.a;
+            }
+            case 1: {
+                H.c0_2 query = this.state;
+                // In case 1 a press that finds false only sets true. The job runs on a press that
+                // finds true, after the flag is reset to false.
+                if (!((Boolean) query.getValue()).booleanValue()) {
+                    query.setValue(Boolean.TRUE);
+                } else {
+                    query.setValue(Boolean.FALSE);
+                    ProgressClearJob job = new ProgressClearJob((ApiClient) repository,
+                            (Context) selectedItem, null);
+                    F3.z_2.p((F3.w_2) scope, null, null, job, 3);
+                }
+                return j3.w_2.a;
+            }
+            case 2: {
+                H.c0_2 query = this.state;
+                boolean value = ((Boolean) query.getValue()).booleanValue();
+                // Case 2 launches the sync job on every call, whatever the toggled value is.
+                query.setValue(!value);
+                ChannelSyncJob syncJob = new ChannelSyncJob((ApiClient) repository,
+                        (ChannelKey) selectedItem, null);
+                F3.z_2.p((K3.c_2) scope, null, null, syncJob, 3);
+                return j3.w_2.a;
+            }
+            default: {
+                H.h0_2 slider = (H.h0_2) selectedItem;
+                // This caps state's value at slider's value plus 10000, in long arithmetic. For
+                // example, slider 5000 and state 30000 give 15000, while state 12000 stays 12000.
+                Long range = Math.min(((H.h0_2) state).g(), slider.g() + 10000L); // limit
+                Long value = range;
+                v3.c_2 callback = (v3.c_2) scope;
+                callback.c(value);
+                H.g0_2 counter = (H.g0_2) repository;
+                A.f_2.K(counter, 1, counter);
+                return j3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.player;
+
+import app.api.LanguagePrefs;
+import app.api.TrackInfo;
+
+/**
+ * $r8$classId chooses the update. 0 is one variant; every other value falls to default.
+ */
+public final class ToggleFilterFunction implements v3.c_2 {
+
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ TrackInfo $trackWithLabel;
+
+    public ToggleFilterFunction(TrackInfo trackInfo, int i) {
+        this.$r8$classId = i;
+        this.$trackWithLabel = trackInfo;
+    }
+
+    @Override
+    public final Object c(Object p0) {
+        switch (this.$r8$classId) {
+            case 0:
+                LanguagePrefs prefsState = (LanguagePrefs) p0;
+                w3.j_2.f(prefsState, "it");
+                // Puts the track's language in the third position with true.
+                return LanguagePrefs.copy$default(prefsState, null, this.$trackWithLabel.language, true, false, 2041);
+            default:
+                LanguagePrefs prefsState2 = (LanguagePrefs) p0;
+                w3.j_2.f(prefsState2, "it");
+                // Puts the track's language in the second position with false.
+                return LanguagePrefs.copy$default(prefsState2, this.$trackWithLabel.language, null, false, false, 2046);
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.player;
+
+import android.content.Context;
+
+import app.media.util.MediaUtils;
+import app.api.ApiClient;
+import app.api.MovieCatalog;
+import app.api.TrackInfo;
+import app.util.PlayerUtils;
+
+import java.util.List;
+
+/* Applies a chosen track, or fills a lazy column with the catalog sections. */
+public final class TrackListContent implements v3.c_2 {
+
+    /**
+     * These fields are typed Object because the two constructors store different types in them.
+     * The casts in c must match the constructor that set caseIndex.
+     */
+    public final int caseIndex;
+    public final Object controller;
+    public final Object context;
+    public final Object listState;
+    public final Object loadingState;
+    public final Object playlistState;
+    public final Object scope;
+    public final Object trackSelection;
+    public final H.c0_2 visibilityState;
+
+    /* Creates a TrackListContent instance. */
+    public TrackListContent(u1.C controller, Context context, F3.w_2 scope,
+                      H.c0_2 visibilityState, H.c0_2 playlistState, ApiClient trackSelection,
+                      H.c0_2 loadingState,
+                      H.g0_2 listState, int caseIndex) {
+        // This constructor takes caseIndex from the caller and serves the two track cases, 0 and
+        // 1.
+        this.caseIndex = caseIndex;
+        this.controller = controller;
+        this.context = context;
+        this.scope = scope;
+        this.visibilityState = visibilityState;
+        this.playlistState = playlistState;
+        this.trackSelection = trackSelection;
+        this.loadingState = loadingState;
+        this.listState = listState;
+    }
+
+    /* Creates a TrackListContent instance. */
+    public TrackListContent(List controller, MovieCatalog context, List scope,
+                      List playlistState, List loadingState,
+                      String trackSelection, v3.c_2 listState, H.c0_2 scope2) {
+        // This constructor always selects the lazy-column branch. controller, scope and
+        // playlistState hold movie lists, context the catalog, loadingState the titled pairs,
+        // trackSelection a string and listState a callback.
+        this.caseIndex = 2;
+        this.controller = controller;
+        this.context = context;
+        this.scope = scope;
+        this.visibilityState = scope2;
+        this.playlistState = playlistState;
+        this.trackSelection = trackSelection;
+        this.loadingState = loadingState;
+        this.listState = listState;
+    }
+
+    /* Invokes the bound operation with the provided argument. */
+    @Override
+    public final Object c(Object focusRect) {
+        switch (caseIndex) {
+            case 0: {
+                TrackInfo track = (TrackInfo) focusRect;
+                w3.j_2.f(track, "track");
+                u1.C controller = (u1.C) this.controller;
+                // The builder starts from the current parameters, so only the settings changed
+                // below differ in what is passed back to X.
+                J1.k_2 params = controller.I(); // snapshot track selection parameters
+                params.getClass();
+                J1.j_2 builder = new J1.j_2(params);
+                // These builder calls run in this order before the override for the track's group
+                // and trackIndex is added.
+                builder.a(1);
+                builder.h(1, false);
+                builder.e();
+                builder.d(new l1.b0_2(track.group.b, track.trackIndex));
+                controller.X(new J1.k_2(builder));
+                // Case 0 passes 1 to ToggleFilterFunction and case 1 passes 0. Apart from this,
+                // the two cases differ only in how the track is applied.
+                ToggleFilterFunction fn = new app.player.ToggleFilterFunction(track, 1);
+                PlayerUtils.onTrackSelected((Context) context,
+                        (F3.w_2) scope,
+                        visibilityState,
+                        (H.c0_2) playlistState,
+                        (ApiClient) trackSelection, fn);
+                ((H.c0_2) loadingState).setValue(Boolean.FALSE);
+                H.g0_2 listState = (H.g0_2) this.listState;
+                A.f_2.K(listState, 1, listState);
+                return j3.w_2.a;
+            }
+            case 1: {
+                TrackInfo track = (TrackInfo) focusRect;
+                w3.j_2.f(track, "track");
+                MediaUtils.applyTextTrack((u1.C) controller, track);
+                app.player.ToggleFilterFunction fn = new app.player.ToggleFilterFunction(track, 0);
+                PlayerUtils.onTrackSelected((Context) context,
+                        (F3.w_2) scope,
+                        visibilityState,
+                        (H.c0_2) playlistState,
+                        (ApiClient) trackSelection, fn);
+                ((H.c0_2) loadingState).setValue(Boolean.FALSE);
+                H.g0_2 listState = (H.g0_2) this.listState;
+                A.f_2.K(listState, 1, listState);
+                return j3.w_2.a;
+            }
+            default: {
+                u.g_2 lazy = (u.g_2) focusRect;
+                w3.j_2.f(lazy, "$this$LazyColumn");
+                List filterValue = (List) controller;
+                // Each section is added only when its list is non-empty, and sections appear in
+                // the column in the order of these calls.
+                if (!filterValue.isEmpty()) {
+                    app.player.MovieListItem d = new app.player.MovieListItem(filterValue,
+                            (String) trackSelection,
+                            (v3.c_2) listState,
+                            visibilityState, 0);
+                    P.a_2 composable = new P.a_2(2047099162, d, true);
+                    k0.a_2.h(lazy, null, composable, 3);
+                }
+                MovieCatalog context = (MovieCatalog) this.context;
+                List list = context.secondaryItems;
+                if (!list.isEmpty()) {
+                    app.player.SectionItemContent d = new app.player.SectionItemContent(context,
+                            (String) trackSelection,
+                            (v3.c_2) listState,
+                            visibilityState, 0);
+                    P.a_2 composable = new P.a_2(-549120189, d, true);
+                    k0.a_2.h(lazy, null, composable, 3);
+                }
+                List scope = (List) this.scope;
+                if (!scope.isEmpty()) {
+                    app.player.MovieListItem d = new app.player.MovieListItem(scope,
+                            (String) trackSelection,
+                            (v3.c_2) listState,
+                            visibilityState, 1);
+                    P.a_2 composable = new P.a_2(652021154, d, true);
+                    k0.a_2.h(lazy, null, composable, 3);
+                }
+                List playlistState = (List) this.playlistState;
+                if (!playlistState.isEmpty()) {
+                    app.player.MovieListItem d = new app.player.MovieListItem(playlistState,
+                            (String) trackSelection,
+                            (v3.c_2) listState,
+                            visibilityState, 2);
+                    P.a_2 composable = new P.a_2(1853162497, d, true);
+                    k0.a_2.h(lazy, null, composable, 3);
+                }
+                // Adds one item per pair, titled from pair.m with items from pair.n, in list
+                // order. An empty list adds nothing here.
+                for (j3.h_2 pair : (List<j3.h_2>) loadingState) {
+                    String title = (String) pair.m;
+                    List items = (List) pair.n;
+                    ChannelListItem channelItem = new app.player.ChannelListItem(title, items,
+                            (String) trackSelection,
+                            (v3.c_2) listState,
+                            visibilityState);
+                    P.a_2 composable = new P.a_2(746257854, channelItem, true);
+                    k0.a_2.h(lazy, null, composable, 3);
+                }
+                // Variant 1 of SectionItemContent is always added, even when every list above was
+                // empty.
+                app.player.SectionItemContent d = new app.player.SectionItemContent(context,
+                        (String) trackSelection,
+                        (v3.c_2) listState,
+                        visibilityState, 1);
+                P.a_2 composable = new P.a_2(987861589, d, true);
+                k0.a_2.h(lazy, null, composable, 3);
+                // The empty placeholder is added last, after every other item.
+                if (context.primaryItems.isEmpty() && list.isEmpty()) {
+                    // both catalog lists are empty
+                    k0.a_2.h(lazy, null, ComposableUtils.emptyContent, 3);
+                }
+                return j3.w_2.a;
+            }
+        }
+    }
+}

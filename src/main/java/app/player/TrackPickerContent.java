@@ -1,0 +1,134 @@
+package app.player;
+
+import app.api.TrackInfo;
+import app.media.util.MediaUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of two picker chips into the composer passed as obj. The variant field selects which
+ * one, and source holds a different type in each branch.
+ */
+public final class TrackPickerContent implements v3.e_2 {
+    // 0: audio track chip, otherwise: subtitle chip
+    public final int variant;
+    public final Object source;
+    public final H.c0_2 labelVisible;
+
+    public TrackPickerContent(Object source, H.c0_2 labelVisible, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.labelVisible = labelVisible;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    H.p_2 composer = (H.p_2) obj;
+                    // The row is built unless the low two bits of obj2 equal 2 and B() returns
+                    // true. In that case only P() runs. The default branch tests the same
+                    // condition written the other way round.
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                        T.c_2 horizontalAlignment = T.a_2.w;
+                        t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
+                        T.i_2 companion = T.i_2.a;
+                        t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
+                        // i is read before Y() is called. The comparison at the K() check uses
+                        // this earlier value, so the read must stay ahead of Y().
+                        int i = composer.P_3;
+                        H.n0_2 currentComposeNode = composer.m();
+                        T.l_2 modifier = T.m_2.c(composer, companion);
+                        s0.k_2 nodeConstructor = s0.f_2.b;
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        H.d_2.W(composer, measurePolicy, s0.f_2.e);
+                        H.d_2.W(composer, currentComposeNode, s0.f_2.d);
+                        s0.e_2 composeSetter = s0.f_2.f;
+                        if (composer.O || !w3.j_2.a(composer.K(), i)) {
+                            k0.a_2.s(i, composer, i, composeSetter);
+                        }
+                        H.d_2.W(composer, modifier, s0.f_2.c);
+                        E.h_2.a(y3.a_2.i0(), "\u00c2m thanh", null, 0L, composer, 48, 12);
+                        // In this variant source must be a List whose elements are TrackInfo, or
+                        // the cast below throws ClassCastException. An empty list leaves next
+                        // null.
+                        List list = (List) this.source;
+                        Iterator it = list.iterator();
+                        Object next;
+                        // first track flagged as default, or null
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                        } while (!((TrackInfo) next).isDefault);
+                        TrackInfo trackInfo = (TrackInfo) next;
+                        // The label falls back in order: the default track's label, then a count
+                        // label built from list.size(), then the bare label when the list is
+                        // empty.
+                        String str = trackInfo != null ? trackInfo.label
+                                : !list.isEmpty() ? A.f_2.C(list.size(), "\u00c2m thanh (", ")") : "\u00c2m thanh";
+                        // labelVisible must hold a non-null Boolean or unboxing throws. When it
+                        // holds false, the chip shows only the bare label and the track text is
+                        // dropped.
+                        H2.j_2.b(((Boolean) this.labelVisible.getValue()).booleanValue() ? k0.a_2.m("\u00c2m thanh: ", str)
+                                : "\u00c2m thanh", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                null, null, composer, 0, 3120, 120830);
+                        composer.p(true);
+                    } else {
+                        composer.P();
+                    }
+                    return j3.w_2.a;
+                }
+            default:
+                {
+                    H.p_2 composer2 = (H.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                        composer2.P();
+                    } else {
+                        T.c_2 horizontalAlignment2 = T.a_2.w;
+                        t.d_2 arrangementSpacingSpacedBy2 = t.g_2.g(8);
+                        T.i_2 companion2 = T.i_2.a;
+                        t.z_2 measurePolicy2 = t.y_2.a(arrangementSpacingSpacedBy2, horizontalAlignment2, composer2, 54);
+                        int i2 = composer2.P_3;
+                        H.n0_2 currentComposeNode2 = composer2.m();
+                        T.l_2 modifier2 = T.m_2.c(composer2, companion2);
+                        s0.k_2 nodeConstructor2 = s0.f_2.b;
+                        composer2.Y();
+                        if (composer2.O) {
+                            composer2.l(nodeConstructor2);
+                        } else {
+                            composer2.h0();
+                        }
+                        H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
+                        H.d_2.W(composer2, currentComposeNode2, s0.f_2.d);
+                        s0.e_2 composeSetter2 = s0.f_2.f;
+                        if (composer2.O || !w3.j_2.a(composer2.K(), i2)) {
+                            k0.a_2.s(i2, composer2, i2, composeSetter2);
+                        }
+                        H.d_2.W(composer2, modifier2, s0.f_2.c);
+                        E.h_2.a(m1.e_2.k0(), "Ph\u1ee5 \u0111\u1ec1", null, 0L, composer2, 48, 12);
+                        // Here source is cast to l1.g0_2, not List. Pairing a source with the
+                        // wrong variant fails with ClassCastException.
+                        boolean zAllSubtitlesDisabled = MediaUtils.allSubtitlesDisabled((l1.g0_2) this.source);
+                        // When the label is visible, one of two suffixed strings is chosen by
+                        // allSubtitlesDisabled. Otherwise the bare label is shown.
+                        H2.j_2.b(((Boolean) this.labelVisible.getValue()).booleanValue()
+                                ? zAllSubtitlesDisabled ? "Ph\u1ee5 \u0111\u1ec1: T\u1eaft" : "Ph\u1ee5 \u0111\u1ec1: B\u1eadt"
+                                : "Ph\u1ee5 \u0111\u1ec1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer2, 0, 0, 131070);
+                        composer2.p(true);
+                    }
+                    return j3.w_2.a;
+                }
+        }
+    }
+}

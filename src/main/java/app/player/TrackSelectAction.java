@@ -1,0 +1,52 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.model.Track;
+import app.util.PlayerUtils;
+import app.util.StateUtils;
+
+/**
+ * Click handler for a track row: apply the track to the player, hide the picker, then bump the
+ * page state.
+ */
+public final class TrackSelectAction implements v3.c_2 {
+    public final int kind;
+    public final ExoPlayer player;
+    public final H.c0_2 visibleState;
+    public final H.g0_2 pageState;
+
+    public TrackSelectAction(ExoPlayer exoPlayer, H.c0_2 c0_2Var, H.g0_2 g0_2Var, int i) {
+        this.kind = i;
+        this.player = exoPlayer;
+        this.visibleState = c0_2Var;
+        this.pageState = g0_2Var;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Track track = (Track) obj;
+                w3.j_2.f(track, "track");
+                // Selection happens before the picker is hidden, so the player already holds the
+                // new track when the list closes.
+                PlayerUtils.selectTrack(this.player, track);
+                H.c0_2 visible = this.visibleState;
+                visible.setValue(Boolean.FALSE);
+                H.g0_2 page = this.pageState;
+                A.f_2.H(page, 1, page);
+                return j3.w_2.a;
+            default:
+                Track selectedTrack = (Track) obj;
+                w3.j_2.f(selectedTrack, "track");
+                PlayerUtils.selectTrack(this.player, selectedTrack);
+                H.c0_2 visibleFlag = this.visibleState;
+                visibleFlag.setValue(Boolean.FALSE);
+                H.g0_2 pageCounter = this.pageState;
+                // Advances the counter by one, e.g. g() of 3 is stored as 4.
+                StateUtils.setIntValue(pageCounter, pageCounter.g() + 1);
+                return j3.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.player;
+
+import app.api.ChannelKey;
+import app.api.SportCategories;
+import app.keys.ItemKeys;
+import app.lazylist.LazyItemFactory;
+import java.util.List;
+
+/**
+ * Writes an incoming value into one shared state. Every kind returns j3.w_2.a, and a value of the
+ * wrong type fails with ClassCastException.
+ */
+public final class ValueSetter implements v3.c_2 {
+    public final int kind;
+    public final H.c0_2 state;
+
+    public ValueSetter(int kind, H.c0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    // kind picks how the incoming value is written into the state
+    @Override
+    public final Object c(Object value) {
+        Object it = j3.w_2.a;
+        H.c0_2 state = this.state;
+        return switch (this.kind) {
+            case 0 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            // Kinds 1 to 6 all behave the same: they store the ChannelKey as it is.
+            case 1 -> {
+                ChannelKey ChannelKey = (ChannelKey) value;
+                float obj = MovieScreensKt.SectionPadding;
+                state.setValue(ChannelKey);
+                yield it;
+            }
+            case 2 -> {
+                ChannelKey ChannelKey2 = (ChannelKey) value;
+                float obj2 = MovieScreensKt.SectionPadding;
+                state.setValue(ChannelKey2);
+                yield it;
+            }
+            case 3 -> {
+                ChannelKey ChannelKey3 = (ChannelKey) value;
+                float obj3 = MovieScreensKt.SectionPadding;
+                state.setValue(ChannelKey3);
+                yield it;
+            }
+            case 4 -> {
+                ChannelKey ChannelKey4 = (ChannelKey) value;
+                float obj4 = MovieScreensKt.SectionPadding;
+                state.setValue(ChannelKey4);
+                yield it;
+            }
+            case 5 -> {
+                ChannelKey ChannelKey5 = (ChannelKey) value;
+                float obj5 = MovieScreensKt.SectionPadding;
+                state.setValue(ChannelKey5);
+                yield it;
+            }
+            case 6 -> {
+                ChannelKey ChannelKey6 = (ChannelKey) value;
+                float obj6 = MovieScreensKt.SectionPadding;
+                state.setValue(ChannelKey6);
+                yield it;
+            }
+            case 7 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 8 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 9 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 10 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 11 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            // Appends to the current text, which must be a String: "ab" followed by "c" stores
+            // "abc".
+            case 12 -> {
+                state.setValue((String) state.getValue() + ((String) value));
+                yield it;
+            }
+            case 13 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 14 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 15 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            // Picking the option already stored, as judged by w3.j_2.a, stores null instead. A
+            // second pick of the same option clears it.
+            case 16 -> {
+                String option = (String) value;
+                if (w3.j_2.a((String) state.getValue(), option)) {
+                    option = null;
+                }
+                state.setValue(option);
+                yield it;
+            }
+            // Builds a lazy row over SportCategories.categories. The item count and all three
+            // factories read that one list, so they stay in step.
+            case 17 -> {
+                u.g_2 $this$LazyRow = (u.g_2) value;
+                List categories = SportCategories.categories;
+                ItemKeys itemKeys = new ItemKeys(28);
+                int size = categories.size();
+                LazyItemFactory items = new LazyItemFactory(itemKeys, 23, categories);
+                ListIndexLookup itemContentType = new ListIndexLookup(13, categories);
+                OptionListContent itemContent = new OptionListContent(categories, state, 2);
+                $this$LazyRow.P(size, items, itemContentType, new P.a_2(-632812321, itemContent, true));
+                yield it;
+            }
+            case 18 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 19 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 20 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 21 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 22 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            case 23 -> {
+                state.setValue((Boolean) value);
+                yield it;
+            }
+            case 24 -> {
+                state.setValue((Boolean) value);
+                yield it;
+            }
+            case 25 -> {
+                state.setValue(((Y.r) value).a());
+                yield it;
+            }
+            // Any kind above 25 stores a Boolean, just as kinds 23 and 24 do.
+            default -> {
+                state.setValue((Boolean) value);
+                yield it;
+            }
+        };
+    }
+}

@@ -1,0 +1,55 @@
+package app.player;
+
+import F3.CoroutineScope;
+import j3.ResultKt;
+import j3.Unit;
+import n3.Continuation;
+import p3.SuspendLambda;
+import v3.Function2;
+
+// Triggers onVisible while the state is true; failures are swallowed.
+public final class VisibleEffectRunner extends SuspendLambda implements Function2 {
+  public Object scope;
+  public final H.c0_2 visibleState;
+  public final Y.o_2 onVisible;
+
+  public VisibleEffectRunner(H.c0_2 isVisible, Y.o_2 onVisible, Continuation completion) {
+    super(2, completion);
+    this.visibleState = isVisible;
+    this.onVisible = onVisible;
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation completion) {
+    VisibleEffectRunner runner = new VisibleEffectRunner(this.visibleState, this.onVisible, completion);
+    runner.scope = object;
+    return runner;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    // Each invoke runs a fresh copy synchronously and returns Unit without suspending.
+    VisibleEffectRunner runner = (VisibleEffectRunner) this.create((CoroutineScope) object, (Continuation) object2);
+    Unit unit = Unit.INSTANCE;
+    runner.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+    // The state is read once per run. false does nothing and null throws on unboxing. Errors from
+    // onVisible are caught as well as exceptions.
+    if ((Boolean) this.visibleState.getValue()) {
+      Y.o_2 visible = this.onVisible;
+      try {
+        visible.b();
+      } catch (Throwable e) {
+        ResultKt.createFailure(e);
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,37 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Coroutine body that sets the player's volume from a fixed on/off flag.
+ */
+public final class VolumeUpdater extends p3.i_2 implements v3.e_2 {
+    public final ExoPlayer player;
+    public final boolean volumeOn;
+
+    public VolumeUpdater(ExoPlayer player, boolean volumeOn, n3.c_2 continuation) {
+        super(2, continuation);
+        this.player = player;
+        this.volumeOn = volumeOn;
+    }
+
+    @Override
+    public final n3.c_2 d(Object value, n3.c_2 continuation) {
+        // Each new continuation gets a fresh instance carrying the same player and flag.
+        return new VolumeUpdater(this.player, this.volumeOn, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((VolumeUpdater) d((F3.w_2) scope, (n3.c_2) continuation)).n(j3.w_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        j3.a_2.e(result);
+        // There are only two levels: 1.0 when on and 0.0 when off, never anything in between.
+        float volume = this.volumeOn ? 1.0f : 0.0f;
+        ((u1.C) this.player).Z(volume);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,229 @@
+package app.player;
+
+import checks.Intrinsics;
+import chips.ChipHelpers;
+import composition.ComposerUtils;
+import app.api.ChannelResolver;
+import app.api.Settings;
+import app.api.TrackInfo;
+import functions.Action2;
+import graphics.Color;
+import graphics.SolidColor;
+import lang.Unit;
+import layout.Arrangement;
+import layout.ColumnHelpers;
+import layout.ColumnMeasurePolicy;
+import material.IconHelpers;
+import app.media.util.MediaUtils;
+import app.media.util.UiHelpers;
+import node.ComposeApplier;
+import node.ComposeSetter;
+import node.NodeConstructor;
+import node.NodeFactories;
+import runtime.ComposeHelpers;
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.PathBuilder;
+import screens.PlayerUtils;
+import strings.StringHelpers;
+import text.TextHelpers;
+import tracks.SubtitleTracks;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierHelpers;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of four composable bodies chosen by index, and value must match that body: 0 a List of
+ * TrackInfo, 1 SubtitleTracks, 2 Settings, any other index a ChannelResolver. A mismatch fails
+ * with ClassCastException.
+ */
+public final class WatchOverlayContent implements Action2 {
+    public final int index;
+    public final Object value;
+
+    public WatchOverlayContent(int i, Object obj) {
+        this.index = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object selected;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.value;
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits of the changed flags are 2 and the composer is skipping,
+                // nothing has changed, so the whole group is skipped instead of being rebuilt.
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.skipping()) {
+                    HorizontalAlignment horizontalAlignment = Alignment.CENTER;
+                    // Children are centred horizontally with 8 units between them.
+                    ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment, composer, 54);
+                    int currentCompositeKeyHash = composer.compositeKeyHash;
+                    ComposeNode applier = composer.currentApplier();
+                    Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifier);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor CONSTRUCTOR = ComposeApplier.CONSTRUCTOR;
+                    // This group must be closed by endGroup below; every path that opens it has to
+                    // reach that call.
+                    composer.startReplaceableGroup();
+                    // A node is created only on first composition. Later passes reuse the existing
+                    // node so that its state survives.
+                    if (composer.inserting) {
+                        composer.createNode(CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The setters run after the node exists, because they write into the current
+                    // node.
+                    ComposeHelpers.set(composer, columnPolicy, ComposeApplier.SET_MEASURE_POLICY);
+                    ComposeHelpers.set(composer, applier, ComposeApplier.SET_NODE);
+                    ComposeSetter SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is written only on insert or when the stored slot differs, so
+                    // unchanged recompositions skip the write.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+                        ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, SET_COMPOSITE_KEY_HASH);
+                    }
+                    ComposeHelpers.set(composer, modifierMaterialize, ComposeApplier.SET_MODIFIER);
+                    IconHelpers.showIconLabel(PlayerUtils.audioIcon(), "Âm thanh", null, 0L, composer, 48, 12);
+                    List list = (List) obj3;
+                    // Picks the first track flagged isSelected. If none is flagged, or the list is
+                    // empty, selected ends up null.
+                    Iterator it2 = list.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            selected = it2.next();
+                            if (((TrackInfo) selected).isSelected) {
+                                break;
+                            }
+                        } else {
+                            selected = null;
+                            break;
+                        }
+                    }
+                    TrackInfo trackInfo = (TrackInfo) selected;
+                    // Label precedence is the selected track's label first, then the track count
+                    // when the list is non-empty (3 tracks pass 3 with the prefix and ")"), then
+                    // the bare word.
+                    TextHelpers.showText(trackInfo != null ? "Âm thanh: " + trackInfo.label
+                            : !list.isEmpty() ? StringHelpers.formatCount(list.size(), "Âm thanh (", ")") : "Âm thanh",
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    // Closes the group opened by startReplaceableGroup above.
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment horizontalAlignment2 = Alignment.CENTER;
+                    ColumnMeasurePolicy columnPolicy2 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment2, composer2, 54);
+                    int currentCompositeKeyHash2 = composer2.compositeKeyHash;
+                    ComposeNode applier2 = composer2.currentApplier();
+                    Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
+                    composer2.startReplaceableGroup();
+                    if (composer2.inserting) {
+                        composer2.createNode(CONSTRUCTOR2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeHelpers.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
+                    ComposeHelpers.set(composer2, applier2, ComposeApplier.SET_NODE);
+                    ComposeSetter SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
+                    }
+                    ComposeHelpers.set(composer2, modifierMaterialize2, ComposeApplier.SET_MODIFIER);
+                    IconHelpers.showIconLabel(ChipHelpers.subtitleIcon(), "Phụ đề", null, 0L, composer2, 48, 12);
+                    // The label depends only on whether every subtitle track is disabled.
+                    TextHelpers.showText(MediaUtils.allSubtitlesDisabled((SubtitleTracks) obj3) ? "Phụ đề: Tắt" : "Phụ đề: Bật", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    composer2.endGroup(true);
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // A null currentTitle falls back to the plain label; otherwise the title is
+                    // appended after the prefix.
+                    String str = ((Settings) obj3).currentTitle;
+                    TextHelpers.showText(str != null ? "Xem tiếp · ".concat(str) : "Phát", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                return unit;
+            default:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment horizontalAlignment3 = Alignment.CENTER;
+                    ColumnMeasurePolicy columnPolicy3 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment3, composer4, 54);
+                    int currentCompositeKeyHash3 = composer4.compositeKeyHash;
+                    ComposeNode applier3 = composer4.currentApplier();
+                    Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
+                    composer4.startReplaceableGroup();
+                    if (composer4.inserting) {
+                        composer4.createNode(CONSTRUCTOR3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeHelpers.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
+                    ComposeHelpers.set(composer4, applier3, ComposeApplier.SET_NODE);
+                    ComposeSetter SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);
+                    }
+                    ComposeHelpers.set(composer4, modifierMaterialize3, ComposeApplier.SET_MODIFIER);
+                    // The skip-next icon is built on first use and cached afterwards
+                    ImageVector skipNextIcon = UiHelpers.skipNextIcon;
+                    if (skipNextIcon == null) {
+                        // The icon uses a 24 by 24 viewport, and the path coordinates below are in
+                        // that space.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor fill = new SolidColor(Color.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder(3);
+                        // Triangle: lineToRelative(8.5, -6) from (6, 18) reaches (14.5, 12), then
+                        // the path goes back up to (6, 6) and closes at (6, 18).
+                        pathBuilder.moveTo(6.0F, 18.0F);
+                        pathBuilder.lineToRelative(8.5F, -6.0F);
+                        pathBuilder.lineTo(6.0F, 6.0F);
+                        pathBuilder.verticalLineToRelative(12.0F);
+                        pathBuilder.close();
+                        // Bar two units wide, spanning x 16 to 18 and y 6 to 18.
+                        pathBuilder.moveTo(16.0F, 6.0F);
+                        pathBuilder.verticalLineToRelative(12.0F);
+                        pathBuilder.horizontalLineToRelative(2.0F);
+                        pathBuilder.verticalLineTo(6.0F);
+                        pathBuilder.horizontalLineToRelative(-2.0F);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        skipNextIcon = builder.build();
+                        // Stored in the shared field so later compositions reuse the built vector.
+                        UiHelpers.skipNextIcon = skipNextIcon;
+                    }
+                    IconHelpers.showIconLabel(skipNextIcon, "Tập tiếp theo", null, 0L, composer4, 48, 12);
+                    TextHelpers.showText(StringHelpers.formatWithSuffix("Tập tiếp theo (", ((ChannelResolver) obj3).titleOf(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    composer4.endGroup(true);
+                }
+                return unit;
+        }
+    }
+}
