@@ -1,0 +1,11 @@
+// Adapter for kotlinx.coroutines.JobSupport under the name the decompiled files use: its parent handle.
+package F3;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class g0_2 {
+    public static final AtomicReferenceFieldUpdater<g0_2, Object> n =
+            AtomicReferenceFieldUpdater.newUpdater(g0_2.class, Object.class, "parentHandle");
+
+    volatile Object parentHandle;
+}

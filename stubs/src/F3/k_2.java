@@ -1,0 +1,6 @@
+// Adapter for kotlinx.coroutines.ChildHandle under the name the decompiled files use.
+package F3;
+
+public interface k_2 {
+    Y_2 getParent();
+}

@@ -1,0 +1,7 @@
+// Adapter for kotlinx.coroutines.flow.internal.SafeCollector under the name the decompiled files use: the
+// context it collects in.
+package J3;
+
+public abstract class t_2 {
+    public n3.f_2 q;
+}

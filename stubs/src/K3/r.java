@@ -1,0 +1,5 @@
+// Adapter for kotlinx.coroutines.internal.ScopeCoroutine under the name the decompiled files use.
+package K3;
+
+public interface r extends F3.Y_2 {
+}

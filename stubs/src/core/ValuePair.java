@@ -1,0 +1,12 @@
+// Adapter for kotlin.Pair under a name the decompiled files use.
+package core;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

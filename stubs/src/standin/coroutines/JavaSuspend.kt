@@ -1,0 +1,23 @@
+// Adapter glue over kotlinx-coroutines: runs a suspend lambda that the decompiled Java files wrote (a
+// Function2 of receiver and continuation) inside a real coroutine, handing it the names it casts to.
+package standin.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object JavaSuspend {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { call(block, this) }
+
+    /** Calls [block] as the suspend lambda it is, with [receiver] under the names it casts to. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun call(block: Any, receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        (block as Function2<Any?, Any?, Any?>).invoke(Adapters.receiver(receiver), Adapters.continuation(cont))
+    }
+}

@@ -1,0 +1,17 @@
+// Adapter for the route-argument codec (android.net.Uri encode/decode) under a name the decompiled files use.
+package strings;
+
+import android.net.Uri;
+
+public final class UriCodec {
+    private UriCodec() {
+    }
+
+    public static String encode(String text) {
+        return Uri.encode(text);
+    }
+
+    public static String decode(String text) {
+        return Uri.decode(text);
+    }
+}

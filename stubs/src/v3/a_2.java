@@ -1,0 +1,11 @@
+// Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
+package v3;
+
+public interface a_2 extends functions.Action, functions.Function0, v3.Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

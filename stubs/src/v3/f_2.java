@@ -1,0 +1,11 @@
+// Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
+package v3;
+
+public interface f_2 extends functions.Function3, functions.ComposeFunction3 {
+    Object g(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return g(p1, p2, p3);
+    }
+}

@@ -1,0 +1,11 @@
+// Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
+package v3;
+
+public interface g_2 extends functions.Function4, v3.Function4 {
+    Object f(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return f(p1, p2, p3, p4);
+    }
+}
