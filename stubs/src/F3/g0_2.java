@@ -4,7 +4,7 @@ package F3;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class g0_2 {
-    public static final AtomicReferenceFieldUpdater<g0_2, Object> n =
+    public static final AtomicReferenceFieldUpdater n =
             AtomicReferenceFieldUpdater.newUpdater(g0_2.class, Object.class, "parentHandle");
 
     volatile Object parentHandle;

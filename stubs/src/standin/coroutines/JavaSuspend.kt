@@ -15,6 +15,10 @@ object JavaSuspend {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { call(block, this) }
 
+    /** [block] as a suspend lambda of a coroutine scope, for the runtime's effects. */
+    @JvmStatic
+    fun block(block: Any): suspend CoroutineScope.() -> Unit = { call(block, this) }
+
     /** Calls [block] as the suspend lambda it is, with [receiver] under the names it casts to. */
     @Suppress("UNCHECKED_CAST")
     suspend fun call(block: Any, receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->

@@ -1,0 +1,11 @@
+// Adapter for a Compose runtime state type under a name the decompiled files use; the states that
+// the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
+package H;
+
+public interface StateHolder extends runtime.StateHolder<Long> {
+    void setLongValue(long value);
+
+    default void h(long value) {
+        setLongValue(value);
+    }
+}

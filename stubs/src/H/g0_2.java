@@ -1,0 +1,13 @@
+// Adapter for a Compose runtime state type under a name the decompiled files use; the states that
+// the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
+package H;
+
+public interface g0_2 extends runtime.SnapshotMutableIntState {
+    default int g() {
+        return getIntValue();
+    }
+
+    default void h(int value) {
+        setIntValue(value);
+    }
+}

@@ -1,0 +1,29 @@
+// Adapter for the Compose runtime's ComposableLambdaImpl under the name the decompiled files use
+// (constructor order key, block, tracked): a restartable composable lambda of any arity the files call.
+package P;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public class a_2 implements v3.e_2, v3.f_2, v3.g_2 {
+    public final ComposableLambdaImpl real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        real = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override
+    public Object h(Object c, Object changed) {
+        return real.invoke((Composer) c, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object g(Object p1, Object c, Object changed) {
+        return real.invoke(p1, (Composer) c, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object f(Object p1, Object p2, Object c, Object changed) {
+        return real.invoke(p1, p2, (Composer) c, ((Number) changed).intValue());
+    }
+}
