@@ -1,4 +1,5 @@
-// Adapter for kotlin.ranges.RangesKt (coerceIn) under the name the decompiled files use.
+// Adapter for a merged static holder of the decompiled files: kotlin.ranges.RangesKt (coerceIn) and
+// Compose foundation's two-action click.
 package b1;
 
 import kotlin.ranges.RangesKt;
@@ -13,6 +14,11 @@ public final class c_2 {
 
     public static int u(Object value, int min, Object max) {
         return RangesKt.coerceIn(((Number) value).intValue(), min, ((Number) max).intValue());
+    }
+
+    /** combinedClickable(modifier, onClick, onLongClick) */
+    public static T.l_2 x(Object modifier, Object onClick, Object onLongClick) {
+        return standin.ui.Mods.clickable(modifier, onClick, onLongClick);
     }
 
     public static long v(long value, long min, long max) {

@@ -7,6 +7,11 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /** LazyListScope.item(key, content) */
+    public static void item(u.g_2 scope, Object key, Object content, int mask) {
+        k0.a_2.h(scope, key, content, mask);
+    }
+
     public static void updateCompositeKeyHash(int hash, Composer c, int sameHash, Object setter) {
         standin.runtime.KeyHash.apply(hash, c, sameHash, setter);
     }

@@ -1,5 +1,5 @@
 // Adapter for a merged static holder of the decompiled files: the Compose runtime's outlined
-// compound-key-hash write and R8-outlined string concatenations.
+// compound-key-hash write, lazy-list items, a weight modifier and R8-outlined string concatenations.
 package k0;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,21 @@ public final class a_2 {
 
     public static void s(int hash, Composer c, int sameHash, Object setter) {
         standin.runtime.KeyHash.apply(hash, c, sameHash, setter);
+    }
+
+    /** weight(1f), which leaves the plain screen as it is */
+    public static T.l_2 D(float weight) {
+        return (T.l_2) androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** LazyListScope.item(key, content) */
+    public static void h(u.g_2 scope, Object key, Object content, int mask) {
+        scope.item(key, null, (kotlin.jvm.functions.Function3) content);
+    }
+
+    /** LazyListScope.items(count, key, content) */
+    public static void i(u.g_2 scope, int count, Object key, Object content, int mask) {
+        scope.P(count, key, null, content);
     }
 
     public static String l(String prefix, int value) {

@@ -1,4 +1,5 @@
-// Adapter for kotlin.ranges.RangesKt (coerceIn) under a name the decompiled files use.
+// Adapter for kotlin.ranges.RangesKt (coerceIn) and Compose foundation's clickable under a name the
+// decompiled files use.
 package mathutil;
 
 import kotlin.ranges.RangesKt;
@@ -9,6 +10,11 @@ public final class MathUtils {
 
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** clickable(modifier, onClick) */
+    public static T.l_2 clickable(Object modifier, Object onClick, int mask) {
+        return standin.ui.Mods.clickable(modifier, onClick, null);
     }
 
     public static long clampLong(long value, long min, long max) {

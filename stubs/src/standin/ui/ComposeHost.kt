@@ -7,15 +7,18 @@ import android.os.Looper
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import standin.runtime.Roots
+import standin.runtime.ComposerWrapper
 
 class ComposeHost(val context: android.content.Context) {
     val root = Node("root")
@@ -43,7 +46,9 @@ class ComposeHost(val context: android.content.Context) {
     /** Composes [content], called as the compiled composable it is, with the wrapping composer. */
     fun setContent(content: (Composer, Int) -> Unit) {
         current = this
-        Roots.setContent(composition, content)
+        composition.setContent {
+            CompositionLocalProvider(LocalContext provides context) { content(ComposerWrapper.wrap(currentComposer), 0) }
+        }
     }
 
     fun dispose() {

@@ -2,8 +2,10 @@
 // screen tree that the stand-in renderer keeps. A node holds what a person would see and do.
 package standin.ui
 
-import android.view.KeyEvent
 import androidx.compose.runtime.AbstractApplier
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.input.key.KeyEvent
 
 class Node(var kind: String = "box") {
     val children = ArrayList<Node>()
@@ -14,11 +16,15 @@ class Node(var kind: String = "box") {
     var focused = false
     var onClick: (() -> Unit)? = null
     var onLongClick: (() -> Unit)? = null
-    var onKey: ((KeyEvent) -> Boolean)? = null
-    var onPreviewKey: ((KeyEvent) -> Boolean)? = null
-    var onFocusChanged: ((Boolean) -> Unit)? = null
+    val keyHandlers = ArrayList<(KeyEvent) -> Boolean>()
+    val previewKeyHandlers = ArrayList<(KeyEvent) -> Boolean>()
+    val focusListeners = ArrayList<(FocusState) -> Unit>()
+    val focusProperties = ArrayList<(FocusProperties) -> Unit>()
+    var lastFocusState: FocusState? = null
 
     val interactive get() = focusable || onClick != null || onLongClick != null
+
+    fun contains(other: Node?): Boolean = other?.isAttachedTo(this) == true
 
     fun walk(visit: (Node) -> Unit) {
         visit(this)

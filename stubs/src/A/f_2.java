@@ -1,0 +1,42 @@
+// Adapter for a merged static holder of R8-outlined code in the decompiled files: the Compose runtime's
+// next remembered slot and remembered focus requester, int-state increments, hash and string steps.
+package A;
+
+import androidx.compose.runtime.Composer;
+import standin.runtime.Groups;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** end this replace group, start the next and read its first slot */
+    public static Object A(int key, Composer c) {
+        return Groups.next(c, false, key);
+    }
+
+    public static Object B(Composer c, boolean isNode, int key) {
+        return Groups.next(c, isNode, key);
+    }
+
+    public static String C(Object count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    public static void H(H.g0_2 state, int delta, H.g0_2 target) {
+        target.h(state.g() + delta);
+    }
+
+    public static void K(H.g0_2 state, int delta, H.g0_2 target) {
+        target.h(state.g() + delta);
+    }
+
+    /** one step of a generated hashCode */
+    public static int u(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** remember { FocusRequester() } */
+    public static androidx.compose.ui.focus.FocusRequester z(Composer c) {
+        return helpers.GroupHelpers.newFocusRequester(c);
+    }
+}

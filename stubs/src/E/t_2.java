@@ -1,0 +1,16 @@
+// Adapter for Compose material3's Text under a name the decompiled files use.
+package E;
+
+import androidx.compose.runtime.Composer;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static void a(Object text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer c, int changed,
+            int changed1, int defaults) {
+        standin.ui.Texts.text(text, modifier, c);
+    }
+}

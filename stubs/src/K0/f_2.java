@@ -1,0 +1,12 @@
+// Adapter for Compose UI's TextAlign (boxed) under the name the decompiled files use.
+package K0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** TextAlign.Center, boxed */
+    public static Object a() {
+        return 3;
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter for a Compose alignment or arrangement (the stand-in) under a name the decompiled files use.
+package T;
+
+public interface HorizontalAlignment2 {
+}

@@ -1,0 +1,14 @@
+// Adapter for Compose UI's ComposedModifierKt.materializeModifier under a name the decompiled files use:
+// the stand-in's modifiers need no materializing.
+package T;
+
+import androidx.compose.runtime.Composer;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static T.l_2 c(Composer c, Object modifier) {
+        return (T.l_2) modifier;
+    }
+}

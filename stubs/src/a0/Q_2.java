@@ -1,0 +1,10 @@
+// Adapter for Compose UI's SolidColor under the name the decompiled files use.
+package a0;
+
+public class Q_2 {
+    public final Object color;
+
+    public Q_2(Object color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,16 @@
+// Adapter for Compose foundation's background modifiers under the name the decompiled files use; they
+// leave the plain screen as it is.
+package androidx.compose.foundation;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static T.l_2 a(Object m, Object brush) {
+        return standin.ui.Mods.same(m);
+    }
+
+    public static T.l_2 b(Object m, long color, Object shape) {
+        return standin.ui.Mods.same(m);
+    }
+}

@@ -1,0 +1,23 @@
+// Adapter for Compose foundation's size and padding modifiers under a name the decompiled files use.
+package androidx.compose.foundation.layout;
+
+import standin.ui.Mods;
+
+public final class LayoutModifiers {
+    public static final FillElement fillMaxSize = a_2.c;
+
+    private LayoutModifiers() {
+    }
+
+    public static T.l_2 fillMaxWidth(Object m, float fraction) {
+        return Mods.same(m);
+    }
+
+    public static T.l_2 height(Object m, Object height) {
+        return Mods.same(m);
+    }
+
+    public static T.l_2 paddingWithDefaults(Object m, float start, int top, float end, int bottom, int mask) {
+        return Mods.same(m);
+    }
+}

@@ -1,0 +1,23 @@
+// Adapter for Compose foundation's scroll and border modifiers under a name the decompiled files use;
+// they leave the plain screen as it is.
+package extras;
+
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.runtime.Composer;
+
+public final class ScrollHelpers {
+    private ScrollHelpers() {
+    }
+
+    public static T.l_2 border(Object modifier, float width, Object color, Object shape) {
+        return standin.ui.Mods.same(modifier);
+    }
+
+    public static Object rememberScroll(Composer c) {
+        return FoundationKt.rememberScrollState(0, c, 0, 0);
+    }
+
+    public static T.l_2 verticalScroll(Object modifier, Object state) {
+        return standin.ui.Mods.same(modifier);
+    }
+}

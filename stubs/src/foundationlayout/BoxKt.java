@@ -1,0 +1,13 @@
+// Adapter for Compose foundation's box measure policy factory under a name the decompiled files use.
+package foundationlayout;
+
+import standin.ui.LayoutPolicy;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static LayoutPolicy boxMeasurePolicy(Object alignment) {
+        return LayoutPolicy.BOX;
+    }
+}

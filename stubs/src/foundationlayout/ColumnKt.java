@@ -1,0 +1,13 @@
+// Adapter for Compose foundation's column measure policy factory under a name the decompiled files use.
+package foundationlayout;
+
+import standin.ui.LayoutPolicy;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer c, int changed) {
+        return LayoutPolicy.COLUMN;
+    }
+}

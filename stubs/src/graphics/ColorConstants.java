@@ -1,0 +1,10 @@
+// Adapter for Compose UI's Color constants under a name the decompiled files use.
+package graphics;
+
+public final class ColorConstants {
+    public static final long BLACK = standin.ui.Colors.BLACK;
+    public static final long WHITE = standin.ui.Colors.WHITE;
+
+    private ColorConstants() {
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter for Compose UI's RectangleShape under a name the decompiled files use.
+package graphics;
+
+public final class RectangleShapeKt {
+    public static final standin.ui.Token rectangleShape = standin.ui.Colors.RECTANGLE;
+
+    private RectangleShapeKt() {
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter for Compose foundation's GridCells.Adaptive under a name the decompiled files use.
+package grid;
+
+public final class AdaptiveCells {
+}

@@ -1,0 +1,16 @@
+// Adapter for Compose foundation's Arrangement under a name the decompiled files use.
+package layoutkit;
+
+import standin.ui.Token;
+
+public final class Arrangements {
+    public static final Token start = new Token("Start");
+    public static final Token top = new Token("Top");
+
+    private Arrangements() {
+    }
+
+    public static t.d_2 spacedBy(float space) {
+        return t.g_2.g(space);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter for Compose foundation's PaddingValues under a name the decompiled files use.
+package layoutkit;
+
+public final class Insets extends t.v_2 {
+    public Insets(float all) {
+        super(all);
+    }
+}

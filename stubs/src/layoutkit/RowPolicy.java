@@ -1,0 +1,5 @@
+// Adapter for Compose UI's MeasurePolicy (the stand-in) under a name the decompiled files use.
+package layoutkit;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,16 @@
+// Adapter for Compose material3's Text under a name the decompiled files use.
+package material;
+
+import androidx.compose.runtime.Composer;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void Text(Object text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer c, int changed,
+            int changed1, int defaults) {
+        standin.ui.Texts.text(text, modifier, c);
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter for Compose UI's TextAlign (boxed) under a name the decompiled files use.
+package style;
+
+public final class ColorUtils {
+    public final int value;
+
+    public ColorUtils(int value) {
+        this.value = value;
+    }
+}

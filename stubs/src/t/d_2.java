@@ -1,0 +1,8 @@
+// Adapter for Compose foundation's Arrangement.SpacedAligned under the name the decompiled files use.
+package t;
+
+public final class d_2 extends standin.ui.Token {
+    public d_2(float space, f_2 alignment) {
+        super("spacedBy");
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter for an R8-merged alignment lambda of Compose foundation's arrangements under the name the
+// decompiled files use.
+package t;
+
+public final class f_2 {
+    public f_2(int id, int value) {
+    }
+}

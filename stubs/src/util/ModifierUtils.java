@@ -1,0 +1,15 @@
+// Adapter for Compose UI's clip modifier and Kotlin's capitalize under a name the decompiled files use.
+package util;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static String capitalize(String text) {
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    public static T.l_2 clip(Object modifier, Object shape) {
+        return standin.ui.Mods.same(modifier);
+    }
+}

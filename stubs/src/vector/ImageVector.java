@@ -1,0 +1,8 @@
+// Adapter for Compose UI's ImageVector under a name the decompiled files use.
+package vector;
+
+public final class ImageVector extends g0.e_2 {
+    public ImageVector(String name) {
+        super(name);
+    }
+}

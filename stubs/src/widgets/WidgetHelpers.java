@@ -1,0 +1,24 @@
+// Adapter for Compose foundation names under a name the decompiled files use: clickable, the lazy grid and
+// the window-size check of chunked.
+package widgets;
+
+import androidx.compose.runtime.Composer;
+
+public final class WidgetHelpers {
+    private WidgetHelpers() {
+    }
+
+    public static T.l_2 clickable(Object modifier, Object onClick, int mask) {
+        return standin.ui.Mods.clickable(modifier, onClick, null);
+    }
+
+    public static void lazyGrid(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer c, int changed) {
+        standin.ui.GridKt.LazyGrid(modifier, content, c, 0);
+    }
+
+    public static void checkWindowStep(int size, int step) {
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+}
