@@ -1,0 +1,5 @@
+// Adapter for media3's CueGroup under a name the decompiled files use (a listener parameter type only).
+package cue;
+
+public class CueGroup {
+}

@@ -1,0 +1,5 @@
+// Adapter for media3's MediaMetadata under a name the decompiled files use (a listener parameter type only).
+package l1;
+
+public class G_2 extends playback.MediaMetadata {
+}

@@ -1,0 +1,6 @@
+// Adapter for one of media3's listener parameter types (metadata, timeline, parameters or events; the files never
+// read it) under a name the decompiled files use.
+package l1;
+
+public class I_2 {
+}

@@ -1,0 +1,5 @@
+// Adapter for media3's Player.Commands under a name the decompiled files use (a listener parameter type only).
+package playback;
+
+public class Commands {
+}
