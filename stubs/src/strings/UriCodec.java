@@ -8,7 +8,7 @@ public final class UriCodec {
     }
 
     public static String encode(String text) {
-        return Uri.encode(text);
+        return android.net.Uri.encode(text);
     }
 
     public static String decode(String text) {

@@ -1,4 +1,5 @@
-// Adapter for small string helpers (null to empty, the route-argument encoder) under a name the decompiled files use.
+// Adapter for small string helpers under a name the decompiled files use: null to empty, and the app's
+// route-argument encoder.
 package util;
 
 import android.net.Uri;
@@ -12,6 +13,6 @@ public final class StringHelpers {
     }
 
     public static String url(String text) {
-        return Uri.encode(text);
+        return android.net.Uri.encode(text);
     }
 }

@@ -1,0 +1,25 @@
+package app.common;
+
+import standin.nav.PopUpTo;
+
+/** Small one-argument lambdas, chosen by kind. */
+public final class ItemKeys implements v3.c_2 {
+    public final int kind;
+
+    public ItemKeys(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object value) {
+        switch (kind) {
+            case 24:
+            case 25:
+                // popUpTo(...) { inclusive = true }: the tab becomes the only screen on the stack.
+                ((PopUpTo) value).inclusive = true;
+                return j3.w_2.a;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

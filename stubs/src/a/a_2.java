@@ -1,0 +1,15 @@
+// Adapter for a merged static holder of the decompiled files: the cache of a material icon they build, and
+// the app's route-argument encoder.
+package a;
+
+public final class a_2 {
+    /** the Filled.VideoLibrary icon, once built */
+    public static g0.e_2 c_3;
+
+    private a_2() {
+    }
+
+    public static String x(String value) {
+        return android.net.Uri.encode(value);
+    }
+}
