@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Probes hlsUrl with a GET and returns the HTTP status as an Integer. Any exception becomes 404,
  * so a real 404 and a network failure look the same.
  */
-public final class CheckUrlStatus extends SuspendLambda implements Function2 {
+public final class CheckUrlStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String hlsUrl;
     public final ApiClient client;
 

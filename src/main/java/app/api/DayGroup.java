@@ -14,10 +14,17 @@ public final class DayGroup {
 
     public final List matches;
 
+    /** The names the schedule screen reads for key and matches. */
+    public final long id;
+
+    public final List source;
+
     public DayGroup(long key, String label, List matches) {
         this.key = key;
         this.label = label;
         this.matches = matches;
+        this.id = key;
+        this.source = matches;
     }
 
     @Override

@@ -1,0 +1,16 @@
+package app.api;
+
+import java.util.List;
+
+/** One sports category page: a title and its match groups; SportsCateResponseSerializer reads it. */
+public final class SportsCateResponse {
+    public static final SportsCateResponseCompanion Companion = new SportsCateResponseCompanion();
+    public static final O3.a_2[] childSerializers = {null, new S3.c_2(MatchGroup.Companion.serializer())};
+    public final String title;
+    public final List groups;
+
+    public SportsCateResponse(int mask, String title, List groups) {
+        this.title = (mask & 1) == 0 ? "" : title;
+        this.groups = (mask & 2) == 0 ? k3.t_2.m : groups;
+    }
+}
