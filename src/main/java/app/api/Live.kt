@@ -1,5 +1,7 @@
 package app.api
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -122,3 +124,8 @@ fun SourcesBlock(api: ApiClient): LiveEvents = LiveEvents(api.get("/api/live/eve
 /** The account's IPTV playlists. Blocking: run it on an IO dispatcher. */
 fun ChannelListRequest(api: ApiClient): IptvPlaylistsResponse =
     api.get("/api/iptv/playlists", IptvPlaylistsResponse.Companion.serializer()) as IptvPlaylistsResponse
+
+/** Probes [url] with the first commit's CheckUrlStatus and returns the HTTP status (404 for any failure). */
+@Suppress("UNCHECKED_CAST")
+suspend fun CheckUrlStatus(api: ApiClient, url: String): Int =
+    coroutineScope { (CheckUrlStatus(api, url, null) as suspend CoroutineScope.() -> Int)(this) }

@@ -24,13 +24,13 @@ internal suspend fun loadTrackPrefsCoroutine(
     // rest. distinctBy keeps the first item per key.
     try {
         sourceState.value =
-            withContext(Dispatchers.IO, SearchBlock(repository)).items
+            withContext(Dispatchers.IO) { SearchBlock(repository) }.items
                 .distinctBy { item -> item.key }
     } catch (ignored: Throwable) {
     }
     try {
         listState.value =
-            withContext(Dispatchers.IO, SourcesBlock(repository)).items
+            withContext(Dispatchers.IO) { SourcesBlock(repository) }.items
                 .distinctBy { item -> item.id }
     } catch (ignored: Throwable) {
     }
