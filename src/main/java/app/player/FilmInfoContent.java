@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.model.EpisodeInfo;
-import app.model.Film;
+import app.api.ChannelKey;
+import app.api.Settings;
 import app.model.FilmActions;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
@@ -17,14 +17,14 @@ import app.util.PlayerUtils;
 public final class FilmInfoContent implements v3.f_2 {
     public final Y.o_2 onDismiss;
     public final v3.e_2 onClick;
-    public final Film film;
+    public final ChannelKey film;
     public final String filmId;
-    public final EpisodeInfo episodes;
+    public final Settings episodes;
     public final H.c0_2 expandedState;
     public final K3.c_2 onToggle;
     public final FilmActions selectAction;
 
-    public FilmInfoContent(Film film, String str, EpisodeInfo episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, H.c0_2 c0_2Var, K3.c_2 c_2Var, FilmActions filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, H.c0_2 c0_2Var, K3.c_2 c_2Var, FilmActions filmActions) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;
@@ -73,7 +73,7 @@ public final class FilmInfoContent implements v3.f_2 {
                 k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
             }
             H.d_2.W(composer, columnModifier, s0.f_2.c);
-            Film film = this.film;
+            ChannelKey film = this.film;
             LocalizedText title = film.title;
             String filmId = this.filmId;
             String titleText = title.get(filmId);
@@ -89,7 +89,7 @@ public final class FilmInfoContent implements v3.f_2 {
             if (year > 0) {
                 labels.add(String.valueOf(year));
             }
-            EpisodeInfo episodes = this.episodes;
+            Settings episodes = this.episodes;
             List episodeList = episodes.episodes;
             if (!episodeList.isEmpty()) {
                 // An empty episode list adds nothing. One episode uses the singular text, and e.g.
