@@ -1,0 +1,457 @@
+// A plain stand-in for the app's backend: a JDK HttpServer on this machine serving every endpoint ApiClient
+// uses, over state in memory loaded from standin-server.json, with the /pair page and small HLS playlists.
+package standin.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class StandInServer private constructor(port: Int) {
+    private val data = Json.parseToJsonElement(javaClass.getResource("/standin-server.json")!!.readText()).jsonObject
+    private val startMs = System.currentTimeMillis()
+    private val movies = data.list("movies")
+    private var settings = data.obj("settings")
+    private val progress = LinkedHashMap<String, JsonObject>().apply { data.list("progress").forEach { put(it.str("id"), it) } }
+    private val saved = data.list("saved").map { it.str("id") }.toMutableList()
+    private var historyPaused = false
+    private val views = HashMap<String, Int>()
+    private val heartbeats = HashMap<String, Long>()
+    private val codes = HashMap<String, Pairing>()
+    private val sessions = HashSet<String>()
+    private val replaysAsked = HashSet<String>()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    private class Pairing(val expiresMs: Long, var approved: Boolean = false, var claimed: Boolean = false)
+
+    fun stop() = http.stop(0)
+
+    /** One request as the handlers read it, and its answer. */
+    private inner class Call(val exchange: HttpExchange) {
+        val method: String = exchange.requestMethod
+        val path = exchange.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+        val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val body by lazy { exchange.requestBody.readBytes().decodeToString() }
+        val base = "http://" + (exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:${http.address.port}")
+        val signedIn get() = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+            .map { it.trim() }.any { it.startsWith("sid=") && it.removePrefix("sid=") in sessions }
+
+        fun reply(status: Int, type: String, content: ByteArray) {
+            exchange.responseHeaders.set("Content-Type", type)
+            exchange.sendResponseHeaders(status, if (content.isEmpty()) -1 else content.size.toLong())
+            if (content.isNotEmpty()) exchange.responseBody.write(content)
+        }
+
+        fun json(value: JsonElement, status: Int = 200) = reply(status, "application/json; charset=utf-8", value.toString().encodeToByteArray())
+        fun error(status: Int, message: String) = json(obj("message" to message), status)
+        fun text(status: Int, type: String, content: String) = reply(status, "$type; charset=utf-8", content.encodeToByteArray())
+        fun media(stream: String) = "$base/media/$stream/master.m3u8"
+        fun url(path: String) = if ("://" in path) path else base + path
+    }
+
+    private fun handle(call: Call) = synchronized(this) {
+        val p = call.path
+        when {
+            p == listOf("pair") -> pairPage(call)
+            p.firstOrNull() == "media" && p.size >= 3 -> hls(call, p[1], p.drop(2))
+            p.firstOrNull() == "api" -> api(call, p.drop(1))
+            else -> call.error(404, "Không tìm thấy.")
+        }
+    }
+
+    private fun api(call: Call, p: List<String>) {
+        val exact = call.method + " " + p.joinToString("/")
+        val wild = call.method + " " + p.dropLast(1).joinToString("/") + "/*"
+        val route = if (exact in routes) exact else wild
+        val handler = routes[route] ?: return call.error(404, "Không có API này.")
+        if (route in SIGNED_IN && !call.signedIn) return call.error(401, "Bạn cần đăng nhập để xem truyền hình.")
+        handler(call, p.last())
+    }
+
+    private fun found(call: Call, value: JsonObject?, what: String) = if (value != null) call.json(value) else call.error(404, "Không tìm thấy $what.")
+
+    private val ok = obj("ok" to true)
+
+    private val routes: Map<String, (Call, String) -> Unit> = mapOf(
+        "POST device/code" to { c, _ -> newCode(c) },
+        "GET device/poll" to { c, _ -> poll(c) },
+        "GET me" to { c, _ -> if (c.signedIn) c.json(data.obj("user")) else c.error(401, "Chưa đăng nhập.") },
+        "POST auth/logout" to { c, _ -> logout(c) },
+        "GET catalog" to { c, _ -> c.json(catalog(c.signedIn)) },
+        "GET home" to { c, _ -> c.json(home(c)) },
+        "GET title/*" to { c, id -> found(c, movie(id)?.let { title(c, it) }, "phim") },
+        "GET watch/*" to { c, id -> found(c, movie(id)?.let(::watch), "phim") },
+        "GET detail/*" to { c, id -> found(c, movie(id)?.let(::detail), "phim") },
+        "POST view" to { c, _ -> view(c) },
+        "GET settings" to { c, _ -> c.json(settings) },
+        "POST settings" to { c, _ -> settings = JsonObject(settings + json(c.body)); c.json(settings) },
+        "GET config" to { c, _ -> c.json(data.obj("config")) },
+        "GET history/paused" to { c, _ -> c.json(obj("paused" to historyPaused)) },
+        "POST history/paused" to { c, _ -> historyPaused = json(c.body)["paused"]!!.jsonPrimitive.boolean; c.json(obj("paused" to historyPaused)) },
+        "POST history" to { c, _ -> c.json(history(c)) },
+        "DELETE history" to { c, _ -> progress.clear(); c.json(ok) },
+        "DELETE history/*" to { c, id -> progress.keys.removeAll { it == id || it.startsWith("$id/") }; c.json(ok) },
+        "POST progress" to { c, _ -> saveProgress(c) },
+        "DELETE progress" to { c, _ -> progress.clear(); c.json(ok) },
+        "DELETE progress/*" to { c, id -> c.json(obj("ok" to (progress.remove(id) != null))) },
+        "GET saved" to { c, _ -> c.json(obj("items" to JsonArray(saved.mapNotNull(::movie).map(::card)))) },
+        "POST saved/*" to ::saveToggle,
+        "DELETE saved/*" to ::saveToggle,
+        "GET tv/channels" to { c, _ -> c.json(obj("channels" to JsonArray(data.list("tvChannels").map { it.only("id", "name", "logo", "group") }))) },
+        "GET tv/stream" to { c, _ -> tvStream(c) },
+        "POST tv/heartbeat" to { c, _ -> heartbeats[json(c.body).str("url")] = System.currentTimeMillis(); c.json(ok) },
+        "GET live/events" to { c, _ -> c.json(JsonArray(data.list("liveEvents").map(::liveEvent))) },
+        "GET iptv/playlists" to { c, _ ->
+            val playlists = if (c.signedIn) data.list("iptvPlaylists").map { playlist(c, it) } else emptyList()
+            c.json(obj("signedIn" to c.signedIn, "playlists" to JsonArray(playlists)))
+        },
+        "PUT iptv/playlists/*" to { c, id ->
+            found(c, data.list("iptvPlaylists").firstOrNull { it.str("id") == id }?.let { obj("ok" to true, "playlist" to playlist(c, it)) }, "danh sách IPTV")
+        },
+        "POST iptv/resolve" to { c, _ -> resolveIptv(c) },
+        "GET sports/cate/*" to { c, id -> c.json(sportsCategory(id)) },
+        "GET sports/live/*" to { c, id -> found(c, match(id)?.let { sportsLive(c, it) }, "trận đấu") },
+        "GET sports/replay/*" to { c, id -> found(c, match(id)?.let { sportsReplay(c, it) }, "trận đấu") },
+        "GET update" to { c, _ -> c.json(JsonObject(data.obj("update") + ("url" to JsonPrimitive(c.url(data.obj("update").str("url")))))) },
+    )
+
+    // Pairing: the TV asks for a code, a person types it at /pair, the TV's poll then gets the session cookie.
+
+    private fun newCode(call: Call) {
+        val code = (1..6).map { CODE_CHARS.random() }.joinToString("")
+        codes[code] = Pairing(System.currentTimeMillis() + 300_000)
+        call.json(obj("code" to code, "expiresIn" to 300))
+    }
+
+    private fun poll(call: Call) {
+        val pairing = codes[call.query["code"].orEmpty().uppercase()]
+        val status = when {
+            pairing == null || pairing.claimed || System.currentTimeMillis() > pairing.expiresMs -> "expired"
+            !pairing.approved -> "pending"
+            else -> "approved"
+        }
+        if (status == "approved") {
+            pairing!!.claimed = true
+            val token = UUID.randomUUID().toString()
+            sessions += token
+            call.exchange.responseHeaders.add("Set-Cookie", "sid=$token; Path=/; HttpOnly")
+        }
+        call.json(obj("status" to status))
+    }
+
+    private fun logout(call: Call) {
+        call.exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim().removePrefix("sid=") }.forEach { sessions -= it }
+        call.exchange.responseHeaders.add("Set-Cookie", "sid=; Path=/; Max-Age=0")
+        call.json(obj("ok" to true))
+    }
+
+    private fun pairPage(call: Call) {
+        var message = ""
+        if (call.method == "POST") {
+            val code = call.body.split('&').firstOrNull { it.startsWith("code=") }
+                ?.let { URLDecoder.decode(it.removePrefix("code="), "UTF-8") }.orEmpty().trim().uppercase()
+            val pairing = codes[code]
+            message = if (pairing != null && !pairing.claimed && System.currentTimeMillis() <= pairing.expiresMs) {
+                pairing.approved = true
+                "Đã ghép nối thiết bị. Bạn có thể quay lại TV."
+            } else {
+                "Mã không đúng hoặc đã hết hạn."
+            }
+        }
+        call.text(200, "text/html", """<!DOCTYPE html><html lang="vi"><head><meta charset="utf-8"><title>Ghép nối TV</title></head>
+            |<body><h1>Ghép nối TV</h1><p>$message</p><form method="post" action="/pair">
+            |<label>Mã trên TV: <input name="code" maxlength="6" autofocus></label> <button type="submit">Ghép nối</button>
+            |</form></body></html>""".trimMargin())
+    }
+
+    // Movies and series.
+
+    private fun movie(id: String) = movies.firstOrNull { it.str("id") == id || it.str("slug") == id }
+
+    /** A movie as the lists show it (ChannelKey), without the server's own fields. */
+    private fun card(movie: JsonObject) = JsonObject(movie - setOf("servers", "country", "qualities"))
+
+    private fun servers(movie: JsonObject) = movie["servers"]?.jsonArray.orEmpty().map { it.jsonObject }
+
+    private fun episodes(server: JsonObject) = server.list("episodes")
+
+    private fun qualities(movie: JsonObject) = JsonArray(movie["qualities"]?.jsonArray.orEmpty().map { obj("id" to it) })
+
+    private fun isSeries(movie: JsonObject) = movie["type"]?.jsonPrimitive?.content == "series"
+
+    private fun resolver(movie: JsonObject, serverIndex: Int, episodeIndex: Int): JsonObject {
+        val server = servers(movie)[serverIndex]
+        val episode = episodes(server)[episodeIndex]
+        return obj("playlistId" to serverIndex, "channelNumber" to episodeIndex + 1, "server" to server.str("name"),
+            "name" to episode.str("name"), "thumbnail" to episode["thumbnail"], "overview" to episode["overview"], "variants" to qualities(movie))
+    }
+
+    private fun resolvers(movie: JsonObject) = servers(movie).flatMapIndexed { s, server -> episodes(server).indices.map { resolver(movie, s, it) } }
+
+    private fun progressOf(movie: JsonObject) = progress.values.filter { val id = it.str("id"); id == movie.str("id") || id.startsWith(movie.str("id") + "/") }
+
+    private fun catalog(signedIn: Boolean): JsonObject {
+        val mine = if (signedIn) progress.values.toList() else emptyList()
+        return obj(
+            "movies" to JsonArray(movies.map(::card)),
+            "secondaryMovies" to JsonArray(data.list("secondary").mapNotNull { movie(it.str("id")) }.map(::card)),
+            "watchProgress" to JsonArray(mine.map { it.only("id", "position", "duration", "updatedAt") }),
+            "episodes" to JsonObject(mine.mapNotNull { p ->
+                val m = movie(p.str("id").substringBefore('/')) ?: return@mapNotNull null
+                val episode = p["episode"]?.jsonPrimitive?.intOrNull ?: return@mapNotNull null
+                p.str("id") to resolver(m, 0, episode - 1)
+            }.toMap()),
+            "episodeInfo" to JsonObject(movies.filter(::isSeries).associate { it.str("id") to obj("episodeCount" to episodes(servers(it)[0]).size) }),
+            "genres" to data["genres"],
+            "locale" to data["language"],
+        )
+    }
+
+    private fun home(call: Call): JsonObject {
+        val q = call.query["q"]?.lowercase()
+        val category = call.query["category"]
+        val country = call.query["country"].orEmpty()
+        val found = movies.filter { m ->
+            (q == null || m.obj("title").values.any { q in it.jsonPrimitive.content.lowercase() }) &&
+                (category.isNullOrEmpty() || m.obj("genres").values.any { g -> g.jsonArray.any { it.jsonPrimitive.content.equals(category, true) } }) &&
+                (country.isEmpty() || country == "all" || m["country"]?.jsonPrimitive?.content == country)
+        }
+        return obj("items" to JsonArray(found.map(::card)), "pageCount" to (found.size + 23) / 24, "suggestions" to data["genres"])
+    }
+
+    private fun title(call: Call, movie: JsonObject): JsonObject {
+        val servers = servers(movie).map { server ->
+            obj("name" to server.str("name"), "episodes" to JsonArray(episodes(server).map {
+                obj("kind" to "hls", "url" to call.media(it.str("stream")), "label" to it.str("name"))
+            }))
+        }
+        return obj("servers" to JsonArray(servers), "primary" to servers.first())
+    }
+
+    private fun watch(movie: JsonObject): JsonObject {
+        val mine = progressOf(movie).sortedByDescending { it.num("updatedAt") }
+        val key = obj("title" to movie.obj("title").str("vi"), "backdrop" to obj("vi" to movie["backdropUrl"]),
+            "imagePath" to movie.obj("posters")["vi"], "coverFallback" to movie["posters"],
+            "variants" to if (isSeries(movie)) JsonArray(emptyList()) else qualities(movie))
+        return obj("key" to key, "resolvers" to JsonArray(if (isSeries(movie)) resolvers(movie) else emptyList()),
+            "language" to data["language"], "prefs" to settings, "hdrEnabled" to (settings.num("hdrToneMap") > 0),
+            "genres" to JsonArray(mine), "defaultGenre" to (mine.firstOrNull() ?: JsonNull))
+    }
+
+    /** The detail page (Settings): the episodes, related titles and where the account stopped. */
+    private fun detail(movie: JsonObject): JsonObject {
+        val episodes = JsonArray(if (isSeries(movie)) episodes(servers(movie)[0]).indices.map { resolver(movie, 0, it) } else emptyList())
+        val genres = movie.obj("genres")["vi"]?.jsonArray.orEmpty().toSet()
+        val others = movies.filter { it !== movie }
+        val resume = progressOf(movie).maxByOrNull { it.num("updatedAt") }
+        return obj("mainItems" to episodes, "episodes" to episodes, "items" to JsonArray(others.map(::card)),
+            "extraItems" to JsonArray(others.filter { o -> o.obj("genres")["vi"]?.jsonArray.orEmpty().any { it in genres } }.map(::card)),
+            "genre" to (resume ?: JsonNull), "currentTitle" to resume?.get("episode")?.let { "Tập $it" }, "showSecondaryButton" to (resume != null))
+    }
+
+    private fun view(call: Call) {
+        val slug = json(call.body).str("slug")
+        if (movie(slug) == null) return call.error(404, "Không tìm thấy phim.")
+        call.json(obj("views" to views.merge(slug, 1, Int::plus)))
+    }
+
+    private fun history(call: Call): JsonObject {
+        val ids = Json.parseToJsonElement(call.body.ifBlank { "[]" }).jsonArray.map { it.jsonPrimitive.content }
+        val entries = if (call.signedIn) progress.values.sortedByDescending { it.num("updatedAt") } else emptyList()
+        val wanted = (ids + entries.map { it.str("id").substringBefore('/') }).toSet()
+        return obj("synced" to call.signedIn, "language" to data["language"],
+            "movies" to JsonArray(movies.filter { it.str("id") in wanted }.map(::card)),
+            "entries" to JsonArray(entries.map { it.only("id", "position", "duration", "updatedAt") }))
+    }
+
+    private fun saveProgress(call: Call) {
+        val entry = json(call.body)
+        val id = entry.str("id")
+        if (!historyPaused) {
+            val keep = progress[id]?.get("episode")
+            progress.remove(id)
+            progress[id] = obj("id" to id, "position" to entry.num("position"), "duration" to entry.num("duration"),
+                "updatedAt" to System.currentTimeMillis(), "episode" to keep)
+        }
+        call.json(obj("saved" to !historyPaused))
+    }
+
+    private fun saveToggle(call: Call, id: String) {
+        if (movie(id) == null) return call.error(404, "Không tìm thấy phim.")
+        saved.remove(id)
+        if (call.method == "POST") saved.add(0, id)
+        call.json(obj("saved" to (id in saved)))
+    }
+
+    // Live TV, live events and IPTV.
+
+    private fun tvStream(call: Call) {
+        val wanted = call.query["url"].orEmpty()
+        val channel = data.list("tvChannels").firstOrNull { it.str("id") == wanted || call.media(it.str("stream")) == wanted }
+            ?: return call.error(404, "Không tìm thấy kênh.")
+        channel["unavailable"]?.let { return call.error(503, it.jsonPrimitive.content) }
+        val url = call.media(channel.str("stream"))
+        call.json(obj("url" to url, "channelName" to channel["name"], "logo" to channel["logo"], "isLive" to true, "isDash" to false,
+            "sources" to JsonArray(listOf(obj("kind" to "hls", "url" to url, "label" to "HD")))))
+    }
+
+    private fun liveEvent(event: JsonObject): JsonObject {
+        val start = startMs / 1000
+        return obj("id" to event["id"], "title" to event["title"], "image" to event["image"], "status" to event["status"],
+            "begin" to start + event.num("beginOffset").toLong(), "end" to start + event.num("endOffset").toLong())
+    }
+
+    private fun playlist(call: Call, playlist: JsonObject) = JsonObject(playlist + ("channels" to JsonArray(playlist.list("channels").map {
+        JsonObject(it - "stream" + ("url" to JsonPrimitive(call.media(it.str("stream")))))
+    })))
+
+    private fun resolveIptv(call: Call) {
+        val asked = json(call.body)
+        val playlist = data.list("iptvPlaylists").firstOrNull { p -> p.list("channels").any { it.str("id") == asked.str("id") } }
+        val channel = playlist?.list("channels")?.first { it.str("id") == asked.str("id") }
+        call.json(when {
+            channel == null -> obj("success" to false, "message" to "Kênh không còn trong danh sách.")
+            playlist["userAgent"] != null && asked["userAgent"] != playlist["userAgent"] ->
+                obj("success" to false, "message" to "Nguồn kênh từ chối trình phát (sai User-Agent).")
+            else -> obj("success" to true, "url" to call.media(channel.str("stream")), "channelName" to channel["name"], "logo" to channel["logo"])
+        })
+    }
+
+    // Sports: a match's start is given in the data as minutes from the server's start; a match lasts two hours.
+
+    private fun match(id: String) = data.obj("sports").list("matches").firstOrNull { it.str("id") == id }
+
+    private fun startOf(match: JsonObject) = startMs + (match.num("startMinutes") * 60_000).toLong()
+
+    private fun phase(match: JsonObject) = (System.currentTimeMillis() - startOf(match)).let { if (it < 0) "upcoming" else if (it < 7_200_000) "live" else "ended" }
+
+    private fun matchJson(match: JsonObject) = obj("id" to match["id"], "home" to match["home"], "away" to match["away"],
+        "startTime" to startOf(match), "time" to if (phase(match) == "live") (System.currentTimeMillis() - startOf(match)) / 60_000 else null)
+
+    private fun sportsCategory(key: String): JsonObject {
+        val sports = data.obj("sports")
+        val matches = sports.list("matches").filter { it.str("category") == key }
+        val groups = listOf("live" to "Đang diễn ra", "upcoming" to "Sắp diễn ra", "ended" to "Đã kết thúc").mapNotNull { (phase, title) ->
+            matches.filter { phase(it) == phase }.takeIf { it.isNotEmpty() }?.let { obj("title" to title, "matches" to JsonArray(it.map(::matchJson))) }
+        }
+        return obj("title" to (sports.obj("categories")[key] ?: JsonPrimitive(key)), "groups" to JsonArray(groups))
+    }
+
+    private fun sportsLive(call: Call, match: JsonObject): JsonObject {
+        val streams = if (phase(match) == "live") match.list("streams").map { obj("url" to call.media(it.str("stream")), "label" to it["label"]) } else emptyList()
+        return obj("match" to matchJson(match), "streams" to JsonArray(streams))
+    }
+
+    /** A replay is made on the first ask after the match ended and is ready from the next ask on. */
+    private fun sportsReplay(call: Call, match: JsonObject): JsonObject {
+        val id = match.str("id")
+        return when {
+            phase(match) != "ended" -> obj("status" to "waiting")
+            match["replay"]?.jsonPrimitive?.boolean == false -> obj("status" to "failed")
+            replaysAsked.add(id) -> obj("status" to "processing")
+            else -> obj("status" to "ready", "url" to call.media("replay-$id"))
+        }
+    }
+
+    // HLS: a master playlist with three video variants, two audio and one subtitle rendition. Streams whose
+    // name starts with "live" are live (a moving window), the others are 60 s on demand.
+
+    private fun hls(call: Call, stream: String, rest: List<String>) {
+        val live = stream.startsWith("live")
+        val name = rest.joinToString("/")
+        when {
+            name == "master.m3u8" -> call.text(200, M3U8, MASTER)
+            name.removeSuffix(".m3u8") in RENDITIONS && name.endsWith(".m3u8") -> {
+                val rendition = name.removeSuffix(".m3u8")
+                val ext = if (rendition.startsWith("subs")) "vtt" else "ts"
+                val first = if (live) ((System.currentTimeMillis() - startMs) / 6000).toInt() else 0
+                val count = if (live) 5 else 10
+                val lines = (first until first + count).joinToString("") { "#EXTINF:6.0,\n$rendition/$it.$ext\n" }
+                call.text(200, M3U8, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:$first\n" +
+                    (if (live) "" else "#EXT-X-PLAYLIST-TYPE:VOD\n") + lines + (if (live) "" else "#EXT-X-ENDLIST\n"))
+            }
+            rest.size == 2 && rest[0] in RENDITIONS && rest[1].endsWith(".vtt") ->
+                call.text(200, "text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:06.000\nPhụ đề đoạn ${rest[1].substringBefore('.')}\n")
+            rest.size == 2 && rest[0] in RENDITIONS && rest[1].endsWith(".ts") ->
+                call.reply(200, "video/mp2t", ByteArray(188) { (if (it == 0) 0x47 else if (it == 1) 0x1F else if (it == 3) 0x10 else 0xFF).toByte() })
+            else -> call.error(404, "Không tìm thấy luồng.")
+        }
+    }
+
+    init {  // last, so every handler is ready before the first request
+        http.createContext("/") { exchange ->
+            val call = Call(exchange)
+            try {
+                handle(call)
+            } catch (e: Exception) {
+                runCatching { call.error(400, "Yêu cầu không hợp lệ: ${e.message}") }
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+    }
+
+    companion object {
+        private const val M3U8 = "application/vnd.apple.mpegurl"
+        private const val CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        private val RENDITIONS = setOf("360p", "720p", "1080p", "audio_vi", "audio_en", "subs_vi")
+        private val SIGNED_IN = setOf("GET history/paused", "POST history/paused", "DELETE history", "DELETE history/*",
+            "POST progress", "DELETE progress", "DELETE progress/*", "GET saved", "POST saved/*", "DELETE saved/*",
+            "GET tv/channels", "GET tv/stream", "POST tv/heartbeat", "PUT iptv/playlists/*", "POST iptv/resolve")
+        private val MASTER = """
+            |#EXTM3U
+            |#EXT-X-VERSION:3
+            |#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID="aud",NAME="Tiếng Việt",LANGUAGE="vi",DEFAULT=YES,AUTOSELECT=YES,URI="audio_vi.m3u8"
+            |#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID="aud",NAME="English",LANGUAGE="en",DEFAULT=NO,AUTOSELECT=YES,URI="audio_en.m3u8"
+            |#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID="subs",NAME="Tiếng Việt",LANGUAGE="vi",DEFAULT=NO,AUTOSELECT=YES,URI="subs_vi.m3u8"
+            |#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS="avc1.4d401e,mp4a.40.2",AUDIO="aud",SUBTITLES="subs"
+            |360p.m3u8
+            |#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1280x720,CODECS="avc1.4d401f,mp4a.40.2",AUDIO="aud",SUBTITLES="subs"
+            |720p.m3u8
+            |#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080,CODECS="avc1.640028,mp4a.40.2",AUDIO="aud",SUBTITLES="subs"
+            |1080p.m3u8
+            |""".trimMargin()
+
+        /** Starts the server on 127.0.0.1:[port]. */
+        @JvmStatic
+        fun start(port: Int) = StandInServer(port)
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            start(args.firstOrNull()?.toInt() ?: 8080)
+        }
+    }
+}
+
+private fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content.orEmpty()
+private fun JsonObject.num(key: String) = this[key]?.jsonPrimitive?.double ?: 0.0
+private fun JsonObject.obj(key: String) = this[key]?.jsonObject ?: JsonObject(emptyMap())
+private fun JsonObject.list(key: String) = this[key]?.jsonArray.orEmpty().map { it.jsonObject }
+private fun JsonObject.only(vararg keys: String) = JsonObject(filterKeys { it in keys })
+private fun json(text: String) = Json.parseToJsonElement(text.ifBlank { "{}" }).jsonObject
+
+private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject(pairs.associate { (k, v) -> k to element(v) })
+
+private fun element(value: Any?): JsonElement = when (value) {
+    null -> JsonNull
+    is JsonElement -> value
+    is Number -> JsonPrimitive(value)
+    is Boolean -> JsonPrimitive(value)
+    else -> JsonPrimitive(value.toString())
+}
