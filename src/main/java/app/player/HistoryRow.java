@@ -6,6 +6,8 @@ import app.api.Genre;
 public final class HistoryRow {
     public final ChannelKey movie;
     public final Genre progress;
+    /** The name the history actions read for progress. */
+    public final Genre entry;
 
     /**
      * Argument order is progress first, then movie, which is the reverse of the field order.
@@ -13,6 +15,7 @@ public final class HistoryRow {
     public HistoryRow(Genre progress, ChannelKey movie) {
         this.progress = progress;
         this.movie = movie;
+        this.entry = progress;
     }
 
     @Override

@@ -53,8 +53,18 @@ class ApiClientTest {
         assertTrue(DevicePoller(api).awaitPairing(code, 10_000))
         assertEquals("Minh Anh", ApiClient(context).getUserInfo()?.displayName)
         assertEquals(2, ApiClient(context).catalog().getOrThrow().watchProgress.size)
+        assertEquals(listOf("Tin tức 24/7", "Thiếu nhi"), (ChannelListRequest(api).playlists[0] as IptvPlaylist).channels.map { it.name })
         api.getSession()
         assertNull(api.getUserInfo())
+    }
+
+    @Test
+    fun theFirstCommitSerializersReadTheAnswers() = runBlocking {
+        val api = ApiClient(context)
+        assertEquals(listOf("Đêm nhạc Trịnh", "Lễ hội pháo hoa"), SourcesBlock(api).items.map { it.title })
+        val football = api.get("/api/sports/cate/football", SportsCateResponse.Companion.serializer()) as SportsCateResponse
+        assertEquals(listOf("Đang diễn ra", "Sắp diễn ra", "Đã kết thúc"), football.groups.map { (it as MatchGroup).title })
+        assertEquals(listOf("Tập 1", "Tập 2", "Tập 3"), api.getTitle("hanh-trinh").primary.episodes().map { it.label })
     }
 
     @Test
