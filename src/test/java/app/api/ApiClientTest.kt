@@ -75,6 +75,8 @@ class ApiClientTest {
         assertEquals("Bạn cần đăng nhập để xem truyền hình.", notSignedIn.message)
         val unknown = runCatching { api.getWatch("no-such-title") }.exceptionOrNull() as ApiError
         assertEquals(404, unknown.code)
+        assertEquals(200, CheckUrlStatus(api, api.resolveUrl("/media/live-vtv1/master.m3u8")))
+        assertEquals(404, CheckUrlStatus(api, "http://127.0.0.1:1/unreachable"))
         assertNotNull(api.getWatch("hanh-trinh").resolvers.lastOrNull { it.labelFor("Hành Trình") == "Tập 3" })
     }
 }
