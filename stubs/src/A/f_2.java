@@ -1,5 +1,6 @@
 // Adapter for a merged static holder of R8-outlined code in the decompiled files: the Compose runtime's
-// next remembered slot and remembered focus requester, int-state increments, hash and string steps.
+// next remembered slot and remembered focus requester, int-state increments, the request-header outline,
+// hash and string steps.
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +29,16 @@ public final class f_2 {
 
     public static void K(H.g0_2 state, int delta, H.g0_2 target) {
         target.h(state.g() + delta);
+    }
+
+    /** Adds one header and the session cookie of the client (when it has one), then builds the request. */
+    public static D1.m_2 x(A0.l_2 builder, String name, String value, app.api.ApiClient api, String cookieHeader) {
+        builder.s(name, value);
+        String cookie = api.cookieHeader();
+        if (cookie != null) {
+            builder.s(cookieHeader, cookie);
+        }
+        return builder.i();
     }
 
     /** one step of a generated hashCode */
