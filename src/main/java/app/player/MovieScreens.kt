@@ -62,11 +62,11 @@ import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private val SectionPadding = 48.dp
+@get:JvmName("getSectionPadding") val SectionPadding = 48.dp
 private val TitleColor = Color(0xFFEEF2FA)
 private val MetaColor = Color(0xFF8B95AD)
 private val DescriptionColor = Color(0xFFB4BDD0)
-private val CardWidth = 270.dp
+@get:JvmName("getCardWidth") val CardWidth = 270.dp
 private val BadgeColor = Color(0xFFFF2D46)
 private val RatingColor = Color(0xFFF59E0B)
 private val ScoreColor = Color(0xFF10B981)
@@ -74,7 +74,7 @@ private val ScoreColor = Color(0xFF10B981)
 @Composable
 fun HomeScreen(
     api: ApiClient,
-    onOpen: (ChannelKey) -> Unit,
+    onOpen: (String) -> Unit,
     onLive: () -> Unit,
     onSports: () -> Unit,
     onAccount: () -> Unit,
@@ -192,7 +192,7 @@ fun HomeScreen(
                 item {
                     // Passes null so no highlight card claims initial focus. Ranks run from 1 to
                     // at most 10.
-                    HighlightSection(value.movies.take(10), locale, onOpen, { focused = it }, null)
+                    HighlightSection("10 phim nổi bật hôm nay", value.movies.take(10), locale, onOpen, { focused = it }, null)
                 }
                 if (continueWatching.isNotEmpty()) {
                     item {
@@ -215,9 +215,10 @@ fun HomeScreen(
 
 @Composable
 fun HighlightSection(
+    title: String,
     movies: List<ChannelKey>,
     locale: String,
-    onOpen: (ChannelKey) -> Unit,
+    onOpen: (String) -> Unit,
     onFocus: (ChannelKey) -> Unit,
     focusRequester: FocusRequester?
 ) {
@@ -230,7 +231,7 @@ fun HighlightSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                "10 phim nổi bật hôm nay",
+                title,
                 color = TitleColor,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleLarge
@@ -253,7 +254,7 @@ fun HighlightSection(
                     index + 1,
                     movie,
                     locale,
-                    onClick = { onOpen(movie) },
+                    onClick = { onOpen(movie.id) },
                     onFocus = { onFocus(movie) },
                     modifier = if (index == 0 && focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier
                 )
@@ -316,7 +317,7 @@ private fun SelectableChip(label: String, onClick: () -> Unit, modifier: Modifie
 }
 
 @Composable
-private fun MovieInfo(item: ChannelKey?, locale: String, count: Int?) {
+fun MovieInfo(item: ChannelKey?, locale: String, count: Int?) {
     if (item == null) return
     Column(
         Modifier.fillMaxWidth(0.55f).padding(horizontal = SectionPadding),
@@ -376,7 +377,7 @@ private fun MovieInfo(item: ChannelKey?, locale: String, count: Int?) {
 }
 
 @Composable
-private fun Top10Card(rank: Int, item: ChannelKey, locale: String, onClick: () -> Unit, onFocus: () -> Unit, modifier: Modifier) {
+fun Top10Card(rank: Int, item: ChannelKey, locale: String, onClick: () -> Unit, onFocus: () -> Unit, modifier: Modifier) {
     var hasFocus by remember { mutableStateOf(false) }
     // Both focus animations use the same 140 ms tween, so the scale and the brightening stay in
     // step.
@@ -474,7 +475,7 @@ fun MovieRow(
     title: String,
     movies: List<ChannelKey>,
     locale: String,
-    onOpen: (ChannelKey) -> Unit,
+    onOpen: (String) -> Unit,
     onFocus: (ChannelKey) -> Unit,
     focusRequester: FocusRequester?
 ) {
@@ -496,7 +497,7 @@ fun MovieRow(
                 MovieCard(
                     movie,
                     locale,
-                    onClick = { onOpen(movie) },
+                    onClick = { onOpen(movie.id) },
                     onFocus = { onFocus(movie) },
                     modifier = if (index == 0 && focusRequester != null) cardModifier.focusRequester(focusRequester) else cardModifier
                 )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.lazy.LazyItemFactory;
+import app.common.LazyItemFactory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -53,22 +53,22 @@ public final class RowContent implements Function1 {
                 // list, so indexes stay aligned.
                 F3.q_2 keyProvider = new F3.q_2(7);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1091073711, true,
-                        new CategoryRowContent(this.items, this.modifier, this.title, this.onPrimary, this.onSecondary));
+                        new CategoryRowContent(this.items, this.modifier, this.title, (v3.c_2) this.onPrimary, (v3.c_2) this.onSecondary));
                 int size = this.items.size();
                 LazyItemFactory factory = new LazyItemFactory(keyProvider, 11, this.items);
                 ListIndexLookup contentType = new ListIndexLookup(1, this.items);
-                lazyListScope.items(size, factory, contentType, itemContent);
+                lazyListScope.items(size, factory, contentType, (kotlin.jvm.functions.Function4) itemContent);
                 return Unit.INSTANCE;
             default:
                 // Tối đa 10 mục.
                 List limitedItems = CollectionsKt.take(this.items, 10);
                 F3.q_2 keyProvider2 = new F3.q_2(8);
                 ComposableLambdaImpl itemContent2 = new ComposableLambdaImpl(-1091073711, true,
-                        new CategoryRowContent(limitedItems, this.title, this.onPrimary, this.onSecondary, this.modifier));
+                        new CategoryRowContent(limitedItems, this.title, (v3.c_2) this.onPrimary, (v3.c_2) this.onSecondary, this.modifier));
                 int size2 = limitedItems.size();
                 LazyItemFactory factory2 = new LazyItemFactory(keyProvider2, 10, limitedItems);
                 ListIndexLookup contentType2 = new ListIndexLookup(0, limitedItems);
-                lazyListScope.items(size2, factory2, contentType2, itemContent2);
+                lazyListScope.items(size2, factory2, contentType2, (kotlin.jvm.functions.Function4) itemContent2);
                 return Unit.INSTANCE;
         }
     }
