@@ -1,15 +1,16 @@
-// Adapter for Compose UI's FontWeight under the name the decompiled files use.
+// Adapter for Compose UI's FontWeight under the name the decompiled files use (a type and its constants).
 package E0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class k_2 {
-    public static final FontWeight n = FontWeight.Companion.getLight();
-    public static final FontWeight p = FontWeight.Companion.getMedium();
-    public static final FontWeight r = FontWeight.Companion.getBold();
-    public static final FontWeight s = FontWeight.Companion.getExtraBold();
-    public static final FontWeight t = FontWeight.Companion.getBlack();
+public final class k_2 extends FontWeight {
+    public static final k_2 n = new k_2(300);
+    public static final k_2 p = new k_2(500);
+    public static final k_2 r = new k_2(700);
+    public static final k_2 s = new k_2(800);
+    public static final k_2 t = new k_2(900);
 
-    private k_2() {
+    private k_2(int weight) {
+        super(weight);
     }
 }

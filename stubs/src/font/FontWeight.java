@@ -1,9 +1,10 @@
-// Adapter for Compose UI's FontWeight under a name the decompiled files use.
+// Adapter for Compose UI's FontWeight under a name the decompiled files use (a type and its constants).
 package font;
 
-public final class FontWeight {
-    public static final androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+public final class FontWeight extends androidx.compose.ui.text.font.FontWeight {
+    public static final FontWeight bold = new FontWeight(700);
 
-    private FontWeight() {
+    private FontWeight(int weight) {
+        super(weight);
     }
 }

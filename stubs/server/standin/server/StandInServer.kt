@@ -79,7 +79,9 @@ class StandInServer private constructor(port: Int) {
         val wild = call.method + " " + p.dropLast(1).joinToString("/") + "/*"
         val route = if (exact in routes) exact else wild
         val handler = routes[route] ?: return call.error(404, "Không có API này.")
-        if (route in SIGNED_IN && !call.signedIn) return call.error(401, "Bạn cần đăng nhập để xem truyền hình.")
+        if (route in SIGNED_IN && !call.signedIn) {
+            return call.error(401, if ("tv/" in route || "iptv/" in route) "Bạn cần đăng nhập để xem truyền hình." else "Bạn cần đăng nhập.")
+        }
         handler(call, p.last())
     }
 
@@ -96,7 +98,7 @@ class StandInServer private constructor(port: Int) {
         "GET home" to { c, _ -> c.json(home(c)) },
         "GET title/*" to { c, id -> found(c, movie(id)?.let { title(c, it) }, "phim") },
         "GET watch/*" to { c, id -> found(c, movie(id)?.let(::watch), "phim") },
-        "GET detail/*" to { c, id -> found(c, movie(id)?.let(::detail), "phim") },
+        "GET detail/*" to { c, id -> found(c, movie(id)?.let { detail(c, it) }, "phim") },
         "POST view" to { c, _ -> view(c) },
         "GET settings" to { c, _ -> c.json(settings) },
         "POST settings" to { c, _ -> settings = JsonObject(settings + json(c.body)); c.json(settings) },
@@ -109,9 +111,10 @@ class StandInServer private constructor(port: Int) {
         "POST progress" to { c, _ -> saveProgress(c) },
         "DELETE progress" to { c, _ -> progress.clear(); c.json(ok) },
         "DELETE progress/*" to { c, id -> c.json(obj("ok" to (progress.remove(id) != null))) },
-        "GET saved" to { c, _ -> c.json(obj("items" to JsonArray(saved.mapNotNull(::movie).map(::card)))) },
+        "GET saved" to { c, _ -> c.json(obj("items" to JsonArray(saved.mapNotNull(::movie).map(::card)), "language" to data["language"])) },
         "POST saved/*" to ::saveToggle,
         "DELETE saved/*" to ::saveToggle,
+        "POST saved/toggle/*" to ::saveToggle,
         "GET tv/channels" to { c, _ -> c.json(obj("channels" to JsonArray(data.list("tvChannels").map { it.only("id", "name", "logo", "group") }))) },
         "GET tv/stream" to { c, _ -> tvStream(c) },
         "POST tv/heartbeat" to { c, _ -> heartbeats[json(c.body).str("url")] = System.currentTimeMillis(); c.json(ok) },
@@ -253,15 +256,21 @@ class StandInServer private constructor(port: Int) {
             "genres" to JsonArray(mine), "defaultGenre" to (mine.firstOrNull() ?: JsonNull))
     }
 
-    /** The detail page (Settings): the episodes, related titles and where the account stopped. */
-    private fun detail(movie: JsonObject): JsonObject {
+    /**
+     * The detail page: the title, whether the account saved it, and its Settings: the episodes, related titles,
+     * where the account stopped (the progress under the episode's name) and the save toggle when signed in.
+     */
+    private fun detail(call: Call, movie: JsonObject): JsonObject {
         val episodes = JsonArray(if (isSeries(movie)) episodes(servers(movie)[0]).indices.map { resolver(movie, 0, it) } else emptyList())
         val genres = movie.obj("genres")["vi"]?.jsonArray.orEmpty().toSet()
         val others = movies.filter { it !== movie }
-        val resume = progressOf(movie).maxByOrNull { it.num("updatedAt") }
-        return obj("mainItems" to episodes, "episodes" to episodes, "items" to JsonArray(others.map(::card)),
+        val resume = if (call.signedIn) progressOf(movie).maxByOrNull { it.num("updatedAt") } else null
+        val episode = resume?.get("episode")?.jsonPrimitive?.intOrNull?.let { episodes(servers(movie)[0]).getOrNull(it - 1)?.str("name") }
+        val settings = obj("mainItems" to episodes, "episodes" to episodes, "items" to JsonArray(others.map(::card)),
             "extraItems" to JsonArray(others.filter { o -> o.obj("genres")["vi"]?.jsonArray.orEmpty().any { it in genres } }.map(::card)),
-            "genre" to (resume ?: JsonNull), "currentTitle" to resume?.get("episode")?.let { "Tập $it" }, "showSecondaryButton" to (resume != null))
+            "genre" to (resume?.let { JsonObject(it + ("id" to JsonPrimitive(episode ?: it.str("id")))) } ?: JsonNull),
+            "currentTitle" to episode, "showSecondaryButton" to call.signedIn)
+        return obj("movie" to card(movie), "saved" to (call.signedIn && movie.str("id") in saved), "language" to data["language"], "settings" to settings)
     }
 
     private fun view(call: Call) {
@@ -291,10 +300,11 @@ class StandInServer private constructor(port: Int) {
         call.json(obj("saved" to !historyPaused))
     }
 
-    private fun saveToggle(call: Call, id: String) {
-        if (movie(id) == null) return call.error(404, "Không tìm thấy phim.")
+    private fun saveToggle(call: Call, slug: String) {
+        val id = movie(slug)?.str("id") ?: return call.error(404, "Không tìm thấy phim.")
+        val save = if (call.path.getOrNull(2) == "toggle") id !in saved else call.method == "POST"
         saved.remove(id)
-        if (call.method == "POST") saved.add(0, id)
+        if (save) saved.add(0, id)
         call.json(obj("saved" to (id in saved)))
     }
 
@@ -412,7 +422,7 @@ class StandInServer private constructor(port: Int) {
         private const val CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         private val RENDITIONS = setOf("360p", "720p", "1080p", "audio_vi", "audio_en", "subs_vi")
         private val SIGNED_IN = setOf("GET history/paused", "POST history/paused", "DELETE history", "DELETE history/*",
-            "POST progress", "DELETE progress", "DELETE progress/*", "GET saved", "POST saved/*", "DELETE saved/*",
+            "POST progress", "DELETE progress", "DELETE progress/*", "GET saved", "POST saved/*", "DELETE saved/*", "POST saved/toggle/*",
             "GET tv/channels", "GET tv/stream", "POST tv/heartbeat", "PUT iptv/playlists/*", "POST iptv/resolve")
         private val MASTER = """
             |#EXTM3U

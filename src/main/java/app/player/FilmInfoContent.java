@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.Settings;
-import app.model.FilmActions;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
 
@@ -22,9 +22,9 @@ public final class FilmInfoContent implements v3.f_2 {
     public final Settings episodes;
     public final H.c0_2 expandedState;
     public final K3.c_2 onToggle;
-    public final FilmActions selectAction;
+    public final ApiClient selectAction;
 
-    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, H.c0_2 c0_2Var, K3.c_2 c_2Var, FilmActions filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, H.c0_2 c0_2Var, K3.c_2 c_2Var, ApiClient filmActions) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;
@@ -200,7 +200,7 @@ public final class FilmInfoContent implements v3.f_2 {
                 boolean stateChanged = composer.f(expandedState);
                 K3.c_2 onToggle = this.onToggle;
                 boolean keysChanged = stateChanged | composer.h(onToggle);
-                FilmActions selectAction = this.selectAction;
+                ApiClient selectAction = this.selectAction;
                 // The toggle action depends on expandedState, onToggle, selectAction and film. A
                 // change to any of them replaces it.
                 boolean invalid = keysChanged | composer.h(selectAction) | composer.h(film);

@@ -2,9 +2,8 @@ package app.player;
 
 import app.api.LanguagePrefs;
 import j3.Unit;
-import v3.Function0;
 
-public final class FilterSetter implements Function0 {
+public final class FilterSetter implements v3.a_2 {
   public final int $type;
   public final H.c0_2 playlistState;
 
@@ -19,7 +18,7 @@ public final class FilterSetter implements Function0 {
    * Unit; only the default returns a value, the stored language.
    */
   @Override
-  public final Object invoke() {
+  public final Object a() {
     switch (this.$type) {
       case 0: {
         this.playlistState.setValue("all");

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.api.ApiClient;
 import app.api.ChannelKey;
-import app.ui.ChipHelpers;
+import app.ui.TvButtonKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public abstract class SavedListScreenKt {
             T.i_2 modifierCompanion = T.i_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             float largeSpacing = 20;
-            T.l_2 screenModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, MovieScreensKt.SectionPadding, largeSpacing);
+            T.l_2 screenModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, MovieScreensKt.getSectionPadding(), largeSpacing);
             t.a_2 top = t.g_2.b;
             T.b_2 start = T.a_2.y;
             t.r screenPolicy = t.p_2.a(top, start, composer, 0);
@@ -201,7 +201,7 @@ public abstract class SavedListScreenKt {
             }
             v3.a_2 onShowAll = (v3.a_2) showAll;
             composer.p(false);
-            ChipHelpers.ActionChip(allLabel, onShowAll, null, null, composer, 48, 12);
+            TvButtonKt.TvButton(allLabel, (kotlin.jvm.functions.Function0) onShowAll, null, null, composer, 48, 12);
             String moviesLabel = w3.j_2.a((String) filter.getValue(), "movies") ? "✓ Phim lẻ" : "Phim lẻ";
             composer.U(1773736178);
             Object showMovies = composer.K();
@@ -211,7 +211,7 @@ public abstract class SavedListScreenKt {
             }
             v3.a_2 onShowMovies = (v3.a_2) showMovies;
             composer.p(false);
-            ChipHelpers.ActionChip(moviesLabel, onShowMovies, null, null, composer, 48, 12);
+            TvButtonKt.TvButton(moviesLabel, (kotlin.jvm.functions.Function0) onShowMovies, null, null, composer, 48, 12);
             String seriesLabel = w3.j_2.a((String) filter.getValue(), "series") ? "✓ Phim bộ" : "Phim bộ";
             composer.U(1773739954);
             Object showSeries = composer.K();
@@ -221,12 +221,12 @@ public abstract class SavedListScreenKt {
             }
             v3.a_2 onShowSeries = (v3.a_2) showSeries;
             composer.p(false);
-            ChipHelpers.ActionChip(seriesLabel, onShowSeries, null, null, composer, 48, 12);
+            TvButtonKt.TvButton(seriesLabel, (kotlin.jvm.functions.Function0) onShowSeries, null, null, composer, 48, 12);
             // This closes the chips row. The back chip that follows sits in the header row.
             composer.p(true);
             // Forwards the change flags of onBack to the chip
             int backChanged = dirty >> 3 & 112 | 6;
-            ChipHelpers.ActionChip("Về trang chính", onBack, null, null, composer, backChanged, 12);
+            TvButtonKt.TvButton("Về trang chính", (kotlin.jvm.functions.Function0) onBack, null, null, composer, backChanged, 12);
             // This closes the header row.
             composer.p(true);
             T.l_2 contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -276,7 +276,7 @@ public abstract class SavedListScreenKt {
                         errorStyle, composer, 384, 0, 65018);
                 // The back chip is repeated in the error, empty and loaded states, so the user
                 // always has a way out.
-                ChipHelpers.ActionChip("Về trang chính", onBack, null, null, composer, backChanged, 12);
+                TvButtonKt.TvButton("Về trang chính", (kotlin.jvm.functions.Function0) onBack, null, null, composer, backChanged, 12);
                 composer.p(true);
                 composer.p(false);
             } else if ((List) savedMovies.getValue() == null) {
@@ -329,7 +329,7 @@ public abstract class SavedListScreenKt {
                     A0.E_2 hintStyle = ((H2.k_2) composer.k(localTypography)).j;
                     H2.j_2.b("Nhấn giữ nút lưu trên một phim để xem sau.", null, countColor, 0L, null, null, null,
                             0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65018);
-                    ChipHelpers.ActionChip("Về trang chính", onBack, null, null, composer, backChanged, 12);
+                    TvButtonKt.TvButton("Về trang chính", (kotlin.jvm.functions.Function0) onBack, null, null, composer, backChanged, 12);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -363,7 +363,7 @@ public abstract class SavedListScreenKt {
                     boolean rebuild = composer.h(rows) | (dirty & 112) == 32;
                     Object listContent = composer.K();
                     if (rebuild || listContent == emptyKey) {
-                        ChannelListBuilder channelListBuilder = new ChannelListBuilder(rows, onOpen, focusRequester, language, 0);
+                        SavedGrid channelListBuilder = new SavedGrid(rows, onOpen, focusRequester, language);
                         composer.e0(channelListBuilder);
                         listContent = channelListBuilder;
                     }
@@ -393,7 +393,7 @@ public abstract class SavedListScreenKt {
         if (scope != null) {
             // The stored object holds the original arguments and the caller's changed flags, not
             // dirty.
-            scope.d = new PlayerTopBarContent(api, onOpen, onBack, changed, 0);
+            scope.d = new SavedListRestart(api, onOpen, onBack, changed);
         }
     }
 

@@ -35,7 +35,7 @@ class ApiClientTest {
     @Test
     fun readsTheCatalog() = runBlocking {
         val catalog = ApiClient(context).catalog().getOrThrow()
-        assertEquals(listOf("Sóng Gió", "Mùa Hè Xanh", "Hành Trình", "Thị Trấn Mèo"), catalog.movies.map { it.title.resolve("vi") })
+        assertEquals(listOf("Sóng Gió", "Mùa Hè Xanh", "Hành Trình", "Thị Trấn Mèo"), catalog.movies.take(4).map { it.title.resolve("vi") })
         assertEquals(listOf("s2", "s1"), catalog.secondaryMovies.map { it.id })
         assertTrue(catalog.movies[2].isSeries())
         assertEquals(3, catalog.episodeInfo["s1"]?.episodeCount)

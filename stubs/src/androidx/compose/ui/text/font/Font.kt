@@ -1,7 +1,7 @@
 // Stand-in for Android's Compose UI font types, which no reachable registry serves.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) {
+open class FontWeight(val weight: Int) {
     companion object {
         val Light = FontWeight(300)
         val Normal = FontWeight(400)

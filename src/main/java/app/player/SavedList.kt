@@ -1,0 +1,99 @@
+package app.player
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import app.api.ApiClient
+import app.api.ChannelKey
+import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SavedTitles(val items: List<ChannelKey> = emptyList(), val language: String = "vi")
+
+/** The account's saved titles, their language, or the error; the saved list's load (a suspend lambda). */
+class SavedListLoader(
+    private val saved: H.c0_2<Any?>,
+    private val language: H.c0_2<Any?>,
+    private val error: H.c0_2<Any?>,
+    private val api: ApiClient,
+    @Suppress("UNUSED_PARAMETER") completion: n3.c_2?,
+) : v3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun load() {
+        try {
+            val titles = withContext(Dispatchers.IO) { api.get("/api/saved", SavedTitles.serializer()) }
+            language.value = titles.language
+            saved.value = titles.items
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        }
+    }
+}
+
+/** Has the server flip whether the account saved [movie] (the save toggle's job); a failure changes nothing. */
+class ChannelSyncJob(private val api: ApiClient, private val movie: ChannelKey, @Suppress("UNUSED_PARAMETER") completion: n3.c_2?) : v3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { toggle() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun toggle() {
+        try {
+            api.request("/api/saved/toggle/" + URLEncoder.encode(movie.id, "UTF-8"), "POST", null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+}
+
+/**
+ * The saved list's grid (ChannelListBuilder kind 0 with its rows): a row of up to three cards per item, each
+ * opening its title by id; the first card takes the screen's focus requester.
+ */
+class SavedGrid(
+    private val rows: List<List<ChannelKey>>,
+    private val onOpen: v3.c_2,
+    private val focusRequester: Y.o_2,
+    private val language: H.c0_2<Any?>,
+) : v3.c_2 {
+    override fun c(p1: Any?): Any? {
+        (p1 as LazyListScope).items(rows.size) { index ->
+            SavedRow(rows[index], language.value as String, { onOpen.c(it) }, (focusRequester as FocusRequester).takeIf { index == 0 })
+        }
+        return Unit
+    }
+}
+
+@Composable
+fun SavedRow(movies: List<ChannelKey>, locale: String, onOpen: (String) -> Unit, focusRequester: FocusRequester?) {
+    Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+        movies.forEachIndexed { index, movie ->
+            val modifier = Modifier.width(CardWidth)
+            MovieCard(movie, locale, { onOpen(movie.id) }, {}, if (index == 0 && focusRequester != null) modifier.focusRequester(focusRequester) else modifier)
+        }
+    }
+}
+
+/** Composes the saved list again with its arguments, when its state changes (PlayerTopBarContent kind 0). */
+class SavedListRestart(private val api: ApiClient, private val onOpen: v3.c_2, private val onBack: v3.a_2, private val changed: Int) : v3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        SavedListScreenKt.SavedList(api, onOpen, onBack, p1 as H.p_2, H.d_2.Z(changed or 1))
+        return Unit
+    }
+}
