@@ -11,16 +11,22 @@ public final class IptvPlaylistsResponse {
      */
     public static final O3.a_2[] childSerializers = {null, new S3.c_2(IptvPlaylistSerializer.INSTANCE)};
     public final boolean signedIn;
-    public final List playlists;
+    public final List<IptvPlaylist> playlists;
 
     /**
      * When the playlists field is missing it becomes k3.t_2.m, not null. The encoder skips that
      * same value, so both places must use one default.
      */
+    /** The serializer as Kotlin callers name it (IptvPlaylistsResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<IptvPlaylistsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<IptvPlaylistsResponse>) Companion.serializer();
+    }
+
     public IptvPlaylistsResponse(int mask, boolean signedIn, List list) {
         this.signedIn = (mask & 1) == 0 ? false : signedIn;
         if ((mask & 2) == 0) {
-            this.playlists = k3.t_2.m;
+            this.playlists = (List) k3.t_2.m;
         } else {
             this.playlists = list;
         }

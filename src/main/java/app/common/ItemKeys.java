@@ -1,5 +1,6 @@
 package app.common;
 
+import app.api.Match;
 import standin.nav.PopUpTo;
 
 /** Small one-argument lambdas, chosen by kind. */
@@ -18,6 +19,9 @@ public final class ItemKeys implements v3.c_2 {
                 // popUpTo(...) { inclusive = true }: the tab becomes the only screen on the stack.
                 ((PopUpTo) value).inclusive = true;
                 return j3.w_2.a;
+            case 29:
+                // The key of a match in the schedule's "live now" list, apart from its key in its day.
+                return "live-" + ((Match) value).id;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -54,7 +54,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                     s0.e_2 setModifier = s0.f_2.c;
                     H.d_2.W(composer, rowMaterialized, setModifier);
                     long titleColor = a0.p_2.c(4293849850L);
-                    E0.k_2 bold = E0.k_2.r;
+                    androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;
                     H2.j_2.b("K\u00eanh", null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
                     T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import components.LazyItemFactory;
+import app.common.LazyItemFactory;
 import composable.ComposableLambda;
 import core.Unit;
 import focus.FocusRequesterHolder;
 import functions.Action1;
 import jvm.Intrinsics;
-import keys.KeyFactory;
 import lazy.LazyListScope;
 import runtime.MutableState;
 import runtime.StateHolder;
@@ -19,7 +18,7 @@ public final class ChannelRowBuilder implements Action1 {
     public final MutableState itemsState;
     public final StateHolder positionState;
     public final FocusRequesterHolder focusRequester;
-    public final PlaybackListener playbackListener;
+    public final SlotHolder playbackListener;
     public final Context context;
     public final Action1 onSelect;
 
@@ -27,7 +26,7 @@ public final class ChannelRowBuilder implements Action1 {
      * The parameter order differs from the field order, so check the assignments when changing the
      * signature.
      */
-    public ChannelRowBuilder(MutableState mutableState, StateHolder stateHolder, FocusRequesterHolder focusRequesterHolder, PlaybackListener playbackListener, Context context, Action1 action1) {
+    public ChannelRowBuilder(MutableState mutableState, StateHolder stateHolder, FocusRequesterHolder focusRequesterHolder, SlotHolder playbackListener, Context context, Action1 action1) {
         this.itemsState = mutableState;
         this.focusRequester = focusRequesterHolder;
         this.playbackListener = playbackListener;
@@ -47,7 +46,7 @@ public final class ChannelRowBuilder implements Action1 {
         int size = list.size();
         LazyItemFactory itemFactory = new LazyItemFactory(keyFactory, 14, list);
         ListIndexLookup indexLookup = new ListIndexLookup(4, list);
-        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, this.focusRequester, this.playbackListener, this.onSelect, this.context, this.positionState);
+        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, (Y.o_2) this.focusRequester, this.playbackListener, (v3.c_2) this.onSelect, this.context, (H.h0_2) this.positionState);
         ComposableLambda rowContent = new ComposableLambda(-1091073711, channelListContent2, true);
         lazyRow.items(size, itemFactory, indexLookup, rowContent);
         return Unit.INSTANCE;

@@ -39,6 +39,7 @@ import theme.AppTextStyles;
 import theme.LocalAppTextStyles;
 import theme.TextHelpers;
 import typography.TextStyle;
+import util.CommonUtils;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -160,12 +161,12 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                     }
                     ComposeHelpers.applySetter(composer, modifierC2, composeSetter4);
                     // Suffix with the number of selected channels out of four, if any are selected.
-                    PlaybackListener playbackListener = (PlaybackListener) this.second;
+                    SlotHolder playbackListener = (SlotHolder) this.second;
                     String suffix;
                     // A null listener, or a count of zero or less, leaves the suffix empty, so
                     // only the title is shown.
                     if (playbackListener != null) {
-                        int count = playbackListener.selectedCount();
+                        int count = playbackListener.countNonNull();
                         Number number = count;
                         if (count <= 0) {
                             number = null;
@@ -185,7 +186,7 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                     }
                     String strConcat = "Xem nhiều kênh".concat(suffix);
                     long j = ColorValues.highlight;
-                    FontWeight fontWeight = FontWeight.bold;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.bold;
                     CompositionLocal localTextStyles = LocalAppTextStyles.current;
                     TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
                     TextHelpers.text(strConcat, null, j, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);

@@ -7,6 +7,7 @@ import app.api.ChannelListRequest
 import app.api.FilterValue
 import app.api.SearchBlock
 import app.api.SourcesBlock
+import focus.FocusRequesterHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -141,7 +141,7 @@ public final class LazyChannelItems implements v3.f_2 {
             // change, or nothing is stored yet. Changes to channelsState, stateHolder or
             // playbackHolder alone do not rebuild it.
             if (changedInstance || rememberedValue == H.l_2.a) {
-                obj4 = new ChannelRowBuilder(channelsState, stateHolder, this.playbackHolder, p, context, action1);
+                obj4 = new ChannelRowBuilder((runtime.MutableState) channelsState, stateHolder, this.playbackHolder, p, context, action1);
                 composer.e0(obj4);
             }
             composer.p(false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.api.PlayerRequests;
-import app.ui.PlayerUtils;
+import app.util.PlayerUtils;
 import app.util.StateUtils;
 import java.util.List;
 import java.util.Map;

@@ -4,6 +4,7 @@ import app.api.ApiClient
 import app.api.LiveResponse
 import app.api.ReplayResponse
 import app.api.StreamItem
+import app.util.PlayerUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -59,4 +59,17 @@ public final class SlotHolder {
         }
         slots.set(0, request);
     }
+
+    /** Puts the request into the first free slot; false when it is in a slot already or all four are taken. */
+    public final boolean play(PlaybackRequest request) {
+        if (slots.contains(request)) {
+            return false;
+        }
+        int free = slots.indexOf(null);
+        if (free < 0) {
+            return false;
+        }
+        slots.set(free, request);
+        return true;
+    }
 }

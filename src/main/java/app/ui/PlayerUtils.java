@@ -1,7 +1,12 @@
 package app.ui;
 
+import android.content.Context;
+import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.tv.material3.TvMaterial3Kt;
+import app.api.Channel;
+import app.api.PlaybackRequest;
+import app.player.SlotHolder;
 import kotlin.jvm.functions.Function2;
 
 /** The app theme and the live-TV screen pieces. */
@@ -13,5 +18,24 @@ public final class PlayerUtils {
     public static void AppTheme(H2.a_2 colorScheme, Object shapes, Object typography, Object content, Composer composer,
             int changed) {
         TvMaterial3Kt.MaterialTheme(colorScheme, (Function2) content, composer, 0);
+    }
+
+    /** A live event's row item (see LiveCardsKt.ChannelItem). */
+    public static void ChannelItem(Channel channel, long nowSec, v3.c_2 onSelect, T.l_2 modifier, v3.a_2 onLongPress,
+            Composer composer, int changed, int defaults) {
+        LiveCardsKt.ChannelItem(channel, nowSec, onSelect, modifier, onLongPress, composer, 0);
+    }
+
+    /** Adds the request to multiview (a free slot) and says so. */
+    public static void openPlayer(SlotHolder slotHolder, Context context, PlaybackRequest request) {
+        String text;
+        if (slotHolder.play(request)) {
+            text = "Đã thêm " + request.title + " vào xem nhiều kênh (" + slotHolder.countNonNull() + "/4)";
+        } else if (slotHolder.slots.contains(request)) {
+            text = request.title + " đã có trong xem nhiều kênh";
+        } else {
+            text = "Xem nhiều kênh đã đủ 4 kênh";
+        }
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

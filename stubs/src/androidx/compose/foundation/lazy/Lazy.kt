@@ -21,6 +21,13 @@ interface LazyListScope {
         contentType: (index: Int) -> Any? = { null },
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
+
+    /** items(count, key, contentType, itemContent) as the decompiled files call it, with any composable lambda. */
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = items(
+        count, key as ((Int) -> Any)?, contentType as? (Int) -> Any? ?: { null },
+        itemContent as @Composable LazyItemScope.(Int) -> Unit,
+    )
 }
 
 inline fun <T> LazyListScope.items(

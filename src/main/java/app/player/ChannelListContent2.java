@@ -11,7 +11,7 @@ import app.ui.PlayerUtils;
  * Content for one row of the channel list. The 4 passed to super matches the four arguments f
  * takes.
  */
-public final class ChannelListItemContent extends w3.k_2 implements v3.g_2 {
+public final class ChannelListContent2 extends w3.k_2 implements v3.g_2 {
     public final v3.c_2 factory;
     public final SlotHolder callbacks;
     public final Context context;
@@ -19,7 +19,7 @@ public final class ChannelListItemContent extends w3.k_2 implements v3.g_2 {
     public final Y.o_2 playbackHolder;
     public final H.h0_2 stateHolder;
 
-    public ChannelListItemContent(List items, Y.o_2 focusRequester, SlotHolder callbacks, v3.c_2 action1, Context context, H.h0_2 stateHolder) {
+    public ChannelListContent2(List items, Y.o_2 focusRequester, SlotHolder callbacks, v3.c_2 action1, Context context, H.h0_2 stateHolder) {
         super(4);
         this.items = items;
         this.playbackHolder = focusRequester;

@@ -1,0 +1,250 @@
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
+
+package app.media.util
+
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.tv.material3.Text
+import app.api.ApiClient
+import app.api.Match
+import app.api.MatchGroup
+import app.api.SportCategories
+import app.api.SportsCateResponse
+import app.api.StreamItem
+import app.player.ChannelActionRunnable
+import app.player.FilterSetter
+import app.player.PlayerEffectCallback
+import app.player.ReplayCountdown
+import app.player.ReplayStreamLoader
+import app.player.ScheduleListContent
+import app.player.StreamPlayerStarter
+import app.ui.TvButton
+import app.util.PlayerUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/** A state the first commit's Java pieces can take too (they read it under their own state names). */
+@Suppress("UNCHECKED_CAST")
+fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, H.X_2.r) as MutableState<T>
+
+fun scale(modifier: Modifier, scale: Float): T.l_2 = modifier.scale(scale) as T.l_2
+
+@Composable
+fun sectionHeader(text: String) = Text(text, color = androidx.compose.ui.graphics.Color(0xFFF4F2EF))
+
+/**
+ * Sports: the category chips, the live, schedule and replays tabs of the chosen category, each match a card
+ * that opens it ([play] takes its id, "home - away", whether it is a replay and its start time).
+ */
+@Composable
+fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boolean, Long) -> Any?) {
+    val category = remember { javaState("football") }
+    val tab = remember { javaState("live") }
+    var page by remember { mutableStateOf<SportsCateResponse?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(category.value) {
+        page = null
+        error = null
+        runCatching {
+            withContext(Dispatchers.IO) {
+                api.get("/api/sports/cate/" + PlayerUtils.toPathSegment(category.value), SportsCateResponse.Companion.serializer())
+            } as SportsCateResponse
+        }.onSuccess { page = it }.onFailure { error = it.message ?: "Không tải được lịch thi đấu." }
+    }
+    BackHandler { onBack() }
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TvButton("Về", { onBack() })
+            Text(page?.title?.ifEmpty { null } ?: "Thể thao")
+        }
+        LazyRow {
+            @Suppress("UNCHECKED_CAST")
+            items(SportCategories.categories as List<kotlin.Pair<String, String>>) { (key, label) ->
+                TvButton(if (category.value == key) "✓ $label" else label, { category.value = key })
+            }
+        }
+        Row {
+            val tabState = tab as H.c0_2<*>
+            TvButton(mark("Trực tiếp", tab.value == "live"), { FilterSetter(11, tabState).invoke() })
+            TvButton(mark("Lịch thi đấu", tab.value == "schedule"), { FilterSetter(12, tabState).invoke() })
+            TvButton(mark("Phát lại", tab.value == "replays"), { FilterSetter(13, tabState).invoke() })
+        }
+        val groups = page?.groups?.filterIsInstance<MatchGroup>().orEmpty()
+        val now = System.currentTimeMillis()
+        fun started(m: Match) = m.startTime in 1..now
+        val live = groups.flatMap { it.matches }.filter { started(it) && now - it.startTime < MATCH_MS }
+        when {
+            error != null -> Text(error!!)
+            page == null -> Text("Đang tải…")
+            tab.value == "live" && live.isEmpty() -> Text("Hiện không có trận nào đang diễn ra.")
+            tab.value == "live" -> ShowMatchList(api, live, emptyList(), false, false, card(api, play, false))
+            tab.value == "schedule" -> ShowMatchList(api, emptyList(), groups.map { g -> MatchGroup(g.title, g.matches.filterNot(::started)) }, false, false, card(api, play, false))
+            else -> ShowMatchList(api, emptyList(), groups.map { g -> MatchGroup(g.title, g.matches.filter { started(it) && now - it.startTime >= MATCH_MS }) }, true, true, card(api, play, true))
+        }
+    }
+}
+
+private const val MATCH_MS = 2 * 60 * 60 * 1000L
+
+private fun mark(label: String, selected: Boolean) = if (selected) "✓ $label" else label
+
+private fun card(api: ApiClient, play: (String, String, Boolean, Long) -> Any?, replay: Boolean): @Composable (Match) -> Unit = { match ->
+    MatchCard(api, match, replay, play)
+}
+
+/**
+ * The matches: [live] under "Đang phát trực tiếp", then [groups]' matches by day (unknown times last), newest
+ * first when [reversed]; [card] draws one match.
+ */
+@Composable
+fun ShowMatchList(
+    api: ApiClient,
+    live: List<Match>,
+    groups: List<MatchGroup>,
+    replays: Boolean,
+    reversed: Boolean = false,
+    card: @Composable (Match) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val content = remember(live, groups, replays, reversed, card) {
+        ScheduleListContent(live, groups, reversed, api, replays, (card as Any) as Function3<Any?, Any?, Any?, Any?>)
+    }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+}
+
+/** One match: the teams and when it starts (or its minute while live); OK opens it. */
+@Composable
+fun MatchCard(api: ApiClient, match: Match, replay: Boolean, play: (String, String, Boolean, Long) -> Any?) {
+    val open = remember(match, replay, play) {
+        ChannelActionRunnable(match, v3.g_2 { id, title, isReplay, time -> play(id as String, title as String, isReplay as Boolean, (time as Long?) ?: 0L) }, replay)
+    }
+    val time = when {
+        match.startTime <= 0 -> "TBD"
+        replay -> "Phát lại"
+        match.startTime <= System.currentTimeMillis() -> "● Trực tiếp"
+        else -> clock(match.startTime)
+    }
+    TvButton({ open.a() }) { Text("${match.home} - ${match.away} · $time") }
+}
+
+private fun clock(epochMs: Long) = java.text.SimpleDateFormat("HH:mm", java.util.Locale.forLanguageTag("vi")).format(java.util.Date(epochMs))
+
+/**
+ * A match playing: live, it waits for the start and plays the first stream (the others to pick from); a replay
+ * waits until the server has made it, then plays with a seek bar.
+ */
+@Composable
+fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, onBack: () -> Any?, startAt: Long) {
+    val context = LocalContext.current
+    val streams = remember { javaState<List<StreamItem>?>(null) }
+    val streamUrl = remember { javaState<String?>(null) }
+    val streamLabel = remember { javaState<String?>(null) }
+    val loading = remember { javaState<String?>("Đang tải…") }
+    val error = remember { javaState<String?>(null) }
+    val startTime = remember { javaState(startAt.takeIf { it > System.currentTimeMillis() }) }
+    val clock = remember { javaState(System.currentTimeMillis()) }
+    val softwareDecode = remember { javaState(false) }
+    val retries = remember { javaState(0) }
+    val prepares = remember { javaState(0) }
+    val tracks = remember { javaState<Any?>(null) }
+    val player = remember { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) {
+        val listener = PlayerEffectCallback(player, softwareDecode as H.c0_2<*>, retries as H.c0_2<*>, prepares as H.c0_2<*>,
+            error as H.c0_2<*>, context, tracks as H.c0_2<*>)
+        player.addListener(listener)
+        onDispose {
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+    LaunchedEffect(slug, replay) {
+        ReplayStreamLoader(replay, api, slug, streams, streamUrl, streamLabel, loading, error, startTime).load()
+    }
+    LaunchedEffect(startTime.value) { ReplayCountdown(startTime, clock).countdown() }
+    LaunchedEffect(streamUrl.value, prepares.value) {
+        runCatching { StreamPlayerStarter(streamUrl, error, api, player).start() }
+            .onFailure { error.value = it.message ?: "Không phát được trận đấu." }
+    }
+    var position by remember { mutableLongStateOf(0L) }
+    var duration by remember { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            position = player.currentPosition
+            duration = player.duration.coerceAtLeast(0L)
+            delay(500)
+        }
+    }
+    BackHandler { onBack() }
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TvButton("Về", { onBack() })
+            Text(title)
+            Text((if (replay) "Phát lại · " else "Trực tiếp · ") + (streamLabel.value ?: ""))
+        }
+        val start = startTime.value
+        when {
+            error.value != null -> Text(error.value!!)
+            start != null && start > clock.value -> Text("Trận đấu bắt đầu sau " + formatTime(start - clock.value))
+            streamUrl.value == null -> Text(loading.value ?: "Đang tải…")
+        }
+        if (replay && duration > 0) {
+            Text(
+                formatTime(position) + " / " + formatTime(duration) + "  ·  ◀ / ▶ tua 10 giây",
+                Modifier.focusable().onKeyEvent { e ->
+                    val step = when (e.nativeKeyEvent.keyCode) {
+                        KEYCODE_DPAD_LEFT -> -10_000L
+                        KEYCODE_DPAD_RIGHT -> 10_000L
+                        else -> return@onKeyEvent false
+                    }
+                    if (e.type == KeyEventType.KeyDown) player.seekTo((player.currentPosition + step).coerceIn(0L, duration))
+                    true
+                },
+            )
+        }
+        val list = streams.value.orEmpty()
+        if (list.size > 1) {
+            Text("Chọn kênh phát")
+            LazyRow {
+                items(list) { item ->
+                    TvButton(mark(item.label.ifEmpty { item.title }, item.url == streamUrl.value), {
+                        streamLabel.value = item.label
+                        streamUrl.value = item.url
+                    })
+                }
+            }
+        }
+    }
+}
+
+/** "mm:ss" (or "h:mm:ss") of a time in milliseconds. */
+private fun formatTime(ms: Long): String {
+    val s = ms.coerceAtLeast(0L) / 1000
+    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
+}

@@ -1,0 +1,33 @@
+package callbacks;
+
+import app.api.IptvChannel;
+import app.api.IptvPlaylist;
+import app.ui.TvButtonKt;
+import java.util.List;
+
+/** The channels of a playlist as a row of buttons (kind 2); OK hands the channel to onSelect. */
+public final class PlaylistCallback implements v3.c_2 {
+    public final IptvPlaylist playlist;
+    public final int kind;
+    public final functions.Action1 onSelect;
+
+    public PlaylistCallback(IptvPlaylist playlist, int kind, functions.Action1 onSelect) {
+        this.playlist = playlist;
+        this.kind = kind;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object c(Object scope) {
+        List channels = playlist.channels;
+        ((u.g_2) scope).P(channels.size(), null, null, new P.a_2(-1254113260, (v3.g_2) (item, index, composer, changed) -> {
+            IptvChannel channel = (IptvChannel) channels.get(((Number) index).intValue());
+            TvButtonKt.TvButton(channel.name, () -> {
+                onSelect.invoke(channel);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, (androidx.compose.runtime.Composer) composer, 0, 12);
+            return j3.w_2.a;
+        }, true));
+        return j3.w_2.a;
+    }
+}

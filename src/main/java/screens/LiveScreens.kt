@@ -1,0 +1,292 @@
+@file:JvmName("PlayerUtils")
+@file:JvmMultifileClass
+
+package screens
+
+import android.content.Context
+import android.view.KeyEvent.KEYCODE_DEL
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.tv.material3.Text
+import app.api.ApiClient
+import app.api.Channel
+import app.api.ChannelInfo
+import app.api.FilterValue
+import app.api.IptvPlaylist
+import app.api.LanguagePrefs
+import app.api.PlaybackRequest
+import app.api.RequestTask
+import app.api.ResolvedStream
+import app.compose.ComposerUtils
+import app.media.util.javaState
+import app.player.ChannelHeaderContent
+import app.player.ChannelSectionItem
+import app.player.ChannelStreamResolver
+import app.player.HeartbeatJob
+import app.player.IptvChannelResolver
+import app.player.IptvSyncJob
+import app.player.LazyChannelItems
+import app.player.PlayerEventListener
+import app.player.PlayerResetLambda
+import app.player.ResetPlaybackAction
+import app.player.SavedItemAction
+import app.player.SimpleCard
+import app.player.SlotHolder
+import app.player.ToggleStateAction
+import app.player.loadTrackPrefsCoroutine
+import app.player.periodicRefresh
+import app.player.streamRetry
+import app.ui.TvButton
+import kotlinx.coroutines.CancellationException
+import standin.coroutines.JavaSuspend
+import standin.runtime.LongStateImpl
+
+/**
+ * Live TV: the multiview tile, the live events with how many are on now, one section per IPTV playlist and the
+ * TV channels. OK opens a channel ([openLive] with a channel or event id, [openIptv] with playlist and channel
+ * ids); holding OK adds it to multiview ([slotHolder]).
+ */
+@Composable
+fun ChannelScreen(
+    api: ApiClient,
+    openLive: (String) -> Any?,
+    openIptv: (String, String) -> Any?,
+    slotHolder: SlotHolder,
+    openMultiview: () -> Any?,
+    onClose: () -> Any?,
+) {
+    val context = LocalContext.current
+    val channels = remember { javaState<List<FilterValue>>(emptyList()) }
+    val signInNeeded = remember { javaState(false) }
+    val channelError = remember { javaState<String?>(null) }
+    val events = remember { javaState<List<Channel>>(emptyList()) }
+    val playlists = remember { javaState<List<IptvPlaylist>>(emptyList()) }
+    val clock = remember { LongStateImpl(System.currentTimeMillis() / 1000) }
+    val firstEvent = remember { FocusRequester() }
+    LaunchedEffect(Unit) { IptvSyncJob(api, channels, signInNeeded, channelError, events, context, playlists).run() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(events.value) { HeartbeatJob(events as MutableState<List<SimpleCard>>, clock).run() }
+    BackHandler { onClose() }
+    val openEvent = v3.c_2 { openLive(it as String) }
+    val openChannel = v3.e_2 { playlist, channel -> openIptv(playlist as String, channel as String) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        ComposerUtils.addItem(this, "multiview-entry", composableLambdaInstance(1443476243, true, ChannelSectionItem(v3.a_2 { openMultiview() }, 0, slotHolder)), 2)
+        if (events.value.isNotEmpty()) {
+            ComposerUtils.addItem(this, null, composableLambdaInstance(-2093181906, true, LazyChannelItems(events as H.c0_2<*>, clock, firstEvent, slotHolder, context, openEvent)), 3)
+        }
+        for (playlist in playlists.value.filter { it.channels.isNotEmpty() }) {
+            item("iptv-" + playlist.id) { IptvSection(playlist, slotHolder, openChannel, context) }
+        }
+        ComposerUtils.addItem(this, null, composableLambdaInstance(-214858486, true, ChannelHeaderContent(0, channels)), 3)
+        if (channels.value.isEmpty()) channelError.value?.let { item { Text(it) } }
+        items(channels.value.chunked(6)) { row ->
+            Row {
+                for (channel in row) {
+                    val request = PlaybackRequest(channel.primary, channel.secondary)
+                    TvButton({
+                        slotHolder.setIfEmpty(request)
+                        openLive(channel.id)
+                    }, onLongClick = { app.ui.PlayerUtils.openPlayer(slotHolder, context, request) }) { Text(channel.value) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One IPTV playlist: its count, the channel search, the group chips (largest first) and the first channels
+ * that match, 100 more at a time.
+ */
+@Composable
+private fun IptvSection(playlist: IptvPlaylist, slotHolder: SlotHolder, openIptv: v3.e_2, context: Context) {
+    val searchOpen = remember { javaState(false) }
+    val query = remember { javaState("") }
+    val group = remember { javaState<String?>(null) }
+    val limit = remember { H.d_2.M(100) }
+    val groups = remember(playlist) {
+        playlist.channels.groupBy { it.group }.map { it.key to it.value.size }.sortedByDescending { it.second }
+    }
+    val matching = playlist.channels.filter {
+        (group.value == null || it.group == group.value) && (query.value.isBlank() || it.name.contains(query.value, ignoreCase = true))
+    }
+    val visible = matching.take(limit.intValue)
+    BackHandler(searchOpen.value || group.value != null) {
+        ResetPlaybackAction(searchOpen as H.c0_2<*>, query as H.c0_2<*>, group as H.c0_2<*>, 0).a()
+    }
+    Column {
+        Row {
+            Text("IPTV — " + playlist.name)
+            Text(
+                when {
+                    query.value.isNotBlank() -> "${matching.size} KẾT QUẢ"
+                    group.value != null -> "${group.value} • ${matching.size} KÊNH"
+                    else -> "${playlist.channels.size} KÊNH" + if (playlist.channels.size > visible.size) " • HIỆN ${visible.size}" else ""
+                },
+            )
+            TvButton(if (searchOpen.value) "Đóng tìm kiếm" else "Tìm kênh", { ToggleStateAction(searchOpen as H.c0_2<*>, query as H.c0_2<*>, 1).a() })
+        }
+        if (searchOpen.value) {
+            Text(
+                "Tên kênh: " + query.value + "_",
+                Modifier.focusable().onKeyEvent { e ->
+                    val key = e.nativeKeyEvent
+                    val char = key.unicodeChar
+                    when {
+                        e.type != KeyEventType.KeyDown -> false
+                        key.keyCode == KEYCODE_DEL -> true.also { query.value = query.value.dropLast(1) }
+                        char > 0 && !Character.isISOControl(char) -> true.also { query.value += char.toChar() }
+                        else -> false
+                    }
+                },
+            )
+        }
+        if (groups.size > 1) {
+            LazyRow {
+                items(listOf(null to playlist.channels.size) + groups) { (key, count) ->
+                    val label = (key ?: "Tất cả") + " ($count)"
+                    TvButton(if (group.value == key) "✓ $label" else label, { RequestTask(key, group, limit, 2).invoke() })
+                }
+            }
+        }
+        LazyRow {
+            items(visible) { channel ->
+                TvButton({ SavedItemAction(slotHolder, channel, playlist, openIptv, 1).a() },
+                    onLongClick = { SavedItemAction(channel, playlist, slotHolder, context, 2).a() }) { Text(channel.name) }
+            }
+            if (matching.size > limit.intValue) {
+                ComposerUtils.addItem(this, "more-" + playlist.id, composableLambdaInstance(1543639506, true, ChannelSectionItem(limit, 1, ArrayList(matching))), 2)
+            }
+        }
+    }
+}
+
+/** A TV channel or live event playing, with its stream info; the server's message while it can't play. */
+@Composable
+fun DetailScreen(api: ApiClient, id: String, onBack: () -> Any?) {
+    val context = LocalContext.current
+    val url = remember(id) { javaState(id) }
+    val channels = remember { javaState<List<FilterValue>>(emptyList()) }
+    val events = remember { javaState<List<Channel>>(emptyList()) }
+    val status = remember { javaState<String?>(null) }
+    val stream = remember { javaState<ResolvedStream?>(null) }
+    val player = livePlayer(context)
+    LaunchedEffect(Unit) { orMessage(player.error) { loadTrackPrefsCoroutine(api, context, channels, events, player.prefs) } }
+    LaunchedEffect(id, player.resolves.intValue) { orMessage(status) { streamRetry(api, player.resolves, status, url, stream) } }
+    LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as H.c0_2<*>, player.error as H.c0_2<*>, player.prefs as H.c0_2<*>, null), this) }
+    LaunchedEffect(stream.value != null) { if (stream.value != null) periodicRefresh(api, url) }
+    BackHandler { onBack() }
+    val name = channels.value.firstOrNull { it.id == id }?.value ?: events.value.firstOrNull { it.id == id }?.title ?: stream.value?.channelName ?: ""
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TvButton("Về", { onBack() })
+            Text(name)
+            if (player.playing.value) Text("● ĐANG PHÁT")
+        }
+        StreamInfo(stream.value, player.error.value ?: status.value)
+    }
+}
+
+/** An IPTV channel playing through its playlist's resolve, with a quick switch to the playlist's other channels. */
+@Composable
+fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: () -> Any?) {
+    val context = LocalContext.current
+    val message = remember { javaState<String?>(null) }
+    val playlist = remember { javaState<IptvPlaylist?>(null) }
+    val current = remember { javaState<String?>(channelId) }
+    val name = remember { javaState<String?>(null) }
+    val stream = remember { javaState<ResolvedStream?>(null) }
+    var switching by remember { mutableStateOf(false) }
+    val player = livePlayer(context)
+    LaunchedEffect(Unit) { orMessage(message) { player.prefs.value = api.getSettings() } }
+    LaunchedEffect(playlistId) { IptvChannelResolver(message, mutableStateOf(null), playlist, api, playlistId).resolve() }
+    LaunchedEffect(playlist.value, current.value, player.resolves.intValue) {
+        ChannelStreamResolver(playlist, current, message, stream, name, api).resolve()
+    }
+    LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as H.c0_2<*>, player.error as H.c0_2<*>, player.prefs as H.c0_2<*>, null), this) }
+    BackHandler(switching) { switching = false }
+    BackHandler(!switching) { onBack() }
+    val list = playlist.value?.channels.orEmpty()
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TvButton("Về", { onBack() })
+            Text(name.value ?: "")
+            if (player.playing.value) Text("● ĐANG PHÁT")
+        }
+        StreamInfo(stream.value, player.error.value ?: message.value)
+        if (list.size > 1) TvButton(if (switching) "Đóng" else "Đổi nhanh kênh (${list.size} kênh)", { switching = !switching })
+        if (switching) {
+            LazyRow {
+                items(list) { channel: ChannelInfo ->
+                    TvButton(if (channel.id == current.value) "✓ ${channel.name}" else channel.name, {
+                        current.value = channel.id
+                        switching = false
+                    })
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun StreamInfo(stream: ResolvedStream?, message: String?) {
+    when {
+        message != null -> Text(message)
+        stream == null -> Text("Đang tải…")
+        else -> Text(if (stream.isDash == true) "Phát trực tiếp MPEG-DASH" else "Luồng trực tiếp HLS")
+    }
+}
+
+/** The player of a live screen and what its listener (the first commit's PlayerEventListener) keeps. */
+private class LivePlayer(val exo: ExoPlayer) {
+    val playing = javaState(false)
+    val prefs = javaState(LanguagePrefs())
+    val error = javaState<String?>(null)
+    /** Bumped by the listener to have the stream resolved again. */
+    val resolves = H.d_2.M(0)
+}
+
+@Composable
+private fun livePlayer(context: Context): LivePlayer {
+    val player = remember { LivePlayer(ExoPlayer.Builder(context).build()) }
+    DisposableEffect(player) {
+        val listener = PlayerEventListener(player.playing as H.c0_2<*>, H.d_2.M(0), w3.p_2(), w3.p_2(), player.exo, context,
+            player.prefs as H.c0_2<*>, javaState<Any?>(null) as H.c0_2<*>, javaState(false) as H.c0_2<*>, player.resolves,
+            player.error as H.c0_2<*>)
+        player.exo.addListener(listener)
+        onDispose { player.exo.release() }
+    }
+    return player
+}
+
+/** Runs [block]; a failure (other than being cancelled) becomes the message in [state]. */
+private suspend fun orMessage(state: MutableState<String?>, block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        state.value = e.message ?: "Không kết nối được máy chủ."
+    }
+}
