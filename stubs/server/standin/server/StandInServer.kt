@@ -34,6 +34,8 @@ class StandInServer private constructor(port: Int) {
     private val codes = HashMap<String, Pairing>()
     private val sessions = HashSet<String>()
     private val replaysAsked = HashSet<String>()
+    /** Streams only served in Vietnam, which this machine is not. */
+    private val geoBlocked = data.list("tvChannels").filter { it["geoBlocked"]?.jsonPrimitive?.boolean == true }.map { it.str("stream") }.toSet()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     private class Pairing(val expiresMs: Long, var approved: Boolean = false, var claimed: Boolean = false)
@@ -300,13 +302,14 @@ class StandInServer private constructor(port: Int) {
 
     // Live TV, live events and IPTV.
 
+    /** A TV channel's or a live event's stream (by id or stream URL). */
     private fun tvStream(call: Call) {
         val wanted = call.query["url"].orEmpty()
-        val channel = data.list("tvChannels").firstOrNull { it.str("id") == wanted || call.media(it.str("stream")) == wanted }
+        val channel = (data.list("tvChannels") + data.list("liveEvents")).firstOrNull { it.str("id") == wanted || call.media(it.str("stream")) == wanted }
             ?: return call.error(404, "Không tìm thấy kênh.")
         channel["unavailable"]?.let { return call.error(503, it.jsonPrimitive.content) }
         val url = call.media(channel.str("stream"))
-        call.json(obj("url" to url, "channelName" to channel["name"], "logo" to channel["logo"], "isLive" to true, "isDash" to false,
+        call.json(obj("url" to url, "channelName" to (channel["name"] ?: channel["title"]), "logo" to (channel["logo"] ?: channel["image"]), "isLive" to true, "isDash" to false,
             "sources" to JsonArray(listOf(obj("kind" to "hls", "url" to url, "label" to "HD")))))
     }
 
@@ -316,14 +319,19 @@ class StandInServer private constructor(port: Int) {
             "begin" to start + event.num("beginOffset").toLong(), "end" to start + event.num("endOffset").toLong())
     }
 
-    private fun playlist(call: Call, playlist: JsonObject) = JsonObject(playlist + ("channels" to JsonArray(playlist.list("channels").map {
+    /** A playlist's channels: those in the data and, for "generate": n, n numbered ones of its own group. */
+    private fun channelsOf(playlist: JsonObject) = playlist.list("channels") + (1..(playlist["generate"]?.jsonPrimitive?.intOrNull ?: 0)).map {
+        obj("id" to playlist.str("id") + "-" + it, "name" to playlist.str("name") + " " + it, "group" to playlist.str("name"), "stream" to "live-" + playlist.str("id") + "-" + it)
+    }
+
+    private fun playlist(call: Call, playlist: JsonObject) = JsonObject(playlist - "generate" + ("channels" to JsonArray(channelsOf(playlist).map {
         JsonObject(it - "stream" + ("url" to JsonPrimitive(call.media(it.str("stream")))))
     })))
 
     private fun resolveIptv(call: Call) {
         val asked = json(call.body)
-        val playlist = data.list("iptvPlaylists").firstOrNull { p -> p.list("channels").any { it.str("id") == asked.str("id") } }
-        val channel = playlist?.list("channels")?.first { it.str("id") == asked.str("id") }
+        val playlist = data.list("iptvPlaylists").firstOrNull { p -> channelsOf(p).any { it.str("id") == asked.str("id") } }
+        val channel = playlist?.let(::channelsOf)?.first { it.str("id") == asked.str("id") }
         call.json(when {
             channel == null -> obj("success" to false, "message" to "Kênh không còn trong danh sách.")
             playlist["userAgent"] != null && asked["userAgent"] != playlist["userAgent"] ->
@@ -332,16 +340,21 @@ class StandInServer private constructor(port: Int) {
         })
     }
 
-    // Sports: a match's start is given in the data as minutes from the server's start; a match lasts two hours.
+    // Sports: a match's start is given in the data as minutes from the server's start (none: not known yet); a
+    // match lasts two hours.
 
     private fun match(id: String) = data.obj("sports").list("matches").firstOrNull { it.str("id") == id }
 
-    private fun startOf(match: JsonObject) = startMs + (match.num("startMinutes") * 60_000).toLong()
+    private fun startOf(match: JsonObject) = match["startMinutes"]?.let { startMs + (it.jsonPrimitive.double * 60_000).toLong() }
 
-    private fun phase(match: JsonObject) = (System.currentTimeMillis() - startOf(match)).let { if (it < 0) "upcoming" else if (it < 7_200_000) "live" else "ended" }
+    private fun phase(match: JsonObject) = when (val start = startOf(match)) {
+        null -> "upcoming"
+        else -> (System.currentTimeMillis() - start).let { if (it < 0) "upcoming" else if (it < 7_200_000) "live" else "ended" }
+    }
 
+    /** A match as the schedule shows it: time is its start (epoch ms), startTime the same or 0 while unknown. */
     private fun matchJson(match: JsonObject) = obj("id" to match["id"], "home" to match["home"], "away" to match["away"],
-        "startTime" to startOf(match), "time" to if (phase(match) == "live") (System.currentTimeMillis() - startOf(match)) / 60_000 else null)
+        "startTime" to (startOf(match) ?: 0L), "time" to startOf(match))
 
     private fun sportsCategory(key: String): JsonObject {
         val sports = data.obj("sports")
@@ -372,6 +385,7 @@ class StandInServer private constructor(port: Int) {
     // name starts with "live" are live (a moving window), the others are 60 s on demand.
 
     private fun hls(call: Call, stream: String, rest: List<String>) {
+        if (stream in geoBlocked) return call.error(403, "Nội dung không phát được tại khu vực của bạn.")
         val live = stream.startsWith("live")
         val name = rest.joinToString("/")
         when {

@@ -80,7 +80,7 @@ public final class ChannelListContent2 extends w3.k_2 implements v3.g_2 {
                 obj6 = new app.api.RequestTask(channel, changed, this.context, 1);
                 composer.e0(obj6);
             }
-            v3.a_2 onClick = (v3.a_2) obj6;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj6;
             composer.p(false);
             PlayerUtils.ChannelItem(channel, g, onSelect, b, onClick, composer, 0, 0);
             composer.p(false);

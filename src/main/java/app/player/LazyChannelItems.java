@@ -145,7 +145,7 @@ public final class LazyChannelItems implements v3.f_2 {
                 composer.e0(obj4);
             }
             composer.p(false);
-            b4.g_2.d(null, null, null, false, g2, null, null, false, (v3.c_2) obj4, composer, 24576, 239);
+            b4.g_2.d(null, null, null, false, g2, null, null, false, obj4, composer, 24576, 239);
             composer.p(true);
         }
         return j3.w_2.a;

@@ -21,7 +21,7 @@ public final class PlayerUtils {
     }
 
     /** A live event's row item (see LiveCardsKt.ChannelItem). */
-    public static void ChannelItem(Channel channel, long nowSec, v3.c_2 onSelect, T.l_2 modifier, v3.a_2 onLongPress,
+    public static void ChannelItem(Channel channel, long nowSec, v3.c_2 onSelect, T.l_2 modifier, kotlin.jvm.functions.Function0 onLongPress,
             Composer composer, int changed, int defaults) {
         LiveCardsKt.ChannelItem(channel, nowSec, onSelect, modifier, onLongPress, composer, 0);
     }

@@ -53,6 +53,10 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, H.X_2.r) as MutableState<T>
 
+/** A composable lambda as the Java function type a first-commit piece takes (no arity check on the cast). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> unchecked(value: Any): T = value as T
+
 fun scale(modifier: Modifier, scale: Float): T.l_2 = modifier.scale(scale) as T.l_2
 
 @Composable
@@ -133,7 +137,7 @@ fun ShowMatchList(
 ) {
     @Suppress("UNCHECKED_CAST")
     val content = remember(live, groups, replays, reversed, card) {
-        ScheduleListContent(live, groups, reversed, api, replays, (card as Any) as Function3<Any?, Any?, Any?, Any?>)
+        ScheduleListContent(live, groups, reversed, api, replays, unchecked(card))
     }
     @Suppress("UNCHECKED_CAST")
     LazyColumn(content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)

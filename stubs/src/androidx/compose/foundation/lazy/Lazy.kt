@@ -22,13 +22,17 @@ interface LazyListScope {
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
 
-    /** items(count, key, contentType, itemContent) as the decompiled files call it, with any composable lambda. */
+    /**
+     * items(count, key, contentType, itemContent) as the decompiled files call it, with any composable lambda
+     * (their lambda objects are functions of several arities, so no function-type cast checks them).
+     */
     @Suppress("UNCHECKED_CAST")
-    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = items(
-        count, key as ((Int) -> Any)?, contentType as? (Int) -> Any? ?: { null },
-        itemContent as @Composable LazyItemScope.(Int) -> Unit,
-    )
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+        items(count, key as ((Int) -> Any)?, contentType as? (Int) -> Any? ?: { null }, unchecked(itemContent))
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 inline fun <T> LazyListScope.items(
     items: List<T>,

@@ -1,0 +1,135 @@
+package app.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import app.api.ApiClient;
+import app.main.MainActivity;
+import app.main.Screens;
+import app.player.SlotHolder;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import screens.PlayerUtils;
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+    private StandInServer server;
+    private MainActivity activity;
+    private ApiClient api;
+    private final List<String> opened = new ArrayList<>();
+    private final SlotHolder slots = new SlotHolder();
+
+    @Before
+    public void start() throws Exception {
+        server = startServer();
+        activity = Screens.launch(null);
+        api = new ApiClient(activity);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The stand-in server, once its port is free (other test runs on this machine may hold it for a while). */
+    static StandInServer startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return Screens.startServer();
+            } catch (Exception e) {
+                if (!(e instanceof java.net.BindException) || i > 300) throw e;
+            }
+            Thread.sleep(1000);
+        }
+    }
+
+    /** Pairs this device as a person would at the /pair page. */
+    static void signIn(ApiClient api) throws Exception {
+        String code = api.requestDeviceCode().code;
+        new OkHttpClient().newCall(new Request.Builder().url(api.resolveUrl("/pair"))
+                .post(new FormBody.Builder().add("code", code).build()).build()).execute().close();
+        api.get("/api/device/poll?code=" + code, JsonObject.Companion.serializer());
+    }
+
+    private void showLive() throws InterruptedException {
+        activity.host.setContent((composer, changed) -> {
+            PlayerUtils.ChannelScreen(api, id -> opened.add("live " + id), (playlist, channel) -> opened.add("iptv " + playlist + "/" + channel),
+                    slots, () -> opened.add("multiview"), () -> opened.add("close"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        Screens.pump(2500);
+    }
+
+    /** Puts focus on the first thing that can take it and shows [text] (as D-pad moves would, only faster). */
+    static void focus(MainActivity activity, String text) throws InterruptedException {
+        standin.ui.Node[] found = new standin.ui.Node[1];
+        activity.host.getRoot().walk(node -> {
+            if (found[0] == null && node.getInteractive() && node.texts().contains(text)) found[0] = node;
+            return Unit.INSTANCE;
+        });
+        assertTrue(text + " in\n" + Screens.text(activity), found[0] != null);
+        activity.host.getScreen().focus(found[0]);
+        Screens.pump(300);
+    }
+
+    private void focus(String text) throws InterruptedException {
+        focus(activity, text);
+    }
+
+    @Test
+    public void liveShowsChannelsEventsAndIptvPlaylistsWithSearchAndMore() throws Exception {
+        signIn(api);
+        showLive();
+        String screen = Screens.text(activity);
+        assertTrue(screen, screen.contains("Xem nhiều kênh"));
+        assertTrue(screen, screen.contains("Sự kiện trực tiếp ● 1 ĐANG PHÁT"));
+        assertTrue(screen, screen.contains("[Đêm nhạc Trịnh · ● Trực tiếp]"));
+        assertTrue(screen, screen.contains("IPTV — Gia đình 2 KÊNH"));
+        assertTrue(screen, screen.contains("[✓ Tất cả (2)] [Tin tức (1)] [Giải trí (1)]"));
+        assertTrue(screen, screen.contains("IPTV — Quốc tế 130 KÊNH • HIỆN 100"));
+        assertTrue(screen, screen.contains("Kênh 4 KÊNH"));
+        assertTrue(screen, screen.contains("[VTV1] [VTV3] [HTV7] [VTV4]"));
+
+        focus("Hiển thị thêm");
+        assertTrue(Screens.text(activity).contains("(+30)"));
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        assertTrue(Screens.text(activity).contains("IPTV — Quốc tế 130 KÊNH"));
+        assertTrue(!Screens.text(activity).contains("Hiển thị thêm"));
+
+        focus("Tìm kênh");
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, false);
+        Screens.press(activity, KeyEvent.KEYCODE_T, false);
+        Screens.press(activity, KeyEvent.KEYCODE_H, false);
+        Screens.press(activity, KeyEvent.KEYCODE_I, false);
+        screen = Screens.text(activity);
+        assertTrue(screen, screen.contains("IPTV — Gia đình 1 KẾT QUẢ"));
+        assertTrue(screen, screen.contains("[Thiếu nhi]") && !screen.contains("[Tin tức 24/7]"));
+
+        focus("Thiếu nhi");
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        assertEquals("iptv p1/p1-kids", opened.get(opened.size() - 1));
+    }
+
+    @Test
+    public void signedOutTheTvListAsksToSignIn() throws Exception {
+        showLive();
+        String screen = Screens.text(activity);
+        assertTrue(screen, screen.contains("Kênh 0 KÊNH"));
+        assertTrue(screen, screen.contains("Bạn cần đăng nhập để xem truyền hình."));
+        assertTrue(screen, screen.contains("Đêm nhạc Trịnh") && !screen.contains("IPTV"));
+    }
+}
