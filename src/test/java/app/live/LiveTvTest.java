@@ -132,4 +132,84 @@ public class LiveTvTest {
         assertTrue(screen, screen.contains("Bạn cần đăng nhập để xem truyền hình."));
         assertTrue(screen, screen.contains("Đêm nhạc Trịnh") && !screen.contains("IPTV"));
     }
+
+    private void show(kotlin.jvm.functions.Function1<androidx.compose.runtime.Composer, Unit> screen) throws InterruptedException {
+        activity.host.setContent((composer, changed) -> screen.invoke(composer));
+        Screens.pump(1500);
+    }
+
+    /** Waits (the app's time runs with the main looper) until the screen shows [text]. */
+    static String await(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && !Screens.text(activity).contains(text); i++) {
+            standin.media.PlayerImpl.awaitLoads(2000);
+            Screens.pump(500);
+        }
+        String screen = Screens.text(activity);
+        assertTrue(text + " in\n" + screen, screen.contains(text));
+        return screen;
+    }
+
+    @Test
+    public void aChannelPlaysWithItsStreamInfo() throws Exception {
+        signIn(api);
+        show(composer -> {
+            PlayerUtils.DetailScreen(api, "vtv1", () -> opened.add("back"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = await(activity, "● ĐANG PHÁT");
+        assertTrue(screen, screen.contains("VTV1") && screen.contains("Luồng trực tiếp HLS"));
+    }
+
+    @Test
+    public void anOffAirChannelShowsTheServerTextAndAGeoBlockedOneItsMessage() throws Exception {
+        signIn(api);
+        show(composer -> {
+            PlayerUtils.DetailScreen(api, "htv7", () -> opened.add("back"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(activity, "Kênh tạm ngưng phát sóng, vui lòng quay lại sau.");
+        show(composer -> {
+            PlayerUtils.DetailScreen(api, "vtv4", () -> opened.add("back"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(activity, "Nội dung này giới hạn IP, chỉ xem được tại Việt Nam.");
+    }
+
+    @Test
+    public void anIptvChannelPlaysThroughItsPlaylistAndSwitchesQuickly() throws Exception {
+        signIn(api);
+        show(composer -> {
+            PlayerUtils.LiveScreen(api, "p1", "p1-news", () -> opened.add("back"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = await(activity, "● ĐANG PHÁT");
+        assertTrue(screen, screen.contains("Tin tức 24/7"));
+        focus("Đổi nhanh kênh (2 kênh)");
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        focus("Thiếu nhi");
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        screen = await(activity, "● ĐANG PHÁT");
+        assertTrue(screen, screen.contains("[Về] Thiếu nhi"));
+    }
+
+    @Test
+    public void holdingOkAddsChannelsToMultiviewWhereOnlyTheFocusedOneIsAudible() throws Exception {
+        signIn(api);
+        showLive();
+        for (String channel : new String[] {"VTV1", "Đêm nhạc Trịnh", "Tin tức 24/7"}) {
+            focus(channel);
+            Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, true);
+        }
+        assertEquals("Đã thêm Tin tức 24/7 vào xem nhiều kênh (3/4)", ShadowToast.getTextOfLatestToast());
+        show(composer -> {
+            app.media.util.MediaUtils.TrackSelectionScreen(api, slots, () -> opened.add("back"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = await(activity, "Tin tức 24/7 · ● ĐANG PHÁT");
+        assertTrue(screen, screen.contains("Xem nhiều kênh • 3/4"));
+        assertTrue(screen, screen.contains("[VTV1 🔊 · ● ĐANG PHÁT]") && screen.contains("[Đêm nhạc Trịnh · ● ĐANG PHÁT]"));
+        focus("Đêm nhạc Trịnh");
+        screen = Screens.text(activity);
+        assertTrue(screen, screen.contains("[VTV1 · ● ĐANG PHÁT]") && screen.contains("[Đêm nhạc Trịnh 🔊 · ● ĐANG PHÁT]"));
+    }
 }
