@@ -45,7 +45,7 @@ public class LiveTvTest {
     }
 
     /** The stand-in server, once its port is free (other test runs on this machine may hold it for a while). */
-    static StandInServer startServer() throws Exception {
+    public static StandInServer startServer() throws Exception {
         for (int i = 0; ; i++) {
             try {
                 return Screens.startServer();
