@@ -51,11 +51,11 @@ import kotlinx.coroutines.withContext
 
 /** A state the first commit's Java pieces can take too (they read it under their own state names). */
 @Suppress("UNCHECKED_CAST")
-fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, H.X_2.r) as MutableState<T>
+internal fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, H.X_2.r) as MutableState<T>
 
 /** A composable lambda as the Java function type a first-commit piece takes (no arity check on the cast). */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> unchecked(value: Any): T = value as T
+private fun <T> unchecked(value: Any): T = value as T
 
 fun scale(modifier: Modifier, scale: Float): T.l_2 = modifier.scale(scale) as T.l_2
 
@@ -107,9 +107,9 @@ fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boo
             error != null -> Text(error!!)
             page == null -> Text("Đang tải…")
             tab.value == "live" && live.isEmpty() -> Text("Hiện không có trận nào đang diễn ra.")
-            tab.value == "live" -> ShowMatchList(api, live, emptyList(), false, false, card(api, play, false))
-            tab.value == "schedule" -> ShowMatchList(api, emptyList(), groups.map { g -> MatchGroup(g.title, g.matches.filterNot(::started)) }, false, false, card(api, play, false))
-            else -> ShowMatchList(api, emptyList(), groups.map { g -> MatchGroup(g.title, g.matches.filter { started(it) && now - it.startTime >= MATCH_MS }) }, true, true, card(api, play, true))
+            tab.value == "live" -> ShowMatchList(api, live, emptyList(), false, false, card(play, false))
+            tab.value == "schedule" -> ShowMatchList(api, emptyList(), groups.map { g -> MatchGroup(g.title, g.matches.filterNot(::started)) }, false, false, card(play, false))
+            else -> ShowMatchList(api, emptyList(), groups.map { g -> MatchGroup(g.title, g.matches.filter { started(it) && now - it.startTime >= MATCH_MS }) }, true, true, card(play, true))
         }
     }
 }
@@ -118,8 +118,8 @@ private const val MATCH_MS = 2 * 60 * 60 * 1000L
 
 private fun mark(label: String, selected: Boolean) = if (selected) "✓ $label" else label
 
-private fun card(api: ApiClient, play: (String, String, Boolean, Long) -> Any?, replay: Boolean): @Composable (Match) -> Unit = { match ->
-    MatchCard(api, match, replay, play)
+private fun card(play: (String, String, Boolean, Long) -> Any?, replay: Boolean): @Composable (Match) -> Unit = { match ->
+    MatchCard(match, replay, play)
 }
 
 /**
@@ -135,7 +135,6 @@ fun ShowMatchList(
     reversed: Boolean = false,
     card: @Composable (Match) -> Unit,
 ) {
-    @Suppress("UNCHECKED_CAST")
     val content = remember(live, groups, replays, reversed, card) {
         ScheduleListContent(live, groups, reversed, api, replays, unchecked(card))
     }
@@ -143,9 +142,9 @@ fun ShowMatchList(
     LazyColumn(content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
 }
 
-/** One match: the teams and when it starts (or its minute while live); OK opens it. */
+/** One match: the teams and when it starts (or that it is on, or a replay); OK opens it. */
 @Composable
-fun MatchCard(api: ApiClient, match: Match, replay: Boolean, play: (String, String, Boolean, Long) -> Any?) {
+fun MatchCard(match: Match, replay: Boolean, play: (String, String, Boolean, Long) -> Any?) {
     val open = remember(match, replay, play) {
         ChannelActionRunnable(match, v3.g_2 { id, title, isReplay, time -> play(id as String, title as String, isReplay as Boolean, (time as Long?) ?: 0L) }, replay)
     }
