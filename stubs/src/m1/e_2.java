@@ -1,5 +1,5 @@
-// Adapter for Compose tv-material3's Button under the name the decompiled files use: the app's one button,
-// app.ui.TvButton (onClick, modifier, focusRequester, onLongClick, content).
+// Adapter for a merged static holder of the decompiled files: Compose tv-material3's Button (the app's one
+// button, app.ui.TvButton: onClick, modifier, focusRequester, onLongClick, content) and a text-or-fallback helper.
 package m1;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +17,10 @@ public final class e_2 {
             int changed, int defaults) {
         TvButtonKt.TvButton((Function0) onClick, modifier != null ? (Modifier) modifier : Modifier.Companion,
                 (FocusRequester) focusRequester, (Function0) onLongClick, (Function2) content, c, 0, 0);
+    }
+
+    /** The text, or the fallback when it is null or blank. */
+    public static String m0(String text, String fallback) {
+        return text == null || text.isBlank() ? fallback : text;
     }
 }

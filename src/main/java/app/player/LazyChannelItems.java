@@ -141,11 +141,11 @@ public final class LazyChannelItems implements v3.f_2 {
             // change, or nothing is stored yet. Changes to channelsState, stateHolder or
             // playbackHolder alone do not rebuild it.
             if (changedInstance || rememberedValue == H.l_2.a) {
-                obj4 = new ChannelRowBuilder(channelsState, stateHolder, this.playbackHolder, p, context, action1);
+                obj4 = new ChannelRowBuilder((runtime.MutableState) channelsState, stateHolder, this.playbackHolder, p, context, action1);
                 composer.e0(obj4);
             }
             composer.p(false);
-            b4.g_2.d(null, null, null, false, g2, null, null, false, (v3.c_2) obj4, composer, 24576, 239);
+            b4.g_2.d(null, null, null, false, g2, null, null, false, obj4, composer, 24576, 239);
             composer.p(true);
         }
         return j3.w_2.a;
