@@ -1,4 +1,5 @@
-// Adapter for a merged static holder of the decompiled files: Compose UI's sp and clip.
+// Adapter for a merged static holder of the decompiled files: Compose UI's sp and clip, and the app's subtitle
+// track helpers merged in (app.media.util.MediaUtils).
 package e4;
 
 public final class d_2 {
@@ -13,5 +14,15 @@ public final class d_2 {
     /** clip */
     public static T.l_2 w(Object modifier, Object shape) {
         return standin.ui.Mods.same(modifier);
+    }
+
+    /** app: the subtitle tracks */
+    public static java.util.List<app.api.TrackInfo> O(androidx.media3.common.Tracks tracks) {
+        return app.media.util.MediaUtils.getSubtitleTracks(tracks);
+    }
+
+    /** app: no subtitle is shown */
+    public static boolean p(androidx.media3.common.Tracks tracks) {
+        return app.media.util.MediaUtils.isSubtitleOff(tracks);
     }
 }

@@ -1,5 +1,6 @@
-// Adapter for a merged static holder of the decompiled files: OkHttp's MediaType.Companion.get (the members
-// of this holder that belong to other libraries live with their stand-ins).
+// Adapter for a merged static holder of the decompiled files: OkHttp's MediaType.Companion.get, a material icon
+// getter and an app int-state setter merged in (the members of this holder that belong to other libraries live
+// with their stand-ins).
 package e4;
 
 public final class l_2 {
@@ -9,5 +10,15 @@ public final class l_2 {
     /** "text".toMediaType() */
     public static W3.r F(String mediaType) {
         return new W3.r(okhttp3.MediaType.get(mediaType));
+    }
+
+    /** Icons.Filled.List */
+    public static g0.e_2 H() {
+        return new vector.ImageVector("Filled.List");
+    }
+
+    /** app: sets an int state */
+    public static void l(H.g0_2 state, int value) {
+        state.h(value);
     }
 }

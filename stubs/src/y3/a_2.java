@@ -1,4 +1,5 @@
-// Adapter for a merged static holder of the decompiled files: navigation-compose's composable(route).
+// Adapter for a merged static holder of the decompiled files: navigation-compose's composable(route), material icon
+// getters, and app members merged in (a long-state setter, the episode row and the menu row composables).
 package y3;
 
 public final class a_2 {
@@ -8,5 +9,37 @@ public final class a_2 {
     /** composable(route) { content } */
     public static void T(z2.y_2 builder, String route, Object content) {
         builder.destinations.put(route, content);
+    }
+
+    /** Icons.Filled.Audiotrack */
+    public static g0.e_2 i0() {
+        return new vector.ImageVector("Filled.Audiotrack");
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static g0.e_2 n0() {
+        return new vector.ImageVector("Filled.PlayArrow");
+    }
+
+    /** Icons.Filled.HighQuality */
+    public static g0.e_2 p0() {
+        return new vector.ImageVector("Filled.HighQuality");
+    }
+
+    /** app: sets a long state */
+    public static void H(H.h0_2 state, long value) {
+        state.h(value);
+    }
+
+    /** app: one episode of the episode picker */
+    public static void t(app.api.ChannelResolver episode, boolean selected, v3.a_2 onClick,
+            androidx.compose.runtime.Composer c, int changed) {
+        app.player.WatchScreenKt.EpisodeItem(episode, selected, onClick, c, 0);
+    }
+
+    /** app: one row of a track menu */
+    public static void v(String title, String subtitle, boolean selected, v3.a_2 onClick, Object modifier,
+            androidx.compose.runtime.Composer c, int changed) {
+        app.util.PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, (androidx.compose.ui.Modifier) modifier, c, 0, 0);
     }
 }

@@ -66,7 +66,7 @@ data class TrackInfo(
     @JvmField val format: String = "",
     @JvmField val selected: Boolean = false,
     @JvmField val isDefault: Boolean = false,
-    @JvmField val group: Any? = null,
+    @JvmField val group: l1.f0_2? = null,
     @JvmField val trackIndex: Int = 0,
 ) {
     @JvmField val isSelected = selected

@@ -184,6 +184,9 @@ class ApiClient(context: Context) {
     /** The server's playback configuration, fetched once. */
     suspend fun getAppConfig(): JsonObject = config ?: send("GET", "/api/config", JsonObject.serializer()).also { config = it }
 
+    /** The playback configuration once [getAppConfig] has fetched it, else null. */
+    fun appConfig(): JsonObject? = config
+
     /** The stream of a TV channel; ApiError 503 while the channel is temporarily off air. */
     suspend fun getTvStream(url: String): ResolvedStream = send("GET", "/api/tv/stream?url=" + segment(url), ResolvedStream.serializer())
 

@@ -3,6 +3,7 @@ package app.api
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -42,14 +43,14 @@ object UpdateService {
     }.getOrNull()
 }
 
-/** Reports the progress of the title being played to the account. */
+/** Reports the progress of the title being played to the account; the player it is added to holds it as a listener. */
 class PlaybackListener(
     private val api: ApiClient,
     val context: Context?,
     val filmId: String,
     val scope: CoroutineScope,
     val skipTracking: () -> Boolean,
-) {
+) : Player.Listener {
     var released = false
     var lastReportedMs = 0L
 

@@ -2,7 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import app.api.ChannelResolver;
-import app.api.PlaylistInfo;
+import app.model.ListFilter;
 import android.content.Context;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
     public final H.c0_2 loading;
     public final ApiClient navController;
     public final H.c0_2 progress;
-    public final PlaylistInfo playlist;
+    public final ListFilter playlist;
     public final u1.C player;
     public final H.g0_2 listState;
     public final H.c0_2 filterState;
@@ -35,7 +35,7 @@ public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
     public final H.h0_2 scrollA;
     public final String title;
 
-    public ChannelItemContent(List channels, PlaylistInfo playlist, u1.C player, String title, Context context,
+    public ChannelItemContent(List channels, ListFilter playlist, u1.C player, String title, Context context,
             ApiClient navController, H.c0_2 selectedItem, H.c0_2 focusedState, H.c0_2 favourites,
             H.g0_2 focusedIndex, H.c0_2 history, H.c0_2 progress, H.c0_2 watched, H.c0_2 loading,
             H.h0_2 scrollA, H.h0_2 scrollB, H.c0_2 errorState, H.c0_2 retryState, H.c0_2 refreshState,
@@ -117,7 +117,7 @@ public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
             // A new ChannelClickAction is also built when K() returns H.l_2.a. It is handed to e0
             // so later passes can get it back from K().
             if (zChanged || objRememberedValue == H.l_2.a) {
-                ChannelClickAction channelClickAction = new ChannelClickAction(this.focusedState, mutableState,
+                StateBinder channelClickAction = new StateBinder(this.focusedState, mutableState,
                         this.favourites, this.history, this.progress, this.watched, this.loading, this.errorState,
                         this.retryState, this.refreshState, this.hiddenState, this.sortState, this.filterState,
                         this.focusedIndex, this.listState, this.scrollA, this.scrollB, this.navController,

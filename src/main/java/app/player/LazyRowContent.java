@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import app.lists.LazyItemFactory;
+import app.common.LazyItemFactory;
 import app.api.ApiClient;
 import app.model.ListFilter;
 

@@ -2,6 +2,8 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.EffectCleanup;
@@ -43,11 +45,12 @@ public final class PlayerDisposableEffect implements v3.c_2 {
     @Override
     public final Object c(Object obj) {
         w3.j_2.f((H.J_2) obj, "$this$DisposableEffect");
-        w3.p_2 errorState = new w3.p_2();
-        w3.p_2 retryCount = new w3.p_2();
+        kotlin.jvm.internal.Ref.BooleanRef errorState = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef retryCount = new kotlin.jvm.internal.Ref.BooleanRef();
         ExoPlayer exoPlayer = this.player;
-        PlayerListener listener = new PlayerListener(this.isPlaying, this.volume, errorState, retryCount, this.trackSelector,
-                this.position, exoPlayer, this.context, this.state0, this.state1, this.state2, this.state3, this.state4);
+        PlayerListener listener = new PlayerListener((MutableState) this.isPlaying, (MutableState) this.volume, errorState, retryCount,
+                (MutableLongState) this.trackSelector, (MutableState) this.position, exoPlayer, this.context, (MutableState) this.state0,
+                (MutableState) this.state1, (MutableState) this.state2, (MutableState) this.state3, (MutableState) this.state4);
         // The player must be a u1.C; any other ExoPlayer implementation throws ClassCastException
         // here.
         u1.C playerImpl = (u1.C) exoPlayer;

@@ -58,7 +58,7 @@ public final class PlayerErrorListener2 implements l1.P_2 {
         w3.j_2.f(err, "err");
         // err.getMessage() may be null. orDefault is given a fixed fallback text, and that result
         // is what the state shows.
-        this.errorMessage.setValue(m1.ChipHelpers.orDefault(err.getMessage(), "Phát kênh gặp sự cố."));
+        this.errorMessage.setValue(app.strings.ChipHelpers.orDefault(err.getMessage(), "Phát kênh gặp sự cố."));
     }
 
     @Override

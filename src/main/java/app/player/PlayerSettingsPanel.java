@@ -7,9 +7,9 @@ import java.util.List;
 import app.actions.ClickActionHandler;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
-import app.api.PlaybackController;
 import app.api.TrackInfo;
 import app.input.PanelKeyHandler;
+import app.model.ListFilter;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
 
@@ -37,7 +37,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
     public final v3.c_2 onSeek;
     public final v3.a_2 onTogglePlay;
     public final ChannelResolver nextEpisode;
-    public final PlaybackController playbackController;
+    public final ListFilter playbackController;
     public final String sourceName;
     public final H.h0_2 positionMs;
     public final H.g0_2 interactionCounter;
@@ -71,7 +71,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
     public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
             Context context, F3.w_2 scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
             Y.o_2 playFocusRequester, H.c0_2 title, H.c0_2 subtitle, H.c0_2 episodePanelVisible, v3.c_2 onSeek,
-            v3.a_2 onTogglePlay, ChannelResolver nextEpisode, PlaybackController playbackController, String sourceName,
+            v3.a_2 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
             H.h0_2 positionMs, H.g0_2 interactionCounter, H.c0_2 isPlaying, H.h0_2 durationMs, H.c0_2 currentEpisode,
             H.c0_2 streamUrl, H.c0_2 streamHeaders, H.g0_2 episodeIndex, H.c0_2 episodeTitle, H.c0_2 subtitleUrls,
             H.c0_2 selectedSubtitle, H.c0_2 isLoading, H.c0_2 loadError, H.c0_2 errorMessage, H.c0_2 retryCount,
@@ -189,7 +189,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         if (backKeyValue == empty) {
             // Created once and never rebuilt, so this handler keeps the first playFocusRequester
             // it was given. A later, different requester is not picked up.
-            backKeyValue = new KeyEventHandler(playFocus, 0);
+            backKeyValue = new KeyEventHandler3(playFocus, 0);
             composer.e0(backKeyValue);
         }
         v3.c_2 backKeyHandler = (v3.c_2) backKeyValue;
@@ -204,7 +204,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         v3.c_2 backFocusProperties = (v3.c_2) backFocusValue;
         composer.s();
         T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
-        P.a_2 backContent = ScreenComposableCache.backContent;
+        P.a_2 backContent = WatchButtonContents.backContent;
         v3.a_2 onBack = this.onBack;
         Y.o_2 backFocus = this.backFocusRequester;
         // The back button receives backFocusRequester, which the transport and next buttons' focus
@@ -267,7 +267,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         Context appContext = this.context;
         ApiClient apiClient = this.apiClient;
         v3.c_2 onSeek = this.onSeek;
-        PlaybackController playbackController = this.playbackController;
+        ListFilter playbackController = this.playbackController;
         H.h0_2 positionMs = this.positionMs;
         H.g0_2 interactionCounter = this.interactionCounter;
         H.h0_2 durationMs = this.durationMs;
@@ -287,7 +287,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             composer.U(613078856);
             Object controlsKeyValue = composer.K();
             if (controlsKeyValue == empty) {
-                controlsKeyValue = new KeyEventHandler(backFocus, 1);
+                controlsKeyValue = new KeyEventHandler3(backFocus, 1);
                 composer.e0(controlsKeyValue);
             }
             v3.c_2 controlsKeyHandler = (v3.c_2) controlsKeyValue;
@@ -317,7 +317,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             boolean rewindChanged = composer.f(onSeek);
             Object rewindValue = composer.K();
             if (rewindChanged || rewindValue == empty) {
-                rewindValue = new ToggleActions(onSeek, positionMs, interactionCounter, 3);
+                rewindValue = new StateActions(onSeek, positionMs, interactionCounter, 3);
                 composer.e0(rewindValue);
             }
             v3.a_2 onRewind = (v3.a_2) rewindValue;
@@ -329,7 +329,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 rewindFocusProperties = (v3.c_2) rewindFocusValue;
             composer.s();
             ChipHelpers.FocusButton(onRewind, androidx.compose.ui.focus.a_2.a(modifier, rewindFocusProperties), null, null,
-                    ScreenComposableCache.rewindContent, composer, 24576, 12);
+                    WatchButtonContents.rewindContent, composer, 24576, 12);
             composer.U(-414059491);
             Object playFocusValue = composer.K();
             if (playFocusValue == empty) {
@@ -373,7 +373,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 forwardFocusProperties = (v3.c_2) forwardFocusValue;
             composer.s();
             ChipHelpers.FocusButton(onForward, androidx.compose.ui.focus.a_2.a(modifier, forwardFocusProperties), null, null,
-                    ScreenComposableCache.forwardContent, composer, 24576, 12);
+                    WatchButtonContents.forwardContent, composer, 24576, 12);
             composer.U(-414010580);
             ChannelResolver nextEpisode = this.nextEpisode;
             // Without a nextEpisode the next button is left out entirely. The else branch still
@@ -529,7 +529,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             if (closeValue == empty) {
                 // Cached with no input checks, so it keeps the first panelVisible and
                 // interactionCounter.
-                closeValue = new ResetTrackCallback(panelVisible, interactionCounter, 12);
+                closeValue = new ButtonClickAction(panelVisible, interactionCounter, 12);
                 composer.e0(closeValue);
             }
             v3.a_2 onClose = (v3.a_2) closeValue;
@@ -549,7 +549,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             if (!listInputsChanged && listContentValue != empty) {
                 context = listContext;
             } else {
-                listContentValue = new TrackPickerContent(episodes, playbackController, player, currentSource,
+                listContentValue = new LazyRowContent(episodes, playbackController, player, currentSource,
                         context = listContext, apiClient, streamUrl, currentEpisode, streamHeaders, episodeIndex,
                         episodeTitle, subtitle, subtitleUrls, selectedSubtitle, positionMs, durationMs, isLoading,
                         loadError, errorMessage, retryCount, resumePositionMs, panelVisible, interactionCounter);
@@ -638,7 +638,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                 v3.c_2 episodesFocusProperties = (v3.c_2) episodesFocusValue;
                 composer.s();
                 ChipHelpers.FocusButton(onEpisodesClick, androidx.compose.ui.focus.a_2.a(modifier, episodesFocusProperties), null, null,
-                        P.b_2.b(-1851841346, new EpisodeButtonContent(panelVisible, episodes, 1), composer), composer, 24582, 12);
+                        P.b_2.b(-1851841346, new NavItemRenderer(panelVisible, episodes, 1), composer), composer, 24582, 12);
             } else {
                 focusTarget = playFocus;
             }
@@ -677,7 +677,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             // autoQuality is bound here so the quality dialog below gets the same auto flag this
             // button shows.
             ChipHelpers.FocusButton(onQualityClick, qualityModifier, null, onQualityFocusChanged,
-                    P.b_2.b(-2132708423, new QualityButtonContent(autoQuality = autoQualitySelected, selectedQuality,
+                    P.b_2.b(-2132708423, new ResolutionPickerContent(autoQuality = autoQualitySelected, selectedQuality,
                             qualityOptions, qualityFocused), composer), composer, 27654, 4);
             composer.U(1264100081);
             Object audioFocusedValue = composer.K();
@@ -710,7 +710,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 onAudioFocusChanged = (v3.c_2) audioFocusChangeValue;
             composer.s();
             ChipHelpers.FocusButton(onAudioClick, audioModifier, null, onAudioFocusChanged,
-                    P.b_2.b(1948352098, new TrackButtonContent(audioTracks, audioFocused, 0), composer), composer, 27654, 4);
+                    P.b_2.b(1948352098, new TrackPickerContent(audioTracks, audioFocused, 0), composer), composer, 27654, 4);
             composer.U(1264160849);
             Object subtitleFocusedValue = composer.K();
             if (subtitleFocusedValue == empty) {
@@ -742,7 +742,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 onSubtitleFocusChanged = (v3.c_2) subtitleFocusChangeValue;
             composer.s();
             ChipHelpers.FocusButton(onSubtitleClick, subtitleModifier, null, onSubtitleFocusChanged,
-                    P.b_2.b(1907396737, new TrackButtonContent(currentTracks = tracks, subtitleFocused, 1), composer),
+                    P.b_2.b(1907396737, new TrackPickerContent(currentTracks = tracks, subtitleFocused, 1), composer),
                     composer, 27654, 4);
             // Closes the buttons row, then the time row.
             composer.r();
@@ -787,7 +787,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             if (!seekInputsChanged && seekKeyValue != empty) {
                 activePlayer = player;
             } else {
-                composer.e0(seekKeyValue = new SeekKeyHandler(onSeek, activePlayer = player, positionMs, durationMs, 1));
+                composer.e0(seekKeyValue = new PlayerKeyHandler(onSeek, activePlayer = player, positionMs, durationMs, 1));
             }
             v3.c_2 seekKeyHandler = (v3.c_2) seekKeyValue;
             composer.s();
@@ -853,7 +853,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             // The auto and select callbacks follow the active player. The dismiss callback is
             // built once and keeps the first showQualityDialog and interactionCounter.
             if (autoPlayerChanged || autoValue == empty) {
-                autoValue = new ToggleActions(activePlayer, showQualityDialog, interactionCounter, 4);
+                autoValue = new StateActions(activePlayer, showQualityDialog, interactionCounter, 4);
                 composer.e0(autoValue);
             }
             v3.a_2 onAutoQuality = (v3.a_2) autoValue;
@@ -868,7 +868,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 onQualitySelected = (v3.c_2) qualitySelectValue;
             Object qualityDismissValue = A.f_2.A(613699195, composer);
             if (qualityDismissValue == empty) {
-                qualityDismissValue = new ResetTrackCallback(showQualityDialog, interactionCounter, 9);
+                qualityDismissValue = new ButtonClickAction(showQualityDialog, interactionCounter, 9);
                 composer.e0(qualityDismissValue);
             }
             v3.a_2 onQualityDismiss = (v3.a_2) qualityDismissValue;
@@ -898,7 +898,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 onAudioSelected = (v3.c_2) audioSelectValue;
             Object audioDismissValue = A.f_2.A(613726585, composer);
             if (audioDismissValue == empty) {
-                audioDismissValue = new ResetTrackCallback(showAudioDialog, interactionCounter, 10);
+                audioDismissValue = new ButtonClickAction(showAudioDialog, interactionCounter, 10);
                 composer.e0(audioDismissValue);
             }
             v3.a_2 onAudioDismiss = (v3.a_2) audioDismissValue;
@@ -934,7 +934,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 onSubtitleSelected = (v3.c_2) subtitleSelectValue;
             Object subtitleDismissValue = A.f_2.A(613777053, composer);
             if (subtitleDismissValue == empty) {
-                subtitleDismissValue = new ResetTrackCallback(showSubtitleDialog, interactionCounter, 11);
+                subtitleDismissValue = new ButtonClickAction(showSubtitleDialog, interactionCounter, 11);
                 composer.e0(subtitleDismissValue);
             }
             v3.a_2 onSubtitleDismiss = (v3.a_2) subtitleDismissValue;

@@ -5,7 +5,7 @@ import app.api.Genre;
 import app.api.Settings;
 import app.helpers.ComposeHelpers;
 import app.media.util.MediaUtils;
-import app.widgets.PlayerUtils;
+import app.util.PlayerUtils;
 
 /**
  * Runs one of five actions chosen by mode. The fields hold different types per mode and are cast

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.api.LanguagePrefs;
 import app.api.PlayerRequests;
-import app.effects.PlayerDisposer;
+import app.effects.EffectCleanup;
 
 /**
  * Kinds 0 and 1 read a LanguagePrefs from readyState. The other kinds store Booleans in it, so
@@ -54,7 +54,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
             case 2:
                 H.J_2 effectScope = (H.J_2) obj;
                 w3.j_2.f(effectScope, "$this$DisposableEffect");
-                PlayerListener playerListener = new PlayerListener((H.c0_2) obj2);
+                PlayerErrorListener2 playerListener = new PlayerErrorListener2((H.c0_2) obj2);
                 // The player must also be a u1.C; any other ExoPlayer implementation throws
                 // ClassCastException here.
                 u1.C playerImpl = (u1.C) obj3;
@@ -62,7 +62,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 // The same listener instance registered here is handed to PlayerDisposer, paired
                 // with the value 4.
                 playerImpl.m.a(playerListener);
-                return new PlayerDisposer((ExoPlayer) obj3, 4, playerListener);
+                return new EffectCleanup((ExoPlayer) obj3, 4, playerListener);
             default:
                 Context context = (Context) obj;
                 w3.j_2.f(context, "it");
@@ -83,7 +83,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 // true directly. When no SurfaceView is found at all, the state is set to true at
                 // once.
                 if (surfaceView != null) {
-                    surfaceView.getHolder().addCallback(new SurfaceCallback((H.c0_2) obj2));
+                    surfaceView.getHolder().addCallback(new PlayerSurfaceCallback((runtime.MutableState) obj2));
                     if (surfaceView.getHolder().getSurface().isValid()) {
                         Log.i("Film4k", "Watch.kt: SurfaceView surface already valid on factory inflation");
                         ((H.c0_2) obj2).setValue(Boolean.TRUE);

@@ -1,10 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.tv.material3.TvMaterial3Kt;
 import kotlin.jvm.functions.Function2;
 
-/** The app theme and the live-TV screen pieces. */
+/** The app theme, the live-TV screen pieces, and setters of the player screens' states. */
 public final class PlayerUtils {
     private PlayerUtils() {
     }
@@ -13,5 +14,18 @@ public final class PlayerUtils {
     public static void AppTheme(H2.a_2 colorScheme, Object shapes, Object typography, Object content, Composer composer,
             int changed) {
         TvMaterial3Kt.MaterialTheme(colorScheme, (Function2) content, composer, 0);
+    }
+
+    public static void setLoading(MutableState<Boolean> state, boolean loading) {
+        state.setValue(loading);
+    }
+
+    public static void setShowResume(MutableState<Boolean> state, boolean show) {
+        state.setValue(show);
+    }
+
+    /** [value] as a JSON string literal. */
+    public static String quoteJson(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value).toString();
     }
 }

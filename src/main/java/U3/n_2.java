@@ -1,0 +1,26 @@
+package U3;
+
+/** Small actions of the app that pass a captured value to a callback, chosen by kind (an R8-merged lambda class). */
+public final class n_2 implements v3.a_2 {
+    public final Object callback;
+    public final int kind;
+    public final Object value;
+
+    public n_2(Object callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                // A menu row was chosen: hand its track to the menu's callback.
+                ((v3.c_2) callback).c(value);
+                return j3.w_2.a;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.input;
+
+import android.view.KeyEvent;
+
+/** Back while the episode picker is open closes it and gives focus back to the play button. */
+public final class PanelKeyHandler implements v3.c_2 {
+    public final Y.o_2 playFocus;
+    public final int kind;
+    public final H.c0_2 panelVisible;
+
+    public PanelKeyHandler(Y.o_2 playFocus, int kind, H.c0_2 panelVisible) {
+        this.playFocus = playFocus;
+        this.kind = kind;
+        this.panelVisible = panelVisible;
+    }
+
+    @Override
+    public Object c(Object event) {
+        KeyEvent keyEvent = ((k0.c_2) event).a;
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || !(Boolean) panelVisible.getValue()) {
+            return Boolean.FALSE;
+        }
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            panelVisible.setValue(Boolean.FALSE);
+            playFocus.b();
+        }
+        return Boolean.TRUE;
+    }
+}

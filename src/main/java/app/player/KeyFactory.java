@@ -1,0 +1,25 @@
+package app.player;
+
+import app.api.ChannelResolver;
+
+/** Item keys of the lazy lists, chosen by kind. */
+public final class KeyFactory implements v3.c_2 {
+    public final int kind;
+
+    public KeyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object item) {
+        switch (kind) {
+            case 7: {
+                // An episode: its server and number.
+                ChannelResolver episode = (ChannelResolver) item;
+                return episode.playlistId + "/" + episode.channelNumber;
+            }
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.player;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+/** Setters of the player screens' states. */
+public final class PlayerUtils {
+    private PlayerUtils() {
+    }
+
+    public static void setPosition(MutableLongState state, long positionMs) {
+        state.setLongValue(positionMs);
+    }
+
+    public static void setFlag(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+}

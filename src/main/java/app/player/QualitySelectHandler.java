@@ -1,0 +1,25 @@
+package app.player;
+
+import app.api.TrackInfo;
+import app.media.util.MediaUtils;
+
+/** The quality menu's choice: plays that quality, closes the menu and counts the interaction. */
+public final class QualitySelectHandler implements v3.c_2 {
+    public final u1.C player;
+    public final H.c0_2 dialogShown;
+    public final H.g0_2 counter;
+
+    public QualitySelectHandler(u1.C player, H.c0_2 dialogShown, H.g0_2 counter) {
+        this.player = player;
+        this.dialogShown = dialogShown;
+        this.counter = counter;
+    }
+
+    @Override
+    public Object c(Object track) {
+        MediaUtils.applyVideoTrack(player, (TrackInfo) track);
+        dialogShown.setValue(Boolean.FALSE);
+        counter.h(counter.g() + 1);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.player;
+
+/** The forward button: seeks 10 s ahead, not past the end (the file's ToggleActions case 3 does the same). */
+public final class StepAction implements v3.a_2 {
+    public final v3.c_2 onSeek;
+    public final H.h0_2 duration;
+    public final H.h0_2 position;
+    public final H.g0_2 counter;
+    public final int kind;
+
+    public StepAction(v3.c_2 onSeek, H.h0_2 duration, H.h0_2 position, H.g0_2 counter, int kind) {
+        this.onSeek = onSeek;
+        this.duration = duration;
+        this.position = position;
+        this.counter = counter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        onSeek.c(Math.min(duration.g(), position.g() + 10000L));
+        counter.h(counter.g() + 1);
+        return j3.w_2.a;
+    }
+}

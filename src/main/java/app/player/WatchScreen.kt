@@ -1,0 +1,247 @@
+package app.player
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.tv.material3.Text
+import app.api.ApiClient
+import app.api.ChannelResolver
+import app.api.Genre
+import app.api.LanguagePrefs
+import app.api.PlaybackListener
+import app.api.Source
+import app.media.util.MediaUtils
+import app.model.ListFilter
+import app.ui.TvButton
+import app.util.ChoiceRow
+import standin.coroutines.Adapters
+import standin.coroutines.JavaSuspend
+import standin.runtime.LongStateImpl
+import standin.ui.Scopes
+
+/**
+ * Plays the title [slug] (episode [ep], an episode label, when given): loads it, resumes where it was left (with
+ * a prompt to start over), and shows the controls over the video. With the controls hidden, OK pauses or plays,
+ * left and right seek 10 s and the other arrows show the controls; back hides them, then leaves with [onBack].
+ */
+@Composable
+fun WatchScreen(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val javaScope = remember(scope) { Adapters.Scope(scope) }
+
+    // The title and its episode, as loadPlaybackCoroutine fills them.
+    val episode = remember { state<ChannelResolver?>(null) }
+    val episodes = remember { state(emptyList<ChannelResolver>()) }
+    val variants = remember { state(emptyList<Genre>()) }
+    val label = remember { state("") }
+    val backdrop = remember { state<String?>(null) }
+    val description = remember { state<String?>("") }
+    val cover = remember { state<String?>(null) }
+    val thumbnail = remember { state<String?>(null) }
+    val prefs = remember { state(LanguagePrefs()) }
+    val hdr = remember { state<Boolean?>(null) }
+    val loading = remember { state(true) }
+    val error = remember { state<String?>(null) }
+    val progress = remember { state(emptyList<Genre>()) }
+    val resumePosition = remember { state(0L) }
+    val resumeLabel = remember { state<String?>(null) }
+    val showResume = remember { state(false) }
+    val sources = remember { state<List<Source>?>(null) }
+    val sourceIndex = remember { H.d_2.M(0) }
+    val requested = remember { mutableStateOf<String?>(null) }
+    val controller = remember { ListFilter(requested) }
+
+    // The player and what its listener reports.
+    val softwareDecoders = remember { state(false) }
+    val player = remember(softwareDecoders.value) { ExoPlayer.Builder(context).build() }
+    val isPlaying = remember { state(false) }
+    val buffering = remember { state(false) }
+    val videoShown = remember { state(false) }
+    val tracks = remember { state<Any?>(null) }
+    val networkCheck = remember { state<Function0<Boolean>> { isOnline(context) } }
+    val listening = remember { state(false) }
+    val surfaceReady = remember { state(false) }
+    val position = remember { LongStateImpl(0L) }
+    val duration = remember { LongStateImpl(1L) }
+    val sourceKey = remember { state<String?>(null) }
+    val previousId = remember { state<String?>(null) }
+    val currentId = remember { state<String?>(null) }
+
+    // The overlay.
+    val controlsVisible = remember { state(true) }
+    val episodePanel = remember { state(false) }
+    val qualityDialog = remember { state(false) }
+    val audioDialog = remember { state(false) }
+    val subtitleDialog = remember { state(false) }
+    val syncing = remember { state(false) }
+    val interactions = remember { H.d_2.M(0) }
+    val playFocus = remember { FocusRequester() }
+    val backFocus = remember { FocusRequester() }
+    val episodeListFocus = remember { FocusRequester() }
+    val surfaceFocus = remember { FocusRequester() }
+
+    DisposableEffect(player) { PlayerViewFactory(player, 0).c(H.J_2()) as DisposableEffectResult }
+    DisposableEffect(player) {
+        PlayerDisposableEffect(player, isPlaying.j, buffering.j, position, videoShown.j, context, prefs.j, tracks.j,
+            networkCheck.j, softwareDecoders.j, error.j, listening.j).c(H.J_2()) as DisposableEffectResult
+    }
+    val activity = context as? Activity
+    DisposableEffect(activity) { KeepScreenOnEffect(activity, 0).invoke(H.J_2()) as DisposableEffectResult }
+
+    LaunchedEffect(slug, requested.value) {
+        loadPlaybackCoroutine(api, slug, requested.value ?: ep, context, episode, episodes, variants, label, backdrop,
+            description, cover, thumbnail, prefs, hdr, loading, error, progress, resumePosition, resumeLabel, showResume)
+        sourceIndex.intValue = maxOf(0, (episode.value?.channelNumber ?: 0) - 1)
+        if (error.value == null) ItemMatcher("", api, slug, episode.value, sourceIndex, error, sources).match()
+    }
+
+    // Progress goes to the device and the account under the label of what plays.
+    val listener = remember(label.value, player) {
+        PlaybackListener(api, context, label.value, scope) { error.value != null }
+    }
+    DisposableEffect(listener) {
+        onDispose {
+            listener.released = true
+            player.removeListener(listener)
+        }
+    }
+    LaunchedEffect(listener) { if (label.value.isNotEmpty()) ProgressReporter(listener, player).report() }
+
+    val currentListener = rememberUpdatedState(listener)
+    val source = sources.value?.getOrNull(sourceIndex.intValue)
+    LaunchedEffect(source, player, listening.value, surfaceReady.value) {
+        currentId.value = label.value
+        SourceLoader(source, api, player, prefs, currentListener.value, listening, surfaceReady, sourceKey, videoShown,
+            previousId, currentId, position, resumePosition).load()
+        if (source != null && listening.value && surfaceReady.value) player.playWhenReady = true
+    }
+    LaunchedEffect(player) { PositionPoller(player, isPlaying, position, duration, tracks).poll() }
+
+    // The controls hide 5 s after the last action while playing with no menu open; the resume prompt after 6 s.
+    LaunchedEffect(controlsVisible.value, interactions.intValue, isPlaying.value, episodePanel.value, qualityDialog.value,
+        audioDialog.value, subtitleDialog.value) {
+        if (isPlaying.value) FlagResetJob(qualityDialog, audioDialog, subtitleDialog, episodePanel, controlsVisible).run()
+    }
+    LaunchedEffect(showResume.value) { FlagResetter(showResume).reset() }
+    // Focus goes to the play button when the controls show, else to the video.
+    LaunchedEffect(controlsVisible.value) {
+        JavaSuspend.call(PlaybackProgressSaver(player, controlsVisible.j, position, duration, playFocus, surfaceFocus, null), this)
+    }
+
+    val togglePlay = remember(player) { PlayerToggleAction(player, isPlaying.j, interactions, 2) }
+    val back = v3.a_2 {
+        when {
+            qualityDialog.value || audioDialog.value || subtitleDialog.value -> {
+                qualityDialog.value = false
+                audioDialog.value = false
+                subtitleDialog.value = false
+            }
+            episodePanel.value -> episodePanel.value = false
+            controlsVisible.value -> controlsVisible.value = false
+            else -> onBack()
+        }
+        interactions.intValue++
+    }
+    val onVideoKey = listOf(
+        KeyEventHandler2(v3.a_2 { togglePlay.a(); controlsVisible.value = true }, 1),
+        PlayerKeyHandler(player, position, duration, interactions, 0),
+        DpadKeyHandler(controlsVisible.j, episodes.j, episodePanel.j, interactions, 1),
+    )
+
+    Box(Modifier.fillMaxSize().onKeyEvent { KeyEventHandler2(back, 3).c(it) as Boolean }) {
+        AndroidView(
+            factory = { SurfaceViewFactory(player, surfaceReady.j, 3).c(it) as androidx.media3.ui.PlayerView },
+            modifier = Modifier.fillMaxSize().focusRequester(surfaceFocus).focusable(!controlsVisible.value)
+                .focusProperties { left = FocusRequester.Cancel; right = FocusRequester.Cancel }
+                .onKeyEvent { key -> onVideoKey.any { it.c(key) as Boolean } },
+            update = { SurfaceViewFactory(player, prefs.j, 1).c(it) },
+        )
+        Column {
+            if (loading.value && error.value == null) Text("Đang tải…")
+            error.value?.let { Text(it) }
+            if (showResume.value) {
+                ResumePrompt(resumeLabel.value.orEmpty()) {
+                    player.seekTo(0L)
+                    position.longValue = 0L
+                    resumePosition.value = 0L
+                    showResume.value = false
+                    interactions.intValue++
+                }
+            }
+        }
+        if (controlsVisible.value) {
+            val current = tracks.value as? l1.g0_2 ?: l1.g0_2(emptyList())
+            val playing = episode.value
+            val next = playing?.let { e -> episodes.value.firstOrNull { it.playlistId == e.playlistId && it.channelNumber == e.channelNumber + 1 } }
+            val video = MediaUtils.getVideoTracks(current, context)
+            Overlay(
+                PlayerSettingsPanel(
+                    video, MediaUtils.isAutoQuality(player), player as u1.C, MediaUtils.getAudioTracks(current), context,
+                    javaScope, api, current, v3.a_2 { onBack() }, backFocus, playFocus, label.j, description.j, episodePanel.j,
+                    v3.c_2 { ms -> seek(player, position, ms as Long) }, togglePlay, next, controller, slug, position, interactions,
+                    isPlaying.j, duration, sources.j, episode.j, variants.j, sourceIndex, label.j, thumbnail.j, resumeLabel.j,
+                    loading.j, videoShown.j, error.j, showResume.j, resumePosition.j, episodes.j,
+                    episodeListFocus, qualityDialog.j, audioDialog.j, subtitleDialog.j, video.filter { it.selected }.maxByOrNull { it.height },
+                    prefs.j, syncing.j,
+                ),
+            )
+        }
+    }
+}
+
+/** "Continue from mm:ss" with a button to start over. */
+@Composable
+private fun ResumePrompt(label: String, onStartOver: () -> Unit) {
+    Column {
+        Text("Tiếp tục từ $label")
+        TvButton("Xem từ đầu", onStartOver)
+    }
+}
+
+/** One episode of the episode picker, ticked when it plays. */
+@Composable
+fun EpisodeItem(episode: ChannelResolver, selected: Boolean, onClick: () -> Any?) =
+    ChoiceRow(episode.titleOf(), episode.server, selected, onClick)
+
+/** Overlay content written as an AnimatedVisibility body. */
+@Composable
+private fun Overlay(content: v3.f_2) {
+    content.g(Scopes.ANIMATED, currentComposer, 0)
+}
+
+private fun seek(player: ExoPlayer, position: LongStateImpl, ms: Long) {
+    player.seekTo(ms)
+    position.longValue = ms
+}
+
+private fun isOnline(context: Context) = context.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
+
+/** A state the decompiled pieces can also take under their own names (it is every state type at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(value: T) = H.d_2.P(value) as MutableState<T>
+
+@Suppress("UNCHECKED_CAST")
+private val <T> MutableState<T>.j: H.c0_2<Any?> get() = this as H.c0_2<Any?>

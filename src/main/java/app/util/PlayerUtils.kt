@@ -1,0 +1,202 @@
+@file:JvmName("PlayerUtils")
+
+package app.util
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.tv.material3.Text
+import app.api.ApiClient
+import app.api.ChannelResolver
+import app.api.Genre
+import app.api.LanguagePrefs
+import app.api.Source
+import app.api.TrackInfo
+import app.model.ListFilter
+import app.player.ChannelListItemContent
+import app.ui.TvButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A position in milliseconds as mm:ss (h:mm:ss from an hour on); an unknown (negative) time shows as 00:00. */
+fun formatTime(ms: Long): String {
+    val total = maxOf(0L, ms) / 1000
+    val h = total / 3600
+    val m = total / 60 % 60
+    val s = total % 60
+    return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
+}
+
+/**
+ * A menu of [options] (tracks) over the player: an optional "automatic" row first, an optional "off" row, then one
+ * row a track, the chosen one ticked. Back calls [onDismiss].
+ */
+@Composable
+fun SelectionDialog(
+    title: String,
+    options: List<TrackInfo>,
+    showAuto: Boolean = false,
+    autoSelected: Boolean = false,
+    autoLabel: String? = null,
+    autoDescription: String? = null,
+    showOff: Boolean = false,
+    offSelected: Boolean = false,
+    offLabel: String? = null,
+    offDescription: String? = null,
+    onAuto: (() -> Any?)? = null,
+    onOff: (() -> Any?)? = null,
+    onSelect: (TrackInfo) -> Any?,
+    onDismiss: () -> Any?,
+) {
+    val first = remember { FocusRequester() }
+    BackHandler { onDismiss() }
+    Column {
+        Text(title)
+        if (showAuto) ChoiceRow(autoLabel.orEmpty(), autoDescription, autoSelected, { onAuto?.invoke() }, Modifier.focusRequester(first))
+        if (showOff) ChoiceRow(offLabel.orEmpty(), offDescription, offSelected, { onOff?.invoke() }, if (showAuto) Modifier else Modifier.focusRequester(first))
+        val rows = ChannelListItemContent(options, showAuto, autoSelected, showOff, offSelected, v3.c_2 { onSelect(it as TrackInfo) }, first)
+        LazyColumn {
+            items(options.size) { index -> rows.f(this, index, currentComposer, 0) }
+        }
+    }
+    LaunchedEffect(Unit) { first.requestFocus() }
+}
+
+/** One row of a menu: [title], a smaller [subtitle], ticked when [selected]. */
+@Composable
+fun ChoiceRow(title: String, subtitle: String?, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) {
+    TvButton({ onClick() }, modifier) {
+        Row {
+            Text(if (selected) "✓ $title" else title)
+            if (!subtitle.isNullOrBlank()) Text(subtitle)
+        }
+    }
+}
+
+/**
+ * Applies [update] to the language preferences after a track choice, keeps them on this device (the next video
+ * starts with them) and saves them in the account; [syncing] is true while that runs.
+ */
+fun onTrackSelected(
+    context: Context,
+    scope: CoroutineScope,
+    prefs: H.c0_2<LanguagePrefs>,
+    syncing: H.c0_2<Boolean>,
+    api: ApiClient,
+    update: (LanguagePrefs) -> Any?,
+) {
+    val next = update(prefs.getValue()) as LanguagePrefs
+    prefs.setValue(next)
+    context.applicationContext.getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true)
+        .putString("audio_lang", next.audioLang).putString("sub_lang", next.subLang).putBoolean("subs_enabled", next.subsEnabled).apply()
+    syncing.setValue(true)
+    scope.launch {
+        runCatching { api.postSettings(next) }
+        syncing.setValue(false)
+    }
+}
+
+/**
+ * Switches the watch screen to [episode]: closes the episode panel, clears what belonged to the episode playing
+ * (its sources, error, resume prompt, position) and asks [controller] for the new one, which loads its details.
+ */
+fun openChannel(
+    sources: H.c0_2<List<Source>?>,
+    currentEpisode: H.c0_2<ChannelResolver?>,
+    variants: H.c0_2<List<Genre>>,
+    label: H.c0_2<String>,
+    description: H.c0_2<String>,
+    thumbnailUrl: H.c0_2<String?>,
+    resumeLabel: H.c0_2<String?>,
+    loading: H.c0_2<Boolean>,
+    videoShown: H.c0_2<Boolean>,
+    errorMessage: H.c0_2<String?>,
+    showResume: H.c0_2<Boolean>,
+    resumePosition: H.c0_2<Long>,
+    episodePanelVisible: H.c0_2<Boolean>,
+    sourceIndex: H.g0_2,
+    interactions: H.g0_2,
+    position: H.h0_2,
+    duration: H.h0_2,
+    api: ApiClient,
+    episode: ChannelResolver,
+    controller: ListFilter,
+    context: Context,
+    title: String,
+    player: ExoPlayer,
+) {
+    episodePanelVisible.setValue(false)
+    interactions.h(interactions.g() + 1)
+    player.playWhenReady = false
+    currentEpisode.setValue(episode)
+    sources.setValue(null)
+    sourceIndex.h(maxOf(0, episode.channelNumber - 1))
+    variants.setValue(episode.variants())
+    label.setValue(episode.labelFor(title))
+    description.setValue(episode.description().orEmpty())
+    thumbnailUrl.setValue(episode.thumbnail?.takeIf { it.isNotBlank() }?.let(api::resolveUrl))
+    resumeLabel.setValue(null)
+    showResume.setValue(false)
+    resumePosition.setValue(0L)
+    loading.setValue(true)
+    videoShown.setValue(false)
+    errorMessage.setValue(null)
+    position.h(0L)
+    duration.h(1L)
+    controller.episode.value = label.getValue()
+}
+
+/** A decoder could not start or decode (media3's 4xxx error codes). */
+fun isDecoderError(error: PlaybackException) = error.errorCode in 4000..4999
+
+fun isDecoderFailure(error: PlaybackException) = isDecoderError(error)
+
+/** A live stream fell behind the window the server still serves. */
+fun isBehindLiveWindow(error: PlaybackException) = error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW
+
+// Setters and getters of the screens' states, under the names the decompiled files call them.
+
+fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setIntValue(state: MutableLongState, value: Long) {
+    state.longValue = value
+}
+
+fun setCounter(state: H.g0_2, value: Int) = state.h(value)
+
+fun isSet(state: H.c0_2<Boolean>) = state.getValue()
+
+fun isPanelVisible(state: H.c0_2<Boolean>) = state.getValue()
+
+fun setPanelVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setMenuVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setDialogVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setSheetVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setPickerVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setOverlayVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setPopupVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setListVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+
+fun setPromptVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)

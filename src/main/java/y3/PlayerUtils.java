@@ -1,0 +1,11 @@
+package y3;
+
+/** Setters of the player screens' long states under the name the decompiled files use. */
+public final class PlayerUtils {
+    private PlayerUtils() {
+    }
+
+    public static void setLongState(H.StateHolder state, long value) {
+        state.setLongValue(value);
+    }
+}
