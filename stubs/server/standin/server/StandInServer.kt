@@ -369,18 +369,22 @@ class StandInServer private constructor(port: Int) {
     }
 
     // HLS: a master playlist with three video variants, two audio and one subtitle rendition. Streams whose
-    // name starts with "live" are live (a moving window), the others are 60 s on demand.
+    // name starts with "live" are live (a moving window); a title's episodes last 100 minutes on demand, other
+    // streams 60 s. Streams whose name starts with "gone" are missing (404), as a broken source is.
+
+    private val titleStreams = movies.flatMap(::servers).flatMap(::episodes).map { it.str("stream") }.toSet()
 
     private fun hls(call: Call, stream: String, rest: List<String>) {
         val live = stream.startsWith("live")
         val name = rest.joinToString("/")
         when {
+            stream.startsWith("gone") -> call.error(404, "Không tìm thấy luồng.")
             name == "master.m3u8" -> call.text(200, M3U8, MASTER)
             name.removeSuffix(".m3u8") in RENDITIONS && name.endsWith(".m3u8") -> {
                 val rendition = name.removeSuffix(".m3u8")
                 val ext = if (rendition.startsWith("subs")) "vtt" else "ts"
                 val first = if (live) ((System.currentTimeMillis() - startMs) / 6000).toInt() else 0
-                val count = if (live) 5 else 10
+                val count = if (live) 5 else if (stream in titleStreams) 1000 else 10
                 val lines = (first until first + count).joinToString("") { "#EXTINF:6.0,\n$rendition/$it.$ext\n" }
                 call.text(200, M3U8, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:$first\n" +
                     (if (live) "" else "#EXT-X-PLAYLIST-TYPE:VOD\n") + lines + (if (live) "" else "#EXT-X-ENDLIST\n"))
