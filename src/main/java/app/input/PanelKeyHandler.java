@@ -2,7 +2,7 @@ package app.input;
 
 import android.view.KeyEvent;
 
-/** Back while the episode picker is open closes it and gives focus back to the play button. */
+/** Back while the episode picker is open closes it (the screen then gives focus back to the play button). */
 public final class PanelKeyHandler implements v3.c_2 {
     public final Y.o_2 playFocus;
     public final int kind;
@@ -22,7 +22,6 @@ public final class PanelKeyHandler implements v3.c_2 {
         }
         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             panelVisible.setValue(Boolean.FALSE);
-            playFocus.b();
         }
         return Boolean.TRUE;
     }

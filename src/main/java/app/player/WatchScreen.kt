@@ -13,6 +13,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,6 +23,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
@@ -47,7 +49,10 @@ import standin.ui.Scopes
  * left and right seek 10 s and the other arrows show the controls; back hides them, then leaves with [onBack].
  */
 @Composable
-fun WatchScreen(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) {
+fun WatchScreen(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) = key(slug, ep) { Watch(api, slug, ep, onBack) }
+
+@Composable
+private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val javaScope = remember(scope) { Adapters.Scope(scope) }
@@ -140,15 +145,23 @@ fun WatchScreen(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) {
     }
     LaunchedEffect(player) { PositionPoller(player, isPlaying, position, duration, tracks).poll() }
 
-    // The controls hide 5 s after the last action while playing with no menu open; the resume prompt after 6 s.
+    // The controls hide 5 s after the last key while playing with no menu open; the resume prompt 6 s after it.
     LaunchedEffect(controlsVisible.value, interactions.intValue, isPlaying.value, episodePanel.value, qualityDialog.value,
         audioDialog.value, subtitleDialog.value) {
         if (isPlaying.value) FlagResetJob(qualityDialog, audioDialog, subtitleDialog, episodePanel, controlsVisible).run()
     }
-    LaunchedEffect(showResume.value) { FlagResetter(showResume).reset() }
+    LaunchedEffect(showResume.value, interactions.intValue) { FlagResetter(showResume).reset() }
     // Focus goes to the play button when the controls show, else to the video.
     LaunchedEffect(controlsVisible.value) {
         JavaSuspend.call(PlaybackProgressSaver(player, controlsVisible.j, position, duration, playFocus, surfaceFocus, null), this)
+    }
+
+    // The episode list takes focus when it opens; when it or a menu closes, the play button does.
+    LaunchedEffect(episodePanel.value, qualityDialog.value, audioDialog.value, subtitleDialog.value) {
+        runCatching {
+            if (episodePanel.value) episodeListFocus.requestFocus()
+            else if (controlsVisible.value && !qualityDialog.value && !audioDialog.value && !subtitleDialog.value) playFocus.requestFocus()
+        }
     }
 
     val togglePlay = remember(player) { PlayerToggleAction(player, isPlaying.j, interactions, 2) }
@@ -171,7 +184,8 @@ fun WatchScreen(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) {
         DpadKeyHandler(controlsVisible.j, episodes.j, episodePanel.j, interactions, 1),
     )
 
-    Box(Modifier.fillMaxSize().onKeyEvent { KeyEventHandler2(back, 3).c(it) as Boolean }) {
+    // Any key counts as an action (the controls stay up); back, escape and B go back a step.
+    Box(Modifier.fillMaxSize().onPreviewKeyEvent { interactions.intValue++; false }.onKeyEvent { KeyEventHandler2(back, 3).c(it) as Boolean }) {
         AndroidView(
             factory = { SurfaceViewFactory(player, surfaceReady.j, 3).c(it) as androidx.media3.ui.PlayerView },
             modifier = Modifier.fillMaxSize().focusRequester(surfaceFocus).focusable(!controlsVisible.value)

@@ -1,25 +1,48 @@
 package app.player;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.KeyEvent;
 import app.api.ApiClient;
+import app.api.DeviceInfo;
+import app.api.Genre;
+import app.api.MovieCatalog;
 import app.main.MainActivity;
 import app.main.Screens;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.media.PlayerImpl;
 import standin.server.StandInServer;
 
+/** The watch screen (route watch/{slug}?ep={ep}) against the stand-in server; a title's episodes last 1:40:00. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchScreenTest {
+    private static final Pattern TIME = Pattern.compile("(\\d\\d):(\\d\\d) / 1:40:00");
+
     private StandInServer server;
     private MainActivity activity;
+    private ApiClient api;
 
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
         activity = Screens.launch(null);
+        api = new ApiClient(activity);
     }
 
     @After
@@ -27,8 +50,128 @@ public class WatchScreenTest {
         server.stop();
     }
 
+    @Test
+    public void playsFromATitleAndOffersToResumeOrStartOver() throws Exception {
+        watch("mua-he-xanh", null);
+        String screen = text();
+        assertTrue(screen, screen.contains("Mùa Hè Xanh"));
+        assertTrue(screen, screen.contains("Tạm dừng"));
+        // The account stopped at 5:00; playing goes on 3 s before it.
+        assertTrue(screen, screen.contains("Tiếp tục từ 05:00"));
+        assertTrue(screen, seconds() >= 297 && seconds() < 305);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = text();
+        assertFalse(screen, screen.contains("Tiếp tục từ"));
+        assertTrue(screen, seconds() < 5);
+    }
+
+    @Test
+    public void okPausesAndLeftRightSeekTenSeconds() throws Exception {
+        watch("song-gio", null);
+        key(KeyEvent.KEYCODE_BACK);
+        assertFalse(text().contains("Quay lại"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(text(), text().contains("Phát]"));
+        int paused = seconds();
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(paused + 10, seconds());
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        // Not before the start.
+        assertEquals(0, seconds());
+    }
+
+    @Test
+    public void trackMenusListTheStreamsTracksAndTheChoiceStaysForTheNextVideo() throws Exception {
+        watch("song-gio", null);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = text();
+        assertTrue(screen, screen.contains("Chọn độ phân giải & chất lượng"));
+        assertTrue(screen, screen.contains("[✓ Tự động (thích ứng bitrate) Tự điều chỉnh"));
+        assertTrue(screen, screen.contains("[1080p 1920x1080]\n") && screen.contains("[720p 1280x720]") && screen.contains("[360p 640x360]"));
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = text();
+        // The account's settings turn Vietnamese subtitles on.
+        assertTrue(screen, screen.contains("Chọn phụ đề") && screen.contains("[Tắt Tắt toàn bộ phụ đề]") && screen.contains("[✓ Tiếng Việt VI]"));
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = text();
+        assertTrue(screen, screen.contains("Chọn luồng âm thanh") && screen.contains("[✓ Tiếng Việt VI]") && screen.contains("[English EN]"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(text().contains("Chọn luồng âm thanh"));
+
+        watch("mua-he-xanh", null);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = text();
+        assertTrue(screen, screen.contains("[Tiếng Việt VI]") && screen.contains("[✓ English EN]"));
+    }
+
+    @Test
+    public void nextEpisodeAndTheEpisodePickerChangeTheEpisode() throws Exception {
+        watch("hanh-trinh", "Tập 1");
+        assertTrue(text(), text().contains("Tập 1 Lá thư cuối cùng.") && text().contains("Tập tiếp theo (Tập 2)"));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        assertTrue(text(), text().contains("Tập 2 Đèo Hải Vân.") && text().contains("Tập tiếp theo (Tập 3)"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = text();
+        assertTrue(screen, screen.contains("Chọn tập (5)") && screen.contains("[✓ Tập 2 Vietsub]"));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        screen = text();
+        assertTrue(screen, screen.contains("Tập 3 Về nhà.") && !screen.contains("Tập tiếp theo"));
+    }
+
+    @Test
+    public void progressIsSavedHereAndInTheAccountEvery10Seconds() throws Exception {
+        signIn();
+        watch("song-gio", null);
+        play(21);
+        Genre saved = DeviceInfo.INSTANCE.find(activity, "Sóng Gió");
+        assertNotNull(saved);
+        assertTrue(String.valueOf(saved.getPositionSec()), saved.getPositionSec() >= 10 && saved.getPositionSec() < 23);
+        assertEquals(6000.0, saved.getDurationSec(), 0.5);
+        MovieCatalog catalog = (MovieCatalog) api.get("/api/catalog", MovieCatalog.Companion.serializer());
+        assertTrue(catalog.getWatchProgress().stream().anyMatch(p -> p.id.equals("Sóng Gió") && p.getPositionSec() >= 10));
+    }
+
+    @Test
+    public void savedProgressIsClearedFrom95Percent() throws Exception {
+        DeviceInfo.INSTANCE.saveProgress(activity, new Genre("Sóng Gió", 5750.0, 6000.0, 1L), false);
+        watch("song-gio", null);
+        assertTrue(text(), text().contains("Tiếp tục từ 95:50"));
+        play(11);
+        assertNull(DeviceInfo.INSTANCE.find(activity, "Sóng Gió"));
+    }
+
+    @Test
+    public void aBrokenSourceShowsThePlayersError() throws Exception {
+        watch("thi-tran-meo", "Tập 2");
+        assertTrue(text(), text().contains("Source error"));
+    }
+
     private void watch(String slug, String ep) throws Exception {
-        ApiClient api = new ApiClient(activity);
         activity.host.setContent((composer, changed) -> {
             screens.PlayerUtils.WatchScreen(api, slug, ep, () -> kotlin.Unit.INSTANCE, composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -36,19 +179,41 @@ public class WatchScreenTest {
         settle();
     }
 
+    /** Lets the screen's requests and the player's loads land, and the controls catch up (about 3 s of the clock). */
     private void settle() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            Screens.pump(300);
-            standin.media.PlayerImpl.awaitLoads(5000);
+        for (int i = 0; i < 6; i++) {
+            Screens.pump(150);
+            PlayerImpl.awaitLoads(5000);
         }
         Screens.pump(300);
     }
 
-    @Test
-    public void explore() throws Exception {
-        watch("mua-he-xanh", null);
-        System.out.println(Screens.text(activity));
-        Screens.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, false);
-        System.out.println(Screens.text(activity));
+    /** Plays on for [seconds] of the clock, then lets the requests made meanwhile land. */
+    private void play(int seconds) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Screens.pump(500);
+    }
+
+    private void key(int code) throws Exception {
+        Screens.press(activity, code, false);
+    }
+
+    private String text() {
+        return Screens.text(activity);
+    }
+
+    /** The position the controls show, in seconds. */
+    private int seconds() {
+        Matcher m = TIME.matcher(text());
+        assertTrue(text(), m.find());
+        return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
+    }
+
+    /** Pairs the device with the account as a person would at the /pair page. */
+    private void signIn() throws Exception {
+        String code = api.requestDeviceCode().code;
+        new OkHttpClient().newCall(new Request.Builder().url(api.resolveUrl("/pair"))
+                .post(new FormBody.Builder().add("code", code).build()).build()).execute().close();
+        api.get("/api/device/poll?code=" + code, kotlinx.serialization.json.JsonObject.Companion.serializer());
     }
 }
