@@ -1,5 +1,5 @@
 // Adapter for a merged static holder of the decompiled files: OkHttp's MediaType.Companion.get, a material icon
-// getter and an app int-state setter merged in (the members of this holder that belong to other libraries live
+// getter and app state getters and setters merged in (the members of this holder that belong to other libraries live
 // with their stand-ins).
 package e4;
 
@@ -15,6 +15,16 @@ public final class l_2 {
     /** Icons.Filled.List */
     public static g0.e_2 H() {
         return new vector.ImageVector("Filled.List");
+    }
+
+    /** app: reads a boolean state */
+    public static boolean k(H.c0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** app: sets a boolean state */
+    public static void m(H.c0_2 state, boolean value) {
+        state.setValue(value);
     }
 
     /** app: sets an int state */

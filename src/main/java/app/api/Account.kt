@@ -2,6 +2,7 @@ package app.api
 
 import java.io.IOException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class UserSession(val displayName: String? = null, val username: String? = null)
@@ -27,6 +28,11 @@ data class LanguagePrefs(
     @JvmField val playbackSpeed: Float = 1f,
     @JvmField val enabled: Boolean? = null,
 ) {
+    // The names the track menus' Java files read them by.
+    @Transient @JvmField val audioLanguage = audioLang
+    @Transient @JvmField val subtitleLanguage = subLang
+    @Transient @JvmField val subtitlesEnabled = subsEnabled
+
     /** The Java callers' defaults constructor: a set bit of [mask] (0 audioLang, 1 subLang, 2 subsEnabled) keeps the default. */
     constructor(mask: Int, audioLang: String?, subLang: String?, subsEnabled: Boolean) :
         this(DEFAULT.pick(mask, audioLang, subLang, subsEnabled, null))

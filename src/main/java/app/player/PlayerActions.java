@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media.util.MediaUtils;
 import app.api.ChannelInfo;
-import app.model.PlayerConfig;
+import app.api.LanguagePrefs;
 import app.widgets.PlayerComponents;
 
 /**
@@ -50,7 +50,7 @@ public final class PlayerActions implements v3.a_2 {
             case 1: {
                 // The track override is cleared before the config is saved.
                 MediaUtils.applyTrackOverride((ExoPlayer) source, null);
-                PlayerConfig config = PlayerConfig.copy$default((PlayerConfig) this.selectedState.getValue(), null, null, false, false, 2043);
+                LanguagePrefs config = LanguagePrefs.copy$default((LanguagePrefs) this.selectedState.getValue(), null, null, false, false, 2043);
                 Context context = (Context) this.stateRef;
                 w3.j_2.f(context, "context");
                 // apply() writes asynchronously. track_prefs_set is stored as true together with

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.model.Track;
-import app.model.TrackPrefs;
+import app.api.LanguagePrefs;
+import app.api.TrackInfo;
 import app.util.PlayerUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
-                Track audioTrack = (Track) obj;
+                TrackInfo audioTrack = (TrackInfo) obj;
                 w3.j_2.f(audioTrack, "track");
                 ExoPlayer exoPlayer = this.player;
                 w3.j_2.f(exoPlayer, "player");
@@ -54,7 +54,7 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
                 playerImpl.X(new J1.k_2(builder));
                 // Only the audio language is replaced. The subtitle fields come from the current
                 // prefsState value.
-                TrackPrefs audioPrefs = TrackPrefs.copy((TrackPrefs) this.prefsState.getValue(), audioTrack.language, null, false, false, 2046);
+                LanguagePrefs audioPrefs = LanguagePrefs.copy((LanguagePrefs) this.prefsState.getValue(), audioTrack.language, null, false, false, 2046);
                 Context context2 = this.context;
                 w3.j_2.f(context2, "context");
                 // All four keys are written in one edit under "film4k_playback", with
@@ -66,12 +66,12 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
                 A.f_2.H(page, 1, page);
                 return j3.w_2.a;
             default:
-                Track subtitleTrack = (Track) obj;
+                TrackInfo subtitleTrack = (TrackInfo) obj;
                 w3.j_2.f(subtitleTrack, "track");
                 PlayerUtils.selectSubtitleTrack(this.player, subtitleTrack);
                 // Stores the subtitle language and turns subtitles on. The audio language comes
                 // from the current prefs.
-                TrackPrefs subtitlePrefs = TrackPrefs.copy((TrackPrefs) this.prefsState.getValue(), null, subtitleTrack.language, true, false, 2041);
+                LanguagePrefs subtitlePrefs = LanguagePrefs.copy((LanguagePrefs) this.prefsState.getValue(), null, subtitleTrack.language, true, false, 2041);
                 Context context3 = this.context;
                 w3.j_2.f(context3, "context");
                 // Same keys and file as the audio branch, so either choice overwrites the full

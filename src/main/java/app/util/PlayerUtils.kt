@@ -25,6 +25,7 @@ import app.api.Genre
 import app.api.LanguagePrefs
 import app.api.Source
 import app.api.TrackInfo
+import app.media.util.MediaUtils
 import app.model.ListFilter
 import app.player.ChannelListItemContent
 import app.ui.TvButton
@@ -158,6 +159,9 @@ fun openChannel(
     duration.h(1L)
     controller.episode.value = label.getValue()
 }
+
+/** Shows the subtitle [track]. */
+fun selectSubtitleTrack(player: ExoPlayer, track: TrackInfo) = MediaUtils.applyTextTrack(player, track)
 
 /** A decoder could not start or decode (media3's 4xxx error codes). */
 fun isDecoderError(error: PlaybackException) = error.errorCode in 4000..4999
