@@ -86,7 +86,8 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val buffering = remember { state(false) }
     val videoShown = remember { state(false) }
     val tracks = remember { state<Any?>(null) }
-    val networkCheck = remember { state<Function0<Boolean>> { isOnline(context) } }
+    // An error after something played is not shown while the device is offline (the stream resumes with the network).
+    val networkCheck = remember { state<Function0<Boolean>> { isOffline(context) } }
     val listening = remember { state(false) }
     val surfaceReady = remember { state(false) }
     val position = remember { LongStateImpl(0L) }
@@ -251,7 +252,8 @@ private fun seek(player: ExoPlayer, position: LongStateImpl, ms: Long) {
     position.longValue = ms
 }
 
-private fun isOnline(context: Context) = context.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
+@Suppress("DEPRECATION")
+private fun isOffline(context: Context) = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected != true
 
 /** A state the decompiled pieces can also take under their own names (it is every state type at once). */
 @Suppress("UNCHECKED_CAST")
