@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.model.Track;
+import app.api.TrackInfo;
 import app.util.PlayerUtils;
 import app.util.StateUtils;
 
@@ -27,7 +27,7 @@ public final class TrackSelectAction implements v3.c_2 {
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 w3.j_2.f(track, "track");
                 // Selection happens before the picker is hidden, so the player already holds the
                 // new track when the list closes.
@@ -38,7 +38,7 @@ public final class TrackSelectAction implements v3.c_2 {
                 A.f_2.H(page, 1, page);
                 return j3.w_2.a;
             default:
-                Track selectedTrack = (Track) obj;
+                TrackInfo selectedTrack = (TrackInfo) obj;
                 w3.j_2.f(selectedTrack, "track");
                 PlayerUtils.selectTrack(this.player, selectedTrack);
                 H.c0_2 visibleFlag = this.visibleState;

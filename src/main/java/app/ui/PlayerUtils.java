@@ -28,4 +28,12 @@ public final class PlayerUtils {
     public static String quoteJson(String value) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value).toString();
     }
+
+    public static boolean isDecoderError(androidx.media3.common.PlaybackException error) {
+        return app.util.PlayerUtils.isDecoderError(error);
+    }
+
+    public static boolean isBehindLiveWindow(androidx.media3.common.PlaybackException error) {
+        return app.util.PlayerUtils.isBehindLiveWindow(error);
+    }
 }

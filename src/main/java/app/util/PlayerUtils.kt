@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.tv.material3.Text
@@ -158,6 +159,13 @@ fun openChannel(
     position.h(0L)
     duration.h(1L)
     controller.episode.value = label.getValue()
+}
+
+/** Plays [track], whichever kind of track it is (the track menus of the live screens). */
+fun selectTrack(player: ExoPlayer, track: TrackInfo) = when (track.group?.type) {
+    C.TRACK_TYPE_VIDEO -> MediaUtils.applyVideoTrack(player, track)
+    C.TRACK_TYPE_TEXT -> MediaUtils.applyTextTrack(player, track)
+    else -> MediaUtils.applyAudioTrack(player, track)
 }
 
 /** Shows the subtitle [track]. */

@@ -1,0 +1,15 @@
+package app.util;
+
+/** Getters and setters of the screens' int states. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static int getIntState(H.c0_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static void setIntValue(H.g0_2 state, int value) {
+        state.h(value);
+    }
+}
