@@ -144,7 +144,8 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
             previousId, currentId, position, resumePosition).load()
         if (source != null && listening.value && surfaceReady.value) player.playWhenReady = true
     }
-    LaunchedEffect(player) { PositionPoller(player, isPlaying, position, duration, tracks).poll() }
+    // Polled afresh when playing starts or stops, so the time shows at once.
+    LaunchedEffect(player, isPlaying.value) { PositionPoller(player, isPlaying, position, duration, tracks).poll() }
 
     // The controls hide 5 s after the last key while playing with no menu open; the resume prompt 6 s after it.
     LaunchedEffect(controlsVisible.value, interactions.intValue, isPlaying.value, episodePanel.value, qualityDialog.value,

@@ -152,8 +152,13 @@ public class WatchScreenTest {
         assertNotNull(saved);
         assertTrue(String.valueOf(saved.getPositionSec()), saved.getPositionSec() >= 10 && saved.getPositionSec() < 23);
         assertEquals(6000.0, saved.getDurationSec(), 0.5);
-        MovieCatalog catalog = (MovieCatalog) api.get("/api/catalog", MovieCatalog.Companion.serializer());
-        assertTrue(catalog.getWatchProgress().stream().anyMatch(p -> p.id.equals("Sóng Gió") && p.getPositionSec() >= 10));
+        boolean inAccount = false;
+        for (int i = 0; i < 50 && !inAccount; i++) {
+            MovieCatalog catalog = (MovieCatalog) api.get("/api/catalog", MovieCatalog.Companion.serializer());
+            inAccount = catalog.getWatchProgress().stream().anyMatch(p -> p.id.equals("Sóng Gió") && p.getPositionSec() >= 10);
+            Screens.pump(100);
+        }
+        assertTrue(inAccount);
     }
 
     @Test
@@ -179,13 +184,21 @@ public class WatchScreenTest {
         settle();
     }
 
-    /** Lets the screen's requests and the player's loads land, and the controls catch up (about 3 s of the clock). */
+    /**
+     * Lets the screen's requests and the player's loads land (the screen stays the same for a while), then lets
+     * the controls catch up with the player (0.6 s of the clock).
+     */
     private void settle() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            Screens.pump(150);
+        String last = "";
+        for (int same = 0, i = 0; same < 8 && i < 200; i++) {
+            Thread.sleep(50);
             PlayerImpl.awaitLoads(5000);
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = text();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
-        Screens.pump(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** Plays on for [seconds] of the clock, then lets the requests made meanwhile land. */
