@@ -1,5 +1,6 @@
 // Adapter for a merged static holder of the decompiled files: Compose tv-material3's Button (the app's one
-// button, app.ui.TvButton: onClick, modifier, focusRequester, onLongClick, content) and a text-or-fallback helper.
+// button, app.ui.TvButton: onClick, modifier, focusRequester, onLongClick, content), a material icon getter, the
+// cache of an icon they build, and the app's "text or default" helper (app.strings.ChipHelpers.orDefault).
 package m1;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class e_2 {
+    /** the Filled.Pause icon, once built */
+    public static g0.e_2 c_3;
+
     private e_2() {
     }
 
@@ -19,8 +23,12 @@ public final class e_2 {
                 (FocusRequester) focusRequester, (Function0) onLongClick, (Function2) content, c, 0, 0);
     }
 
-    /** The text, or the fallback when it is null or blank. */
-    public static String m0(String text, String fallback) {
-        return text == null || text.isBlank() ? fallback : text;
+    /** Icons.Filled.Subtitles */
+    public static g0.e_2 k0() {
+        return new vector.ImageVector("Filled.Subtitles");
+    }
+
+    public static String m0(String value, String fallback) {
+        return app.strings.ChipHelpers.orDefault(value, fallback);
     }
 }

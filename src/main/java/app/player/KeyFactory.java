@@ -1,8 +1,9 @@
 package app.player;
 
 import app.api.Channel;
+import app.api.ChannelResolver;
 
-/** Lazy list keys of items, chosen by kind (9: a live event by its id). */
+/** Item keys of the lazy lists, chosen by kind. */
 public final class KeyFactory implements v3.c_2 {
     public final int kind;
 
@@ -13,7 +14,13 @@ public final class KeyFactory implements v3.c_2 {
     @Override
     public Object c(Object item) {
         switch (kind) {
+            case 7: {
+                // An episode: its server and number.
+                ChannelResolver episode = (ChannelResolver) item;
+                return episode.playlistId + "/" + episode.channelNumber;
+            }
             case 9:
+                // A live event: its id.
                 return ((Channel) item).id;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -3,13 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.tv.material3.TvMaterial3Kt;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import app.player.SlotHolder;
 import kotlin.jvm.functions.Function2;
 
-/** The app theme and the live-TV screen pieces. */
+/** The app theme, the live-TV screen pieces, and setters of the player screens' states. */
 public final class PlayerUtils {
     private PlayerUtils() {
     }
@@ -37,5 +38,26 @@ public final class PlayerUtils {
             text = "Xem nhiều kênh đã đủ 4 kênh";
         }
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void setLoading(MutableState<Boolean> state, boolean loading) {
+        state.setValue(loading);
+    }
+
+    public static void setShowResume(MutableState<Boolean> state, boolean show) {
+        state.setValue(show);
+    }
+
+    /** [value] as a JSON string literal. */
+    public static String quoteJson(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value).toString();
+    }
+
+    public static boolean isDecoderError(androidx.media3.common.PlaybackException error) {
+        return app.util.PlayerUtils.isDecoderError(error);
+    }
+
+    public static boolean isBehindLiveWindow(androidx.media3.common.PlaybackException error) {
+        return app.util.PlayerUtils.isBehindLiveWindow(error);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-/** State helpers as the compiled screens call them. */
+/** Getters and setters of the screens' int states. */
 public final class StateUtils {
     private StateUtils() {
     }
@@ -8,5 +8,9 @@ public final class StateUtils {
     /** The Integer a state holds. */
     public static int getIntState(H.c0_2 state) {
         return ((Number) state.getValue()).intValue();
+    }
+
+    public static void setIntValue(H.g0_2 state, int value) {
+        state.h(value);
     }
 }

@@ -23,6 +23,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
+import android.content.Context
+import androidx.compose.runtime.Composer
+import app.api.PlayerRequests
+import app.api.TrackInfo
+
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.tv.material3.Text
 import app.api.ApiClient
@@ -158,17 +164,102 @@ object MediaUtils {
     @JvmStatic
     fun applyBackground(modifier: Modifier, shape: Any): T.l_2 = modifier.clip(shape as Shape) as T.l_2
 
-    /** The account's audio language, and its subtitles (or none), on the player's current tracks. */
+    /** The qualities of the video, highest first. */
     @JvmStatic
-    fun applyTrackSettings(player: ExoPlayer, prefs: LanguagePrefs?) {
-        prefs ?: return
-        val groups = player.currentTracks.groups
-        val builder = player.trackSelectionParameters.buildUpon()
-        groups.firstOrNull { it.type == C.TRACK_TYPE_AUDIO && it.getTrackFormat(0).language == prefs.audioLang }
-            ?.let { builder.setOverrideForType(TrackSelectionOverride(it.mediaTrackGroup, 0)) }
-        val subtitles = groups.firstOrNull { it.type == C.TRACK_TYPE_TEXT && it.getTrackFormat(0).language == prefs.subLang }
-        if (prefs.subsEnabled && subtitles != null) builder.setOverrideForType(TrackSelectionOverride(subtitles.mediaTrackGroup, 0))
-        builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !prefs.subsEnabled)
+    fun getVideoTracks(tracks: Tracks, context: Context?): List<TrackInfo> =
+        tracksOf(tracks, C.TRACK_TYPE_VIDEO).sortedByDescending { it.height }
+
+    @JvmStatic
+    fun qualityTracks(tracks: Tracks, context: Context?): List<TrackInfo> = getVideoTracks(tracks, context)
+
+    @JvmStatic
+    fun getAudioTracks(tracks: Tracks): List<TrackInfo> = tracksOf(tracks, C.TRACK_TYPE_AUDIO)
+
+    @JvmStatic
+    fun getSubtitleTracks(tracks: Tracks): List<TrackInfo> = tracksOf(tracks, C.TRACK_TYPE_TEXT)
+
+    /** No subtitle is shown. */
+    @JvmStatic
+    fun isSubtitleOff(tracks: Tracks): Boolean = getSubtitleTracks(tracks).none { it.selected }
+
+    @JvmStatic
+    fun allSubtitlesDisabled(tracks: Tracks): Boolean = isSubtitleOff(tracks)
+
+    /** The player picks the quality itself (no quality was chosen). */
+    @JvmStatic
+    fun isAutoQuality(player: Player): Boolean =
+        player.trackSelectionParameters.overrides.values.none { it.type == C.TRACK_TYPE_VIDEO }
+
+    /** Plays [track]'s quality, or lets the player choose for null; later sources keep the choice. */
+    @JvmStatic
+    fun applyVideoTrack(player: Player, track: TrackInfo?) {
+        val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+        if (track != null) {
+            builder.addOverride(TrackSelectionOverride(track.group!!.mediaTrackGroup, track.trackIndex))
+            PlayerRequests.trackSelections["video"] = track.height
+        } else {
+            PlayerRequests.trackSelections.remove("video")
+        }
         player.trackSelectionParameters = builder.build()
+    }
+
+    /** Plays the audio [track]. */
+    @JvmStatic
+    fun applyAudioTrack(player: Player, track: TrackInfo) {
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+            .setOverrideForType(TrackSelectionOverride(track.group!!.mediaTrackGroup, track.trackIndex)).build()
+    }
+
+    /** Shows the subtitle [track], or no subtitles for null. */
+    @JvmStatic
+    fun applyTextTrack(player: Player, track: TrackInfo?) {
+        val builder = player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, track == null)
+        if (track != null) builder.setOverrideForType(TrackSelectionOverride(track.group!!.mediaTrackGroup, track.trackIndex))
+        else builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
+        player.trackSelectionParameters = builder.build()
+    }
+
+    @JvmStatic
+    fun applyTrackOverride(player: Player, track: TrackInfo?) = applyTextTrack(player, track)
+
+    /**
+     * Follows the language preferences with the player's current tracks: the audio in prefs.audioLang, and the
+     * subtitles in prefs.subLang (else the first) when subtitles are on, none otherwise.
+     */
+    @JvmStatic
+    fun applyTrackSettings(player: Player, prefs: LanguagePrefs?) {
+        prefs ?: return
+        val tracks = player.currentTracks
+        getAudioTracks(tracks).firstOrNull { it.language != null && it.language == prefs.audioLang }
+            ?.let { if (!it.selected) applyAudioTrack(player, it) }
+        var subtitle: TrackInfo? = null
+        if (prefs.subsEnabled) {
+            for (text in getSubtitleTracks(tracks)) {
+                if (subtitle == null || text.language != null && text.language == prefs.subLang) subtitle = text
+            }
+        }
+        if (subtitle == null || !subtitle.selected) applyTextTrack(player, subtitle)
+    }
+
+    /** A button with a text label (the app's one button). */
+    @JvmStatic
+    @Composable
+    fun chip(text: String, onClick: () -> Unit, modifier: Modifier?, focusRequester: FocusRequester?) =
+        TvButton(text, onClick, modifier ?: Modifier, focusRequester)
+
+    private fun tracksOf(tracks: Tracks, type: Int): List<TrackInfo> {
+        val list = ArrayList<TrackInfo>()
+        for (group in tracks.groups) {
+            if (group.type != type) continue
+            for (i in 0 until group.length) {
+                val format = group.getTrackFormat(i)
+                val name = if (type == C.TRACK_TYPE_VIDEO) "${format.height}p"
+                else format.label ?: format.language ?: "#${list.size + 1}"
+                list += TrackInfo(name, name, format.language, maxOf(0, format.width), maxOf(0, format.height),
+                    format.language ?: "", group.isTrackSelected(i), (format.selectionFlags and C.SELECTION_FLAG_DEFAULT) != 0,
+                    group as l1.f0_2, i)
+            }
+        }
+        return list
     }
 }

@@ -1,5 +1,4 @@
 @file:JvmName("UiHelpers")
-@file:JvmMultifileClass
 
 package app.media.util
 
@@ -44,7 +43,7 @@ import app.player.ReplayStreamLoader
 import app.player.ScheduleListContent
 import app.player.StreamPlayerStarter
 import app.ui.TvButton
-import app.util.PlayerUtils
+import app.util.toPathSegment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -77,7 +76,7 @@ fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boo
         error = null
         runCatching {
             withContext(Dispatchers.IO) {
-                api.get("/api/sports/cate/" + PlayerUtils.toPathSegment(category.value), SportsCateResponse.Companion.serializer())
+                api.get("/api/sports/cate/" + toPathSegment(category.value), SportsCateResponse.Companion.serializer())
             } as SportsCateResponse
         }.onSuccess { page = it }.onFailure { error = it.message ?: "Không tải được lịch thi đấu." }
     }
@@ -251,3 +250,16 @@ private fun formatTime(ms: Long): String {
     val s = ms.coerceAtLeast(0L) / 1000
     return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
 }
+
+/** The Filled.SkipNext icon, once built. */
+@JvmField
+var skipNextIcon: vector.ImageVector? = null
+
+/** Icons.Filled.List */
+fun channelIcon(): g0.e_2 = vector.ImageVector("Filled.List")
+
+fun setExpanded(state: H.c0_2<Boolean>, expanded: Boolean) = state.setValue(expanded)
+
+fun setFocusCounter(state: H.g0_2, value: Int) = state.h(value)
+
+fun setIntValue(state: H.g0_2, value: Int) = state.h(value)
