@@ -129,3 +129,6 @@ private fun EpisodeCard(episode: ChannelResolver, onClick: () -> Unit) {
         episode.description()?.let { Text(it, color = Color(0xFFB4BDD0), maxLines = 2) }
     }
 }
+
+/** The player fell behind the start of a live window. */
+fun isBehindLiveWindow(error: androidx.media3.common.PlaybackException) = app.util.isBehindLiveWindow(error)

@@ -1,11 +1,16 @@
 package y3;
 
-/** Setters of the player screens' long states under the name the decompiled files use. */
+/** Setters of the player screens' long states, and the quality icon, under the name the decompiled files use. */
 public final class PlayerUtils {
     private PlayerUtils() {
     }
 
     public static void setLongState(H.StateHolder state, long value) {
         state.setLongValue(value);
+    }
+
+    /** Icons.Filled.HighQuality */
+    public static vector.ImageVector qualityIcon() {
+        return new vector.ImageVector("Filled.HighQuality");
     }
 }

@@ -3,7 +3,7 @@ package app.common;
 import java.util.List;
 
 /** The key of a lazy list's item at an index: the key selector applied to the list's item there. */
-public final class LazyItemFactory implements v3.c_2 {
+public class LazyItemFactory implements v3.c_2 {
     public final v3.c_2 keySelector;
     public final int kind;
     public final List items;

@@ -113,7 +113,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
-                SavedListScreenKt.SavedList(this.$appState, action1, this.$onBack, composer, 0);
+                SavedListScreenKt.SavedList(this.$appState, (v3.c_2) action1, this.$onBack, composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             case 4: {
@@ -169,7 +169,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function1 action12 = (functions.Function1) rememberedTitle;
                 composer.end(false);
-                common.AppKt.SportsDetailScreen(this.$appState, slug, onNavigate, action12, this.$onBack, composer, 0);
+                common.AppKt.SportsDetailScreen(this.$appState, slug, (kotlin.jvm.functions.Function2) onNavigate, action12, this.$onBack, composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             default: {
@@ -181,7 +181,7 @@ public final class NavComposables implements functions.Function4 {
                 jvm.Intrinsics.checkNotNullParameter(it, "it");
                 // Nothing is remembered here, and $navController is passed as an AppNavigator, so
                 // the object given for this case must be one.
-                app.media.util.MediaUtils.TrackSelectionScreen(this.$appState, (AppNavigator) this.$navController, this.$onBack, composer, 48);
+                app.media.util.MediaUtils.TrackSelectionScreen(this.$appState, (SlotHolder) this.$navController, this.$onBack, composer, 48);
                 return stdlib.Unit.INSTANCE;
             }
         }

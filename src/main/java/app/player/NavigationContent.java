@@ -82,8 +82,8 @@ public final class NavigationContent implements v3.c_2 {
                     H.g0_2 onOpenState = (H.g0_2) this.onOpen;
                     H.g0_2 viewModelState = (H.g0_2) this.viewModel;
                     ExoPlayer player = (ExoPlayer) this.navController;
-                    PlayerErrorListener playerErrorListener = new PlayerErrorListener(stateValue, onBackState, onOpenState,
-                            viewModelState, player);
+                    PlayerErrorListener playerErrorListener = new PlayerErrorListener((runtime.SnapshotMutableState) stateValue,
+                            (runtime.SnapshotMutableState) onBackState, onOpenState, viewModelState, player);
                     // The player must also be a u1.C, or this cast fails after the listener is
                     // built. The returned A2.s_2 keeps both the player and the registered
                     // listener.
@@ -124,7 +124,7 @@ public final class NavigationContent implements v3.c_2 {
                     y3.a_2.T(navGraphBuilder, "iptvPlay/{playlistId}/{channelId}",
                             new P.a_2(-2047541036, new ScreenRouteBuilder(apiClient, onOpenAction, 3), true));
                     y3.a_2.T(navGraphBuilder, "sports",
-                            new P.a_2(-829261419, new NavComposables(apiClient, onBackAction, navHostController), true));
+                            new P.a_2(-829261419, new NavComposables(apiClient, onBackAction, (navigation.NavController) navHostController), true));
                     y3.a_2.T(navGraphBuilder, "sportsPlay/{slug}?title={title}&replay={replay}&startAt={startAt}",
                             new P.a_2(643017345, new ScreenRouteBuilder(apiClient, onBackAction, 0), true));
                     y3.a_2.T(navGraphBuilder, "search",

@@ -73,7 +73,7 @@ public final class ScreenRouteBuilder implements Function4 {
         // A blank episode means "no episode selected".
         String selectedEpisode = C3.l_2.n0(episode) ? null : episode;
 
-        PlayerUtils.WatchScreen(this.navController, slug, selectedEpisode, (Function0) this.type, composer, 0);
+        PlayerUtils.WatchScreen(this.navController, slug, selectedEpisode, (kotlin.jvm.functions.Function0) this.type, composer, 0);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -177,7 +177,7 @@ public final class ScreenRouteBuilder implements Function4 {
 
         Function0 fifthTabAction = (Function0) cachedFifthTab;
         composer.p(false);
-        MovieScreensKt.HomeScreen(this.navController, titleAction, firstTabAction, secondTabAction, thirdTabAction, fourthTabAction, fifthTabAction, composer, 0);
+        MovieScreensKt.HomeScreen(this.navController, (kotlin.jvm.functions.Function1) titleAction, firstTabAction, secondTabAction, thirdTabAction, fourthTabAction, fifthTabAction, composer, 0);
         return Unit.INSTANCE;
       }
     }

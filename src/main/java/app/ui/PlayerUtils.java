@@ -60,4 +60,12 @@ public final class PlayerUtils {
     public static boolean isBehindLiveWindow(androidx.media3.common.PlaybackException error) {
         return app.util.PlayerUtils.isBehindLiveWindow(error);
     }
+
+    /** An IPTV channel's card: its name, as a button. */
+    public static void ChannelInfoCard(app.api.ChannelInfo channel, v3.a_2 onClick, Object modifier, Composer composer,
+            int changed, int defaults) {
+        TvButtonKt.TvButton(channel.name, (kotlin.jvm.functions.Function0) onClick,
+                modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion, null,
+                composer, 0, 0);
+    }
 }
