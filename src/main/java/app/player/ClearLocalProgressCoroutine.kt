@@ -3,6 +3,7 @@ package app.player
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
+import kotlin.coroutines.Continuation
 
 internal suspend fun clearLocalProgressCoroutine(
     context: Context,
@@ -20,4 +21,15 @@ internal suspend fun clearLocalProgressCoroutine(
         } catch (ignored: Throwable) {
         }
     }
+}
+
+/** [clearLocalProgressCoroutine] in the Java callers' shape: launched as a suspend lambda of the scope. */
+class ClearLocalProgressCoroutine(
+    private val context: Context,
+    private val syncEnabled: H.c0_2<Boolean>,
+    private val repository: ApiClient,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchedJob() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = clearLocalProgressCoroutine(context, syncEnabled as MutableState<Boolean>, repository)
 }

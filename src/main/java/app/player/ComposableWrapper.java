@@ -30,14 +30,14 @@ public final class ComposableWrapper implements v3.e_2 {
                 ((Integer) raw).intValue();
                 // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
                 int changed = H.d_2.Z(flags | 1);
-                LoginScreen.showLoginScreen(repository, stateA, stateB, composer, changed);
+                LoginScreen.showLoginScreen(repository, (kotlin.jvm.functions.Function0) stateA, (kotlin.jvm.functions.Function0) stateB, composer, changed);
                 return j3.w_2.a;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) raw).intValue();
                 int changed = H.d_2.Z(flags | 1);
-                LoginScreen.showLoginScreen(repository, stateA, stateB, composer, changed);
+                LoginScreen.showLoginScreen(repository, (kotlin.jvm.functions.Function0) stateA, (kotlin.jvm.functions.Function0) stateB, composer, changed);
                 return j3.w_2.a;
             }
         }

@@ -1,8 +1,11 @@
+@file:JvmName("HistoryScreenKt")
+
 package app.player
 
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,12 +39,21 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.api.DeviceInfo
-import app.ui.ActionButton
+import app.ui.TvButton as ActionButton
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 
 val primaryColor = Color(0xFFEEF2FA)
 val secondaryColor = Color(0xFF8B95AD)
+val screenHorizontalPadding = 48.dp
+
+/** Where the older history screen's row actions start counting. */
+const val INITIAL_INDEX = 0
+
+/** The older history screen's row: the same as [drawHistoryItem]. */
+@Composable
+fun drawChannelListItem1(row: HistoryRow, language: String, onClick: () -> Any?, onDelete: () -> Any?) =
+    drawHistoryItem(row, language, { onClick() }, { onDelete() })
 
 @Composable
 fun drawHistoryItem(watchHistoryRow: HistoryItem, history: String, onClickResume: () -> Unit, onClickDelete: () -> Unit) {
@@ -77,7 +89,7 @@ fun drawHistoryItem(watchHistoryRow: HistoryItem, history: String, onClickResume
                 .background(Color(0xFF1B1B27)),
             contentScale = ContentScale.Crop
         )
-        Column(modifier = Modifier.weight(1f)) {
+        Column(modifier = Modifier.weight(1f).clickable(onClick = onClickResume)) {
             Text(
                 text = movie.title.get(history),
                 color = primaryColor,
@@ -144,7 +156,7 @@ suspend fun loadHistoryEntries(context: Context, apiClient: ApiClient, showAll: 
 }
 
 @Composable
-fun drawHistoryScreen(apiClient: ApiClient, onChooseItem: (HistoryItem) -> Unit, onGoHomeClick: () -> Unit) {
+fun drawHistoryScreen(apiClient: ApiClient, onChooseItem: (String) -> Unit, onGoHomeClick: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // null means still loading and drives the spinner, while an empty list means nothing to show.
@@ -225,7 +237,7 @@ fun drawHistoryScreen(apiClient: ApiClient, onChooseItem: (HistoryItem) -> Unit,
                         drawHistoryItem(
                             watchHistoryRow = item,
                             history = statusMessage.value,
-                            onClickResume = { onChooseItem(item) },
+                            onClickResume = { onChooseItem(item.movie.id) },
                             onClickDelete = {
                                 scope.launch {
                                     // Local progress is removed by its key, while the server entry

@@ -38,6 +38,7 @@ import app.api.ApiClient
 import app.api.UserSession
 import app.api.DeviceInfo
 import app.ui.TvButton
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -48,6 +49,7 @@ object LoginScreen {
   val ACCENT_COLOR = Color(0xFFFF2D46) // Border of the pairing code box
   val MUTED_COLOR = Color(0xFFE8C48A) // Text color of the pairing code
 
+  @JvmStatic
   @Composable
   fun showLoginScreen(
     apiClient: ApiClient,
@@ -60,8 +62,12 @@ object LoginScreen {
     val userSession by userSessionState
     val loggedInState = remember { mutableStateOf(false) }
     val loggedIn by loggedInState
-    var pairingCode by remember { mutableStateOf<String?>(null) }
-    var pairingError by remember { mutableStateOf<String?>(null) }
+    val pairingCodeState = remember { mutableStateOf<String?>(null) }
+    var pairingCode by pairingCodeState
+    val pairingErrorState = remember { mutableStateOf<String?>(null) }
+    var pairingError by pairingErrorState
+    // The wait for the code on screen; a new code ends the wait for the old one.
+    var pairingJob by remember { mutableStateOf<Job?>(null) }
     // deviceName holds this device's history pause flag. It is read once when the screen is first
     // composed, and the toggle below then keeps it in step with DeviceInfo.
     var deviceName by remember { mutableStateOf(DeviceInfo.isHistoryPaused(context)) }
@@ -184,13 +190,12 @@ object LoginScreen {
           TvButton(
             if (pairingCode == null) "Lấy mã ghép nối" else "Tạo mã mới",
             onClick = {
-              scope.launch {
+              pairingJob?.cancel()
+              pairingJob = scope.launch {
                 pairingError = null
-                // A failed request keeps the previous code on screen and shows only the error
-                // text.
-                runCatching { apiClient.requestPairingCode(context) }
-                  .onSuccess { pairingCode = it }
-                  .onFailure { pairingError = it.message }
+                // The code, the wait for it at /pair (then the activity restarts signed in), and the
+                // expiry and connection messages are PairingCodeJob's.
+                PairingCodeJob(apiClient, pairingErrorState, pairingCodeState, context).run()
               }
             },
             focusRequester = focusRequester
@@ -361,6 +366,7 @@ object LoginScreen {
     }
   }
 
+  @JvmStatic
   @Composable
   fun showQuickLoginSection(
     apiClient: ApiClient,
@@ -413,6 +419,8 @@ object LoginScreen {
    * Despite its name, this only loads the user info and then sets the second flag to true. A null
    * session still counts as loaded, which shows the pairing branch.
    */
+  @JvmStatic
+  @JvmName("run")
   suspend fun awaitPairingCode(apiClient: ApiClient, userSessionState: MutableState<UserSession?>, loadingState: MutableState<Boolean>) {
     userSessionState.value = apiClient.getUserInfo()
     loadingState.value = true
@@ -420,3 +428,8 @@ object LoginScreen {
 
   const val NO_FLAGS = 0
 }
+
+/** [LoginScreen.awaitPairingCode] as the settings load (DataLoadCoroutine) calls it: the user into [session], then [loaded]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun awaitPairingCode(apiClient: ApiClient, loaded: MutableState<Boolean>, session: MutableState<Any?>) =
+  LoginScreen.awaitPairingCode(apiClient, session as MutableState<UserSession?>, loaded)

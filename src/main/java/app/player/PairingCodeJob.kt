@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.DeviceCodeResponse
 import app.api.DevicePoller
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,8 +16,13 @@ class PairingCodeJob(
     private val statusText: MutableState<String?>,
     private val codeState: MutableState<String?>,
     private val appContext: Context,
-) {
-    suspend fun run() {
+) : LaunchedJob() {
+    /** The Java callers' shape; the last argument is the continuation slot of a suspend lambda, unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: ApiClient, statusText: H.c0_2<String?>, codeState: H.c0_2<String?>, appContext: Context, completion: Continuation<*>?) :
+        this(source, statusText as MutableState<String?>, codeState as MutableState<String?>, appContext)
+
+    override suspend fun run() {
 
         val currentStatus = "Đang chờ nhập mã tại ${source.resolveUrl("/pair")}…"
 

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.PairingSession
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,14 @@ class PairingCodeRequester(
     private val statusText: MutableState<String?>,
     private val pairingCode: MutableState<String?>,
     private val appContext: Context,
-) {
+) : LaunchedJob() {
+    /** The Java callers' shape; the last argument is the continuation slot of a suspend lambda, unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: ApiClient, statusText: H.c0_2<String?>, pairingCode: H.c0_2<String?>, appContext: Context, completion: Continuation<*>?) :
+        this(repository, statusText as MutableState<String?>, pairingCode as MutableState<String?>, appContext)
+
+    override suspend fun run() = awaitPairingCode()
+
     suspend fun awaitPairingCode() {
         val session = PairingSession(repository)
         statusText.value = "Đang chờ nhập mã tại ${repository.buildUrl("/pair")}…"

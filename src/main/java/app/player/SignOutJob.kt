@@ -5,14 +5,20 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
+import kotlin.coroutines.Continuation
 
 class SignOutJob(
     private val source: ApiClient,
     private val tokenState: MutableState<String?>,
     private val codeState: MutableState<String?>,
     private val context: Context,
-) {
-    suspend fun run() {
+) : LaunchedJob() {
+    /** The Java callers' shape; the last argument is the continuation slot of a suspend lambda, unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: ApiClient, tokenState: H.c0_2<String?>, codeState: H.c0_2<String?>, context: Context, completion: Continuation<*>?) :
+        this(source, tokenState as MutableState<String?>, codeState as MutableState<String?>, context)
+
+    override suspend fun run() {
         // Session call failures are ignored, so local sign-out always proceeds.
         try {
             source.getSession()

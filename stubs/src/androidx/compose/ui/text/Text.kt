@@ -10,8 +10,13 @@ class TextStyle(
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
 ) : A0.E_2, textstyle.TextStyle, typography.TextStyle, style.TextAppearance, text.AppTextStyle {
-    fun copy(color: Color = this.color, fontSize: TextUnit = this.fontSize, fontWeight: FontWeight? = this.fontWeight) =
-        TextStyle(color, fontSize, fontWeight)
+    /** The plain screen draws no letter spacing, so [letterSpacing] is taken and not kept. */
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        @Suppress("UNUSED_PARAMETER") letterSpacing: TextUnit = TextUnit(0f),
+    ) = TextStyle(color, fontSize, fontWeight)
 }
 
 /** A default style, for callers that can't name the value-class parameters (Java). */
