@@ -38,6 +38,9 @@ class StandInServer private constructor(port: Int) {
 
     private class Pairing(val expiresMs: Long, var approved: Boolean = false, var claimed: Boolean = false)
 
+    /** How long a pairing code may be entered at /pair. */
+    var codeLifetimeMs = 300_000L
+
     fun stop() = http.stop(0)
 
     /** One request as the handlers read it, and its answer. */
@@ -134,8 +137,8 @@ class StandInServer private constructor(port: Int) {
 
     private fun newCode(call: Call) {
         val code = (1..6).map { CODE_CHARS.random() }.joinToString("")
-        codes[code] = Pairing(System.currentTimeMillis() + 300_000)
-        call.json(obj("code" to code, "expiresIn" to 300))
+        codes[code] = Pairing(System.currentTimeMillis() + codeLifetimeMs)
+        call.json(obj("code" to code, "expiresIn" to codeLifetimeMs / 1000))
     }
 
     private fun poll(call: Call) {
@@ -184,7 +187,7 @@ class StandInServer private constructor(port: Int) {
     private fun movie(id: String) = movies.firstOrNull { it.str("id") == id || it.str("slug") == id }
 
     /** A movie as the lists show it (ChannelKey), without the server's own fields. */
-    private fun card(movie: JsonObject) = JsonObject(movie - setOf("servers", "country", "qualities"))
+    private fun card(movie: JsonObject) = JsonObject(movie - setOf("servers", "country", "qualities", "views"))
 
     private fun servers(movie: JsonObject) = movie["servers"]?.jsonArray.orEmpty().map { it.jsonObject }
 
@@ -222,16 +225,24 @@ class StandInServer private constructor(port: Int) {
         )
     }
 
+    /** Search and browse: titles whose name holds q (accents aside), in a genre and country, in the order of sort. */
     private fun home(call: Call): JsonObject {
-        val q = call.query["q"]?.lowercase()
+        val q = call.query["q"]?.let(::plain)
         val category = call.query["category"]
         val country = call.query["country"].orEmpty()
-        val found = movies.filter { m ->
-            (q == null || m.obj("title").values.any { q in it.jsonPrimitive.content.lowercase() }) &&
+        val matching = movies.filter { m ->
+            (q == null || m.obj("title").values.any { q in plain(it.jsonPrimitive.content) }) &&
                 (category.isNullOrEmpty() || m.obj("genres").values.any { g -> g.jsonArray.any { it.jsonPrimitive.content.equals(category, true) } }) &&
                 (country.isEmpty() || country == "all" || m["country"]?.jsonPrimitive?.content == country)
         }
-        return obj("items" to JsonArray(found.map(::card)), "pageCount" to (found.size + 23) / 24, "suggestions" to data["genres"])
+        val found = when (call.query["sort"]) {
+            "views" -> matching.sortedByDescending { it.num("views") + (views[it.str("slug")] ?: 0) + (views[it.str("id")] ?: 0) }
+            "score" -> matching.sortedByDescending { it.num("rating") }
+            "year" -> matching.sortedByDescending { it.num("year") }
+            else -> matching
+        }
+        return obj("items" to JsonArray(found.map(::card)), "pageCount" to (found.size + 23) / 24, "suggestions" to data["genres"],
+            "language" to data["language"])
     }
 
     private fun title(call: Call, movie: JsonObject): JsonObject {
@@ -438,6 +449,10 @@ class StandInServer private constructor(port: Int) {
         }
     }
 }
+
+/** Lower case without accents, as the TV's keyboard types: "Sóng Gió" is "song gio". */
+private fun plain(text: String) = java.text.Normalizer.normalize(text.lowercase().replace('đ', 'd'), java.text.Normalizer.Form.NFD)
+    .replace(Regex("\\p{M}+"), "")
 
 private fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content.orEmpty()
 private fun JsonObject.num(key: String) = this[key]?.jsonPrimitive?.double ?: 0.0

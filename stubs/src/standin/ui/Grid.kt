@@ -5,6 +5,7 @@ package standin.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import standin.runtime.ComposerWrapper
@@ -18,8 +19,12 @@ fun LazyGrid(modifier: Any?, content: Any) {
         scope.intervals.all.forEachIndexed { n, (count, interval) ->
             for (i in 0 until count) {
                 key(n to i) {
+                    val item = interval.item
+                    val composer = ComposerWrapper.wrap(currentComposer)
+                    // An item a Kotlin caller wrote is the runtime's composable lambda, of every arity.
                     @Suppress("UNCHECKED_CAST")
-                    (interval.item as (Any?, Any?, Composer, Int) -> Any?)(scope, i, ComposerWrapper.wrap(currentComposer), 0)
+                    if (item is ComposableLambda) item.invoke(scope, i, composer, 0)
+                    else (item as (Any?, Any?, Composer, Int) -> Any?)(scope, i, composer, 0)
                 }
             }
         }

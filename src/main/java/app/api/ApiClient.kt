@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import app.main.R
+import java.io.IOException
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +77,12 @@ class ApiClient(context: Context) {
             .header("Accept-Language", LANGUAGES)
             .apply { cookieHeader()?.let { header("Cookie", it) } }
             .build()
-        httpClient.real.newCall(request).execute().use { response ->
+        val answer = try {
+            httpClient.real.newCall(request).execute()
+        } catch (e: IOException) {
+            throw IOException(UNREACHABLE, e)
+        }
+        answer.use { response ->
             keepCookie(response)
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw ApiError(response.code, errorMessage(text, response.code))
@@ -91,11 +97,13 @@ class ApiClient(context: Context) {
         else session.edit().putString("cookie", cookie).apply()
     }
 
-    /** The signed-in user, or null when this device is not paired. */
+    /** The signed-in user, or null when this device is not paired (or the server can't be reached). */
     suspend fun getUserInfo(): UserSession? = try {
         send("GET", "/api/me", UserSession.serializer())
     } catch (e: ApiError) {
         if (e.code == 401) null else throw e
+    } catch (e: IOException) {
+        null
     }
 
     /** A new pairing code. Blocking: run it on an IO dispatcher. */
@@ -150,10 +158,10 @@ class ApiClient(context: Context) {
         request("/api/history", "DELETE", null)
     }
 
-    /** Clears the history on this device and in the account. */
+    /** Clears the history on this device and in the account (when signed in). */
     suspend fun clearHistory(context: Context) {
         DeviceInfo.clearProgress(context)
-        clearHistory()
+        runCatching { clearHistory() }
     }
 
     /** Deletes one progress entry of the account, or all of them for null. */
@@ -166,6 +174,13 @@ class ApiClient(context: Context) {
     /** Search ([q]) or browse ([category]) results for a country. */
     suspend fun getHome(q: String?, category: String?, country: String): HomePage {
         val query = listOf("q" to q, "category" to category, "country" to country)
+            .filter { it.second != null }.joinToString("&") { it.first + "=" + segment(it.second!!) }
+        return send("GET", "/api/home?$query", HomePage.serializer())
+    }
+
+    /** Titles matching [q] (none: all) in [genre], ordered by [sort]: null newest, "views", "score" or "year". */
+    suspend fun search(q: String?, genre: String?, sort: String?): HomePage {
+        val query = listOf("q" to q, "category" to genre, "sort" to sort)
             .filter { it.second != null }.joinToString("&") { it.first + "=" + segment(it.second!!) }
         return send("GET", "/api/home?$query", HomePage.serializer())
     }
@@ -205,6 +220,7 @@ class ApiClient(context: Context) {
 
     private companion object {
         const val LANGUAGES = "vi-VN,vi;q=0.9"
+        const val UNREACHABLE = "Không thể kết nối máy chủ."
         val JSON_TYPE = "application/json".toMediaType()
     }
 }

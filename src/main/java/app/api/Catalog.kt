@@ -194,7 +194,12 @@ class WatchTitle(
 
 /** One page of search or browse results. */
 @Serializable
-class HomePage(val items: List<ChannelKey> = emptyList(), val pageCount: Int = 0, val suggestions: List<String> = emptyList())
+class HomePage(
+    val items: List<ChannelKey> = emptyList(),
+    val pageCount: Int = 0,
+    val suggestions: List<String> = emptyList(),
+    val language: String = "vi",
+)
 
 @Serializable
 class HistoryResponse(

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 val primaryColor = Color(0xFFEEF2FA)
 val secondaryColor = Color(0xFF8B95AD)
-val screenHorizontalPadding = 48.dp
+val screenHorizontalPadding = LayoutDimens.sidePadding.dp
 
 /** Where the older history screen's row actions start counting. */
 const val INITIAL_INDEX = 0

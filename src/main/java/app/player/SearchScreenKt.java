@@ -454,7 +454,7 @@ public abstract class SearchScreenKt {
             boolean backChanged = (flags & 0x380) == 256;
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new DelegatingAction(onBack, 5);
+                backSlot = new DelegatingAction(onBack::invoke, 5);
                 composer.updateRememberedValue(backSlot);
             }
             Action backAction = (Action) backSlot;
@@ -583,7 +583,7 @@ public abstract class SearchScreenKt {
             } else {
                 title = (String) sortState.getValue() != null ? StringHelpers.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
             }
-            Weights bold = Weights.bold;
+            var bold = Weights.bold;
             TextAppearance titleStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).title;
             TextHelpers.text(title, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 20, 7), chipSurfaceColor, 0L, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 197040, 0, 65496);
@@ -602,7 +602,7 @@ public abstract class SearchScreenKt {
                 AdaptiveCells cells = new AdaptiveCells();
                 SpacedArrangement narrowSpacing = Arrangements.spacedBy(16);
                 SpacedArrangement wideSpacing = Arrangements.spacedBy(18);
-                Insets contentPadding = androidx.compose.foundation.layout.a_2.b(sidePad);
+                var contentPadding = androidx.compose.foundation.layout.a_2.b(sidePad);
                 composer.startReplaceGroup(1344627898);
                 // The grid content is rebuilt only when onOpen changed. It reads results and
                 // language through their holders, so new values need no rebuild.
@@ -623,7 +623,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposer(api, onOpen, onBack, changed, 2);
+            scope.block = new SearchScreenRecomposer(api, onOpen, onBack, changed, 2);
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class SearchScreenKt {
             keyboard(query, "T\u00ecm t\u00ean phim", onKey, onBackspace, onClear, firstKey, null, composer,
                     flags & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & flags >> 12, 64);
             BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, gap));
-            Weights semiBold = Weights.semiBold;
+            var semiBold = Weights.semiBold;
             TextAppearance labelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
             float labelGap = 4;
             TextHelpers.text("S\u1eafp x\u1ebfp theo", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor,
@@ -747,7 +747,7 @@ public abstract class SearchScreenKt {
             // Without genres, the genre label and its spacer are left out entirely.
             if (!genres.isEmpty()) {
                 BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 10));
-                Weights genreWeight = Weights.semiBold;
+                var genreWeight = Weights.semiBold;
                 TextAppearance genreLabelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
                 TextHelpers.text("Duy\u1ec7t theo th\u1ec3 lo\u1ea1i",
                         androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor, 0L, null, genreWeight, null,
@@ -969,7 +969,7 @@ public abstract class SearchScreenKt {
                     int invalid = charChanged | onKeyChanged;
                     Object slot = composer.rememberedValue();
                     if (invalid != 0 || slot == empty) {
-                        slot = new CharAppendAction(onKey, keyChar);
+                        slot = new CharAppendAction(onKey::invoke, keyChar);
                         composer.updateRememberedValue(slot);
                     }
                     Action onPress = (Action) slot;

@@ -1,0 +1,25 @@
+package app.player;
+
+/* Restarts SearchScreenKt.filterChip with the arguments it was called with. */
+public final class ChipRecomposer implements v3.e_2 {
+
+    public final String label;
+    public final boolean active;
+    public final functions.Action onClick;
+    public final int changed;
+    public final int kind;
+
+    public ChipRecomposer(String label, boolean active, functions.Action onClick, int changed, int kind) {
+        this.label = label;
+        this.active = active;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        SearchScreenKt.filterChip(label, active, onClick, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1));
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.player;
+
+/* Restarts SearchScreenKt.keyButton with the arguments it was called with. */
+public final class KeyButtonRecomposer implements v3.e_2 {
+
+    public final String key;
+    public final functions.Action onClick;
+    public final int span;
+    public final ui.ModifierChain modifier;
+    public final int changed;
+    public final int defaults;
+
+    public KeyButtonRecomposer(String key, functions.Action onClick, int span, ui.ModifierChain modifier, int changed, int defaults) {
+        this.key = key;
+        this.onClick = onClick;
+        this.span = span;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        SearchScreenKt.keyButton(key, onClick, span, modifier, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1), defaults);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.player;
+
+/* A chip that hands its value to the screen: kind 0 an order, kind 1 a genre. */
+public final class ValueChangeAction implements v3.a_2 {
+
+    public final functions.Action1 onChange;
+    public final Object value;
+    public final int kind;
+
+    public ValueChangeAction(functions.Action1 onChange, Object value, int kind) {
+        this.onChange = onChange;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        onChange.invoke(value);
+        return j3.w_2.a;
+    }
+}
