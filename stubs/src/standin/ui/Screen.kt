@@ -1,8 +1,8 @@
 // Stand-in for Android's Compose UI layer, which no reachable registry serves: the screen of the plain
 // renderer. It prints the node tree as text and routes keys as a TV does: preview handlers from the root
 // down, key handlers from the focused node up, then the D-pad moves focus (left and right within a row,
-// up and down between rows, focus properties first), centre/enter clicks, back goes to the innermost
-// enabled back handler.
+// up and down within a column inside a row, else between rows, focus properties first), centre/enter
+// clicks, back goes to the innermost enabled back handler.
 package standin.ui
 
 import android.view.KeyEvent
@@ -112,6 +112,13 @@ class Screen(val root: Node) {
         return null
     }
 
+    /** The column [of] is in when no row is nearer: up and down go through it before leaving its row. */
+    private fun column(of: Node): Node? {
+        var n = of.parent
+        while (n != null) { if (n.kind == "row" || n.kind == "lazyrow") return null; if (n.kind == "column") return n; n = n.parent }
+        return null
+    }
+
     private fun move(from: Node?, keyCode: Int, step: Int, horizontal: Boolean): Boolean {
         if (from == null) return false
         var n: Node? = from
@@ -131,6 +138,8 @@ class Screen(val root: Node) {
             all.getOrNull(i + step)?.takeIf { row == null || row.contains(it) }
         } else if (row == null) {
             all.getOrNull(i + step)
+        } else if (column(from)?.let { c -> all.getOrNull(i + step)?.takeIf { c.contains(it) } } != null) {
+            all[i + step]
         } else if (step > 0) {
             all.drop(i + 1).firstOrNull { !row.contains(it) }
         } else {
