@@ -137,13 +137,16 @@ public class AccountScreenTest {
     @Test
     public void anExpiredCodeAndAnUnreachableServerShowTheirMessages() throws Exception {
         server.setCodeLifetimeMs(1000);
-        MainActivity activity = show(Robolectric.buildActivity(MainActivity.class).setup());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = show(controller);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String screen = waitFor(activity, "Mã đã hết hạn. Chạm nút bên dưới để lấy mã mới.");
         assertTrue(screen, screen.contains(">[Lấy mã ghép nối]"));
 
         server.stop();
         server = null;
+        activity = show(controller);
+        assertTrue(Screens.text(activity).contains(">[Lấy mã ghép nối]"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Không thể kết nối máy chủ.");
         assertTrue(screen, screen.contains("Không thể kết nối máy chủ."));
