@@ -10,6 +10,6 @@ public final class a_2 {
     }
 
     public static String x(String value) {
-        return android.net.Uri.encode(value);
+        return app.navigation.AppNavigation.encodeRouteArg(value);
     }
 }

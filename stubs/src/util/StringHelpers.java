@@ -13,6 +13,6 @@ public final class StringHelpers {
     }
 
     public static String url(String text) {
-        return android.net.Uri.encode(text);
+        return app.navigation.AppNavigation.encodeRouteArg(text);
     }
 }

@@ -4,7 +4,6 @@ package standin.nav
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -26,7 +25,6 @@ fun NavHost(controller: NavHostController, startRoute: String, builder: Any) {
     BackHandler(controller.backStack.size > 1) { controller.popBackStack() }
     val entry = controller.backStack.lastOrNull() ?: return
     key(entry.id) {
-        @Suppress("UNCHECKED_CAST")
-        (entry.content as (Any?, Any?, Composer, Int) -> Any?)(Scopes.ANIMATED, entry, ComposerWrapper.wrap(currentComposer), 0)
+        (entry.content as v3.g_2).f(Scopes.ANIMATED, entry, ComposerWrapper.wrap(currentComposer), 0)
     }
 }

@@ -5,6 +5,7 @@ package standin.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import standin.runtime.ComposerWrapper
@@ -18,8 +19,11 @@ fun LazyGrid(modifier: Any?, content: Any) {
         scope.intervals.all.forEachIndexed { n, (count, interval) ->
             for (i in 0 until count) {
                 key(n to i) {
-                    @Suppress("UNCHECKED_CAST")
-                    (interval.item as (Any?, Any?, Composer, Int) -> Any?)(scope, i, ComposerWrapper.wrap(currentComposer), 0)
+                    val item = interval.item
+                    val composer = ComposerWrapper.wrap(currentComposer)
+                    // An item is a composable lambda of every arity: the runtime's (a Kotlin caller's) or P.a_2.
+                    if (item is ComposableLambda) item.invoke(scope, i, composer, 0)
+                    else (item as v3.g_2).f(scope, i, composer, 0)
                 }
             }
         }

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
+import app.api.ApiClient;
 import kotlin.Unit;
 import standin.ui.ComposeHost;
 
-/** The app's start: hosts the composition of the app's root screen. */
+/** The app's start: hosts the composition of the app's root screen, MainScreen, over one API client. */
 public class MainActivity extends Activity {
     public ComposeHost host;
     private boolean lastDownTaken;
@@ -17,7 +18,11 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(new FrameLayout(this));
         host = new ComposeHost(this);
-        host.setContent((composer, changed) -> Unit.INSTANCE);
+        ApiClient api = new ApiClient(this);
+        host.setContent((composer, changed) -> {
+            MainScreenKt.MainScreen(api, composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -4,13 +4,23 @@ import android.app.AlertDialog
 import android.content.Context
 import app.api.ApiClient
 import app.api.UpdateService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /** Version check + update dialog. */
 class AppUpdateChecker(
     private val api: ApiClient,
     private val context: Context,
-) {
+) : LaunchedJob(), v3.e_2 {
+    /** The Java caller's shape; the last argument is the continuation slot of a suspend lambda, unused. */
+    constructor(api: ApiClient, context: Context, completion: Continuation<*>?) : this(api, context)
+
+    override fun h(scope: Any?, completion: Any?): Any? = super<LaunchedJob>.invoke(scope, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = h(scope, completion)
+
+    override suspend fun run() = check()
+
     suspend fun check() {
         // The check runs only after 2.5 s. Cancelling the coroutine in that window skips it.
         delay(2_500)

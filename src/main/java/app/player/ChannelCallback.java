@@ -1,6 +1,6 @@
 package app.player;
 
-/** Small one-argument callbacks on a state, chosen by kind. */
+/** Small one-argument callbacks that write what they are handed into a state, chosen by kind. */
 public final class ChannelCallback implements v3.c_2 {
     public final int kind;
     public final H.c0_2 state;
@@ -13,10 +13,14 @@ public final class ChannelCallback implements v3.c_2 {
     @Override
     public Object c(Object value) {
         switch (kind) {
-            case 11:
+            case 11: // onFocusChanged of a tile
             case 13:
-                // onFocusChanged of a tile: the state follows whether it has focus.
+            case 14: // a search filter chip's focus
+            case 15: // an on-screen key's focus
                 state.setValue(((Y.r) value).a());
+                return j3.w_2.a;
+            case 16: // the search order chosen
+                state.setValue(value);
                 return j3.w_2.a;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -71,7 +71,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
-                SearchScreenKt.searchScreen(this.$appState, action1, this.$onBack, composer, 0);
+                SearchScreenKt.searchScreen(this.$appState, (functions.Action1) action1, (functions.Action) this.$onBack, composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function0 action = (functions.Function0) remembered;
                 composer.end(false);
-                LoginScreen.showLoginScreen(this.$appState, action, this.$onBack, composer, 0);
+                LoginScreen.showLoginScreen(this.$appState, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             case 3: {
@@ -113,7 +113,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
-                SavedListScreenKt.SavedList(this.$appState, (v3.c_2) action1, this.$onBack, composer, 0);
+                SavedListScreenKt.SavedList(this.$appState, (v3.c_2) action1, (v3.a_2) this.$onBack, (H.p_2) composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             case 4: {
@@ -134,7 +134,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
-                HistoryScreenKt.drawHistoryScreen(this.$appState, action1, this.$onBack, composer, 0);
+                HistoryScreenKt.drawHistoryScreen(this.$appState, (kotlin.jvm.functions.Function1) action1, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             case 5: {
@@ -169,7 +169,7 @@ public final class NavComposables implements functions.Function4 {
                 }
                 functions.Function1 action12 = (functions.Function1) rememberedTitle;
                 composer.end(false);
-                common.AppKt.SportsDetailScreen(this.$appState, slug, (kotlin.jvm.functions.Function2) onNavigate, action12, this.$onBack, composer, 0);
+                common.AppKt.SportsDetailScreen(this.$appState, slug, (kotlin.jvm.functions.Function2) onNavigate, (kotlin.jvm.functions.Function1) action12, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
                 return stdlib.Unit.INSTANCE;
             }
             default: {

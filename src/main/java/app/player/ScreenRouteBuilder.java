@@ -177,7 +177,9 @@ public final class ScreenRouteBuilder implements Function4 {
 
         Function0 fifthTabAction = (Function0) cachedFifthTab;
         composer.p(false);
-        MovieScreensKt.HomeScreen(this.navController, (kotlin.jvm.functions.Function1) titleAction, firstTabAction, secondTabAction, thirdTabAction, fourthTabAction, fifthTabAction, composer, 0);
+        MovieScreensKt.HomeScreen(this.navController, (kotlin.jvm.functions.Function1) titleAction, (kotlin.jvm.functions.Function0) firstTabAction,
+            (kotlin.jvm.functions.Function0) secondTabAction, (kotlin.jvm.functions.Function0) thirdTabAction,
+            (kotlin.jvm.functions.Function0) fourthTabAction, (kotlin.jvm.functions.Function0) fifthTabAction, composer, 0);
         return Unit.INSTANCE;
       }
     }
