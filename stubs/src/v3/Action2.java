@@ -1,7 +1,7 @@
 // Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
 package v3;
 
-public interface Action2 extends functions.Action2, functions.Function2, v3.Function2 {
+public interface Action2 extends v3.Function2 {
     Object h(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
 // Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
 package v3;
 
-public interface g_2 extends functions.Function4, v3.Function4 {
+public interface g_2 extends v3.Function4 {
     Object f(Object p1, Object p2, Object p3, Object p4);
 
     @Override

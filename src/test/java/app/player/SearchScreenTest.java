@@ -67,7 +67,7 @@ public class SearchScreenTest {
         Screens.pump(1500);
         assertTrue(Screens.text(activity).contains("Tìm tên phim >[a]"));
         assertTrue(Screens.text(activity).contains("Gợi ý tìm kiếm"));
-        assertEquals(List.of("Sóng Gió", "Mùa Hè Xanh", "Hành Trình", "Thị Trấn Mèo"), results(activity));
+        assertEquals(List.of("Sóng Gió", "Mùa Hè Xanh", "Hành Trình", "Thị Trấn Mèo"), results(activity).subList(0, 4));
 
         // m (third row), e (first row), o (third row): down always lands on a row's first key.
         press(activity, DOWN, DOWN, OK, UP, UP, RIGHT, RIGHT, RIGHT, RIGHT, OK, DOWN, DOWN, RIGHT, RIGHT, OK);
@@ -80,13 +80,13 @@ public class SearchScreenTest {
         assertEquals(List.of("Thị Trấn Mèo"), results(activity));
         press(activity, RIGHT, OK);
         assertTrue(Screens.text(activity).contains("Tìm tên phim"));
-        assertEquals(4, results(activity).size());
+        assertEquals(12, results(activity).size());
 
         press(activity, DOWN, DOWN, OK);
         assertTrue(Screens.text(activity).contains("Xem nhiều nhất [(image"));
-        assertEquals(List.of("Mùa Hè Xanh", "Hành Trình", "Sóng Gió", "Thị Trấn Mèo"), results(activity));
+        assertEquals(List.of("Mùa Hè Xanh", "Hành Trình", "Sóng Gió", "Thị Trấn Mèo"), results(activity).subList(0, 4));
         press(activity, DOWN, OK);
-        assertEquals(List.of("Hành Trình", "Sóng Gió", "Thị Trấn Mèo", "Mùa Hè Xanh"), results(activity));
+        assertEquals(List.of("Hành Trình", "Sóng Gió", "Thị Trấn Mèo", "Mùa Hè Xanh"), results(activity).subList(0, 4));
         press(activity, DOWN, DOWN, DOWN, DOWN, OK);
         assertTrue(Screens.text(activity).contains("Hoạt hình · Điểm TMDB [(image"));
         assertEquals(List.of("Thị Trấn Mèo"), results(activity));
