@@ -1,8 +1,8 @@
 // Adapter for kotlin.jvm.internal.Intrinsics under a name the decompiled files use; hands on to kotlin-stdlib.
 package checks;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

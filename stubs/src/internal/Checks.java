@@ -1,23 +1,8 @@
-// Adapter for kotlin.jvm.internal.Intrinsics under a name the decompiled files use; hands on to kotlin-stdlib.
+// Adapter for kotlin.jvm.internal.Intrinsics under a name the decompiled files use; the same functions as
+// checks.Intrinsics.
 package internal;
 
-public final class Checks {
+public final class Checks extends checks.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

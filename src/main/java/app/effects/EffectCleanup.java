@@ -3,7 +3,7 @@ package app.effects;
 import androidx.media3.common.Player;
 
 /** The end of a DisposableEffect that added a listener to a player: removes it again (the kind is the caller's case number). */
-public final class EffectCleanup implements H.I_2 {
+public class EffectCleanup implements H.I_2 {
     public final Player player;
     public final int kind;
     public final Player.Listener listener;

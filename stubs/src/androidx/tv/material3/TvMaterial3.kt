@@ -13,7 +13,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import standin.ui.EmitText
 
 typealias Typography = androidx.compose.material3.Typography
 
@@ -45,4 +44,4 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     style: TextStyle = TextStyle(),
-) = EmitText(text, modifier)
+) = androidx.compose.material3.Text(text, modifier)
