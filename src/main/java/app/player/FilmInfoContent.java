@@ -183,12 +183,12 @@ public final class FilmInfoContent implements v3.f_2 {
                 // The action is rebuilt when episodes, film or onClick change, or when nothing has
                 // been remembered yet.
                 if (invalid || remembered == empty) {
-                    remembered = new FilmButtonAction(episodes, onClick, film, 2);
+                    remembered = new StateActions(episodes, onClick, film, 2);
                     composer.e0(remembered);
                 }
                 v3.a_2 action = (v3.a_2) remembered;
                 composer.p(false);
-                P.a_2 content = P.b_2.b(2108627079, new FilmButtonContent(2, episodes), composer);
+                P.a_2 content = P.b_2.b(2108627079, new WatchOverlayContent(2, episodes), composer);
                 m1.e_2.G(action, null, this.onDismiss, null, content, composer, 24960, 10);
             }
             composer.p(false);
@@ -206,12 +206,12 @@ public final class FilmInfoContent implements v3.f_2 {
                 boolean invalid = keysChanged | composer.h(selectAction) | composer.h(film);
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new ToggleButtonAction(onToggle, expandedState, selectAction, film);
+                    remembered = new ToggleActions(onToggle, expandedState, selectAction, film);
                     composer.e0(remembered);
                 }
                 v3.a_2 action = (v3.a_2) remembered;
                 composer.p(false);
-                m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new ToggleButtonContent(1, expandedState), composer), composer, 24576, 14);
+                m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new PlayerToolbarContent(1, expandedState), composer), composer, 24576, 14);
             }
             composer.p(false);
             // The two p(true) calls close the row and then the column opened above.
