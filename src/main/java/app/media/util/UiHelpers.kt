@@ -263,3 +263,5 @@ fun setExpanded(state: H.c0_2<Boolean>, expanded: Boolean) = state.setValue(expa
 fun setFocusCounter(state: H.g0_2, value: Int) = state.h(value)
 
 fun setIntValue(state: H.g0_2, value: Int) = state.h(value)
+
+fun setCounter(state: H.g0_2, value: Int) = state.h(value)
