@@ -30,6 +30,11 @@ final class Accounts {
         if (!approved) throw new AssertionError("not paired");
     }
 
+    /** A plain POST of the app's client, as a screen's job makes it. */
+    static void post(ApiClient api, String path) throws Exception {
+        await((scope, cont) -> api.request(path, "POST", null, cont));
+    }
+
     static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -57,7 +57,7 @@ public class DetailScreenTest {
 
     @Test
     public void detailShowsTheTitleContinuesSavesAndOpensEpisodesAndOthers() throws Exception {
-        TestAccount.signIn(api);
+        Accounts.signIn(api);
         String screen = detail("hanh-trinh");
         assertTrue(screen.contains("Hành Trình\nPhim bộ  •  2024  •  3 tập  •  PD  •  ★ 8.7  •  Hành động  •  Tình cảm\n"
                 + "Ba anh em đi tìm người cha mất tích dọc con đường xuyên Việt.\n>[Xem tiếp · Tập 2] [♡ Lưu]\n"
@@ -94,7 +94,7 @@ public class DetailScreenTest {
 
     @Test
     public void savingAgainUnsaves() throws Exception {
-        TestAccount.signIn(api);
+        Accounts.signIn(api);
         assertTrue(detail("mua-he-xanh").contains(">[Phát] [♥ Đã lưu]"));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);

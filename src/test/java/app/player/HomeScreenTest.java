@@ -99,7 +99,7 @@ public class HomeScreenTest {
 
     @Test
     public void continueWatchingShowsTheNewestProgressPerTitleNewestFirstUpToTen() throws Exception {
-        TestAccount.signIn(new ApiClient(activity));
+        Accounts.signIn(new ApiClient(activity));
         // The account has s1 (updated 1735700000000) and m2 (1735600000000); this device has older s1 and newer m2.
         DeviceInfo.INSTANCE.saveProgress(activity, new Genre("s1/Tập 1", 100, 1500, 1735000000000L), false);
         DeviceInfo.INSTANCE.saveProgress(activity, new Genre("m2", 400, 5400, 1735650000000L), false);

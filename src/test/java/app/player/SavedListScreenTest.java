@@ -30,7 +30,7 @@ public class SavedListScreenTest {
         server = Screens.startServer();
         activity = Screens.launch(null);
         api = new ApiClient(activity);
-        TestAccount.signIn(api);
+        Accounts.signIn(api);
     }
 
     @After
@@ -55,7 +55,7 @@ public class SavedListScreenTest {
 
     @Test
     public void savedListShowsTheSavedTitlesFiltersAndOpensThem() throws Exception {
-        TestAccount.post(api, "/api/saved/toggle/s1");
+        Accounts.post(api, "/api/saved/toggle/s1");
         String screen = savedList();
         assertTrue(screen.contains("Danh sách của tôi 2 phim đã lưu [✓ Tất cả] [Phim lẻ] [Phim bộ] [Về trang chính]"));
         assertTrue(screen.contains(">[(image /img/s1-bg.jpg) 4K PD Full 3/3 ★ 8.7 Hành Trình Phim bộ • 2024] [(image /img/m2-bg.jpg)"));
@@ -76,7 +76,7 @@ public class SavedListScreenTest {
 
     @Test
     public void anEmptySavedListSaysHowToSave() throws Exception {
-        TestAccount.post(api, "/api/saved/toggle/m2");
+        Accounts.post(api, "/api/saved/toggle/m2");
         String screen = savedList();
         assertTrue(screen.contains("0 phim đã lưu"));
         assertTrue(screen.contains("Danh sách đang trống\nNhấn giữ nút lưu trên một phim để xem sau.\n[Về trang chính]"));
