@@ -47,6 +47,15 @@ public final class Screens {
         pump(700);
     }
 
+    /** Presses [keys] one after another on the screen, then lets the app settle for [settleMillis]. */
+    public static void pressAll(MainActivity activity, long settleMillis, int... keys) throws InterruptedException {
+        for (int key : keys) {
+            activity.host.getScreen().press(key, false);
+            pump(100);
+        }
+        pump(settleMillis);
+    }
+
     public static String text(MainActivity activity) {
         return activity.host.getScreen().render();
     }

@@ -42,11 +42,7 @@ public class HistoryScreenTest {
     }
 
     private static void press(MainActivity activity, int... keys) throws Exception {
-        for (int key : keys) {
-            activity.host.getScreen().press(key, false);
-            Screens.pump(100);
-        }
-        Screens.pump(700);
+        Screens.pressAll(activity, 700, keys);
     }
 
     private static List<String> entries(ApiClient api) throws Exception {

@@ -37,11 +37,7 @@ public class SearchScreenTest {
     }
 
     private static void press(MainActivity activity, int... keys) throws Exception {
-        for (int key : keys) {
-            activity.host.getScreen().press(key, false);
-            Screens.pump(100);
-        }
-        Screens.pump(900);
+        Screens.pressAll(activity, 900, keys);
     }
 
     /** The titles of the result cards, in order. */
