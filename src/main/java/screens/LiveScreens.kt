@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -54,6 +55,7 @@ import app.player.ResetPlaybackAction
 import app.player.SavedItemAction
 import app.player.SimpleCard
 import app.player.SlotHolder
+import app.player.StreamInfoPanel
 import app.player.ToggleStateAction
 import app.player.loadTrackPrefsCoroutine
 import app.player.periodicRefresh
@@ -62,6 +64,7 @@ import app.ui.TvButton
 import kotlinx.coroutines.CancellationException
 import standin.coroutines.JavaSuspend
 import standin.runtime.LongStateImpl
+import standin.ui.Scopes
 
 /**
  * Live TV: the multiview tile, the live events with how many are on now, one section per IPTV playlist and the
@@ -217,7 +220,9 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
     val current = remember { javaState<String?>(channelId) }
     val name = remember { javaState<String?>(null) }
     val stream = remember { javaState<ResolvedStream?>(null) }
-    var switching by remember { mutableStateOf(false) }
+    val switching = remember { javaState(false) }
+    val switches = remember { H.d_2.M(0) }
+    val refreshFocus = remember { FocusRequester() }
     val player = livePlayer(context)
     LaunchedEffect(Unit) { orMessage(message) { player.prefs.value = api.getSettings() } }
     LaunchedEffect(playlistId) { IptvChannelResolver(message, mutableStateOf(null), playlist, api, playlistId).resolve() }
@@ -225,8 +230,8 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
         ChannelStreamResolver(playlist, current, message, stream, name, api).resolve()
     }
     LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as H.c0_2<*>, player.error as H.c0_2<*>, player.prefs as H.c0_2<*>, null), this) }
-    BackHandler(switching) { switching = false }
-    BackHandler(!switching) { onBack() }
+    BackHandler(switching.value) { switching.value = false }
+    BackHandler(!switching.value) { onBack() }
     val list = playlist.value?.channels.orEmpty()
     Column(Modifier.fillMaxSize()) {
         Row {
@@ -234,14 +239,16 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
             Text(name.value ?: "")
             if (player.playing.value) Text("● ĐANG PHÁT")
         }
-        StreamInfo(stream.value, player.error.value ?: message.value)
-        if (list.size > 1) TvButton(if (switching) "Đóng" else "Đổi nhanh kênh (${list.size} kênh)", { switching = !switching })
-        if (switching) {
+        val error = player.error.value ?: message.value
+        if (error != null) Text(error)
+        else StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as H.c0_2<*>, stream as H.c0_2<*>,
+            switching as H.c0_2<*>, switches, playlist as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
+        if (switching.value) {
             LazyRow {
                 items(list) { channel: ChannelInfo ->
                     TvButton(if (channel.id == current.value) "✓ ${channel.name}" else channel.name, {
                         current.value = channel.id
-                        switching = false
+                        switching.value = false
                     })
                 }
             }

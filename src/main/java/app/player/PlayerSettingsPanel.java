@@ -204,7 +204,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         v3.c_2 backFocusProperties = (v3.c_2) backFocusValue;
         composer.s();
         T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
-        P.a_2 backContent = WatchButtonContents.backContent;
+        P.a_2 backContent = ScreenComposableCache.backContent;
         v3.a_2 onBack = this.onBack;
         Y.o_2 backFocus = this.backFocusRequester;
         // The back button receives backFocusRequester, which the transport and next buttons' focus
@@ -329,7 +329,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 rewindFocusProperties = (v3.c_2) rewindFocusValue;
             composer.s();
             ChipHelpers.FocusButton(onRewind, androidx.compose.ui.focus.a_2.a(modifier, rewindFocusProperties), null, null,
-                    WatchButtonContents.rewindContent, composer, 24576, 12);
+                    ScreenComposableCache.rewindContent, composer, 24576, 12);
             composer.U(-414059491);
             Object playFocusValue = composer.K();
             if (playFocusValue == empty) {
@@ -373,7 +373,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             v3.c_2 forwardFocusProperties = (v3.c_2) forwardFocusValue;
             composer.s();
             ChipHelpers.FocusButton(onForward, androidx.compose.ui.focus.a_2.a(modifier, forwardFocusProperties), null, null,
-                    WatchButtonContents.forwardContent, composer, 24576, 12);
+                    ScreenComposableCache.forwardContent, composer, 24576, 12);
             composer.U(-414010580);
             ChannelResolver nextEpisode = this.nextEpisode;
             // Without a nextEpisode the next button is left out entirely. The else branch still

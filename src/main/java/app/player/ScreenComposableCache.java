@@ -7,9 +7,9 @@ package app.player;
 public abstract class ScreenComposableCache {
   public static final P.a_2 composableA;
   public static final P.a_2 composableB;
-  public static final P.a_2 composableC;
-  public static final P.a_2 composableD;
-  public static final P.a_2 composableE;
+  public static final P.a_2 backContent;
+  public static final P.a_2 rewindContent;
+  public static final P.a_2 forwardContent;
   public static final P.a_2 composableF;
 
   static {
@@ -18,11 +18,11 @@ public abstract class ScreenComposableCache {
     ComposableContent third = ComposableContent.third;
     composableB = new P.a_2(-1378182209, third, false);
     ComposableBlocks fourth = ComposableBlocks.fourth;
-    composableC = new P.a_2(-1971153737, fourth, false);
+    backContent = new P.a_2(-1971153737, fourth, false);
     ComposableBlocks fifth = ComposableBlocks.fifth;
-    composableD = new P.a_2(803729852, fifth, false);
+    rewindContent = new P.a_2(803729852, fifth, false);
     ComposableBlocks sixth = ComposableBlocks.sixth;
-    composableE = new P.a_2(-2073661820, sixth, false);
+    forwardContent = new P.a_2(-2073661820, sixth, false);
     ComposableContent fourthContent = ComposableContent.fourth;
     composableF = new P.a_2(1204485614, fourthContent, false);
   }

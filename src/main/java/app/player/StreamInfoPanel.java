@@ -144,7 +144,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         // This is created only when the slot holds H.l_2.a. Later passes keep the channelState and
         // pageState captured the first time.
         if (existing == H.l_2.a) {
-            existing = new ResetTrackCallback(channelState, this.pageState, 1);
+            existing = new ButtonClickAction(channelState, this.pageState, 1);
             composer2.e0(existing);
         }
         v3.a_2 onRefreshAction = (v3.a_2) existing;

@@ -183,8 +183,8 @@ public class LiveTvTest {
             return Unit.INSTANCE;
         });
         String screen = await(activity, "● ĐANG PHÁT");
-        assertTrue(screen, screen.contains("Tin tức 24/7"));
-        focus("Đổi nhanh kênh (2 kênh)");
+        assertTrue(screen, screen.contains("Tin tức 24/7") && screen.contains("IPTV — HLS"));
+        focus("Kênh (2)");
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
         focus("Thiếu nhi");
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
