@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,8 +36,10 @@ import app.api.Settings
 import app.player.CardWidth
 import app.player.FilmInfoContent
 import app.player.MovieCard
+import app.player.SectionHeaders
 import app.ui.TvButton
 import coil.compose.AsyncImage
+import app.compose.ComposerUtils
 import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
@@ -90,7 +91,7 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
                 LazyColumn(contentPadding = PaddingValues(48.dp)) {
                     item { FilmInfoContent(movie, value.language, settings, play, playFocus, saved, toggleScope, api).g(this, currentComposer, 0) }
                     if (settings.mainItems.isNotEmpty()) {
-                        item { Header("Tập phim") }
+                        ComposerUtils.addItem(this, null, SectionHeaders.mainHeader, 3)
                         item {
                             LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                                 items(settings.mainItems) { episode ->
@@ -100,7 +101,7 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
                         }
                     }
                     if (settings.extraItems.isNotEmpty()) {
-                        item { Header("Có thể bạn thích") }
+                        ComposerUtils.addItem(this, null, SectionHeaders.extraHeader, 3)
                         item {
                             LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                                 items(settings.extraItems) { other ->
@@ -115,10 +116,6 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
         }
     }
 }
-
-@Composable
-private fun Header(text: String) =
-    Text(text, Modifier.padding(top = 28.dp, bottom = 12.dp), color = Color.White, style = MaterialTheme.typography.titleLarge)
 
 /** An episode: its picture, name and overview; OK plays it. */
 @Composable
