@@ -17,6 +17,7 @@ public final class ChannelCallback implements v3.c_2 {
             case 13:
             case 14: // a search filter chip's focus
             case 15: // an on-screen key's focus
+            case 19: // the seek bar's focus
                 state.setValue(((Y.r) value).a());
                 return j3.w_2.a;
             case 16: // the search order chosen

@@ -6,10 +6,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.buttons.TvButtons;
+import app.widgets.ChipHelpers;
 import app.media.util.MediaUtils;
 import app.api.TrackInfo;
-import app.widgets.PlayerComponents;
 
 import java.util.Iterator;
 import java.util.List;
@@ -137,7 +136,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         H.d_2.W(composer, modifier3, setModifier);
         P.a_2 backIcon = IconHolder.backIcon;
         // The back button comes before the title row, so it is the first child of the top column.
-        TvButtons.TvIconButton(this.onBackClick, null, overlayStyle, null, backIcon, composer, 24960, 10);
+        ChipHelpers.FocusButton(this.onBackClick, null, overlayStyle, null, backIcon, composer, 24960, 10);
         t.a_2 topArrangement = t.g_2.b;
         T.b_2 horizontalAnimLabel = T.a_2.y;
         t.r horizontalLayoutHelper = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
@@ -206,7 +205,7 @@ public final class PlayerControlsContent implements v3.f_2 {
             boolean changed = composer.h(this.player);
             Object changedKeyValue = composer.K();
             if (changed || changedKeyValue == empty) {
-                changedKeyValue = new TrackToggleCallback(this.player, showTrackSelector, this.refreshCounter, 1);
+                changedKeyValue = new PlayerToggleAction(this.player, showTrackSelector, this.refreshCounter, 1);
                 composer.e0(changedKeyValue);
             }
             v3.a_2 onQualitySelect = (v3.a_2) changedKeyValue;
@@ -215,19 +214,19 @@ public final class PlayerControlsContent implements v3.f_2 {
             boolean changed2 = composer.h(this.player);
             Object changedKeyValue2 = composer.K();
             if (changed2 || changedKeyValue2 == empty) {
-                changedKeyValue2 = new TrackSelectCallback(this.player, showTrackSelector, this.refreshCounter, 1);
+                changedKeyValue2 = new TrackSelectAction(this.player, showTrackSelector, this.refreshCounter, 1);
                 composer.e0(changedKeyValue2);
             }
             v3.c_2 onAudioSelect = (v3.c_2) changedKeyValue2;
             // The close callback depends on no player, so the first instance stored is reused.
             Object changedKeyValue3 = A.f_2.B(composer, false, 1919848591);
             if (changedKeyValue3 == empty) {
-                changedKeyValue3 = new ResetTrackCallback(showTrackSelector, this.refreshCounter, 6);
+                changedKeyValue3 = new ButtonClickAction(showTrackSelector, this.refreshCounter, 6);
                 composer.e0(changedKeyValue3);
             }
             v3.a_2 onClose = (v3.a_2) changedKeyValue3;
             composer.p(false);
-            PlayerComponents.TrackSelector("Chọn độ phân giải & chất lượng", qualityTracks, true, autoQualityEnabled, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, onQualitySelect, null, onAudioSelect, onClose, composer, 221574, 3072, 3008);
+            app.util.PlayerUtils.SelectionDialog("Chọn độ phân giải & chất lượng", qualityTracks, true, autoQualityEnabled, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, onQualitySelect, null, onAudioSelect, onClose, composer, 221574, 3072, 3008);
             composer.p(false);
         } else {
             // A single channel gets no list even when channelListVisible is true, matching the
@@ -311,7 +310,7 @@ public final class PlayerControlsContent implements v3.f_2 {
             // The seek key handler is rebuilt when the player changes, like the track callbacks
             // above.
             if (changed5 || changedKeyValue8 == empty) {
-                MediaSeeker mediaSeeker = new MediaSeeker(this.player, positionMs, durationMs, this.refreshCounter, 0);
+                PlayerKeyHandler mediaSeeker = new PlayerKeyHandler(this.player, positionMs, durationMs, this.refreshCounter, 0);
                 changedKeyValue8 = mediaSeeker;
                 composer.e0(mediaSeeker);
             }
@@ -357,7 +356,7 @@ public final class PlayerControlsContent implements v3.f_2 {
             E.r.b(progressProvider, progressModifier, trackGradient, trackBackground, 0, 0.0F, null, composer, 384);
             // The seek hint is appended only while draggingState is true, for example "01:00 /
             // 02:00  ·  ◀ / ▶ tua 10 giây".
-            String timeLabel = PlayerComponents.formatTime(((Number) positionMs.getValue()).longValue()) + " / " + PlayerComponents.formatTime(((Number) durationMs.getValue()).longValue()) + (((Boolean) state.getValue()).booleanValue() ? "  ·  ◀ / ▶ tua 10 giây" : "");
+            String timeLabel = app.util.PlayerUtils.formatTime(((Number) positionMs.getValue()).longValue()) + " / " + app.util.PlayerUtils.formatTime(((Number) durationMs.getValue()).longValue()) + (((Boolean) state.getValue()).booleanValue() ? "  ·  ◀ / ▶ tua 10 giây" : "");
             A0.E_2 timeStyle = ((E.u_2) composer.k(localTypography)).n;
             E.t_2.a(timeLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530);
             composer.p(true);
@@ -390,11 +389,11 @@ public final class PlayerControlsContent implements v3.f_2 {
             boolean changed7 = composer.h(this.player);
             Object changedKeyValue11 = composer.K();
             if (changed7 || changedKeyValue11 == empty) {
-                changedKeyValue11 = new TrackToggleCallback(this.player, pausedState, this.refreshCounter, 2);
+                changedKeyValue11 = new PlayerToggleAction(this.player, pausedState, this.refreshCounter, 2);
                 composer.e0(changedKeyValue11);
             }
             composer.p(false);
-            TvButtons.TvTextButton(playPauseLabel, (v3.a_2) changedKeyValue11, null, null, composer, 0, 12);
+            ChipHelpers.TextButton(playPauseLabel, (v3.a_2) changedKeyValue11, null, null, composer, 0, 12);
         }
         composer.p(false);
 
@@ -406,11 +405,11 @@ public final class PlayerControlsContent implements v3.f_2 {
             composer.U(-372821114);
             Object changedKeyValue12 = composer.K();
             if (changedKeyValue12 == empty) {
-                changedKeyValue12 = new ResetTrackCallback(this.channelListVisible, this.refreshCounter, 7);
+                changedKeyValue12 = new ButtonClickAction(this.channelListVisible, this.refreshCounter, 7);
                 composer.e0(changedKeyValue12);
             }
             composer.p(false);
-            TvButtons.TvTextButton(channelToggleLabel, (v3.a_2) changedKeyValue12, null, null, composer, 48, 12);
+            ChipHelpers.TextButton(channelToggleLabel, (v3.a_2) changedKeyValue12, null, null, composer, 48, 12);
         }
         composer.p(false);
 
@@ -451,11 +450,11 @@ public final class PlayerControlsContent implements v3.f_2 {
             composer.U(-372786584);
             Object changedKeyValue13 = composer.K();
             if (changedKeyValue13 == empty) {
-                changedKeyValue13 = new ResetTrackCallback(showTrackSelector, this.refreshCounter, 8);
+                changedKeyValue13 = new ButtonClickAction(showTrackSelector, this.refreshCounter, 8);
                 composer.e0(changedKeyValue13);
             }
             composer.p(false);
-            TvButtons.TvTextButton(qualityLabel, (v3.a_2) changedKeyValue13, null, null, composer, 48, 12);
+            ChipHelpers.TextButton(qualityLabel, (v3.a_2) changedKeyValue13, null, null, composer, 48, 12);
         }
         composer.p(false);
         // These three p(true) calls match the button row, the lower column and the outer box,

@@ -13,9 +13,9 @@ public final class PlayerKeyHandler implements v3.c_2 {
     public final Object target;
     public final Object positionState;
     public final H.c0_2 durationState;
-    public final H.c0_2 tickState;
+    public final Object tickState;
 
-    public PlayerKeyHandler(Object target, Object positionState, H.c0_2 durationState, H.c0_2 tickState, int keyType) {
+    public PlayerKeyHandler(Object target, Object positionState, H.c0_2 durationState, Object tickState, int keyType) {
         this.keyType = keyType;
         this.target = target;
         this.positionState = positionState;

@@ -80,21 +80,25 @@ public class SportsTest {
     public void aLiveMatchWaitsForItsStartThenPlaysItsStreamsToSwitch() throws Exception {
         showMatch("fb-3", "Hải Phòng - Thanh Hóa", false);
         LiveTvTest.await(activity, "Trận đấu bắt đầu sau");
+        LiveTvTest.await(activity, "Trực tiếp · HD");
+        LiveTvTest.focus(activity, "Kênh (2)");
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
         String screen = LiveTvTest.await(activity, "Chọn kênh phát");
-        assertTrue(screen, screen.contains("Trực tiếp · HD") && screen.contains("[✓ HD] [SD]"));
+        assertTrue(screen, screen.contains("[✓ HD] [SD]"));
         LiveTvTest.focus(activity, "SD");
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
         screen = Screens.text(activity);
-        assertTrue(screen, screen.contains("Trực tiếp · SD") && screen.contains("[HD] >[✓ SD]"));
+        assertTrue(screen, screen.contains("Trực tiếp · SD") && !screen.contains("Chọn kênh phát"));
     }
 
     @Test
     public void aReplayWaitsUntilReadyThenPlaysWithASeekBar() throws Exception {
         showMatch("fb-0", "Becamex Bình Dương - SHB Đà Nẵng", true);
         LiveTvTest.await(activity, "Đang chuẩn bị video phát lại…");
-        String screen = LiveTvTest.await(activity, "/ 01:00  ·  ◀ / ▶ tua 10 giây");
+        String screen = LiveTvTest.await(activity, "/ 01:00");
         assertTrue(screen, screen.contains("Phát lại · Phát lại"));
-        LiveTvTest.focus(activity, "tua 10 giây");
+        LiveTvTest.focus(activity, screen.substring(screen.indexOf("/ 01:00") - 6, screen.indexOf("/ 01:00") + 7));
+        LiveTvTest.await(activity, "/ 01:00  ·  ◀ / ▶ tua 10 giây");
         int before = position();
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, false);
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, false);
@@ -103,7 +107,7 @@ public class SportsTest {
 
     /** The replay's position on its seek bar, in seconds. */
     private int position() {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\[(\\d\\d):(\\d\\d) / 01:00").matcher(Screens.text(activity));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d\\d):(\\d\\d) / 01:00").matcher(Screens.text(activity));
         assertTrue(Screens.text(activity), m.find());
         return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
     }

@@ -242,6 +242,10 @@ object MediaUtils {
     }
 
     /** A button with a text label (the app's one button). */
+    /** The modifier clipped to [shape]. */
+    @JvmStatic
+    fun clip(modifier: T.l_2, shape: Any): T.l_2 = util.ModifierUtils.clip(modifier, shape)
+
     @JvmStatic
     @Composable
     fun chip(text: String, onClick: () -> Unit, modifier: Modifier?, focusRequester: FocusRequester?) =

@@ -2,10 +2,7 @@
 
 package app.media.util
 
-import android.view.KeyEvent.KEYCODE_DPAD_LEFT
-import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,15 +14,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.draw.scale
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.tv.material3.Text
@@ -37,6 +32,7 @@ import app.api.SportsCateResponse
 import app.api.StreamItem
 import app.player.ChannelActionRunnable
 import app.player.FilterSetter
+import app.player.PlayerControlsContent
 import app.player.PlayerEffectCallback
 import app.player.ReplayCountdown
 import app.player.ReplayStreamLoader
@@ -47,6 +43,7 @@ import app.util.toPathSegment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import standin.ui.Scopes
 
 /** A state the first commit's Java pieces can take too (they read it under their own state names). */
 @Suppress("UNCHECKED_CAST")
@@ -165,7 +162,7 @@ private fun clock(epochMs: Long) = java.text.SimpleDateFormat("HH:mm", java.util
 @Composable
 fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, onBack: () -> Any?, startAt: Long) {
     val context = LocalContext.current
-    val streams = remember { javaState<List<StreamItem>?>(null) }
+    val streams = remember { javaState<List<StreamItem>?>(emptyList()) }
     val streamUrl = remember { javaState<String?>(null) }
     val streamLabel = remember { javaState<String?>(null) }
     val loading = remember { javaState<String?>("Đang tải…") }
@@ -175,8 +172,8 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
     val softwareDecode = remember { javaState(false) }
     val retries = remember { javaState(0) }
     val prepares = remember { javaState(0) }
-    val tracks = remember { javaState<Any?>(null) }
     val player = remember { ExoPlayer.Builder(context).build() }
+    val tracks = remember { javaState<Any?>(player.currentTracks) }
     DisposableEffect(player) {
         val listener = PlayerEffectCallback(player, softwareDecode as H.c0_2<*>, retries as H.c0_2<*>, prepares as H.c0_2<*>,
             error as H.c0_2<*>, context, tracks as H.c0_2<*>)
@@ -194,54 +191,32 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
         runCatching { StreamPlayerStarter(streamUrl, error, api, player).start() }
             .onFailure { error.value = it.message ?: "Không phát được trận đấu." }
     }
-    var position by remember { mutableLongStateOf(0L) }
-    var duration by remember { mutableLongStateOf(0L) }
+    val position = remember { javaState(0L) }
+    val duration = remember { javaState(0L) }
     LaunchedEffect(player) {
         while (true) {
-            position = player.currentPosition
-            duration = player.duration.coerceAtLeast(0L)
+            position.value = player.currentPosition
+            duration.value = player.duration.coerceAtLeast(0L)
             delay(500)
         }
     }
+    val backFocus = remember { FocusRequester() }
+    val listFocus = remember { FocusRequester() }
+    val showTracks = remember { javaState(false) }
+    val showStreams = remember { javaState(false) }
+    val playing = remember { javaState(true) }
+    val interactions = remember { H.d_2.M(0) }
     BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
-        Row {
-            TvButton("Về", { onBack() })
-            Text(title)
-            Text((if (replay) "Phát lại · " else "Trực tiếp · ") + (streamLabel.value ?: ""))
-        }
         val start = startTime.value
         when {
             error.value != null -> Text(error.value!!)
             start != null && start > clock.value -> Text("Trận đấu bắt đầu sau " + formatTime(start - clock.value))
             streamUrl.value == null -> Text(loading.value ?: "Đang tải…")
         }
-        if (replay && duration > 0) {
-            Text(
-                formatTime(position) + " / " + formatTime(duration) + "  ·  ◀ / ▶ tua 10 giây",
-                Modifier.focusable().onKeyEvent { e ->
-                    val step = when (e.nativeKeyEvent.keyCode) {
-                        KEYCODE_DPAD_LEFT -> -10_000L
-                        KEYCODE_DPAD_RIGHT -> 10_000L
-                        else -> return@onKeyEvent false
-                    }
-                    if (e.type == KeyEventType.KeyDown) player.seekTo((player.currentPosition + step).coerceIn(0L, duration))
-                    true
-                },
-            )
-        }
-        val list = streams.value.orEmpty()
-        if (list.size > 1) {
-            Text("Chọn kênh phát")
-            LazyRow {
-                items(list) { item ->
-                    TvButton(mark(item.label.ifEmpty { item.title }, item.url == streamUrl.value), {
-                        streamLabel.value = item.label
-                        streamUrl.value = item.url
-                    })
-                }
-            }
-        }
+        PlayerControlsContent(v3.a_2 { onBack() }, backFocus, title, replay, streamLabel as H.c0_2<*>, player, showTracks as H.c0_2<*>,
+            tracks as H.c0_2<*>, interactions, showStreams as H.c0_2<*>, streams as H.c0_2<*>, listFocus, streamUrl as H.c0_2<*>,
+            duration as H.c0_2<*>, position as H.c0_2<*>, playing as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
     }
 }
 

@@ -1,0 +1,44 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import app.api.StreamItem;
+import app.widgets.ChipHelpers;
+import java.util.List;
+
+/**
+ * The sports player's stream list: a button a stream, the playing one ticked. OK plays that stream, shows its
+ * label, hides the list and counts the interaction.
+ */
+public final class ChannelListCallback implements v3.c_2 {
+    public final H.c0_2 channels;
+    public final H.c0_2 selected;
+    public final H.c0_2 status;
+    public final H.c0_2 visible;
+    public final H.g0_2 counter;
+
+    public ChannelListCallback(H.c0_2 channels, H.c0_2 selected, H.c0_2 status, H.c0_2 visible, H.g0_2 counter) {
+        this.channels = channels;
+        this.selected = selected;
+        this.status = status;
+        this.visible = visible;
+        this.counter = counter;
+    }
+
+    @Override
+    public Object c(Object scope) {
+        List items = (List) channels.getValue();
+        ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (v3.g_2) (itemScope, index, composer, changed) -> {
+            StreamItem item = (StreamItem) items.get(((Number) index).intValue());
+            String label = item.label.isEmpty() ? item.title : item.label;
+            ChipHelpers.TextButton(w3.j_2.a(item.url, selected.getValue()) ? "\u2713 " + label : label, (v3.a_2) () -> {
+                selected.setValue(item.url);
+                status.setValue(item.label);
+                visible.setValue(Boolean.FALSE);
+                counter.h(counter.g() + 1);
+                return j3.w_2.a;
+            }, null, null, (Composer) composer, 0, 12);
+            return j3.w_2.a;
+        }, true));
+        return j3.w_2.a;
+    }
+}
