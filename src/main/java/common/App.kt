@@ -119,7 +119,7 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
 
 /** An episode: its picture, name and overview; OK plays it. */
 @Composable
-private fun EpisodeCard(episode: ChannelResolver, onClick: () -> Unit) {
+fun EpisodeCard(episode: ChannelResolver, onClick: () -> Unit) {
     Column(Modifier.width(CardWidth).clickable(onClick = onClick), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         AsyncImage(episode.thumbnail, episode.name, Modifier.width(CardWidth))
         Text(episode.name, color = Color.White)

@@ -1,5 +1,7 @@
 package app.common;
 
+import app.api.ChannelInfo;
+import app.api.ChannelResolver;
 import app.api.Match;
 import standin.nav.PopUpTo;
 
@@ -14,6 +16,12 @@ public final class ItemKeys implements v3.c_2 {
     @Override
     public Object c(Object value) {
         switch (kind) {
+            case 4:
+                // An episode of a title, by its name.
+                return ((ChannelResolver) value).name;
+            case 22:
+                // An IPTV channel, by its id.
+                return ((ChannelInfo) value).id;
             case 24:
             case 25:
                 // popUpTo(...) { inclusive = true }: the tab becomes the only screen on the stack.

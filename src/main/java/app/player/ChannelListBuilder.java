@@ -1,12 +1,11 @@
 package app.player;
 
-import app.api.CatalogRow;
-import app.api.CatalogSource;
+import app.api.ChannelKey;
 import app.api.IptvPlaylist;
 import app.effects.IndexedItemLambda;
-import app.effects.ItemKeyLambda;
-import app.keys.KeySelector;
-import app.lists.ContentTypeLambda;
+import app.api.Settings;
+import app.common.ItemKeys;
+import app.common.LazyItemFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +44,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 // the builder runs again.
                 ArrayList list = (ArrayList) this.selected;
                 int size = list.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(1, list);
+                ListIndexLookup contentType = new ListIndexLookup(1, list);
                 Y.o_2 focusTarget = (Y.o_2) this.groups;
                 H.c0_2 state = (H.c0_2) this.channels;
                 v3.c_2 onItem = (v3.c_2) this.focused;
@@ -59,10 +58,10 @@ public final class ChannelListBuilder implements v3.c_2 {
                 // The list is read from the state at build time, and its size fixes the item
                 // count.
                 List list = (List) ((H.c0_2) this.channels).getValue();
-                KeySelector keySelector = new KeySelector(22);
+                ItemKeys keySelector = new ItemKeys(22);
                 int size = list.size();
-                ItemKeyLambda keys = new ItemKeyLambda(keySelector, 13, list);
-                ItemContentType contentType = new ItemContentType(3, list);
+                LazyItemFactory keys = new LazyItemFactory(keySelector, 13, list);
+                ListIndexLookup contentType = new ListIndexLookup(3, list);
                 H.c0_2 selectedState = (H.c0_2) this.selected;
                 H.c0_2 focusedState = (H.c0_2) this.focused;
                 H.g0_2 groupIndex = (H.g0_2) this.groups;
@@ -78,7 +77,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 // count.
                 ArrayList list = k3.l_2.k0(b4.i_2.t(new j3.h_2(null, count)), (List) this.focused);
                 int size = list.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(2, list);
+                ListIndexLookup contentType = new ListIndexLookup(2, list);
                 H.c0_2 state = (H.c0_2) this.channels;
                 H.g0_2 groupIndex = (H.g0_2) this.groups;
                 IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
@@ -120,7 +119,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                     // Header and row use different prefixes, so they never share a key. Two
                     // playlists with the same id would still give equal keys.
                     String key = k0.a_2.m("iptv-", playlist.id);
-                    PlaylistHeader header = new PlaylistHeader(1, playlist);
+                    ChannelHeaderContent header = new ChannelHeaderContent(1, playlist);
                     k0.a_2.h(lazyListScope, key, new P.a_2(-1899924111, header, true), 2);
                     String rowKey = "iptv-row-" + playlist.id;
                     PlaylistRow row = new PlaylistRow(playlist, 2, onItem);
@@ -132,14 +131,14 @@ public final class ChannelListBuilder implements v3.c_2 {
                 w3.j_2.f(lazyListScope, "$this$LazyRow");
                 // Default kind: items come from the catalog row and are keyed through the row key
                 // selector.
-                CatalogRow row = (CatalogRow) this.selected;
-                RowKeySelector keySelector = new RowKeySelector(4);
-                List rowItems = row.items;
+                Settings row = (Settings) this.selected;
+                ItemKeys keySelector = new ItemKeys(4);
+                List rowItems = row.mainItems;
                 int size = rowItems.size();
-                ItemKeyLambda keys = new ItemKeyLambda(keySelector, 24, rowItems);
-                ItemContentType contentType = new ItemContentType(14, rowItems);
+                LazyItemFactory keys = new LazyItemFactory(keySelector, 24, rowItems);
+                ListIndexLookup contentType = new ListIndexLookup(14, rowItems);
                 v3.e_2 content = (v3.e_2) this.groups;
-                CatalogSource source = (CatalogSource) this.channels;
+                ChannelKey source = (ChannelKey) this.channels;
                 String title = (String) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(rowItems, title, content, source, 2);
                 lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));

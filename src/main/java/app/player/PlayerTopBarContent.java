@@ -30,12 +30,12 @@ public final class PlayerTopBarContent implements v3.e_2 {
             case 0: {
                 // The low bit of flags is forced on; the other caller bits are kept.
                 int i = H.d_2.Z(this.flags | 1);
-                TopBarScreenKt.topBarScreen(this.client, this.onBack, this.content, composer, i);
+                SavedListScreenKt.SavedList(this.client, this.onBack, this.content, composer, i);
                 return j3.w_2.a;
             }
             case 1: {
                 int i = H.d_2.Z(this.flags | 1);
-                HistoryScreenKt.drawHistoryScreen(this.client, this.onBack, this.content, composer, i);
+                HistoryScreenKt.drawHistoryScreen(this.client, (kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function0) this.content, composer, i);
                 return j3.w_2.a;
             }
             default: {

@@ -3,7 +3,6 @@ package app.player
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -62,24 +61,7 @@ class ChannelSyncJob(private val api: ApiClient, private val movie: ChannelKey, 
     }
 }
 
-/**
- * The saved list's grid (ChannelListBuilder kind 0 with its rows): a row of up to three cards per item, each
- * opening its title by id; the first card takes the screen's focus requester.
- */
-class SavedGrid(
-    private val rows: List<List<ChannelKey>>,
-    private val onOpen: v3.c_2,
-    private val focusRequester: Y.o_2,
-    private val language: H.c0_2<Any?>,
-) : v3.c_2 {
-    override fun c(p1: Any?): Any? {
-        (p1 as LazyListScope).items(rows.size) { index ->
-            SavedRow(rows[index], language.value as String, { onOpen.c(it) }, (focusRequester as FocusRequester).takeIf { index == 0 })
-        }
-        return Unit
-    }
-}
-
+/** A row of the saved list's grid (LazyItemContent kind 0): each title opens by id; the first takes [focusRequester]. */
 @Composable
 fun SavedRow(movies: List<ChannelKey>, locale: String, onOpen: (String) -> Unit, focusRequester: FocusRequester?) {
     Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
@@ -90,10 +72,3 @@ fun SavedRow(movies: List<ChannelKey>, locale: String, onOpen: (String) -> Unit,
     }
 }
 
-/** Composes the saved list again with its arguments, when its state changes (PlayerTopBarContent kind 0). */
-class SavedListRestart(private val api: ApiClient, private val onOpen: v3.c_2, private val onBack: v3.a_2, private val changed: Int) : v3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        SavedListScreenKt.SavedList(api, onOpen, onBack, p1 as H.p_2, H.d_2.Z(changed or 1))
-        return Unit
-    }
-}

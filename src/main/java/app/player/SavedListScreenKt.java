@@ -363,7 +363,7 @@ public abstract class SavedListScreenKt {
                     boolean rebuild = composer.h(rows) | (dirty & 112) == 32;
                     Object listContent = composer.K();
                     if (rebuild || listContent == emptyKey) {
-                        SavedGrid channelListBuilder = new SavedGrid(rows, onOpen, focusRequester, language);
+                        ChannelListBuilder channelListBuilder = new ChannelListBuilder(rows, onOpen, focusRequester, language, 0);
                         composer.e0(channelListBuilder);
                         listContent = channelListBuilder;
                     }
@@ -393,7 +393,7 @@ public abstract class SavedListScreenKt {
         if (scope != null) {
             // The stored object holds the original arguments and the caller's changed flags, not
             // dirty.
-            scope.d = new SavedListRestart(api, onOpen, onBack, changed);
+            scope.d = new PlayerTopBarContent(api, onOpen, onBack, changed, 0);
         }
     }
 

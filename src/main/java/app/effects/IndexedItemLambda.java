@@ -1,0 +1,34 @@
+package app.effects;
+
+import androidx.compose.runtime.Composer;
+import app.api.RequestTask;
+import app.widgets.ChipHelpers;
+import java.util.List;
+
+/**
+ * A group chip of an IPTV playlist (kind 1): the group (all channels for null) with its count, ticked when it is
+ * the selected one; OK selects it and shows the first 100 of its channels again.
+ */
+public final class IndexedItemLambda implements v3.g_2 {
+    public final List items;
+    public final H.c0_2 selected;
+    public final H.g0_2 limit;
+    public final int kind;
+
+    public IndexedItemLambda(List items, H.c0_2 selected, H.g0_2 limit, int kind) {
+        this.items = items;
+        this.selected = selected;
+        this.limit = limit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object index, Object composer, Object changed) {
+        j3.h_2 group = (j3.h_2) items.get(((Number) index).intValue());
+        String key = (String) group.m;
+        String label = (key == null ? "T\u1ea5t c\u1ea3" : key) + " (" + group.n + ")";
+        ChipHelpers.TextButton(w3.j_2.a(key, selected.getValue()) ? "\u2713 " + label : label,
+                new RequestTask(key, selected, limit, 2), null, null, (Composer) composer, 0, 12);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import app.api.Channel;
+import app.api.ChannelInfo;
+import app.api.FilterValue;
+import app.widgets.ChipHelpers;
+import java.util.List;
+
+/**
+ * A browse list's section: a row of its TV channels (kind 0), live events (kind 1) or an IPTV playlist's channels
+ * (kind 2); OK hands the item on.
+ */
+public final class BrowseListItems implements v3.f_2 {
+    public final List items;
+    public final v3.c_2 onItem;
+    public final int kind;
+
+    public BrowseListItems(List items, v3.c_2 onItem, int kind) {
+        this.items = items;
+        this.onItem = onItem;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        b4.g_2.d(null, null, null, false, null, null, null, false, (v3.c_2) lazyRow -> {
+            ((u.g_2) lazyRow).P(items.size(), null, null, new P.a_2(-632812321, (v3.g_2) (itemScope, index, c, ch) -> {
+                Object item = items.get(((Number) index).intValue());
+                String label = kind == 0 ? ((FilterValue) item).value : kind == 1 ? ((Channel) item).title : ((ChannelInfo) item).name;
+                ChipHelpers.TextButton(label, (v3.a_2) () -> onItem.c(item), null, null, (Composer) c, 0, 12);
+                return j3.w_2.a;
+            }, true));
+            return j3.w_2.a;
+        }, (Composer) composer, 0, 511);
+        return j3.w_2.a;
+    }
+}

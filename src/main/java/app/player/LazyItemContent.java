@@ -1,0 +1,77 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import app.api.ChannelInfo;
+import app.api.ChannelKey;
+import app.api.ChannelResolver;
+import app.widgets.ChipHelpers;
+import java.util.List;
+
+/**
+ * A lazy list's item at an index, chosen by kind: 0 a row of the saved list's grid (the first takes the focus
+ * requester), 1 an IPTV channel of the player's quick switch, 2 an episode of a title.
+ */
+public final class LazyItemContent implements v3.g_2 {
+    public final int kind;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /** Kind 0: rows of saved titles, opened by id in the language that state holds. */
+    public LazyItemContent(List rows, v3.c_2 onOpen, Y.o_2 focusRequester, H.c0_2 language, int kind) {
+        this(kind, rows, onOpen, focusRequester, language);
+    }
+
+    /** Kind 1: OK plays the channel (its id into selected), closes the switch and counts the interaction. */
+    public LazyItemContent(List channels, H.c0_2 selected, H.c0_2 shown, H.g0_2 counter) {
+        this(1, channels, selected, shown, counter);
+    }
+
+    /** Kind 2: OK plays the episode of movie, labelled in language. */
+    public LazyItemContent(List episodes, String language, v3.e_2 onPlay, ChannelKey movie, int kind) {
+        this(kind, episodes, language, onPlay, movie);
+    }
+
+    private LazyItemContent(int kind, List items, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object f(Object scope, Object indexArg, Object composerArg, Object changed) {
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0:
+                SavedListKt.SavedRow((List) items.get(index), (String) ((H.c0_2) third).getValue(), (kotlin.jvm.functions.Function1) first,
+                        index == 0 ? (FocusRequester) second : null, composer, 0);
+                return j3.w_2.a;
+            case 1: {
+                ChannelInfo channel = (ChannelInfo) items.get(index);
+                H.c0_2 selected = (H.c0_2) first;
+                H.c0_2 shown = (H.c0_2) second;
+                H.g0_2 counter = (H.g0_2) third;
+                ChipHelpers.TextButton(w3.j_2.a(channel.id, selected.getValue()) ? "\u2713 " + channel.name : channel.name,
+                        (v3.a_2) () -> {
+                            selected.setValue(channel.id);
+                            shown.setValue(Boolean.FALSE);
+                            counter.h(counter.g() + 1);
+                            return j3.w_2.a;
+                        }, null, null, composer, 0, 12);
+                return j3.w_2.a;
+            }
+            default: {
+                ChannelResolver episode = (ChannelResolver) items.get(index);
+                ChannelKey movie = (ChannelKey) third;
+                common.AppKt.EpisodeCard(episode, (kotlin.jvm.functions.Function0) (v3.a_2) () -> ((v3.e_2) second).h(movie.slug,
+                        episode.labelFor(movie.title.get((String) first))), composer, 0);
+                return j3.w_2.a;
+            }
+        }
+    }
+}
