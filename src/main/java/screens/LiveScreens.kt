@@ -42,6 +42,7 @@ import app.api.RequestTask
 import app.api.ResolvedStream
 import app.compose.ComposerUtils
 import app.media.util.javaState
+import app.player.AnimatedTrackMenu
 import app.player.ChannelHeaderContent
 import app.player.ChannelSectionItem
 import app.player.ChannelStreamResolver
@@ -202,12 +203,8 @@ fun DetailScreen(api: ApiClient, id: String, onBack: () -> Any?) {
     BackHandler { onBack() }
     val name = channels.value.firstOrNull { it.id == id }?.value ?: events.value.firstOrNull { it.id == id }?.title ?: stream.value?.channelName ?: ""
     Column(Modifier.fillMaxSize()) {
-        Row {
-            TvButton("Về", { onBack() })
-            Text(name)
-            if (player.playing.value) Text("● ĐANG PHÁT")
-        }
-        StreamInfo(stream.value, player.error.value ?: status.value)
+        LiveOverlay(player, name, stream, emptyList(), url, onBack)
+        (player.error.value ?: status.value)?.let { Text(it) }
     }
 }
 
@@ -220,8 +217,6 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
     val current = remember { javaState<String?>(channelId) }
     val name = remember { javaState<String?>(null) }
     val stream = remember { javaState<ResolvedStream?>(null) }
-    val switching = remember { javaState(false) }
-    val switches = remember { H.d_2.M(0) }
     val refreshFocus = remember { FocusRequester() }
     val player = livePlayer(context)
     LaunchedEffect(Unit) { orMessage(message) { player.prefs.value = api.getSettings() } }
@@ -230,48 +225,49 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
         ChannelStreamResolver(playlist, current, message, stream, name, api).resolve()
     }
     LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as H.c0_2<*>, player.error as H.c0_2<*>, player.prefs as H.c0_2<*>, null), this) }
-    BackHandler(switching.value) { switching.value = false }
-    BackHandler(!switching.value) { onBack() }
-    val list = playlist.value?.channels.orEmpty()
+    BackHandler(player.switching.value) { player.switching.value = false }
+    BackHandler(!player.switching.value) { onBack() }
     Column(Modifier.fillMaxSize()) {
-        Row {
-            TvButton("Về", { onBack() })
-            Text(name.value ?: "")
-            if (player.playing.value) Text("● ĐANG PHÁT")
-        }
-        val error = player.error.value ?: message.value
-        if (error != null) Text(error)
-        else StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as H.c0_2<*>, stream as H.c0_2<*>,
-            switching as H.c0_2<*>, switches, playlist as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
-        if (switching.value) {
-            LazyRow {
-                items(list) { channel: ChannelInfo ->
-                    TvButton(if (channel.id == current.value) "✓ ${channel.name}" else channel.name, {
-                        current.value = channel.id
-                        switching.value = false
-                    })
-                }
-            }
+        LiveOverlay(player, name.value ?: "", stream, playlist.value?.channels.orEmpty(), current, onBack)
+        (player.error.value ?: message.value)?.let {
+            Text(it)
+            StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as H.c0_2<*>, stream as H.c0_2<*>,
+                player.switching as H.c0_2<*>, player.interactions, playlist as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
         }
     }
 }
 
+/**
+ * The first commit's overlay of a live player (AnimatedTrackMenu): the back button, [title], the stream's kind,
+ * the quick switch among [channels] (the one playing is [current]) and the quality, audio and subtitle menus.
+ */
 @Composable
-private fun StreamInfo(stream: ResolvedStream?, message: String?) {
-    when {
-        message != null -> Text(message)
-        stream == null -> Text("Đang tải…")
-        else -> Text(if (stream.isDash == true) "Phát trực tiếp MPEG-DASH" else "Luồng trực tiếp HLS")
-    }
+private fun LiveOverlay(player: LivePlayer, title: String, stream: MutableState<ResolvedStream?>, channels: List<ChannelInfo>,
+    current: MutableState<*>, onBack: () -> Any?) {
+    val backFocus = remember { FocusRequester() }
+    val listFocus = remember { FocusRequester() }
+    val channelList = remember { javaState(channels) }
+    channelList.value = channels
+    AnimatedTrackMenu(player.exo, LocalContext.current, v3.a_2 { onBack() }, backFocus, title, stream as H.c0_2<*>,
+        player.switching as H.c0_2<*>, channelList as H.c0_2<*>, listFocus, current as H.c0_2<*>, player.interactions,
+        player.tracks as H.c0_2<*>, player.quality as H.c0_2<*>, player.audio as H.c0_2<*>, player.subtitles as H.c0_2<*>,
+        player.prefs as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
 }
 
-/** The player of a live screen and what its listener (the first commit's PlayerEventListener) keeps. */
+/** The player of a live screen and what its listener (PlayerEventListener) and its overlay keep. */
 private class LivePlayer(val exo: ExoPlayer) {
     val playing = javaState(false)
     val prefs = javaState(LanguagePrefs())
     val error = javaState<String?>(null)
     /** Bumped by the listener to have the stream resolved again. */
     val resolves = H.d_2.M(0)
+    val tracks = javaState<Any?>(null)
+    /** Whether the quick switch, the quality, audio and subtitle menus show; how many times the overlay was used. */
+    val switching = javaState(false)
+    val quality = javaState(false)
+    val audio = javaState(false)
+    val subtitles = javaState(false)
+    val interactions = H.d_2.M(0)
 }
 
 @Composable
@@ -279,7 +275,7 @@ private fun livePlayer(context: Context): LivePlayer {
     val player = remember { LivePlayer(ExoPlayer.Builder(context).build()) }
     DisposableEffect(player) {
         val listener = PlayerEventListener(player.playing as H.c0_2<*>, H.d_2.M(0), w3.p_2(), w3.p_2(), player.exo, context,
-            player.prefs as H.c0_2<*>, javaState<Any?>(null) as H.c0_2<*>, javaState(false) as H.c0_2<*>, player.resolves,
+            player.prefs as H.c0_2<*>, player.tracks as H.c0_2<*>, javaState(false) as H.c0_2<*>, player.resolves,
             player.error as H.c0_2<*>)
         player.exo.addListener(listener)
         onDispose { player.exo.release() }
@@ -297,3 +293,15 @@ private suspend fun orMessage(state: MutableState<String?>, block: suspend () ->
         state.value = e.message ?: "Không kết nối được máy chủ."
     }
 }
+
+/** The overlay's panel flags as ToggleResetAction reads and sets them. */
+fun read(state: H.c0_2<Any?>) = state.getValue() as Boolean
+fun readOther(state: H.c0_2<Any?>) = read(state)
+fun flip(state: H.c0_2<Any?>, value: Boolean) = state.setValue(value)
+fun flipOther(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun resetFirst(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun resetSecond(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun resetThird(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun resetOtherFirst(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun resetOtherSecond(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun resetOtherThird(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)

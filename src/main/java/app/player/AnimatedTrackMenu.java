@@ -9,8 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.api.ResolvedStream;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
-import controls.ChipHelpers;
-import dialogs.PlayerUtils;
+import app.util.PlayerUtils;
+import app.widgets.ChipHelpers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -137,7 +137,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         H.d_2.W(composer, headerNodeModifier, setModifier);
         P.a_2 closeContent = RouteComposableCache.closeButtonContent;
         // The close button comes first in the header row, ahead of the title column.
-        ChipHelpers.ContentButton(this.onClose, null, this.titleText, null, closeContent, composer, 24960, 10);
+        ChipHelpers.FocusButton(this.onClose, null, this.titleText, null, closeContent, composer, 24960, 10);
         t.a_2 arrangementTop = t.g_2.b;
         T.b_2 alignStart = T.a_2.y;
         t.r infoColumnPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
@@ -261,12 +261,12 @@ public final class AnimatedTrackMenu implements v3.f_2 {
                 // This callback is built once and then kept. No key is compared, so it holds the
                 // state and scope it captured first.
                 if (closeSlot == emptySlot) {
-                    closeSlot = new ResetTrackCallback(state, scope, 2);
+                    closeSlot = new ButtonClickAction(state, scope, 2);
                     composer.e0(closeSlot);
                 }
                 v3.a_2 closeAction = (v3.a_2) closeSlot;
                 composer.p(false);
-                ChipHelpers.LabelButton("Đóng", closeAction, null, null, composer, 54, 12);
+                ChipHelpers.TextButton("Đóng", closeAction, null, null, composer, 54, 12);
                 composer.p(true);
                 c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing10));
                 t.d_2 channelSpacing = t.g_2.g(spacing16);
@@ -404,7 +404,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             }
             v3.a_2 channelsToggle = (v3.a_2) channelsToggleSlot;
             composer.p(false);
-            ChipHelpers.ContentButton(channelsToggle, null, null, null, P.b_2.b(436247539, new NavItemRenderer(state, channels, 0), composer), composer, 24582, 14);
+            ChipHelpers.FocusButton(channelsToggle, null, null, null, P.b_2.b(436247539, new NavItemRenderer(state, channels, 0), composer), composer, 24582, 14);
         }
         Object qualityToggleSlot = A.f_2.B(composer, false, -1778299827);
         if (qualityToggleSlot == emptySlot) {
@@ -415,7 +415,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         composer.p(false);
         // The quality button receives both the selected track and the override flag, so either one
         // changing feeds new content.
-        ChipHelpers.ContentButton(qualityToggle, null, null, null, P.b_2.b(-841848232, new QualityRenderer(0, selectedQuality, videoTracks, noVideoOverride), composer), composer, 24582, 14);
+        ChipHelpers.FocusButton(qualityToggle, null, null, null, P.b_2.b(-841848232, new QualityRenderer(0, selectedQuality, videoTracks, noVideoOverride), composer), composer, 24582, 14);
         composer.U(-1778249429);
         Object audioToggleSlot = composer.K();
         if (audioToggleSlot == emptySlot) {
@@ -424,7 +424,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         v3.a_2 audioToggle = (v3.a_2) audioToggleSlot;
         composer.p(false);
-        ChipHelpers.ContentButton(audioToggle, null, null, null, P.b_2.b(-2058019121, new WatchOverlayContent(0, audioTracks), composer), composer, 24582, 14);
+        ChipHelpers.FocusButton(audioToggle, null, null, null, P.b_2.b(-2058019121, new WatchOverlayContent(0, audioTracks), composer), composer, 24582, 14);
         composer.U(-1778196529);
         Object subtitleToggleSlot = composer.K();
         if (subtitleToggleSlot == emptySlot) {
@@ -434,7 +434,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         v3.a_2 subtitleToggle = (v3.a_2) subtitleToggleSlot;
         composer.p(false);
         // The subtitle button gets the whole tracks object rather than a prepared list.
-        ChipHelpers.ContentButton(subtitleToggle, null, null, null, P.b_2.b(-1240123760, new WatchOverlayContent(1, tracks), composer), composer, 24582, 14);
+        ChipHelpers.FocusButton(subtitleToggle, null, null, null, P.b_2.b(-1240123760, new WatchOverlayContent(1, tracks), composer), composer, 24582, 14);
         composer.p(true);
         composer.p(true);
         composer.U(-997240759);
@@ -471,14 +471,14 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             v3.c_2 qualitySelectAction = (v3.c_2) qualitySelectSlot;
             Object qualityDismissSlot = A.f_2.B(composer, false, -997195215);
             if (qualityDismissSlot == emptySlot) {
-                qualityDismissSlot = new ResetTrackCallback(this.showQualityDialog, scope, 3);
+                qualityDismissSlot = new ButtonClickAction(this.showQualityDialog, scope, 3);
                 composer.e0(qualityDismissSlot);
             }
             v3.a_2 qualityDismissAction = (v3.a_2) qualityDismissSlot;
             composer.p(false);
             // Only this dialog passes an auto entry, with its label, description, current state
             // and action.
-            PlayerUtils.TrackSelectionDialog("Chọn độ phân giải & chất lượng", qualityItems, true, autoQuality, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, autoAction, null, qualitySelectAction, qualityDismissAction, composer, 221574, 3072, 3008);
+            PlayerUtils.SelectionDialog("Chọn độ phân giải & chất lượng", qualityItems, true, autoQuality, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, autoAction, null, qualitySelectAction, qualityDismissAction, composer, 221574, 3072, 3008);
         }
         composer.p(false);
         composer.U(-997186575);
@@ -503,13 +503,13 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             v3.c_2 audioSelectAction = (v3.c_2) audioSelectSlot;
             Object audioDismissSlot = A.f_2.B(composer, false, -997150641);
             if (audioDismissSlot == emptySlot) {
-                audioDismissSlot = new ResetTrackCallback(this.showAudioDialog, scope, 4);
+                audioDismissSlot = new ButtonClickAction(this.showAudioDialog, scope, 4);
                 composer.e0(audioDismissSlot);
             }
             v3.a_2 audioDismissAction = (v3.a_2) audioDismissSlot;
             composer.p(false);
             // The audio dialog passes neither an auto entry nor an off entry.
-            PlayerUtils.TrackSelectionDialog("Chọn luồng âm thanh", audioItems, false, false, null, null, false, false, null, null, null, null, audioSelectAction, audioDismissAction, composer, 390, 3072, 4088);
+            PlayerUtils.SelectionDialog("Chọn luồng âm thanh", audioItems, false, false, null, null, false, false, null, null, null, null, audioSelectAction, audioDismissAction, composer, 390, 3072, 4088);
         }
         composer.p(false);
         composer.U(-997141423);
@@ -542,14 +542,14 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             v3.c_2 subtitleSelectAction = (v3.c_2) subtitleSelectSlot;
             Object subtitleDismissSlot = A.f_2.B(composer, false, -997085773);
             if (subtitleDismissSlot == emptySlot) {
-                subtitleDismissSlot = new ResetTrackCallback(this.showSubtitleDialog, scope, 5);
+                subtitleDismissSlot = new ButtonClickAction(this.showSubtitleDialog, scope, 5);
                 composer.e0(subtitleDismissSlot);
             }
             v3.a_2 subtitleDismissAction = (v3.a_2) subtitleDismissSlot;
             composer.p(false);
             // Only this dialog passes an off entry, with its labels, current state and action,
             // alongside the select and dismiss callbacks.
-            PlayerUtils.TrackSelectionDialog("Chọn phụ đề", subtitleItems, false, false, null, null, true, subtitlesOff, "Tắt", "Tắt toàn bộ phụ đề", null, subtitleOffAction, subtitleSelectAction, subtitleDismissAction, composer, 907542534, 3072, 1084);
+            PlayerUtils.SelectionDialog("Chọn phụ đề", subtitleItems, false, false, null, null, true, subtitlesOff, "Tắt", "Tắt toàn bộ phụ đề", null, subtitleOffAction, subtitleSelectAction, subtitleDismissAction, composer, 907542534, 3072, 1084);
         }
         composer.p(false);
         composer.p(true);

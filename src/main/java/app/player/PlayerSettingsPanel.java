@@ -623,7 +623,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                     // The flag this button switches comes first, followed by the other three panel
                     // and dialog flags. The quality, audio and subtitle buttons use the same
                     // order, each with its own flag first.
-                    episodesClickValue = new PanelSwitchAction(panelVisible, showQualityDialog, showAudioDialog,
+                    episodesClickValue = new ToggleResetAction(panelVisible, showQualityDialog, showAudioDialog,
                             showSubtitleDialog, interactionCounter, 5);
                     composer.e0(episodesClickValue);
                 }
@@ -652,7 +652,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.c0_2 qualityFocused = (H.c0_2) qualityFocusedValue;
             Object qualityClickValue = A.f_2.A(1264044810, composer);
             if (qualityClickValue == empty) {
-                PanelSwitchAction openQuality = new PanelSwitchAction(showQualityDialog, panelVisible, showAudioDialog,
+                ToggleResetAction openQuality = new ToggleResetAction(showQualityDialog, panelVisible, showAudioDialog,
                         showSubtitleDialog, interactionCounter, 6);
                 composer.e0(openQuality);
                 qualityClickValue = openQuality;
@@ -688,7 +688,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.c0_2 audioFocused = (H.c0_2) audioFocusedValue;
             Object audioClickValue = A.f_2.A(1264104072, composer);
             if (audioClickValue == empty) {
-                audioClickValue = new PanelSwitchAction(showAudioDialog, panelVisible, showQualityDialog,
+                audioClickValue = new ToggleResetAction(showAudioDialog, panelVisible, showQualityDialog,
                         showSubtitleDialog, interactionCounter, 7);
                 composer.e0(audioClickValue);
             }
@@ -720,7 +720,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.c0_2 subtitleFocused = (H.c0_2) subtitleFocusedValue;
             Object subtitleClickValue = A.f_2.A(1264164844, composer);
             if (subtitleClickValue == empty) {
-                subtitleClickValue = new PanelSwitchAction(showSubtitleDialog, panelVisible, showQualityDialog,
+                subtitleClickValue = new ToggleResetAction(showSubtitleDialog, panelVisible, showQualityDialog,
                         showAudioDialog, interactionCounter, 4);
                 composer.e0(subtitleClickValue);
             }

@@ -2,7 +2,6 @@ package app.player;
 
 import helpers.ComposeHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import screens.PlayerUtils;
@@ -13,15 +12,15 @@ import screens.PlayerUtils;
  * and 5 go through PlayerUtils instead. Modes 0–3 increment through updateStateAsync and the rest
  * through bumpState.
  */
-public final class ToggleResetAction implements Function0 {
+public final class ToggleResetAction implements v3.a_2 {
 
-  public ToggleResetAction(MutableState current, MutableState nameState, MutableState contactState, MutableState photoState, MutableIntState counterState, int mt) {
+  public ToggleResetAction(H.c0_2 current, H.c0_2 nameState, H.c0_2 contactState, H.c0_2 photoState, H.g0_2 counterState, int mt) {
     this.mode = mt;
-    this.visible = current;
-    this.first = nameState;
-    this.second = contactState;
-    this.third = photoState;
-    this.stateRef = counterState;
+    this.visible = (MutableState) current;
+    this.first = (MutableState) nameState;
+    this.second = (MutableState) contactState;
+    this.third = (MutableState) photoState;
+    this.stateRef = (MutableIntState) counterState;
   }
 
   public final int mode;
@@ -32,7 +31,7 @@ public final class ToggleResetAction implements Function0 {
   public final MutableIntState stateRef;
 
   @Override
-  public Object invoke() {
+  public Object a() {
     switch (mode) {
       case 0: {
         // The inverted value is the one read at click time, and the toggle happens before the

@@ -158,6 +158,10 @@ public class LiveTvTest {
         });
         String screen = await(activity, "● ĐANG PHÁT");
         assertTrue(screen, screen.contains("VTV1") && screen.contains("Luồng trực tiếp HLS"));
+        await(activity, "Chất lượng: Tự động (1080p)");
+        focus("Chất lượng: Tự động (1080p)");
+        Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        await(activity, "Chọn độ phân giải & chất lượng");
     }
 
     @Test
@@ -183,13 +187,13 @@ public class LiveTvTest {
             return Unit.INSTANCE;
         });
         String screen = await(activity, "● ĐANG PHÁT");
-        assertTrue(screen, screen.contains("Tin tức 24/7") && screen.contains("IPTV — HLS"));
+        assertTrue(screen, screen.contains("Tin tức 24/7"));
         focus("Kênh (2)");
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
         focus("Thiếu nhi");
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
         screen = await(activity, "● ĐANG PHÁT");
-        assertTrue(screen, screen.contains("[Về] Thiếu nhi"));
+        assertTrue(screen, screen.contains("[✕ Đóng] Thiếu nhi ● ĐANG PHÁT"));
     }
 
     @Test
