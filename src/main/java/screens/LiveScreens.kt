@@ -4,14 +4,11 @@
 package screens
 
 import android.content.Context
-import android.view.KeyEvent.KEYCODE_DEL
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -25,9 +22,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.tv.material3.Text
@@ -38,12 +32,12 @@ import app.api.FilterValue
 import app.api.IptvPlaylist
 import app.api.LanguagePrefs
 import app.api.PlaybackRequest
-import app.api.RequestTask
 import app.api.ResolvedStream
 import app.compose.ComposerUtils
 import app.media.util.javaState
 import app.player.AnimatedTrackMenu
 import app.player.ChannelHeaderContent
+import app.player.ChannelListContent3
 import app.player.ChannelSectionItem
 import app.player.ChannelStreamResolver
 import app.player.HeartbeatJob
@@ -52,12 +46,9 @@ import app.player.IptvSyncJob
 import app.player.LazyChannelItems
 import app.player.PlayerEventListener
 import app.player.PlayerResetLambda
-import app.player.ResetPlaybackAction
-import app.player.SavedItemAction
 import app.player.SimpleCard
 import app.player.SlotHolder
 import app.player.StreamInfoPanel
-import app.player.ToggleStateAction
 import app.player.loadTrackPrefsCoroutine
 import app.player.periodicRefresh
 import app.player.streamRetry
@@ -101,7 +92,7 @@ fun ChannelScreen(
             ComposerUtils.addItem(this, null, composableLambdaInstance(-2093181906, true, LazyChannelItems(events as H.c0_2<*>, clock, firstEvent, slotHolder, context, openEvent)), 3)
         }
         for (playlist in playlists.value.filter { it.channels.isNotEmpty() }) {
-            item("iptv-" + playlist.id) { IptvSection(playlist, slotHolder, openChannel, context) }
+            item("iptv-" + playlist.id) { ChannelListContent3(playlist, slotHolder, openChannel, context, 0).g(this, currentComposer, 0) }
         }
         ComposerUtils.addItem(this, null, composableLambdaInstance(-214858486, true, ChannelHeaderContent(0, channels)), 3)
         if (channels.value.isEmpty()) channelError.value?.let { item { Text(it) } }
@@ -114,73 +105,6 @@ fun ChannelScreen(
                         openLive(channel.id)
                     }, onLongClick = { app.ui.PlayerUtils.openPlayer(slotHolder, context, request) }) { Text(channel.value) }
                 }
-            }
-        }
-    }
-}
-
-/**
- * One IPTV playlist: its count, the channel search, the group chips (largest first) and the first channels
- * that match, 100 more at a time.
- */
-@Composable
-private fun IptvSection(playlist: IptvPlaylist, slotHolder: SlotHolder, openIptv: v3.e_2, context: Context) {
-    val searchOpen = remember { javaState(false) }
-    val query = remember { javaState("") }
-    val group = remember { javaState<String?>(null) }
-    val limit = remember { H.d_2.M(100) }
-    val groups = remember(playlist) {
-        playlist.channels.groupBy { it.group }.map { it.key to it.value.size }.sortedByDescending { it.second }
-    }
-    val matching = playlist.channels.filter {
-        (group.value == null || it.group == group.value) && (query.value.isBlank() || it.name.contains(query.value, ignoreCase = true))
-    }
-    val visible = matching.take(limit.intValue)
-    BackHandler(searchOpen.value || group.value != null) {
-        ResetPlaybackAction(searchOpen as H.c0_2<*>, query as H.c0_2<*>, group as H.c0_2<*>, 0).a()
-    }
-    Column {
-        Row {
-            Text("IPTV — " + playlist.name)
-            Text(
-                when {
-                    query.value.isNotBlank() -> "${matching.size} KẾT QUẢ"
-                    group.value != null -> "${group.value} • ${matching.size} KÊNH"
-                    else -> "${playlist.channels.size} KÊNH" + if (playlist.channels.size > visible.size) " • HIỆN ${visible.size}" else ""
-                },
-            )
-            TvButton(if (searchOpen.value) "Đóng tìm kiếm" else "Tìm kênh", { ToggleStateAction(searchOpen as H.c0_2<*>, query as H.c0_2<*>, 1).a() })
-        }
-        if (searchOpen.value) {
-            Text(
-                "Tên kênh: " + query.value + "_",
-                Modifier.focusable().onKeyEvent { e ->
-                    val key = e.nativeKeyEvent
-                    val char = key.unicodeChar
-                    when {
-                        e.type != KeyEventType.KeyDown -> false
-                        key.keyCode == KEYCODE_DEL -> true.also { query.value = query.value.dropLast(1) }
-                        char > 0 && !Character.isISOControl(char) -> true.also { query.value += char.toChar() }
-                        else -> false
-                    }
-                },
-            )
-        }
-        if (groups.size > 1) {
-            LazyRow {
-                items(listOf(null to playlist.channels.size) + groups) { (key, count) ->
-                    val label = (key ?: "Tất cả") + " ($count)"
-                    TvButton(if (group.value == key) "✓ $label" else label, { RequestTask(key, group, limit, 2).invoke() })
-                }
-            }
-        }
-        LazyRow {
-            items(visible) { channel ->
-                TvButton({ SavedItemAction(slotHolder, channel, playlist, openIptv, 1).a() },
-                    onLongClick = { SavedItemAction(channel, playlist, slotHolder, context, 2).a() }) { Text(channel.name) }
-            }
-            if (matching.size > limit.intValue) {
-                ComposerUtils.addItem(this, "more-" + playlist.id, composableLambdaInstance(1543639506, true, ChannelSectionItem(limit, 1, ArrayList(matching))), 2)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.common;
 import app.api.ChannelInfo;
 import app.api.ChannelResolver;
 import app.api.Match;
+import app.player.HistoryRow;
 import standin.nav.PopUpTo;
 
 /** Small one-argument lambdas, chosen by kind. */
@@ -19,9 +20,15 @@ public final class ItemKeys implements v3.c_2 {
             case 4:
                 // An episode of a title, by its name.
                 return ((ChannelResolver) value).name;
+            case 20:
+                // A title of the history, by its id.
+                return ((HistoryRow) value).movie.id;
             case 22:
                 // An IPTV channel, by its id.
                 return ((ChannelInfo) value).id;
+            case 23:
+                // The group of an IPTV channel.
+                return ((ChannelInfo) value).group;
             case 24:
             case 25:
                 // popUpTo(...) { inclusive = true }: the tab becomes the only screen on the stack.

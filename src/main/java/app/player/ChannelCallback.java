@@ -20,6 +20,9 @@ public final class ChannelCallback implements v3.c_2 {
             case 19: // the seek bar's focus
                 state.setValue(((Y.r) value).a());
                 return j3.w_2.a;
+            case 12: // a key typed into a channel search
+                state.setValue((String) state.getValue() + value);
+                return j3.w_2.a;
             case 16: // the search order chosen
                 state.setValue(value);
                 return j3.w_2.a;

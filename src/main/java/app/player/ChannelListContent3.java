@@ -7,7 +7,7 @@ import app.api.ChannelKey;
 import app.api.IptvPlaylist;
 import app.api.Settings;
 import app.common.ItemKeys;
-import app.ui.ChipHelpers;
+import app.widgets.ChipHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -166,7 +166,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     composer.U(26301376);
                     Object focusEffectSlot = composer.K();
                     if (focusEffectSlot == empty) {
-                        focusEffectSlot = new PlayerReleaseEffect(searchOpen, focusRequester, null);
+                        focusEffectSlot = new VisibleEffectRunner(searchOpen, focusRequester, null);
                         composer.e0(focusEffectSlot);
                     }
                     v3.e_2 focusEffect = (v3.e_2) focusEffectSlot;
@@ -269,7 +269,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     }
                     v3.a_2 onToggle = (v3.a_2) toggleSlot;
                     composer.p(false);
-                    ChipHelpers.chip(toggleLabel, onToggle, null, null, composer, 48, 12);
+                    ChipHelpers.TextButton(toggleLabel, onToggle, null, null, composer, 48, 12);
                     composer.p(true);
                     composer.U(2134261279);
                     // The group opened just above is closed after this block whether or not search
@@ -285,13 +285,13 @@ public final class ChannelListContent3 implements v3.f_2 {
                         v3.c_2 onQueryChange = (v3.c_2) changeSlot;
                         Object firstActionSlot = A.f_2.B(composer, false, 2134269173);
                         if (firstActionSlot == empty) {
-                            firstActionSlot = new FilterTabAction(3, query);
+                            firstActionSlot = new StateAction(3, query);
                             composer.e0(firstActionSlot);
                         }
                         v3.a_2 firstAction = (v3.a_2) firstActionSlot;
                         Object secondActionSlot = A.f_2.B(composer, false, 2134271494);
                         if (secondActionSlot == empty) {
-                            secondActionSlot = new FilterTabAction(4, query);
+                            secondActionSlot = new StateAction(4, query);
                             composer.e0(secondActionSlot);
                         }
                         v3.a_2 secondAction = (v3.a_2) secondActionSlot;

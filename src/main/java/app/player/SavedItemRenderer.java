@@ -1,19 +1,58 @@
 package app.player;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.api.ChannelInfo;
+import app.api.IptvPlaylist;
+import app.ui.TvButtonKt;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-/** The item content of a lazy list of IPTV channels (kind 1: a channel card that picks the channel). */
+/**
+ * The item content of a lazy list of IPTV channels: kind 0 a playlist's channel (OK plays it, holding OK adds it to
+ * multiview), kind 1 a channel card that picks the channel.
+ */
 public final class SavedItemRenderer implements v3.g_2 {
     public final CategoryItemsContent cards;
+    public final List items;
+    public final SlotHolder slots;
+    public final IptvPlaylist playlist;
+    public final v3.e_2 openIptv;
+    public final Context context;
 
     public SavedItemRenderer(List items, H.c0_2 selectedState, H.c0_2 detailsState, H.c0_2 dialogState, H.g0_2 positionState,
             int kind) {
-        if (kind != 1) throw new IllegalArgumentException("kind " + kind);
-        this.cards = new CategoryItemsContent(items, selectedState, detailsState, dialogState, positionState);
+        this(new CategoryItemsContent(items, selectedState, detailsState, dialogState, positionState), items, null, null, null, null);
+    }
+
+    public SavedItemRenderer(List items, SlotHolder slots, IptvPlaylist playlist, v3.e_2 openIptv, Context context, int kind) {
+        this(null, items, slots, playlist, openIptv, context);
+    }
+
+    private SavedItemRenderer(CategoryItemsContent cards, List items, SlotHolder slots, IptvPlaylist playlist, v3.e_2 openIptv,
+            Context context) {
+        this.cards = cards;
+        this.items = items;
+        this.slots = slots;
+        this.playlist = playlist;
+        this.openIptv = openIptv;
+        this.context = context;
     }
 
     @Override
     public Object f(Object scope, Object index, Object composer, Object changed) {
-        return cards.f(scope, index, composer, changed);
+        if (cards != null) {
+            return cards.f(scope, index, composer, changed);
+        }
+        ChannelInfo channel = (ChannelInfo) items.get(((Number) index).intValue());
+        v3.e_2 label = (c, ch) -> {
+            H2.j_2.b(channel.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return j3.w_2.a;
+        };
+        TvButtonKt.TvButton((Function0) new SavedItemAction(slots, channel, playlist, openIptv, 1), Modifier.Companion, null,
+                (Function0) new SavedItemAction(channel, playlist, slots, context, 2), (Function2) label, (Composer) composer, 0, 0);
+        return j3.w_2.a;
     }
 }

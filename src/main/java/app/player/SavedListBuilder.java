@@ -6,9 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.ApiClient;
 import app.api.IptvPlaylist;
-import app.common.DisposableHandle;
+import app.common.ItemKeys;
 import app.common.LazyItemFactory;
-import app.keys.ItemKeys;
+import app.effects.EffectCleanup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,10 +87,10 @@ public final class SavedListBuilder implements v3.c_2 {
             default: {
                 w3.j_2.f((H.J_2) arg, "$this$DisposableEffect");
                 ExoPlayer exoPlayer = (ExoPlayer) this.callback;
-                SportsPlayerListener sportsPlayerListener = new SportsPlayerListener(exoPlayer, (H.c0_2) this.values, (H.c0_2) this.addedState, (H.c0_2) this.removedState, (H.c0_2) this.filterRoute, this.context, (H.c0_2) this.player);
+                PlayerEffectCallback sportsPlayerListener = new PlayerEffectCallback(exoPlayer, (H.c0_2) this.values, (H.c0_2) this.addedState, (H.c0_2) this.removedState, (H.c0_2) this.filterRoute, this.context, (H.c0_2) this.player);
                 ((u1.C) exoPlayer).m.a(sportsPlayerListener);
                 // The handle gets the same player and listener instance that was registered above.
-                return new DisposableHandle(exoPlayer, 5, sportsPlayerListener);
+                return new EffectCleanup(exoPlayer, 5, sportsPlayerListener);
             }
         }
     }

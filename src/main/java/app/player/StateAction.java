@@ -1,6 +1,6 @@
 package app.player;
 
-/* Kind 10: the on-screen keyboard's delete key, dropping the last character of the query. */
+/* The on-screen keyboard's keys on a query: kind 4 clears it; kinds 3 and 10 delete its last character. */
 public final class StateAction implements v3.a_2 {
 
     public final int kind;
@@ -13,6 +13,10 @@ public final class StateAction implements v3.a_2 {
 
     @Override
     public final Object a() {
+        if (kind == 4) {
+            state.setValue("");
+            return j3.w_2.a;
+        }
         String text = (String) state.getValue();
         if (!text.isEmpty()) {
             state.setValue(text.substring(0, text.length() - 1));

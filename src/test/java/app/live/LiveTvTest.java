@@ -75,11 +75,13 @@ public class LiveTvTest {
 
     /** Puts focus on the first thing that can take it and shows [text] (as D-pad moves would, only faster). */
     static void focus(MainActivity activity, String text) throws InterruptedException {
-        standin.ui.Node[] found = new standin.ui.Node[1];
+        standin.ui.Node[] found = new standin.ui.Node[2];
         activity.host.getRoot().walk(node -> {
             if (found[0] == null && node.getInteractive() && node.texts().contains(text)) found[0] = node;
+            if (found[1] == null && node.getInteractive() && node.texts().equals(text)) found[1] = node;
             return Unit.INSTANCE;
         });
+        if (found[1] != null) found[0] = found[1];
         assertTrue(text + " in\n" + Screens.text(activity), found[0] != null);
         activity.host.getScreen().focus(found[0]);
         Screens.pump(300);
@@ -111,10 +113,10 @@ public class LiveTvTest {
 
         focus("Tìm kênh");
         Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
-        Screens.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, false);
-        Screens.press(activity, KeyEvent.KEYCODE_T, false);
-        Screens.press(activity, KeyEvent.KEYCODE_H, false);
-        Screens.press(activity, KeyEvent.KEYCODE_I, false);
+        for (String key : new String[] {"t", "h", "i"}) {
+            focus(key);
+            Screens.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+        }
         screen = Screens.text(activity);
         assertTrue(screen, screen.contains("IPTV — Gia đình 1 KẾT QUẢ"));
         assertTrue(screen, screen.contains("[Thiếu nhi]") && !screen.contains("[Tin tức 24/7]"));
