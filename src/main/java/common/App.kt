@@ -12,13 +12,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,12 +32,9 @@ import app.api.ChannelKey
 import app.api.ChannelResolver
 import app.api.Settings
 import app.player.CardWidth
-import app.player.FilmInfoContent
-import app.player.MovieCard
-import app.player.SectionHeaders
+import app.player.PlayerContentBuilder2
 import app.ui.TvButton
 import coil.compose.AsyncImage
-import app.compose.ComposerUtils
 import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
@@ -88,29 +83,10 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
             val settings = value.settings
             Box(Modifier.fillMaxSize()) {
                 AsyncImage(movie.backdropUrl, null, Modifier.fillMaxSize())
-                LazyColumn(contentPadding = PaddingValues(48.dp)) {
-                    item { FilmInfoContent(movie, value.language, settings, play, playFocus, saved, toggleScope, api).g(this, currentComposer, 0) }
-                    if (settings.mainItems.isNotEmpty()) {
-                        ComposerUtils.addItem(this, null, SectionHeaders.mainHeader, 3)
-                        item {
-                            LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                                items(settings.mainItems) { episode ->
-                                    EpisodeCard(episode) { onPlay(movie.slug, episode.labelFor(movie.title.get(value.language))) }
-                                }
-                            }
-                        }
-                    }
-                    if (settings.extraItems.isNotEmpty()) {
-                        ComposerUtils.addItem(this, null, SectionHeaders.extraHeader, 3)
-                        item {
-                            LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                                items(settings.extraItems) { other ->
-                                    MovieCard(other, value.language, { onOpenTitle(other.id) }, {}, Modifier.width(CardWidth))
-                                }
-                            }
-                        }
-                    }
-                }
+                val openTitle = remember(onOpenTitle) { v3.c_2 { onOpenTitle(it as String) } }
+                val content = PlayerContentBuilder2(settings, movie, value.language, play, playFocus, saved, toggleScope, api, openTitle)
+                @Suppress("UNCHECKED_CAST")
+                LazyColumn(contentPadding = PaddingValues(48.dp), content = content as LazyListScope.() -> Unit)
             }
             LaunchedEffect(value) { if (settings.showPrimaryButton) playFocus.requestFocus() }
         }

@@ -1,6 +1,7 @@
 package app.common;
 
 import app.api.ChannelInfo;
+import app.api.ChannelKey;
 import app.api.ChannelResolver;
 import app.api.Match;
 import app.player.HistoryRow;
@@ -20,6 +21,9 @@ public final class ItemKeys implements v3.c_2 {
             case 4:
                 // An episode of a title, by its name.
                 return ((ChannelResolver) value).name;
+            case 5:
+                // A title, by its id.
+                return ((ChannelKey) value).id;
             case 20:
                 // A title of the history, by its id.
                 return ((HistoryRow) value).movie.id;

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import components.DisposableHandle;
+import app.effects.EffectCleanup;
 import composable.ComposableLambda;
 import composeutil.ComposerUtils;
 import core.Unit;
 import exo.PlayerWrapper;
-import filters.FilterCallback;
 import focus.FocusRequesterHolder;
 import functions.Action1;
 import functions.Action2;
@@ -39,7 +38,7 @@ public final class PlayerContentBuilder2 implements Action1 {
     public final Object track;
     public final Object extra;
 
-    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Action2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, FilterCallback filterCallback, ApiClient apiClient, Action1 action1) {
+    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Action2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, K3.c_2 filterCallback, ApiClient apiClient, Action1 action1) {
         this.kind = 1;
         this.variant = settings;
         this.options = channelKey;
@@ -66,17 +65,17 @@ public final class PlayerContentBuilder2 implements Action1 {
                 // throws ClassCastException here.
                 PlayerWrapper playerWrapper = (PlayerWrapper) ((ExoPlayer) this.variant);
                 playerWrapper.listeners.add(eventListener);
-                return new DisposableHandle((ExoPlayer) this.variant, 3, eventListener);
+                return new EffectCleanup((ExoPlayer) this.variant, 3, eventListener);
             default:
                 LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The film info item always comes first. The main and extra sections each add
                 // their header and content only when their list is non-empty.
-                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (Action2) this.selected, (FocusRequesterHolder) this.keyState, this.source, (FilterCallback) this.handler, (ApiClient) this.track), true);
+                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (v3.e_2) this.selected, (Y.o_2) this.keyState, this.source, (K3.c_2) this.handler, (ApiClient) this.track), true);
                 ComposerUtils.item(lazyColumn, null, composableLambda, 3);
                 if (!((Settings) this.variant).mainItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.mainHeader, 3);
-                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(1772989887, new ChannelListContent3((Settings) this.variant, (String) this.name, (Action2) this.selected, (ChannelKey) this.options, 1), true), 3);
+                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(1772989887, new ChannelListContent3((Settings) this.variant, (String) this.name, (v3.e_2) this.selected, (ChannelKey) this.options, 1), true), 3);
                 }
                 if (!((Settings) this.variant).extraItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.extraHeader, 3);

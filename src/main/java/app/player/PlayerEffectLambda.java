@@ -7,9 +7,10 @@ import androidx.media3.ui.SubtitleView;
 import java.util.List;
 import java.util.Map;
 
-import components.DisposableHandle;
+import app.common.ItemKeys;
+import app.common.LazyItemFactory;
+import app.effects.EffectCleanup;
 import components.ItemContent;
-import components.LazyItemFactory;
 import components.PlayerDisposable;
 import composable.ComposableLambda;
 import core.Unit;
@@ -84,7 +85,7 @@ public final class PlayerEffectLambda implements Action1 {
                 // The observer is registered on the lifecycle owner from STATE, and the returned
                 // handle holds both that owner and the observer.
                 t_2Var.e().a(screenObserver);
-                return new DisposableHandle(t_2Var, 6, screenObserver);
+                return new EffectCleanup(t_2Var, 6, screenObserver);
             case 3:
                 PlayerView playerView = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView, "it");

@@ -248,7 +248,7 @@ object MediaUtils {
 
     @JvmStatic
     @Composable
-    fun chip(text: String, onClick: () -> Unit, modifier: Modifier?, focusRequester: FocusRequester?) =
+    fun chip(text: String, onClick: () -> Unit, modifier: Modifier? = null, focusRequester: FocusRequester? = null) =
         TvButton(text, onClick, modifier ?: Modifier, focusRequester)
 
     private fun tracksOf(tracks: Tracks, type: Int): List<TrackInfo> {

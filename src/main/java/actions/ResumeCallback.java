@@ -1,0 +1,22 @@
+package actions;
+
+import kotlin.jvm.functions.Function1;
+import runtime.MutableState;
+
+/** The resume prompt's choice (kind 4, watch from the start): hands on what the state holds. */
+public final class ResumeCallback implements v3.a_2 {
+    public final Function1 onPlay;
+    public final int kind;
+    public final MutableState state;
+
+    public ResumeCallback(Function1 onPlay, int kind, MutableState state) {
+        this.onPlay = onPlay;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        return onPlay.invoke(state.getValue());
+    }
+}

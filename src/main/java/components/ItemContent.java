@@ -1,0 +1,35 @@
+package components;
+
+import androidx.compose.runtime.Composer;
+import app.api.ChannelKey;
+import app.player.Top10CardKt;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/** A title's card in a lazy grid or row: OK opens the title by id; the language is given or held by a state. */
+public final class ItemContent implements v3.g_2 {
+    public final List items;
+    public final Object language;
+    public final functions.Action1 onOpen;
+
+    public ItemContent(List items, functions.Action1 onOpen, runtime.MutableState language) {
+        this.items = items;
+        this.onOpen = onOpen;
+        this.language = language;
+    }
+
+    public ItemContent(List items, String language, functions.Action1 onOpen, int kind) {
+        this.items = items;
+        this.onOpen = onOpen;
+        this.language = language;
+    }
+
+    @Override
+    public Object f(Object scope, Object index, Object composer, Object changed) {
+        ChannelKey movie = (ChannelKey) items.get(((Number) index).intValue());
+        String locale = language instanceof String ? (String) language : (String) ((H.c0_2) language).getValue();
+        Top10CardKt.PosterCard(movie, locale, (Function0) (v3.a_2) () -> onOpen.invoke(movie.id), (Function0) (v3.a_2) () -> j3.w_2.a,
+                androidx.compose.foundation.layout.a_2.q(T.i_2.a, Top10CardKt.cardWidth), (Composer) composer, 0);
+        return j3.w_2.a;
+    }
+}

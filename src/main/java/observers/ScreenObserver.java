@@ -1,0 +1,24 @@
+package observers;
+
+import app.api.Settings;
+import focus.FocusRequesterHolder;
+import runtime.DisposableEffectScope;
+
+/** Watches a title's screen: when it is shown again, the play button takes the focus if the title shows one. */
+public final class ScreenObserver {
+    public final Settings settings;
+    public final DisposableEffectScope scope;
+    public final FocusRequesterHolder playFocus;
+
+    public ScreenObserver(Settings settings, DisposableEffectScope scope, FocusRequesterHolder playFocus) {
+        this.settings = settings;
+        this.scope = scope;
+        this.playFocus = playFocus;
+    }
+
+    public void onResume() {
+        if (settings.showPrimaryButton) {
+            playFocus.requestFocus();
+        }
+    }
+}

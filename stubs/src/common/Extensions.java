@@ -1,0 +1,14 @@
+// Adapter for Compose UI's Modifier.clip and material-icons' cached Replay icon under a name the decompiled files use.
+package common;
+
+public final class Extensions {
+    /** Icons.Filled.Replay, built on first use. */
+    public static vector.ImageVector replayIcon;
+
+    private Extensions() {
+    }
+
+    public static ui.Modifier clip(Object modifier, Object shape) {
+        return (ui.Modifier) util.ModifierUtils.clip(modifier, shape);
+    }
+}
