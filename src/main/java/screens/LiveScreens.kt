@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -19,7 +18,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -33,17 +31,13 @@ import app.api.IptvPlaylist
 import app.api.LanguagePrefs
 import app.api.PlaybackRequest
 import app.api.ResolvedStream
-import app.compose.ComposerUtils
 import app.media.util.javaState
 import app.player.AnimatedTrackMenu
-import app.player.ChannelHeaderContent
-import app.player.ChannelListContent3
-import app.player.ChannelSectionItem
+import app.player.EpisodeListContent
 import app.player.ChannelStreamResolver
 import app.player.HeartbeatJob
 import app.player.IptvChannelResolver
 import app.player.IptvSyncJob
-import app.player.LazyChannelItems
 import app.player.PlayerEventListener
 import app.player.PlayerResetLambda
 import app.player.SimpleCard
@@ -86,26 +80,24 @@ fun ChannelScreen(
     BackHandler { onClose() }
     val openEvent = v3.c_2 { openLive(it as String) }
     val openChannel = v3.e_2 { playlist, channel -> openIptv(playlist as String, channel as String) }
+    val content = EpisodeListContent(v3.a_2 { openMultiview() }, slotHolder, events, openEvent, context, clock, firstEvent, playlists,
+        openChannel, channels)
     LazyColumn(Modifier.fillMaxSize()) {
-        ComposerUtils.addItem(this, "multiview-entry", composableLambdaInstance(1443476243, true, ChannelSectionItem(v3.a_2 { openMultiview() }, 0, slotHolder)), 2)
-        if (events.value.isNotEmpty()) {
-            ComposerUtils.addItem(this, null, composableLambdaInstance(-2093181906, true, LazyChannelItems(events as H.c0_2<*>, clock, firstEvent, slotHolder, context, openEvent)), 3)
-        }
-        for (playlist in playlists.value.filter { it.channels.isNotEmpty() }) {
-            item("iptv-" + playlist.id) { ChannelListContent3(playlist, slotHolder, openChannel, context, 0).g(this, currentComposer, 0) }
-        }
-        ComposerUtils.addItem(this, null, composableLambdaInstance(-214858486, true, ChannelHeaderContent(0, channels)), 3)
+        content.invoke(this)
         if (channels.value.isEmpty()) channelError.value?.let { item { Text(it) } }
-        items(channels.value.chunked(6)) { row ->
-            Row {
-                for (channel in row) {
-                    val request = PlaybackRequest(channel.primary, channel.secondary)
-                    TvButton({
-                        slotHolder.setIfEmpty(request)
-                        openLive(channel.id)
-                    }, onLongClick = { app.ui.PlayerUtils.openPlayer(slotHolder, context, request) }) { Text(channel.value) }
-                }
-            }
+    }
+}
+
+/** A row of TV channels: OK plays one (and fills an empty multiview slot), holding OK adds it to multiview. */
+@Composable
+fun TvChannelRow(row: List<FilterValue>, slotHolder: SlotHolder, context: Context, openLive: (Any?) -> Any?) {
+    Row {
+        for (channel in row) {
+            val request = PlaybackRequest(channel.primary, channel.secondary)
+            TvButton({
+                slotHolder.setIfEmpty(request)
+                openLive(channel.id)
+            }, onLongClick = { app.ui.PlayerUtils.openPlayer(slotHolder, context, request) }) { Text(channel.value) }
         }
     }
 }

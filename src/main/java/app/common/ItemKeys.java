@@ -2,6 +2,7 @@ package app.common;
 
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
+import app.api.FilterValue;
 import app.api.ChannelResolver;
 import app.api.Match;
 import app.player.HistoryRow;
@@ -27,6 +28,9 @@ public final class ItemKeys implements v3.c_2 {
             case 20:
                 // A title of the history, by its id.
                 return ((HistoryRow) value).movie.id;
+            case 21:
+                // A row of TV channels, by its first channel's id.
+                return ((FilterValue) ((java.util.List) value).get(0)).id;
             case 22:
                 // An IPTV channel, by its id.
                 return ((ChannelInfo) value).id;

@@ -15,9 +15,8 @@ import java.util.Objects;
 
 import app.api.IptvPlaylist;
 import app.compose.ComposerUtils;
-import app.content.ComposeFunction3;
-import app.keys.ItemKeys;
-import app.lazy.LazyItemFactory;
+import app.common.ItemKeys;
+import app.common.LazyItemFactory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +59,7 @@ public final class EpisodeListContent implements Function1 {
         ComposerUtils.addItem(lazyListScope, "multiview-entry", new ComposableLambdaImpl(1443476243, true, sectionItem), 2);
         // The block is added only when the list in itemsState has entries.
         if (!((List) this.itemsState.getValue()).isEmpty()) {
-            LazyChannelItems channelItems = new LazyChannelItems(this.itemsState, this.listState, this.navigation, this.groupState, this.context, this.callback);
+            LazyChannelItems channelItems = new LazyChannelItems((H.c0_2) this.itemsState, (H.h0_2) this.listState, this.navigation, this.groupState, this.context, (v3.c_2) this.callback);
             ComposerUtils.addItem(lazyListScope, null, new ComposableLambdaImpl(-2093181906, true, channelItems), 3);
         }
         Iterable items = (List) this.channelsState.getValue();
@@ -77,7 +76,7 @@ public final class EpisodeListContent implements Function1 {
             // Lazy list keys must be unique within one list. Two playlists with the same id would
             // produce the same "iptv-" key and clash.
             String concatKey = ComposerUtils.concatKey("iptv-", iptvPlaylist.id);
-            ChannelListContent3 channelListContent = new ChannelListContent3(iptvPlaylist, this.groupState, this.itemRenderer, this.context, 0);
+            ChannelListContent3 channelListContent = new ChannelListContent3(iptvPlaylist, this.groupState, (v3.e_2) this.itemRenderer, this.context, 0);
             ComposerUtils.addItem(lazyListScope, concatKey, new ComposableLambdaImpl(-2085480629, true, channelListContent), 2);
         }
         ChannelHeaderContent channelHeaderContent = new ChannelHeaderContent(0, this.headerState);
@@ -92,7 +91,7 @@ public final class EpisodeListContent implements Function1 {
         // rows and the flat result list.
         int size = rows.size();
         LazyItemFactory lazyItemFactory = new LazyItemFactory(keyProvider, 16, rows);
-        ComposeFunction3 rowContentType = new ComposeFunction3(3, rows);
+        ListIndexLookup rowContentType = new ListIndexLookup(3, rows);
         MultiViewResultRow resultRow = new MultiViewResultRow(rows, results, this.navigation, this.groupState, this.context, this.callback, this.itemsState);
         lazyListScope.items(size, lazyItemFactory, rowContentType, new ComposableLambdaImpl(-632812321, true, resultRow));
         return Unit.INSTANCE;
