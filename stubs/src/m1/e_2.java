@@ -1,5 +1,5 @@
 // Adapter for a merged static holder of the decompiled files: Compose tv-material3's Button (the app's one
-// button, app.ui.TvButton: onClick, modifier, focusRequester, onLongClick, content), a material icon getter, the
+// button, app.ui.TvButton: onClick, modifier, focusRequester, onLongClick, content, and its text form), a material icon getter, the
 // cache of an icon they build, and the app's "text or default" helper (app.strings.ChipHelpers.orDefault).
 package m1;
 
@@ -21,6 +21,12 @@ public final class e_2 {
             int changed, int defaults) {
         TvButtonKt.TvButton((Function0) onClick, modifier != null ? (Modifier) modifier : Modifier.Companion,
                 (FocusRequester) focusRequester, (Function0) onLongClick, (Function2) content, c, 0, 0);
+    }
+
+    /** The app's text button. */
+    public static void F(String text, Object onClick, Object modifier, Object focusRequester, Composer c, int changed,
+            int defaults) {
+        app.widgets.ChipHelpers.TextButton(text, onClick, modifier, focusRequester, c, changed, defaults);
     }
 
     /** Icons.Filled.Subtitles */

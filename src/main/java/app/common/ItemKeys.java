@@ -42,6 +42,9 @@ public final class ItemKeys implements v3.c_2 {
                 // popUpTo(...) { inclusive = true }: the tab becomes the only screen on the stack.
                 ((PopUpTo) value).inclusive = true;
                 return j3.w_2.a;
+            case 28:
+                // A sports category, by its key.
+                return ((j3.h_2) value).m;
             case 29:
                 // The key of a match in the schedule's "live now" list, apart from its key in its day.
                 return "live-" + ((Match) value).id;

@@ -3,7 +3,6 @@ package app.player;
 import java.util.List;
 
 import app.api.Channel;
-import app.model.Event;
 import app.ui.ListCards;
 
 /**
@@ -71,7 +70,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.B()) {
-                    Event event = (Event) this.items.get(index);
+                    Channel event = (Channel) this.items.get(index);
                     composer.U(1228974844);
                     T.l_2 cardModifier = androidx.compose.foundation.layout.a_2.q(T.i_2.a, 300);
                     composer.U(1425126932);
@@ -80,7 +79,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     Object remembered = composer.K();
                     H.X_2 empty = H.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new WatchOverlayContent(onClick, event, 0);
+                        remembered = new Y2.f_2(onClick, 0, event);
                         composer.e0(remembered);
                     }
                     v3.a_2 firstAction = (v3.a_2) remembered;
@@ -91,7 +90,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     boolean invalid2 = composer.f(onClick) | composer.h(event);
                     Object remembered2 = composer.K();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new WatchOverlayContent(onClick, event, 1);
+                        remembered2 = new Y2.f_2(onClick, 2, event);
                         composer.e0(remembered2);
                     }
                     composer.p(false);
@@ -126,7 +125,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     }
                     v3.c_2 eventAction = (v3.c_2) remembered3;
                     composer.p(false);
-                    ListCards.EventCard(event, nowSeconds, eventAction, null, null, composer, 0, 24);
+                    app.ui.PlayerUtils.ChannelItem(event, nowSeconds, eventAction, null, null, composer, 0, 24);
                     // The first p closes the box node and the second closes group 1228974844.
                     composer.p(true);
                     composer.p(false);

@@ -643,7 +643,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                 focusTarget = playFocus;
             }
             // Each option button has its own focused flag, starting false and kept across
-            // compositions. Its FocusStateUpdater writes the flag and its content reads it.
+            // compositions. Its ValueSetter writes the flag and its content reads it.
             Object qualityFocusedValue = A.f_2.A(1264040817, composer);
             if (qualityFocusedValue == empty) {
                 qualityFocusedValue = H.d_2.P(Boolean.FALSE);
@@ -669,7 +669,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             composer.U(1264062374);
             Object qualityFocusChangeValue = composer.K();
             if (qualityFocusChangeValue == empty) {
-                qualityFocusChangeValue = new FocusStateUpdater(26, qualityFocused);
+                qualityFocusChangeValue = new ValueSetter(26, qualityFocused);
                 composer.e0(qualityFocusChangeValue);
             }
             v3.c_2 onQualityFocusChanged = (v3.c_2) qualityFocusChangeValue;
@@ -704,7 +704,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             composer.U(1264121572);
             Object audioFocusChangeValue = composer.K();
             if (audioFocusChangeValue == empty) {
-                audioFocusChangeValue = new FocusStateUpdater(23, audioFocused);
+                audioFocusChangeValue = new ValueSetter(23, audioFocused);
                 composer.e0(audioFocusChangeValue);
             }
             v3.c_2 onAudioFocusChanged = (v3.c_2) audioFocusChangeValue;
@@ -736,7 +736,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             composer.U(1264182466);
             Object subtitleFocusChangeValue = composer.K();
             if (subtitleFocusChangeValue == empty) {
-                subtitleFocusChangeValue = new FocusStateUpdater(24, subtitleFocused);
+                subtitleFocusChangeValue = new ValueSetter(24, subtitleFocused);
                 composer.e0(subtitleFocusChangeValue);
             }
             v3.c_2 onSubtitleFocusChanged = (v3.c_2) subtitleFocusChangeValue;
@@ -773,7 +773,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             composer.U(-413606861);
             Object progressFocusChangeValue = composer.K();
             if (progressFocusChangeValue == empty) {
-                progressFocusChangeValue = new FocusStateUpdater(25, progressFocused);
+                progressFocusChangeValue = new ValueSetter(25, progressFocused);
                 composer.e0(progressFocusChangeValue);
             }
             v3.c_2 onProgressFocusChanged = (v3.c_2) progressFocusChangeValue;

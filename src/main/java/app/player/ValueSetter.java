@@ -2,8 +2,8 @@ package app.player;
 
 import app.api.ChannelKey;
 import app.api.SportCategories;
-import app.keys.ItemKeys;
-import app.lazylist.LazyItemFactory;
+import app.common.ItemKeys;
+import app.common.LazyItemFactory;
 import java.util.List;
 
 /**
@@ -32,37 +32,37 @@ public final class ValueSetter implements v3.c_2 {
             // Kinds 1 to 6 all behave the same: they store the ChannelKey as it is.
             case 1 -> {
                 ChannelKey ChannelKey = (ChannelKey) value;
-                float obj = MovieScreensKt.SectionPadding;
+                float obj = MovieScreensKt.getSectionPadding();
                 state.setValue(ChannelKey);
                 yield it;
             }
             case 2 -> {
                 ChannelKey ChannelKey2 = (ChannelKey) value;
-                float obj2 = MovieScreensKt.SectionPadding;
+                float obj2 = MovieScreensKt.getSectionPadding();
                 state.setValue(ChannelKey2);
                 yield it;
             }
             case 3 -> {
                 ChannelKey ChannelKey3 = (ChannelKey) value;
-                float obj3 = MovieScreensKt.SectionPadding;
+                float obj3 = MovieScreensKt.getSectionPadding();
                 state.setValue(ChannelKey3);
                 yield it;
             }
             case 4 -> {
                 ChannelKey ChannelKey4 = (ChannelKey) value;
-                float obj4 = MovieScreensKt.SectionPadding;
+                float obj4 = MovieScreensKt.getSectionPadding();
                 state.setValue(ChannelKey4);
                 yield it;
             }
             case 5 -> {
                 ChannelKey ChannelKey5 = (ChannelKey) value;
-                float obj5 = MovieScreensKt.SectionPadding;
+                float obj5 = MovieScreensKt.getSectionPadding();
                 state.setValue(ChannelKey5);
                 yield it;
             }
             case 6 -> {
                 ChannelKey ChannelKey6 = (ChannelKey) value;
-                float obj6 = MovieScreensKt.SectionPadding;
+                float obj6 = MovieScreensKt.getSectionPadding();
                 state.setValue(ChannelKey6);
                 yield it;
             }

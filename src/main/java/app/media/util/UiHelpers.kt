@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +27,7 @@ import androidx.tv.material3.Text
 import app.api.ApiClient
 import app.api.Match
 import app.api.MatchGroup
-import app.api.SportCategories
+import app.player.ValueSetter
 import app.api.SportsCateResponse
 import app.api.StreamItem
 import app.player.ChannelActionRunnable
@@ -83,12 +83,8 @@ fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boo
             TvButton("Về", { onBack() })
             Text(page?.title?.ifEmpty { null } ?: "Thể thao")
         }
-        LazyRow {
-            @Suppress("UNCHECKED_CAST")
-            items(SportCategories.categories as List<kotlin.Pair<String, String>>) { (key, label) ->
-                TvButton(if (category.value == key) "✓ $label" else label, { category.value = key })
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(content = ValueSetter(17, category as H.c0_2<*>) as LazyListScope.() -> Unit)
         Row {
             val tabState = tab as H.c0_2<*>
             TvButton(mark("Trực tiếp", tab.value == "live"), { FilterSetter(11, tabState).invoke() })
