@@ -40,6 +40,6 @@ public final class a_2 {
     /** app: one row of a track menu */
     public static void v(String title, String subtitle, boolean selected, v3.a_2 onClick, Object modifier,
             androidx.compose.runtime.Composer c, int changed) {
-        app.util.PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, (androidx.compose.ui.Modifier) modifier, c, 0, 0);
+        app.util.PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, (androidx.compose.ui.Modifier) modifier, c, 0);
     }
 }

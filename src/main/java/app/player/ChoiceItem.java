@@ -1,6 +1,6 @@
 package app.player;
 
-import app.widgets.PlayerUtils;
+import app.util.PlayerUtils;
 
 /**
  * The row always has focusRequester b applied with onTap, unlike FocusableItem, which can skip it.

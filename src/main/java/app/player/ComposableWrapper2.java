@@ -67,7 +67,7 @@ public final class ComposableWrapper2 implements Function2 {
         int defaultFlags = this.defaults;
         // Argument order must match the parameter order of renderPlayer. The composer and the
         // three flag ints always come last.
-        PlayerUtils.renderPlayer(playerTitle, items, enabled, isDefaultTimezone, subtitle, hint, showGrip, showFullDate, label, caption, onClick, onLongClick, content, trailingAction, composer, changedFlags, changed1Flags, defaultFlags);
+        PlayerUtils.SelectionDialog(playerTitle, items, enabled, isDefaultTimezone, subtitle, hint, showGrip, showFullDate, label, caption, onClick, onLongClick, content, trailingAction, composer, changedFlags, changed1Flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Requests focus on one of two holders, chosen by the condition at the moment the body runs. There
  * are no suspension points, so the whole body completes in a single step.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scopeValue;
 
     public ConditionalInvokeCoroutine(MutableState mutableState, FocusRequesterHolder focusRequesterHolder, FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
@@ -33,12 +33,12 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
         // Each start gets a fresh instance, so a received scope is never shared between runs.
         ConditionalInvokeCoroutine boundPrevious = new ConditionalInvokeCoroutine(this.condition, focusRequesterHolder, focusRequesterHolder2, cont);
         boundPrevious.scopeValue = scope;
-        return boundPrevious;
+        return (Continuation) boundPrevious;
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((CoroutineScope) scope, (Continuation) cont);
+        ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) (Object) create((CoroutineScope) scope, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         // invoke runs the body directly and always returns Unit, whatever invokeSuspend returns.
         coroutine.invokeSuspend(unit);

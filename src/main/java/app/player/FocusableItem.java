@@ -1,6 +1,6 @@
 package app.player;
 
-import app.widgets.PlayerUtils;
+import app.util.PlayerUtils;
 
 /**
  * When focusDisabled is true, the row gets the bare modifier and focusRequester is never attached.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine effect that moves focus to focusRequester while a media swap is in progress. It does
  * nothing when the flag is false.
  */
-public final class PlayerReleaseEffect extends SuspendLambda implements Function2 {
+public final class PlayerReleaseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final MutableState isSwappingMedia;
   public final FocusRequester focusRequester;
@@ -35,7 +35,7 @@ public final class PlayerReleaseEffect extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    PlayerReleaseEffect playerReleaseEffect = (PlayerReleaseEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    PlayerReleaseEffect playerReleaseEffect = (PlayerReleaseEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     // The body never suspends, so invoke runs to completion and returns Unit directly.
     playerReleaseEffect.invokeSuspend(unit);

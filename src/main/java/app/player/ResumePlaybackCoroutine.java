@@ -43,8 +43,8 @@ public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda i
         // The request is cleared before the player is touched, so it stays consumed even if
         // building the source throws.
         this.$resumeRequest.setValue(null);
-        Map streamSources = api.StreamSources.sources;
-        source.MediaSource mediaSource = api.StreamSources.buildMediaSource(this.$channel, stream, true);
+        Map streamSources = app.api.PlayerRequests.cache;
+        source.MediaSource mediaSource = app.api.PlayerRequests.buildMediaSource(this.$channel, stream, true);
         exo.ExoPlayerImpl player = (exo.ExoPlayerImpl) this.$player;
         // The source is set, prepared, then started. playWhenReady begins playback as soon as
         // preparation allows.

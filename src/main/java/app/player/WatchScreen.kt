@@ -240,7 +240,7 @@ private fun ResumePrompt(label: String, onStartOver: () -> Unit) {
 /** One episode of the episode picker, ticked when it plays. */
 @Composable
 fun EpisodeItem(episode: ChannelResolver, selected: Boolean, onClick: () -> Any?) =
-    ChoiceRow(episode.titleOf(), episode.server, selected, onClick)
+    ChoiceRow(episode.titleOf(), episode.server, selected, onClick, Modifier)
 
 /** Overlay content written as an AnimatedVisibility body. */
 @Composable

@@ -79,7 +79,7 @@ fun SelectionDialog(
 
 /** One row of a menu: [title], a smaller [subtitle], ticked when [selected]. */
 @Composable
-fun ChoiceRow(title: String, subtitle: String?, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) {
+fun ChoiceRow(title: String, subtitle: String?, selected: Boolean, onClick: () -> Any?, modifier: Modifier) {
     TvButton({ onClick() }, modifier) {
         Row {
             Text(if (selected) "✓ $title" else title)
