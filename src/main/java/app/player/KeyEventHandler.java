@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import app.helpers.ComposeHelpers;
-import app.widgets.PlayerUtils;
+import app.util.PlayerUtils;
 
 /**
  * Each kind expects a different event type and field types. Kinds 0, 1 and 3 return a Boolean,
@@ -88,7 +88,7 @@ public final class KeyEventHandler implements v3.c_2 {
                 w3.j_2.f((String) event, "it");
                 // The listener may be null. The counter callback gets the channel id in either
                 // case.
-                PlaybackListener listener = (PlaybackListener) this.onBack;
+                SlotHolder listener = (SlotHolder) this.onBack;
                 if (listener != null) {
                     Channel channel = (Channel) this.focusState;
                     listener.play(new PlaybackRequest(channel.id, channel.name));
