@@ -166,7 +166,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     composer.U(26301376);
                     Object focusEffectSlot = composer.K();
                     if (focusEffectSlot == empty) {
-                        focusEffectSlot = new VisibleEffectRunner(searchOpen, focusRequester, null);
+                        focusEffectSlot = new PlayerReleaseLambda(searchOpen, focusRequester, null);
                         composer.e0(focusEffectSlot);
                     }
                     v3.e_2 focusEffect = (v3.e_2) focusEffectSlot;

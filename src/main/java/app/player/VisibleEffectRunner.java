@@ -5,9 +5,10 @@ import j3.ResultKt;
 import j3.Unit;
 import n3.Continuation;
 import p3.SuspendLambda;
+import v3.Function2;
 
 // Triggers onVisible while the state is true; failures are swallowed.
-public final class VisibleEffectRunner extends SuspendLambda implements v3.e_2 {
+public final class VisibleEffectRunner extends SuspendLambda implements Function2 {
   public Object scope;
   public final H.c0_2 visibleState;
   public final Y.o_2 onVisible;
@@ -26,7 +27,7 @@ public final class VisibleEffectRunner extends SuspendLambda implements v3.e_2 {
   }
 
   @Override
-  public final Object h(Object object, Object object2) {
+  public final Object invoke(Object object, Object object2) {
     // Each invoke runs a fresh copy synchronously and returns Unit without suspending.
     VisibleEffectRunner runner = (VisibleEffectRunner) this.create((CoroutineScope) object, (Continuation) object2);
     Unit unit = Unit.INSTANCE;
