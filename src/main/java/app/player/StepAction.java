@@ -1,6 +1,6 @@
 package app.player;
 
-/** The forward button: seeks 10 s ahead, not past the end (the file's ToggleActions case 3 does the same). */
+/** The forward button: seeks 10 s ahead, not past the end, and counts the interaction. */
 public final class StepAction implements v3.a_2 {
     public final v3.c_2 onSeek;
     public final H.h0_2 duration;
