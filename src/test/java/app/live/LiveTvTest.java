@@ -199,6 +199,17 @@ public class LiveTvTest {
     }
 
     @Test
+    public void anIptvChannelThatCannotBeFoundShowsWhyWithTheStreamPanel() throws Exception {
+        signIn(api);
+        show(composer -> {
+            PlayerUtils.LiveScreen(api, "gone", "p1-news", () -> opened.add("back"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = await(activity, "Không tìm thấy kênh IPTV (danh sách có thể đã được làm mới).");
+        assertTrue(screen, screen.contains("IPTV — HLS") && screen.contains("[↻ Tải lại]"));
+    }
+
+    @Test
     public void holdingOkAddsChannelsToMultiviewWhereOnlyTheFocusedOneIsAudible() throws Exception {
         signIn(api);
         showLive();
