@@ -39,6 +39,7 @@ import app.player.ReplayStreamLoader
 import app.player.ScheduleListContent
 import app.player.StreamPlayerStarter
 import app.ui.TvButton
+import app.util.formatTime
 import app.util.toPathSegment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -214,12 +215,6 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
             tracks as H.c0_2<*>, interactions, showStreams as H.c0_2<*>, streams as H.c0_2<*>, listFocus, streamUrl as H.c0_2<*>,
             duration as H.c0_2<*>, position as H.c0_2<*>, playing as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
     }
-}
-
-/** "mm:ss" (or "h:mm:ss") of a time in milliseconds. */
-private fun formatTime(ms: Long): String {
-    val s = ms.coerceAtLeast(0L) / 1000
-    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
 }
 
 /** The Filled.SkipNext icon, once built. */
