@@ -13,11 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -33,8 +31,8 @@ import app.api.PlaybackRequest
 import app.api.ResolvedStream
 import app.media.util.javaState
 import app.player.AnimatedTrackMenu
-import app.player.EpisodeListContent
 import app.player.ChannelStreamResolver
+import app.player.EpisodeListContent
 import app.player.HeartbeatJob
 import app.player.IptvChannelResolver
 import app.player.IptvSyncJob

@@ -2,8 +2,8 @@ package app.common;
 
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
-import app.api.FilterValue;
 import app.api.ChannelResolver;
+import app.api.FilterValue;
 import app.api.Match;
 import app.player.HistoryRow;
 import standin.nav.PopUpTo;

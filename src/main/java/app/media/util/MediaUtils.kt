@@ -241,11 +241,11 @@ object MediaUtils {
         if (subtitle == null || !subtitle.selected) applyTextTrack(player, subtitle)
     }
 
-    /** A button with a text label (the app's one button). */
     /** The modifier clipped to [shape]. */
     @JvmStatic
     fun clip(modifier: T.l_2, shape: Any): T.l_2 = util.ModifierUtils.clip(modifier, shape)
 
+    /** A button with a text label (the app's one button). */
     @JvmStatic
     @Composable
     fun chip(text: String, onClick: () -> Unit, modifier: Modifier? = null, focusRequester: FocusRequester? = null) =
