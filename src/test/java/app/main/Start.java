@@ -11,7 +11,8 @@ import standin.server.StandInServer;
 
 /**
  * The start: runs the app in Robolectric, its host. It prints the screen as text and takes one command a
- * line on stdin: up, down, left, right, ok, long-ok, back, type TEXT; an empty line prints the screen again.
+ * line on stdin: up, down, left, right, ok, long-ok, back, open [NAME=VALUE ...]; an empty line prints the screen
+ * again.
  * The stand-in server runs first, on the port of the app's setting api_base_url.
  */
 public final class Start {
