@@ -32,15 +32,15 @@ public final class ActionDispatchContent implements v3.e_2 {
                 // Each branch sets the low bit of $$changed before H.d_2.Z. The int in p1 is read
                 // and ignored.
                 int changed = H.d_2.Z(i | 1);
-                SearchScreenKt.HeaderText((String) obj, composer, changed);
+                SearchScreenKt.centeredMessage((String) obj, composer, changed);
                 return j3.w_2.a;
             case 1:
                 int changed2 = H.d_2.Z(i | 1);
-                UiHelpers.Title((String) obj, composer, changed2);
+                UiHelpers.sectionHeader((String) obj, composer, changed2);
                 return j3.w_2.a;
             case 2:
                 int changed3 = H.d_2.Z(i | 1);
-                UiHelpers.Subtitle((String) obj, composer, changed3);
+                UiHelpers.sectionHeader((String) obj, composer, changed3);
                 return j3.w_2.a;
             default:
                 int changed4 = H.d_2.Z(i | 1);

@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Recomposition entry for SearchScreenKt.ChannelRow that replays the captured row arguments.
+ * Recomposition entry for SearchScreenKt.keyboard that replays the captured row arguments.
  */
 public final class ChannelRowContent implements v3.e_2 {
 
@@ -37,7 +37,7 @@ public final class ChannelRowContent implements v3.e_2 {
         String str = this.$channelName;
         T.l_2 modifier = this.$modifier;
         int i2 = this.$$changed1;
-        SearchScreenKt.ChannelRow(this.$channelId, str, this.$onSelect, this.$onFocus, this.$onLongPress, this.$uiState, modifier, composer, i, i2);
+        SearchScreenKt.keyboard(this.$channelId, str, this.$onSelect, this.$onFocus, this.$onLongPress, this.$uiState, modifier, composer, i, i2);
         return j3.w_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 
 /**
- * Recomposition entry for SearchScreenKt.PlayerControls that replays the captured arguments with
+ * Recomposition entry for SearchScreenKt.filterSection that replays the captured arguments with
  * updated change flags.
  */
 public final class PlayerControlsContent2 implements v3.e_2 {
@@ -21,7 +21,7 @@ public final class PlayerControlsContent2 implements v3.e_2 {
 
     /**
      * Several parameters share a type, so a swap compiles silently. Their order has to match the
-     * PlayerControls call below.
+     * filterSection call below.
      */
     public PlayerControlsContent2(
         String str,
@@ -52,7 +52,7 @@ public final class PlayerControlsContent2 implements v3.e_2 {
         // The stored flags get their low bit set before going through H.d_2.Z. The int passed in
         // p1 is read and ignored.
         int changed = H.d_2.Z(this.$$changed | 1);
-        SearchScreenKt.PlayerControls(this.$currentId, this.$channels, this.$currentName, this.$channelUrl, this.$onSelect, this.$onPrevious, this.$onNext, this.$onFavorite, this.$onBack, this.$uiState, composer, changed);
+        SearchScreenKt.filterSection(this.$currentId, this.$channels, this.$currentName, this.$channelUrl, this.$onSelect, this.$onPrevious, this.$onNext, this.$onFavorite, this.$onBack, this.$uiState, composer, changed);
         return j3.w_2.a;
     }
 }

@@ -230,7 +230,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageRecomposer(changed, 0, message);
+            scope.block = new ActionDispatchContent(changed, 0, message);
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchScreenRecomposer(api, onOpen, onBack, changed, 2);
+            scope.block = new PlayerTopBarContent(api, (v3.c_2) onOpen, (v3.a_2) onBack, changed, 2);
         }
     }
 
@@ -779,7 +779,8 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterSectionRecomposer(query, genres, activeChannel, sort, onKey, onBackspace, onClear, onChannel, onSort, firstKey, changed);
+            scope.block = new PlayerControlsContent2(query, genres, activeChannel, sort, (v3.c_2) onKey, (v3.a_2) onBackspace, (v3.a_2) onClear,
+                    (v3.c_2) onChannel, (v3.c_2) onSort, (Y.o_2) firstKey, changed);
         }
     }
 
@@ -1044,7 +1045,8 @@ public abstract class SearchScreenKt {
         if (scope != null) {
             // The recomposer keeps the possibly null modifier along with the same `defaults`, so a
             // restart resolves the default again.
-            scope.block = new KeyboardRecomposer(query, placeholder, onKey, onBackspace, onClear, firstKey, keyboardModifier, changed, defaults);
+            scope.block = new ChannelRowContent(query, placeholder, (v3.c_2) onKey, (v3.a_2) onBackspace, (v3.a_2) onClear, (Y.o_2) firstKey,
+                    (T.l_2) keyboardModifier, changed, defaults);
         }
     }
 }
