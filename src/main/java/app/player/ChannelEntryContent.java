@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.media.util.UiHelpers;
 
 /**
- * Re-invokes the channel entry composable with updated change flags.
+ * Re-invokes the sports video screen (UiHelpers.VideoScreen) with updated change flags.
  */
 public final class ChannelEntryContent implements v3.e_2 {
     public final ApiClient channel;
@@ -42,7 +42,7 @@ public final class ChannelEntryContent implements v3.e_2 {
         String subtitle = this.subtitle;
         v3.a_2 onClick = this.onClick;
         long token = this.token;
-        UiHelpers.channelEntry(channel, name, subtitle, this.selected, onClick, token, composer, updatedFlags);
+        UiHelpers.VideoScreen(channel, name, subtitle, this.selected, onClick, token, composer, updatedFlags);
         return j3.w_2.a;
     }
 }

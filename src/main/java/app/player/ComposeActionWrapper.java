@@ -1,10 +1,8 @@
 package app.player;
 
 import app.api.ApiClient;
-import app.api.ChannelResolver;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
-import app.ui.PlayerUtils;
 
 /**
  * Runs one of three screen composables, picked by kind. The casts of first and third depend on
@@ -47,15 +45,15 @@ public final class ComposeActionWrapper implements v3.e_2 {
             }
             default: {
                 int i = H.d_2.Z(this.flags | 1);
-                PlayerUtils.ChannelScreen((ChannelResolver) this.first, (String) this.third, this.second, composer, i);
+                screens.PlayerUtils.DetailScreen((ApiClient) this.first, (String) this.third, this.second, composer, i);
                 return j3.w_2.a;
             }
         }
     }
 
     /**
-     * Any kind may be given. Kind 0 needs third to be a SlotHolder; other kinds above 1 need a
-     * ChannelResolver and a String, or a ClassCastException is thrown.
+     * Any kind may be given. Kind 0 needs third to be a SlotHolder; other kinds above 1 need an
+     * ApiClient and a String, or a ClassCastException is thrown.
      */
     public ComposeActionWrapper(Object first, Object third, v3.a_2 second, int flags, int kind) {
         this.kind = kind;

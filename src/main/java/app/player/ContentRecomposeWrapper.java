@@ -49,7 +49,7 @@ public final class ContentRecomposeWrapper implements v3.e_2 {
                 int i3 = this.changedBits;
                 int updateChangedFlags2 = H.d_2.Z(i3 | 1);
                 int i4 = this.data;
-                PlayerUtils.ChannelInfoRow(channelInfo, action2, action3, composer2, updateChangedFlags2, i4);
+                PlayerUtils.ChannelInfoCard(channelInfo, action2, action3, composer2, updateChangedFlags2, i4);
                 break;
         }
         return j3.w_2.a;

@@ -297,7 +297,7 @@ private fun MainTabs(
 }
 
 @Composable
-private fun SelectableChip(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun SelectableChip(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
     var focused by remember { mutableStateOf(false) }
     Box(
         modifier

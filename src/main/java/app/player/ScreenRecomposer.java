@@ -1,11 +1,11 @@
 package app.player;
 
-import components.ChipHelpers;
+import app.widgets.ChipHelpers;
 import j3.Unit;
 import v3.Function0;
 import v3.Function2;
 
-// Restarts the ScreenTitle composable with the captured arguments.
+// Restarts the text button (ChipHelpers.TextButton) with the captured arguments.
 public final class ScreenRecomposer implements Function2 {
   public final String title;
   public final Function0 onClick;
@@ -32,7 +32,7 @@ public final class ScreenRecomposer implements Function2 {
     int changedFlags = H.d_2.Z(this.tag | 1);
     Y.o_2 requester = this.modifier;
     int defaults = this.storyTagsListeners;
-    ChipHelpers.ScreenTitle(this.title, this.onClick, this.filterButton, requester, composer, changedFlags, defaults);
+    ChipHelpers.TextButton(this.title, this.onClick, this.filterButton, requester, composer, changedFlags, defaults);
     return Unit.INSTANCE;
   }
 }

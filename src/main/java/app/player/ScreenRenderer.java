@@ -34,7 +34,7 @@ public final class ScreenRenderer implements v3.Action2 {
                 ((Integer) changed).intValue();
                 // Bit 0 is set on the stored flags before they are passed through Z.
                 int updatedFlags = H.ComposeHelpers.Z(this.flags | 1);
-                HistoryScreenKt.drawHistoryItem((HistoryRow) this.firstArg, this.tag, (v3.Action) this.secondArg, (v3.Action) this.thirdArg, composer2, updatedFlags);
+                HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (v3.Action) this.secondArg, (v3.Action) this.thirdArg, composer2, updatedFlags);
                 return j3.w_2.a;
             default:
                 H.p_2 composer3 = (H.p_2) composer;

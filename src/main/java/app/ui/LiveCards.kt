@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.tv.material3.Text
 import app.api.Channel
+import app.api.ChannelInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,3 +19,8 @@ fun ChannelItem(channel: Channel, nowSec: Long, onSelect: (Any?) -> Any?, modifi
     }
     TvButton({ onSelect(channel) }, modifier, onLongClick = { onLongPress() }) { Text("${channel.title} · $status") }
 }
+
+/** An IPTV channel: its name; OK runs [onClick], holding OK runs [onLongPress] if there is one. */
+@Composable
+fun ChannelInfoCard(channel: ChannelInfo, onClick: () -> Any?, onLongPress: (() -> Any?)?) =
+    TvButton({ onClick() }, onLongClick = onLongPress?.let { { it() } }) { Text(channel.name) }

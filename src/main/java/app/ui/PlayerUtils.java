@@ -61,11 +61,16 @@ public final class PlayerUtils {
         return app.util.PlayerUtils.isBehindLiveWindow(error);
     }
 
-    /** An IPTV channel's card: its name, as a button. */
-    public static void ChannelInfoCard(app.api.ChannelInfo channel, v3.a_2 onClick, Object modifier, Composer composer,
+    /** An IPTV channel's card (see LiveCardsKt.ChannelInfoCard); onLongPress may be left out (null). */
+    public static void ChannelInfoCard(app.api.ChannelInfo channel, v3.a_2 onClick, Object onLongPress, Composer composer,
             int changed, int defaults) {
-        TvButtonKt.TvButton(channel.name, (kotlin.jvm.functions.Function0) onClick,
-                modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion, null,
-                composer, 0, 0);
+        LiveCardsKt.ChannelInfoCard(channel, onClick, (kotlin.jvm.functions.Function0) onLongPress, composer, 0);
+    }
+
+    /** A title's detail page (common.AppKt.SportsDetailScreen). */
+    public static void TitledSection(app.api.ApiClient api, String slug, v3.e_2 onPlay, v3.c_2 onOpenTitle, v3.a_2 onBack,
+            Composer composer, int changed) {
+        common.AppKt.SportsDetailScreen(api, slug, (Function2) onPlay, (kotlin.jvm.functions.Function1) onOpenTitle,
+                (kotlin.jvm.functions.Function0) onBack, composer, 0);
     }
 }

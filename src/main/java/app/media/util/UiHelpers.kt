@@ -150,6 +150,10 @@ fun MatchCard(match: Match, replay: Boolean, play: (String, String, Boolean, Lon
     TvButton({ open.a() }) { Text("${match.home} - ${match.away} · $time") }
 }
 
+/** A match with [label] beside it (such as its time), as a plain line. */
+@Composable
+fun MatchCard(api: ApiClient, label: String, match: Match, modifier: Modifier) = Text("${match.home} - ${match.away} · $label", modifier)
+
 private fun clock(epochMs: Long) = java.text.SimpleDateFormat("HH:mm", java.util.Locale.forLanguageTag("vi")).format(java.util.Date(epochMs))
 
 /**

@@ -1,0 +1,23 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.api.ApiClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The home screen and its top bar's chip as the Java restart lambdas call them: MovieScreens.kt's HomeScreen and SelectableChip. */
+public final class ContentKt {
+    private ContentKt() {
+    }
+
+    public static void ContentScreen(ApiClient api, v3.c_2 onOpen, v3.a_2 onLive, v3.a_2 onSports, v3.a_2 onAccount, v3.a_2 onSearch,
+            v3.a_2 onFavourites, Composer composer, int changed) {
+        MovieScreensKt.HomeScreen(api, (Function1) onOpen, (Function0) onLive, (Function0) onSports, (Function0) onAccount,
+                (Function0) onSearch, (Function0) onFavourites, composer, 0);
+    }
+
+    public static void ContentRecommendations(String label, v3.a_2 onClick, Object modifier, Composer composer, int changed, int defaults) {
+        MovieScreensKt.SelectableChip(label, (Function0) onClick, (Modifier) modifier, composer, 0, defaults);
+    }
+}
