@@ -5,16 +5,25 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.Source
 import app.api.SourceKey
+import kotlin.coroutines.Continuation
 
 class ItemMatcher(
-    private val currentUrl: String,
+    private val currentUrl: String?,
     private val repository: ApiClient,
     private val query: String,
     private val lookupKey: SourceKey?,
     private val listStore: MutableIntState,
     private val errorMessage: MutableState<String?>,
     private val itemList: MutableState<List<Source>?>,
-) {
+) : LaunchedJob() {
+    /** The Java callers' shape (their states under the files' names); the last argument is the continuation slot of a suspend lambda, unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(currentUrl: String?, repository: ApiClient, query: String, lookupKey: SourceKey?, listStore: H.g0_2,
+        errorMessage: H.c0_2<*>, itemList: H.c0_2<*>, completion: Continuation<*>?) : this(currentUrl, repository, query, lookupKey,
+        listStore as MutableIntState, errorMessage as MutableState<String?>, itemList as MutableState<List<Source>?>)
+
+    override suspend fun run() = match()
+
     suspend fun match() {
         // A failed lookup gives null items, which leads to the error branch.
         val detail = runCatching { repository.getTitle(query) }.getOrNull()

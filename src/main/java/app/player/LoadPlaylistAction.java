@@ -7,12 +7,11 @@ import app.api.ChannelResolver;
 import app.api.Source;
 import app.media.util.MediaUtils;
 import j3.Unit;
-import screens.PlayerUtils;
-import v3.Function0;
+import app.util.PlayerUtils;
 
 import java.util.List;
 
-public final class LoadPlaylistAction implements Function0 {
+public final class LoadPlaylistAction implements v3.a_2 {
   public final int $type;
   public final CoroutineScope selectedQualities;
   public final H.c0_2 selectedSection;
@@ -56,7 +55,7 @@ public final class LoadPlaylistAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     switch (this.$type) {
       case 0: {
         H.c0_2 started = this.selectedSection;
@@ -89,13 +88,13 @@ public final class LoadPlaylistAction implements Function0 {
       }
       default: {
         // The text track is set to null before the playlist reloads. The visible flag is turned
-        // off only after loadPlaylist returns.
+        // off only after onTrackSelected returns.
         MediaUtils.applyTextTrack((u1.C) this.playlistData, null);
         ResetCallback reset = new ResetCallback(6);
         H.c0_2 started = this.selectedSection;
         H.c0_2 sources = this.groupTitle;
         ApiClient client = this.navController;
-        PlayerUtils.loadPlaylist((Context) this.selection, this.selectedQualities, started, sources, client, reset);
+        PlayerUtils.onTrackSelected((Context) this.selection, this.selectedQualities, started, sources, client, reset);
         this.auxiliaryState.setValue(Boolean.FALSE);
         H.g0_2 index = this.indexState;
         A.f_2.K(index, 1, index);

@@ -919,7 +919,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             if (offInputsChanged || offValue == empty) {
                 // Rebuilt on the same four checks as the subtitle select handler, so both always
                 // hold the same player, context, scope and apiClient.
-                composer.e0(offValue = new SubtitleOffAction(activePlayer, context, scope, audioTrackState,
+                composer.e0(offValue = new LoadPlaylistAction(activePlayer, context, (F3.CoroutineScope) scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter));
             }
             v3.a_2 onSubtitlesOff = (v3.a_2) offValue;
