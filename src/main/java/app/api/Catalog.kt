@@ -114,7 +114,10 @@ class MovieCatalog(
     @Transient @JvmField val secondaryItems = extraMovies
 }
 
-class ContinueWatchingItem(val movie: ChannelKey, val progress: Genre, val episode: ChannelResolver?)
+/** A title to go on watching: its latest progress and the episode that has it (also the Java rows' MovieGenreEntry). */
+class MovieGenreEntry(@JvmField val movie: ChannelKey, val progress: Genre, val episode: ChannelResolver?)
+
+typealias ContinueWatchingItem = MovieGenreEntry
 
 /** Something that names a server of a title, so a server of the same name can be picked. */
 interface SourceKey {

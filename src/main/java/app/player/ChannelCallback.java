@@ -23,6 +23,9 @@ public final class ChannelCallback implements v3.c_2 {
             case 12: // a key typed into a channel search
                 state.setValue((String) state.getValue() + value);
                 return j3.w_2.a;
+            case 2: // the title focused in a row of the home
+            case 5:
+            case 6:
             case 16: // the search order chosen
                 state.setValue(value);
                 return j3.w_2.a;

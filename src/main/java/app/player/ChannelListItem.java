@@ -44,7 +44,7 @@ public final class ChannelListItem implements v3.f_2 {
             v3.c_2 onExpandedChange = (v3.c_2) changedKeyValue;
             composer.p(false);
             String channelId = selectedId;
-            ChannelSelector.Panel(name, channels, channelId, onChannelSelect, onExpandedChange, null, composer, 24576);
+            MovieScreensKt.MovieRow(name, channels, channelId, onChannelSelect, onExpandedChange, null, composer, 24576);
         } else {
             composer.P();
         }

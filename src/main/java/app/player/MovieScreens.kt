@@ -475,8 +475,8 @@ fun MovieRow(
     title: String,
     movies: List<ChannelKey>,
     locale: String,
-    onOpen: (String) -> Unit,
-    onFocus: (ChannelKey) -> Unit,
+    onOpen: (String) -> Any?,
+    onFocus: (ChannelKey) -> Any?,
     focusRequester: FocusRequester?
 ) {
     if (movies.isEmpty()) return

@@ -892,7 +892,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             boolean audioInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
             Object audioSelectValue = composer.K();
             if (audioInputsChanged || audioSelectValue == empty) {
-                composer.e0(audioSelectValue = new TrackSelectHandler(activePlayer, context, scope, audioTrackState,
+                composer.e0(audioSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
                         subtitleTrackState, apiClient, showAudioDialog, interactionCounter, 0));
             }
             v3.c_2 onAudioSelected = (v3.c_2) audioSelectValue;
@@ -928,7 +928,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             boolean subtitleInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
             Object subtitleSelectValue = composer.K();
             if (subtitleInputsChanged || subtitleSelectValue == empty) {
-                composer.e0(subtitleSelectValue = new TrackSelectHandler(activePlayer, context, scope, audioTrackState,
+                composer.e0(subtitleSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter, 1));
             }
             v3.c_2 onSubtitleSelected = (v3.c_2) subtitleSelectValue;

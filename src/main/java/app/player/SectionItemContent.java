@@ -73,7 +73,7 @@ public final class SectionItemContent implements v3.f_2 {
                         v3.c_2 callback = (v3.c_2) existing;
                         composer.p(false);
                         String titleText = this.title;
-                        ChannelSelector.TitledItemRow("M\u1edbi c\u1eadp nh\u1eadt", catalog.recentlyUpdated, titleText, onClick, callback, null, composer, 24582);
+                        MovieScreensKt.MovieRow("M\u1edbi c\u1eadp nh\u1eadt", catalog.recentlyUpdated, titleText, onClick, callback, null, composer, 24582);
                     }
                     return j3.w_2.a;
                 }

@@ -176,7 +176,7 @@ public final class TrackListContent implements v3.c_2 {
                 // The empty placeholder is added last, after every other item.
                 if (context.primaryItems.isEmpty() && list.isEmpty()) {
                     // both catalog lists are empty
-                    k0.a_2.h(lazy, null, ComposableUtils.emptyContent, 3);
+                    k0.a_2.h(lazy, null, ComposableHolder.contentLambda, 3);
                 }
                 return j3.w_2.a;
             }

@@ -245,6 +245,10 @@ object MediaUtils {
     @JvmStatic
     fun clip(modifier: T.l_2, shape: Any): T.l_2 = util.ModifierUtils.clip(modifier, shape)
 
+    /** [name] as a heading shows it: its first letter a capital. */
+    @JvmStatic
+    fun displayTitle(name: String) = name.replaceFirstChar { it.titlecase() }
+
     /** A button with a text label (the app's one button). */
     @JvmStatic
     @Composable
