@@ -13,6 +13,11 @@ public final class ComposerUtils {
         scope.item(key, null, (Function3) content);
     }
 
+    /** items(count, key) { content }; the mask names the defaulted arguments (contentType is always null here). */
+    public static void addChunkedItems(LazyListScope scope, int count, Object key, Object content, int mask) {
+        scope.items(count, key, null, content);
+    }
+
     public static String concatKey(String prefix, Object id) {
         return prefix + id;
     }

@@ -53,13 +53,13 @@ public final class ScreenContent implements Function1 {
         boolean isEnabled = this.enabled;
         FocusRequester focusRequester = this.modifier;
         if (header) {
-            ChoiceItem choiceItem = new ChoiceItem(this.title, this.subtitle, this.enabled, this.onClick, this.modifier);
+            ChoiceItem choiceItem = new ChoiceItem(this.title, this.subtitle, this.enabled, this.onClick::invoke, this.modifier);
             ComposerUtils.addItem(lazyListScope, null, new ComposableLambdaImpl(-1728022748, true, choiceItem), 3);
         }
         if (this.showFooter) {
             // The footer row also receives showHeader, and both rows share the same focus
             // requester.
-            FocusableItem focusableItem = new FocusableItem(this.label, this.description, this.showBadge, this.onBadge, this.showHeader, this.modifier);
+            FocusableItem focusableItem = new FocusableItem(this.label, this.description, this.showBadge, this.onBadge::invoke, this.showHeader, this.modifier);
             ComposerUtils.addItem(lazyListScope, null, new ComposableLambdaImpl(41729613, true, focusableItem), 3);
         }
         boolean footerShown = this.showFooter;
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function1 {
             ComposerUtils.addItem(lazyListScope, null, new ComposableLambdaImpl(-878048340, true, new EmptyStateText(header, footerShown)), 3);
             return Unit.INSTANCE;
         }
-        ChannelListItemContent itemContent = new ChannelListItemContent(this.items, header, isEnabled, footerShown, badgeShown, this.footer, focusRequester);
+        ChannelListItemContent itemContent = new ChannelListItemContent(this.items, header, isEnabled, footerShown, badgeShown, this.footer::invoke, focusRequester);
         // Passes the full item count. The item content receives the whole list together with the
         // header, footer and badge flags.
         ComposerUtils.addChunkedItems(lazyListScope, this.items.size(), (Function1) null, new ComposableLambdaImpl(216214618, true, itemContent), 6);

@@ -7,15 +7,14 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
@@ -28,7 +27,7 @@ import app.api.Source
 import app.api.TrackInfo
 import app.media.util.MediaUtils
 import app.model.ListFilter
-import app.player.ChannelListItemContent
+import app.player.ScreenContent
 import app.ui.TvButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,7 +43,8 @@ fun formatTime(ms: Long): String {
 
 /**
  * A menu of [options] (tracks) over the player: an optional "automatic" row first, an optional "off" row, then one
- * row a track, the chosen one ticked. Back calls [onDismiss].
+ * row a track, the chosen one ticked (the first commit's ScreenContent; a line says so when there is none). Back calls
+ * [onDismiss].
  */
 @Composable
 fun SelectionDialog(
@@ -67,12 +67,9 @@ fun SelectionDialog(
     BackHandler { onDismiss() }
     Column {
         Text(title)
-        if (showAuto) ChoiceRow(autoLabel.orEmpty(), autoDescription, autoSelected, { onAuto?.invoke() }, Modifier.focusRequester(first))
-        if (showOff) ChoiceRow(offLabel.orEmpty(), offDescription, offSelected, { onOff?.invoke() }, if (showAuto) Modifier else Modifier.focusRequester(first))
-        val rows = ChannelListItemContent(options, showAuto, autoSelected, showOff, offSelected, v3.c_2 { onSelect(it as TrackInfo) }, first)
-        LazyColumn {
-            items(options.size) { index -> rows.f(this, index, currentComposer, 0) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(content = ScreenContent(showAuto, showOff, options, autoLabel.orEmpty(), autoDescription, autoSelected, { onAuto?.invoke() },
+            first, offLabel.orEmpty(), offDescription, offSelected, { onOff?.invoke() }, { onSelect(it as TrackInfo) }) as LazyListScope.() -> Unit)
     }
     LaunchedEffect(Unit) { first.requestFocus() }
 }
