@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.api.ChannelResolver;
-import app.api.PlayerWrapperHolder;
+import app.model.ListFilter;
 import app.util.PlayerUtils;
 
 /**
- * Snapshot of every state holder and dependency needed by PlayerUtils.resetState, so a click can
+ * Snapshot of every state holder and dependency needed by PlayerUtils.openChannel, so a click can
  * reset player and screen state in one call.
  */
 public final class ResetStateAction2 implements v3.a_2 {
@@ -17,7 +17,7 @@ public final class ResetStateAction2 implements v3.a_2 {
     public final /* synthetic */ String $channelUrl;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ ApiClient $groupedCandidates;
-    public final /* synthetic */ PlayerWrapperHolder $player;
+    public final /* synthetic */ ListFilter $player;
     public final /* synthetic */ u1.C $player$inlined;
     public final /* synthetic */ H.c0_2 $accountCode$inlined;
     public final /* synthetic */ H.c0_2 $accounts$inlined;
@@ -39,11 +39,11 @@ public final class ResetStateAction2 implements v3.a_2 {
 
     /**
      * The thirteen state holders, two int states, two holders and six remaining values are in the
-     * same order as the resetState arguments. mutableState1 is the error message and
-     * mutableState13 is the focus state; mutableIntState is the retry counter and mutableIntState2
-     * the reload counter. Many share a type, so a reorder compiles silently.
+     * same order as the openChannel arguments. mutableState1 is the source list and
+     * mutableState13 the episode panel's flag; mutableIntState is the source index and
+     * mutableIntState2 the interaction counter. Many share a type, so a reorder compiles silently.
      */
-    public ResetStateAction2(H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13, H.g0_2 mutableIntState, H.g0_2 mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, PlayerWrapperHolder playerHolder, Context context, String str, u1.C exoPlayerImpl) {
+    public ResetStateAction2(H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13, H.g0_2 mutableIntState, H.g0_2 mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
         this.$channelResolver = channelResolver;
         this.$channelUrl = str;
         this.$context = context;
@@ -73,7 +73,7 @@ public final class ResetStateAction2 implements v3.a_2 {
     public final Object a() {
         // Passes the same argument order as the constructor. Reordering either side without the
         // other misroutes state without any compile error.
-        PlayerUtils.resetState(this.$errorMessage$inlined, this.$currentPrefs$inlined, this.$channelState$inlined, this.$useSoftwareDecoders$inlined, this.$activeAccount$inlined, this.$accounts$inlined, this.$accountCode$inlined, this.$overlayState, this.$loadingState, this.$titleState, this.$messageState, this.$infoState, this.$focusState, this.$retryCounter$inlined, this.$reloadCounter, this.$viewModel$delegate$inlined$1, this.$viewModel$delegate$inlined$2, this.$groupedCandidates, this.$channelResolver, this.$player, this.$context, this.$channelUrl, this.$player$inlined);
+        PlayerUtils.openChannel(this.$errorMessage$inlined, this.$currentPrefs$inlined, this.$channelState$inlined, this.$useSoftwareDecoders$inlined, this.$activeAccount$inlined, this.$accounts$inlined, this.$accountCode$inlined, this.$overlayState, this.$loadingState, this.$titleState, this.$messageState, this.$infoState, this.$focusState, this.$retryCounter$inlined, this.$reloadCounter, this.$viewModel$delegate$inlined$1, this.$viewModel$delegate$inlined$2, this.$groupedCandidates, this.$channelResolver, this.$player, this.$context, this.$channelUrl, this.$player$inlined);
         return j3.w_2.a;
     }
 }
