@@ -30,6 +30,7 @@ import app.api.LanguagePrefs
 import app.api.PlaybackRequest
 import app.api.ResolvedStream
 import app.media.util.javaState
+import app.media.util.mark
 import app.player.AnimatedTrackMenu
 import app.player.ChannelStreamResolver
 import app.player.EpisodeListContent
@@ -99,6 +100,10 @@ fun TvChannelRow(row: List<FilterValue>, slotHolder: SlotHolder, context: Contex
         }
     }
 }
+
+/** A TV channel as a chip, ticked when [selected]. */
+@Composable
+fun FilterChip(channel: FilterValue, selected: Boolean, onClick: () -> Any?) = TvButton(mark(channel.value, selected), { onClick() })
 
 /** A TV channel or live event playing, with its stream info; the server's message while it can't play. */
 @Composable

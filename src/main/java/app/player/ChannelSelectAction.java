@@ -2,13 +2,18 @@ package app.player;
 
 import app.api.ChannelInfo;
 
-/** Picks an IPTV channel in a channel list: it becomes the selected one and the list closes. */
+/**
+ * Picks an IPTV channel in a channel list: it becomes the selected one and the list closes. Kind 4 picks an
+ * episode instead: it goes to onSelect.
+ */
 public final class ChannelSelectAction implements v3.a_2 {
     public final ChannelInfo channel;
     public final H.c0_2 selectedState;
     public final H.c0_2 detailsState;
     public final H.c0_2 dialogState;
     public final H.g0_2 positionState;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final Object value;
 
     public ChannelSelectAction(ChannelInfo channel, H.c0_2 selectedState, H.c0_2 detailsState, H.c0_2 dialogState,
             H.g0_2 positionState) {
@@ -17,10 +22,26 @@ public final class ChannelSelectAction implements v3.a_2 {
         this.detailsState = detailsState;
         this.dialogState = dialogState;
         this.positionState = positionState;
+        this.onSelect = null;
+        this.value = null;
+    }
+
+    public ChannelSelectAction(kotlin.jvm.functions.Function1 onSelect, Object value, int kind) {
+        this.channel = null;
+        this.selectedState = null;
+        this.detailsState = null;
+        this.dialogState = null;
+        this.positionState = null;
+        this.onSelect = onSelect;
+        this.value = value;
     }
 
     @Override
     public Object a() {
+        if (onSelect != null) {
+            onSelect.invoke(value);
+            return j3.w_2.a;
+        }
         selectedState.setValue(channel);
         detailsState.setValue(Boolean.FALSE);
         dialogState.setValue(Boolean.FALSE);

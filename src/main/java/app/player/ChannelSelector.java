@@ -1,12 +1,29 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import app.api.ChannelResolver;
+import app.media.util.UiHelpers;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-/** Rows of the Java screens: a row of titles without a heading (MovieScreens.kt's MovieRow). */
+/** Pieces of the Java screens: a row of titles without a heading (MovieScreens.kt's MovieRow) and an episode to pick. */
 public final class ChannelSelector {
+    /** The width of an episode in a column of episodes. */
+    public static final float ITEM_SPACING = 160;
+
     private ChannelSelector() {
+    }
+
+    /** An episode: its name, ticked when it is the current one; OK runs onClick, gaining focus onFocus. */
+    public static void show(ChannelResolver episode, String current, Function0 onClick, Function0 onFocus, Modifier modifier,
+            Composer composer, int changed) {
+        Object focusAware = androidx.compose.ui.focus.a_2.c(modifier,
+                (v3.c_2) state -> ((FocusState) state).isFocused() ? onFocus.invoke() : j3.w_2.a);
+        app.widgets.ChipHelpers.TextButton(UiHelpers.mark(episode.name, episode.name.equals(current)), onClick, focusAware, null,
+                composer, 0, 8);
     }
 
     public static void ItemRow(List movies, String locale, v3.c_2 onOpen, v3.c_2 onFocus, Object focusRequester, Composer composer,

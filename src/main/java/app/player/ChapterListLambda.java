@@ -1,9 +1,9 @@
 package app.player;
 
 import data.ChapterClickAction;
-import data.ChapterEntry;
+import app.api.ChannelResolver;
 import app.api.FilterValue;
-import data.StepResolver;
+import app.api.Source;
 import focus.FocusRequesterHolder;
 import helpers.ComposeHelpers;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
   /**
    * Arguments are not stored in parameter order: the second goes to selected, the third to
    * focusState and the fourth to query. Mode 0 expects a String MutableState, a Function1 and a
-   * FocusRequesterHolder. Mode 2 expects a StepResolver, a String and a Function2.
+   * FocusRequesterHolder. Mode 2 expects a ChannelResolver, a String and a Function2.
    */
   public ChapterListLambda(List models, Object onModelSelected, Object currentPositionMs, Object position, int mt) {
     super(4);
@@ -128,7 +128,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
               CollectionsKt.throwIndexOverflow();
               throw null;
             }
-            StepResolver kNext2 = (StepResolver) next;
+            ChannelResolver kNext2 = (ChannelResolver) next;
             String value = (String) ((MutableState) query).getValue();
             kBorderSize.startReplaceableGroup(-659949877);
             Function1 onSelected = (Function1) selected;
@@ -217,12 +217,12 @@ public final class ChapterListLambda extends Lambda implements Function4 {
         if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ChapterEntry entry = (ChapterEntry) items.get(index);
+          Source entry = (Source) items.get(index);
           composer.startReplaceableGroup(1770451585);
           composer.startReplaceableGroup(749848746);
           Function2 onChapterClick = (Function2) focusState;
           boolean callbackChanged = composer.changed(onChapterClick);
-          StepResolver current = (StepResolver) query;
+          ChannelResolver current = (ChannelResolver) query;
           // The action is rebuilt if the click handler, the resolver or the entry changes; the
           // resolver and entry are compared by instance.
           boolean invalid = callbackChanged | composer.changedInstance(current) | composer.changedInstance(entry);

@@ -109,7 +109,7 @@ fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boo
 
 private const val MATCH_MS = 2 * 60 * 60 * 1000L
 
-private fun mark(label: String, selected: Boolean) = if (selected) "✓ $label" else label
+fun mark(label: String, selected: Boolean) = if (selected) "✓ $label" else label
 
 private fun card(play: (String, String, Boolean, Long) -> Any?, replay: Boolean): @Composable (Match) -> Unit = { match ->
     MatchCard(match, replay, play)

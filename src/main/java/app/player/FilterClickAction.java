@@ -1,0 +1,28 @@
+package app.player;
+
+import app.api.FilterValue;
+
+/** A chip of a list's filter: the query takes the chip's value, the result the chip itself, and the list goes back to its start. */
+public final class FilterClickAction implements v3.a_2 {
+    public final FilterValue value;
+    public final runtime.State query;
+    public final runtime.MutableState result;
+    public final runtime.MutableIntState index;
+    public final int kind;
+
+    public FilterClickAction(FilterValue value, runtime.State query, runtime.MutableState result, runtime.MutableIntState index, int kind) {
+        this.value = value;
+        this.query = query;
+        this.result = result;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((runtime.MutableState) query).setValue(value.getValue());
+        result.setValue(value);
+        index.setIntValue(0);
+        return j3.w_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package data;
+
+import app.api.ChannelResolver;
+import app.api.Source;
+import kotlin.jvm.functions.Function2;
+
+/** Plays a stream of an episode: hands the episode and the stream to onClick (kind 6). */
+public final class ChapterClickAction implements v3.a_2 {
+    public final Function2 onClick;
+    public final ChannelResolver episode;
+    public final Source source;
+    public final int kind;
+
+    public ChapterClickAction(Function2 onClick, ChannelResolver episode, Source source, int kind) {
+        this.onClick = onClick;
+        this.episode = episode;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        onClick.invoke(episode, source);
+        return j3.w_2.a;
+    }
+}
