@@ -198,7 +198,8 @@ class StandInServer private constructor(port: Int) {
 
     private fun episodes(server: JsonObject) = server.list("episodes")
 
-    private fun qualities(movie: JsonObject) = JsonArray(movie["qualities"]?.jsonArray.orEmpty().map { obj("id" to it) })
+    /** The qualities the data lists for a title, else those of the master playlist every stream has. */
+    private fun qualities(movie: JsonObject) = JsonArray((movie["qualities"]?.jsonArray ?: listOf("1080p", "720p", "360p")).map { obj("id" to it) })
 
     private fun isSeries(movie: JsonObject) = movie["type"]?.jsonPrimitive?.content == "series"
 
@@ -261,8 +262,8 @@ class StandInServer private constructor(port: Int) {
 
     private fun watch(movie: JsonObject): JsonObject {
         val mine = progressOf(movie).sortedByDescending { it.num("updatedAt") }
-        val key = obj("title" to movie.obj("title").str("vi"), "backdrop" to obj("vi" to movie["backdropUrl"]),
-            "imagePath" to movie.obj("posters")["vi"], "coverFallback" to movie["posters"],
+        val key = obj("title" to movie.obj("title").str("vi"), "backdrop" to JsonObject(movie["backdropUrl"]?.let { mapOf("vi" to it) }.orEmpty()),
+            "imagePath" to movie.obj("posters")["vi"], "coverFallback" to movie.obj("posters"),
             "variants" to if (isSeries(movie)) JsonArray(emptyList()) else qualities(movie))
         return obj("key" to key, "resolvers" to JsonArray(if (isSeries(movie)) resolvers(movie) else emptyList()),
             "language" to data["language"], "prefs" to settings, "hdrEnabled" to (settings.num("hdrToneMap") > 0),

@@ -69,7 +69,8 @@ public class WatchScreenTest {
 
     @Test
     public void okPausesAndLeftRightSeekTenSeconds() throws Exception {
-        watch("song-gio", null);
+        // Núi Lửa has neither a backdrop nor qualities of its own in the data.
+        watch("phim-3", null);
         key(KeyEvent.KEYCODE_BACK);
         assertFalse(text().contains("Quay lại"));
         key(KeyEvent.KEYCODE_DPAD_CENTER);
