@@ -214,6 +214,10 @@ class StandInServer private constructor(port: Int) {
 
     private fun progressOf(movie: JsonObject) = progress.values.filter { val id = it.str("id"); id == movie.str("id") || id.startsWith(movie.str("id") + "/") }
 
+    /** A progress entry under the name of its episode, the label the player and the detail know an episode by. */
+    private fun underEpisode(movie: JsonObject, entry: JsonObject) = entry["episode"]?.jsonPrimitive?.intOrNull
+        ?.let { episodes(servers(movie)[0]).getOrNull(it - 1)?.str("name") }?.let { JsonObject(entry + ("id" to JsonPrimitive(it))) } ?: entry
+
     private fun catalog(signedIn: Boolean): JsonObject {
         val mine = if (signedIn) progress.values.toList() else emptyList()
         return obj(
@@ -261,7 +265,7 @@ class StandInServer private constructor(port: Int) {
     }
 
     private fun watch(movie: JsonObject): JsonObject {
-        val mine = progressOf(movie).sortedByDescending { it.num("updatedAt") }
+        val mine = progressOf(movie).sortedByDescending { it.num("updatedAt") }.map { underEpisode(movie, it) }
         val key = obj("title" to movie.obj("title").str("vi"), "backdrop" to JsonObject(movie["backdropUrl"]?.let { mapOf("vi" to it) }.orEmpty()),
             "imagePath" to movie.obj("posters")["vi"], "coverFallback" to movie.obj("posters"),
             "variants" to if (isSeries(movie)) JsonArray(emptyList()) else qualities(movie))
@@ -278,11 +282,11 @@ class StandInServer private constructor(port: Int) {
         val episodes = JsonArray(if (isSeries(movie)) episodes(servers(movie)[0]).indices.map { resolver(movie, 0, it) } else emptyList())
         val genres = movie.obj("genres")["vi"]?.jsonArray.orEmpty().toSet()
         val others = movies.filter { it !== movie }
-        val resume = if (call.signedIn) progressOf(movie).maxByOrNull { it.num("updatedAt") } else null
-        val episode = resume?.get("episode")?.jsonPrimitive?.intOrNull?.let { episodes(servers(movie)[0]).getOrNull(it - 1)?.str("name") }
+        val resume = if (call.signedIn) progressOf(movie).maxByOrNull { it.num("updatedAt") }?.let { underEpisode(movie, it) } else null
+        val episode = resume?.str("id")?.takeIf { it != movie.str("id") }
         val settings = obj("mainItems" to episodes, "episodes" to episodes, "items" to JsonArray(others.map(::card)),
             "extraItems" to JsonArray(others.filter { o -> o.obj("genres")["vi"]?.jsonArray.orEmpty().any { it in genres } }.map(::card)),
-            "genre" to (resume?.let { JsonObject(it + ("id" to JsonPrimitive(episode ?: it.str("id")))) } ?: JsonNull),
+            "genre" to (resume ?: JsonNull),
             "currentTitle" to episode, "showSecondaryButton" to call.signedIn)
         return obj("movie" to card(movie), "saved" to (call.signedIn && movie.str("id") in saved), "language" to data["language"], "settings" to settings)
     }
@@ -302,14 +306,21 @@ class StandInServer private constructor(port: Int) {
             "entries" to JsonArray(entries.map { it.only("id", "position", "duration", "updatedAt") }))
     }
 
+    /**
+     * The player posts progress as "<title's slug>/<label of what plays>" (the label alone is its id on the device).
+     * It is kept one entry a title, as the data's are: under the title's id, with the episode's number for a series.
+     * So home (the id before "/") and the history (the id after the last "/") get the title's id, and the detail and
+     * the watch answer give the entry under its episode's name, the label the player matches an episode's progress by.
+     */
     private fun saveProgress(call: Call) {
         val entry = json(call.body)
-        val id = entry.str("id")
+        val movie = movie(entry.str("id").substringBefore('/')) ?: return call.error(404, "Không tìm thấy phim.")
+        val id = movie.str("id")
         if (!historyPaused) {
-            val keep = progress[id]?.get("episode")
+            val episode = resolvers(movie).firstOrNull { it.str("name") == entry.str("id").substringAfter('/') }?.get("channelNumber")
             progress.remove(id)
             progress[id] = obj("id" to id, "position" to entry.num("position"), "duration" to entry.num("duration"),
-                "updatedAt" to System.currentTimeMillis(), "episode" to keep)
+                "updatedAt" to System.currentTimeMillis(), "episode" to episode)
         }
         call.json(obj("saved" to !historyPaused))
     }

@@ -43,11 +43,15 @@ object UpdateService {
     }.getOrNull()
 }
 
-/** Reports the progress of the title being played to the account; the player it is added to holds it as a listener. */
+/**
+ * Reports the progress of what plays ([filmId], its label) to the account, under "[title]/[filmId]" with the
+ * title's slug; the player it is added to holds it as a listener.
+ */
 class PlaybackListener(
     private val api: ApiClient,
     val context: Context?,
     val filmId: String,
+    private val title: String,
     val scope: CoroutineScope,
     val skipTracking: () -> Boolean,
 ) : Player.Listener {
@@ -56,7 +60,7 @@ class PlaybackListener(
 
     /** Sends the position and duration (seconds); failures (e.g. not signed in) are dropped. */
     suspend fun syncProgress(positionSec: Double, durationSec: Double) {
-        val body = JsonObject(mapOf("id" to JsonPrimitive(filmId), "position" to JsonPrimitive(positionSec), "duration" to JsonPrimitive(durationSec)))
+        val body = JsonObject(mapOf("id" to JsonPrimitive("$title/$filmId"), "position" to JsonPrimitive(positionSec), "duration" to JsonPrimitive(durationSec)))
         runCatching { api.request("/api/progress", "POST", body.toString()) }
     }
 }

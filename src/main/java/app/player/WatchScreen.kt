@@ -124,9 +124,9 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
         if (error.value == null) ItemMatcher("", api, slug, episode.value, sourceIndex, error, sources).match()
     }
 
-    // Progress goes to the device and the account under the label of what plays.
+    // Progress goes to the device under the label of what plays, and to the account with the title's slug too.
     val listener = remember(label.value, player) {
-        PlaybackListener(api, context, label.value, scope) { error.value != null }
+        PlaybackListener(api, context, label.value, slug, scope) { error.value != null }
     }
     DisposableEffect(listener) {
         onDispose {

@@ -9,18 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.api.DeviceInfo;
 import app.api.Genre;
-import app.api.MovieCatalog;
 import app.main.MainActivity;
 import app.main.Screens;
 import java.time.Duration;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -146,20 +145,30 @@ public class WatchScreenTest {
 
     @Test
     public void progressIsSavedHereAndInTheAccountEvery10Seconds() throws Exception {
-        signIn();
-        watch("song-gio", null);
+        Accounts.signIn(api);
+        watch("thi-tran-meo", "Tập 1");
         play(21);
-        Genre saved = DeviceInfo.INSTANCE.find(activity, "Sóng Gió");
+        Genre saved = DeviceInfo.INSTANCE.find(activity, "Tập 1");
         assertNotNull(saved);
         assertTrue(String.valueOf(saved.getPositionSec()), saved.getPositionSec() >= 10 && saved.getPositionSec() < 23);
         assertEquals(6000.0, saved.getDurationSec(), 0.5);
-        boolean inAccount = false;
-        for (int i = 0; i < 50 && !inAccount; i++) {
-            MovieCatalog catalog = (MovieCatalog) api.get("/api/catalog", MovieCatalog.Companion.serializer());
-            inAccount = catalog.getWatchProgress().stream().anyMatch(p -> p.id.equals("Sóng Gió") && p.getPositionSec() >= 10);
-            Screens.pump(100);
-        }
-        assertTrue(inAccount);
+        // The account's history and "Xem tiếp" have the title first, and its detail goes on with the episode.
+        String home = Screens.text(Screens.launch(null));
+        assertTrue(home, home.contains("Xem tiếp\n[(image /img/s2-bg.jpg) HD TM 2/12 ★ 7.9 Thị Trấn Mèo"));
+        show((composer, changed) -> HistoryScreenKt.drawHistoryScreen(api, id -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0));
+        assertTrue(text(), text().contains("3 mục") && text().contains("[Thị Trấn Mèo Còn 100 phút] [Xóa]\n(image /img/s1.jpg)"));
+        show((composer, changed) -> common.AppKt.SportsDetailScreen(api, "thi-tran-meo", (s, e) -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                () -> Unit.INSTANCE, composer, 0));
+        assertTrue(text(), text().contains(">[Xem tiếp · Tập 1]"));
+    }
+
+    @Test
+    public void anEpisodeResumesWhereTheAccountStopped() throws Exception {
+        Accounts.signIn(api);
+        // The account stopped episode 2 of Hành Trình at 10:20.
+        watch("hanh-trinh", "Tập 2");
+        assertTrue(text(), text().contains("Tiếp tục từ 10:20"));
+        assertTrue(text(), seconds() >= 617 && seconds() < 625);
     }
 
     @Test
@@ -178,9 +187,14 @@ public class WatchScreenTest {
     }
 
     private void watch(String slug, String ep) throws Exception {
+        show((composer, changed) -> screens.PlayerUtils.WatchScreen(api, slug, ep, () -> Unit.INSTANCE, composer, 0));
+    }
+
+    /** Shows [screen] in place of what the activity shows, settled. */
+    private void show(BiConsumer<Composer, Integer> screen) throws Exception {
         activity.host.setContent((composer, changed) -> {
-            screens.PlayerUtils.WatchScreen(api, slug, ep, () -> kotlin.Unit.INSTANCE, composer, 0);
-            return kotlin.Unit.INSTANCE;
+            screen.accept(composer, changed);
+            return Unit.INSTANCE;
         });
         settle();
     }
@@ -221,13 +235,5 @@ public class WatchScreenTest {
         Matcher m = TIME.matcher(text());
         assertTrue(text(), m.find());
         return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
-    }
-
-    /** Pairs the device with the account as a person would at the /pair page. */
-    private void signIn() throws Exception {
-        String code = api.requestDeviceCode().code;
-        new OkHttpClient().newCall(new Request.Builder().url(api.resolveUrl("/pair"))
-                .post(new FormBody.Builder().add("code", code).build()).build()).execute().close();
-        api.get("/api/device/poll?code=" + code, kotlinx.serialization.json.JsonObject.Companion.serializer());
     }
 }
