@@ -102,7 +102,7 @@ class StandInServer private constructor(port: Int) {
         "GET catalog" to { c, _ -> c.json(catalog(c.signedIn)) },
         "GET home" to { c, _ -> c.json(home(c)) },
         "GET title/*" to { c, id -> found(c, movie(id)?.let { title(c, it) }, "phim") },
-        "GET watch/*" to { c, id -> found(c, movie(id)?.let(::watch), "phim") },
+        "GET watch/*" to { c, id -> found(c, movie(id)?.let { watch(c, it) }, "phim") },
         "GET detail/*" to { c, id -> found(c, movie(id)?.let { detail(c, it) }, "phim") },
         "POST view" to { c, _ -> view(c) },
         "GET settings" to { c, _ -> c.json(settings) },
@@ -264,8 +264,8 @@ class StandInServer private constructor(port: Int) {
         return obj("servers" to JsonArray(servers), "primary" to servers.first())
     }
 
-    private fun watch(movie: JsonObject): JsonObject {
-        val mine = progressOf(movie).sortedByDescending { it.num("updatedAt") }.map { underEpisode(movie, it) }
+    private fun watch(call: Call, movie: JsonObject): JsonObject {
+        val mine = if (!call.signedIn) emptyList() else progressOf(movie).sortedByDescending { it.num("updatedAt") }.map { underEpisode(movie, it) }
         val key = obj("title" to movie.obj("title").str("vi"), "backdrop" to JsonObject(movie["backdropUrl"]?.let { mapOf("vi" to it) }.orEmpty()),
             "imagePath" to movie.obj("posters")["vi"], "coverFallback" to movie.obj("posters"),
             "variants" to if (isSeries(movie)) JsonArray(emptyList()) else qualities(movie))

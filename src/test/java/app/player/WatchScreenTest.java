@@ -51,6 +51,7 @@ public class WatchScreenTest {
 
     @Test
     public void playsFromATitleAndOffersToResumeOrStartOver() throws Exception {
+        Accounts.signIn(api);
         watch("mua-he-xanh", null);
         String screen = text();
         assertTrue(screen, screen.contains("Mùa Hè Xanh"));
