@@ -7,14 +7,11 @@ import android.view.KeyEvent;
 import app.api.ApiClient;
 import app.main.MainActivity;
 import app.main.Screens;
+import app.player.Accounts;
 import app.player.SlotHolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.serialization.json.JsonObject;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,14 +53,6 @@ public class LiveTvTest {
         }
     }
 
-    /** Pairs this device as a person would at the /pair page. */
-    static void signIn(ApiClient api) throws Exception {
-        String code = api.requestDeviceCode().code;
-        new OkHttpClient().newCall(new Request.Builder().url(api.resolveUrl("/pair"))
-                .post(new FormBody.Builder().add("code", code).build()).build()).execute().close();
-        api.get("/api/device/poll?code=" + code, JsonObject.Companion.serializer());
-    }
-
     private void showLive() throws InterruptedException {
         activity.host.setContent((composer, changed) -> {
             PlayerUtils.ChannelScreen(api, id -> opened.add("live " + id), (playlist, channel) -> opened.add("iptv " + playlist + "/" + channel),
@@ -93,7 +82,7 @@ public class LiveTvTest {
 
     @Test
     public void liveShowsChannelsEventsAndIptvPlaylistsWithSearchAndMore() throws Exception {
-        signIn(api);
+        Accounts.signIn(api);
         showLive();
         String screen = Screens.text(activity);
         assertTrue(screen, screen.contains("Xem nhiều kênh"));
@@ -153,7 +142,7 @@ public class LiveTvTest {
 
     @Test
     public void aChannelPlaysWithItsStreamInfo() throws Exception {
-        signIn(api);
+        Accounts.signIn(api);
         show(composer -> {
             PlayerUtils.DetailScreen(api, "vtv1", () -> opened.add("back"), composer, 0);
             return Unit.INSTANCE;
@@ -168,7 +157,7 @@ public class LiveTvTest {
 
     @Test
     public void anOffAirChannelShowsTheServerTextAndAGeoBlockedOneItsMessage() throws Exception {
-        signIn(api);
+        Accounts.signIn(api);
         show(composer -> {
             PlayerUtils.DetailScreen(api, "htv7", () -> opened.add("back"), composer, 0);
             return Unit.INSTANCE;
@@ -183,7 +172,7 @@ public class LiveTvTest {
 
     @Test
     public void anIptvChannelPlaysThroughItsPlaylistAndSwitchesQuickly() throws Exception {
-        signIn(api);
+        Accounts.signIn(api);
         show(composer -> {
             PlayerUtils.LiveScreen(api, "p1", "p1-news", () -> opened.add("back"), composer, 0);
             return Unit.INSTANCE;
@@ -200,7 +189,7 @@ public class LiveTvTest {
 
     @Test
     public void anIptvChannelThatCannotBeFoundShowsWhyWithTheStreamPanel() throws Exception {
-        signIn(api);
+        Accounts.signIn(api);
         show(composer -> {
             PlayerUtils.LiveScreen(api, "gone", "p1-news", () -> opened.add("back"), composer, 0);
             return Unit.INSTANCE;
@@ -211,7 +200,7 @@ public class LiveTvTest {
 
     @Test
     public void holdingOkAddsChannelsToMultiviewWhereOnlyTheFocusedOneIsAudible() throws Exception {
-        signIn(api);
+        Accounts.signIn(api);
         showLive();
         for (String channel : new String[] {"VTV1", "Đêm nhạc Trịnh", "Tin tức 24/7"}) {
             focus(channel);

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** Test helpers: what a person does at the server's /pair page, and the app's suspend calls from Java. */
-final class Accounts {
+public final class Accounts {
     private Accounts() {
     }
 
@@ -23,7 +23,7 @@ final class Accounts {
     }
 
     /** Pairs this device with the account the way the app does: a code, entered at /pair, then the wait. */
-    static void signIn(ApiClient api) throws Exception {
+    public static void signIn(ApiClient api) throws Exception {
         String code = api.requestDeviceCode().code;
         enterAtPairPage(api, code);
         Boolean approved = await((scope, cont) -> new DevicePoller(api).awaitPairing(code, 10_000, cont));
