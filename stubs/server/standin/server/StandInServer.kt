@@ -218,6 +218,10 @@ class StandInServer private constructor(port: Int) {
     private fun underEpisode(movie: JsonObject, entry: JsonObject) = entry["episode"]?.jsonPrimitive?.intOrNull
         ?.let { episodes(servers(movie)[0]).getOrNull(it - 1)?.str("name") }?.let { JsonObject(entry + ("id" to JsonPrimitive(it))) } ?: entry
 
+    /** The account's progress on [movie] as the detail and the watch answer give it: newest first, under episode names; none signed out. */
+    private fun progressOf(call: Call, movie: JsonObject) =
+        if (!call.signedIn) emptyList() else progressOf(movie).sortedByDescending { it.num("updatedAt") }.map { underEpisode(movie, it) }
+
     private fun catalog(signedIn: Boolean): JsonObject {
         val mine = if (signedIn) progress.values.toList() else emptyList()
         return obj(
@@ -265,7 +269,7 @@ class StandInServer private constructor(port: Int) {
     }
 
     private fun watch(call: Call, movie: JsonObject): JsonObject {
-        val mine = if (!call.signedIn) emptyList() else progressOf(movie).sortedByDescending { it.num("updatedAt") }.map { underEpisode(movie, it) }
+        val mine = progressOf(call, movie)
         val key = obj("title" to movie.obj("title").str("vi"), "backdrop" to JsonObject(movie["backdropUrl"]?.let { mapOf("vi" to it) }.orEmpty()),
             "imagePath" to movie.obj("posters")["vi"], "coverFallback" to movie.obj("posters"),
             "variants" to if (isSeries(movie)) JsonArray(emptyList()) else qualities(movie))
@@ -282,7 +286,7 @@ class StandInServer private constructor(port: Int) {
         val episodes = JsonArray(if (isSeries(movie)) episodes(servers(movie)[0]).indices.map { resolver(movie, 0, it) } else emptyList())
         val genres = movie.obj("genres")["vi"]?.jsonArray.orEmpty().toSet()
         val others = movies.filter { it !== movie }
-        val resume = if (call.signedIn) progressOf(movie).maxByOrNull { it.num("updatedAt") }?.let { underEpisode(movie, it) } else null
+        val resume = progressOf(call, movie).firstOrNull()
         val episode = resume?.str("id")?.takeIf { it != movie.str("id") }
         val settings = obj("mainItems" to episodes, "episodes" to episodes, "items" to JsonArray(others.map(::card)),
             "extraItems" to JsonArray(others.filter { o -> o.obj("genres")["vi"]?.jsonArray.orEmpty().any { it in genres } }.map(::card)),
