@@ -71,6 +71,7 @@ public class AppSession {
             if (line.equals(EOF)) return;
             command(line.trim());
             Screens.pump(1500);
+            if (app != null && app.get().isFinishing()) close();
             print();
         }
     }
@@ -81,10 +82,11 @@ public class AppSession {
             return;
         }
         Integer code = KEYS.get(line);
+        Dialog dialog = dialog();
         if (code == null) {
             if (!line.isEmpty()) System.out.println("? commands: up down left right ok long-ok back, open [NAME=VALUE ...]");
-        } else if (app != null && dialog() != null) {
-            dialogKey(dialog(), line, code);
+        } else if (app != null && dialog != null) {
+            dialogKey(dialog, line, code);
         } else if (app != null) {
             Screens.press(app.get(), code, line.equals("long-ok"));
         }
@@ -139,7 +141,6 @@ public class AppSession {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             System.out.println("(the app asks to open: " + i.getAction() + " " + i.getDataString() + ")");
         }
-        if (app != null && app.get().isFinishing()) close();
         if (app == null) {
             shown = null;
             System.out.println("(the app has closed: open starts it again)");
