@@ -31,12 +31,13 @@ internal suspend fun loadPlaybackCoroutine(
     resumeLabel: MutableState<String?>,
     showResume: MutableState<Boolean>,
 ) {
-    // On failure, only the error message is set; every other state keeps its previous value,
-    // including loading.
+    // On failure, the error message is set and loading is cleared, so the message shows; every
+    // other state keeps its previous value.
     val detail = try {
         repository.getWatch(slug)
     } catch (throwable: Throwable) {
         errorMessage.value = throwable.message
+        PlayerUtils.setLoading(loading, false)
         return Unit
     }
     val key = detail.key

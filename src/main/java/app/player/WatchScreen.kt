@@ -196,7 +196,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
             update = { SurfaceViewFactory(player, prefs.j, 1).c(it) },
         )
         Column {
-            if (loading.value && error.value == null) Text("Đang tải…")
+            if (loading.value) Text("Đang tải…")
             error.value?.let { Text(it) }
             if (showResume.value) {
                 ResumePrompt(resumeLabel.value.orEmpty()) {

@@ -182,9 +182,12 @@ public class WatchScreenTest {
     }
 
     @Test
-    public void aBrokenSourceShowsThePlayersError() throws Exception {
+    public void aBrokenSourceOrAnUnknownTitleShowsTheError() throws Exception {
         watch("thi-tran-meo", "Tập 2");
         assertTrue(text(), text().contains("Source error"));
+        // The server's answer for a title it doesn't know ends the loading.
+        watch("khong-co", null);
+        assertTrue(text(), text().contains("Không tìm thấy phim.") && !text().contains("Đang tải…"));
     }
 
     private void watch(String slug, String ep) throws Exception {
