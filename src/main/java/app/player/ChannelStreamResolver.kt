@@ -3,6 +3,7 @@ package app.player
 import app.api.ApiClient
 import app.api.IptvPlaylist
 import app.api.ResolvedStream
+import kotlinx.coroutines.CancellationException
 
 /** Resolve channel via the API; fallback direct URL. */
 class ChannelStreamResolver(
@@ -22,10 +23,11 @@ class ChannelStreamResolver(
         // channel.
         streamState.value = null
         selectedChannel.value = ch.title
-        // A thrown error becomes null and falls through to the channel's direct URL.
+        // A thrown error becomes null and falls through to the channel's direct URL; a cancelled
+        // resolve (another channel was chosen) ends here.
         val resolved = runCatching {
             api.postChannel(ch, league.userAgent, league.referer)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // The API result wins only when it reports success and has a non-blank URL.
         val stream = if (resolved?.success == true && resolved.url.isNotBlank()) {
             resolved.toResolvedStream()

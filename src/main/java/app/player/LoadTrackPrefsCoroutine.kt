@@ -8,6 +8,7 @@ import app.api.FilterValue
 import app.api.LanguagePrefs
 import app.api.SearchBlock
 import app.api.SourcesBlock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,21 +22,27 @@ internal suspend fun loadTrackPrefsCoroutine(
     // This call is not caught, so a failure here aborts before any state changes.
     repository.getAppConfig()
     // Each fetch has its own try, so one failing keeps that state's old value without blocking the
-    // rest. distinctBy keeps the first item per key.
+    // rest; a cancelled one ends the load. distinctBy keeps the first item per key.
     try {
         sourceState.value =
             withContext(Dispatchers.IO) { SearchBlock(repository) }.items
                 .distinctBy { item -> item.key }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (ignored: Throwable) {
     }
     try {
         listState.value =
             withContext(Dispatchers.IO) { SourcesBlock(repository) }.items
                 .distinctBy { item -> item.id }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (ignored: Throwable) {
     }
     try {
         trackState.value = repository.getSettings()
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (ignored: Throwable) {
     }
     val cached = run {

@@ -142,6 +142,7 @@ object LoginScreen {
           onClick = {
             scope.launch {
               apiClient.logout(context)
+              userSessionState.value = null
               // Clears any code or error left from an earlier pairing attempt.
               pairingCode = null
               pairingError = null
@@ -340,6 +341,7 @@ object LoginScreen {
         color = Color(0xFF8B95AD),
         style = MaterialTheme.typography.bodyMedium
       )
+      accountPauseError?.let { Text(it, color = Color(0xFF8B95AD), textAlign = TextAlign.Center) }
       Row(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically

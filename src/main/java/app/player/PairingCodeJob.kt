@@ -8,6 +8,7 @@ import app.api.ApiClient
 import app.api.DeviceCodeResponse
 import app.api.DevicePoller
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,10 +33,11 @@ class PairingCodeJob(
 
         val poller = DevicePoller(source)
 
-        // A failed code request lands in res, so only one of the two branches below runs.
+        // A failed code request lands in res, so only one of the two branches below runs; a
+        // cancelled one (a new code was asked for) ends here.
         val res = runCatching {
             withContext(Dispatchers.IO) { source.requestDeviceCode() }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         res.getOrNull()?.let { info: DeviceCodeResponse ->
             codeState.value = info.code
