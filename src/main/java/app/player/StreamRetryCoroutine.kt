@@ -7,6 +7,7 @@ import app.api.ApiClient
 import app.api.ApiError
 import app.api.CheckUrlStatus
 import app.api.ResolvedStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -29,7 +30,8 @@ suspend fun streamRetry(
     // Exits only through a return or an uncaught exception; 503 and non-2xx probe results wait 30
     // s and retry.
     while (true) {
-        val stream = runCatching { repository.getTvStream(urlState.value) }
+        // A cancelled request (another channel was chosen) ends here instead of showing as an error.
+        val stream = runCatching { repository.getTvStream(urlState.value) }.onFailure { if (it is CancellationException) throw it }
         stream.exceptionOrNull()?.let { error ->
             // 503 means the channel is temporarily unavailable: show the server text and retry later
             if (error is ApiError && error.code == 503) {
