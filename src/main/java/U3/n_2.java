@@ -1,5 +1,7 @@
 package U3;
 
+import kotlin.Unit;
+
 /** Small actions of the app that pass a captured value to a callback, chosen by kind (an R8-merged lambda class). */
 public final class n_2 implements v3.a_2 {
     public final Object callback;
@@ -18,7 +20,7 @@ public final class n_2 implements v3.a_2 {
             case 1:
                 // A menu row was chosen: hand its track to the menu's callback.
                 ((v3.c_2) callback).c(value);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

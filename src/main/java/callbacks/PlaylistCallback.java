@@ -4,6 +4,7 @@ import app.api.IptvChannel;
 import app.api.IptvPlaylist;
 import app.ui.TvButtonKt;
 import java.util.List;
+import kotlin.Unit;
 
 /** The channels of a playlist as a row of buttons (kind 2); OK hands the channel to onSelect. */
 public final class PlaylistCallback implements v3.c_2 {
@@ -26,8 +27,8 @@ public final class PlaylistCallback implements v3.c_2 {
                 onSelect.invoke(channel);
                 return kotlin.Unit.INSTANCE;
             }, null, null, (androidx.compose.runtime.Composer) composer, 0, 12);
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }, true));
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.Unit;
+
 /* A key of the on-screen keyboard that types a fixed text: kind 5 is the space key. */
 public final class KeyCallback implements v3.a_2 {
 
@@ -14,6 +16,6 @@ public final class KeyCallback implements v3.a_2 {
     @Override
     public final Object a() {
         onKey.invoke(" ");
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.api.ChannelKey;
 import app.player.Top10CardKt;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A title's card in a lazy grid or row: OK opens the title by id; the language is given or held by a state. */
@@ -28,8 +29,8 @@ public final class ItemContent implements v3.g_2 {
     public Object f(Object scope, Object index, Object composer, Object changed) {
         ChannelKey movie = (ChannelKey) items.get(((Number) index).intValue());
         String locale = language instanceof String ? (String) language : (String) ((H.c0_2) language).getValue();
-        Top10CardKt.PosterCard(movie, locale, (Function0) (v3.a_2) () -> onOpen.invoke(movie.id), (Function0) (v3.a_2) () -> j3.w_2.a,
+        Top10CardKt.PosterCard(movie, locale, (Function0) (v3.a_2) () -> onOpen.invoke(movie.id), (Function0) (v3.a_2) () -> Unit.INSTANCE,
                 androidx.compose.foundation.layout.a_2.q(T.i_2.a, Top10CardKt.cardWidth), (Composer) composer, 0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package data;
 
 import app.api.ChannelResolver;
 import app.api.Source;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Plays a stream of an episode: hands the episode and the stream to onClick (kind 6). */
@@ -21,6 +22,6 @@ public final class ChapterClickAction implements v3.a_2 {
     @Override
     public Object a() {
         onClick.invoke(episode, source);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /** A button's click: runs the action and counts the interaction (which keeps the overlay up). */
 public final class ClickActionHandler implements v3.a_2 {
     public final v3.a_2 action;
@@ -16,6 +18,6 @@ public final class ClickActionHandler implements v3.a_2 {
     public Object a() {
         action.a();
         counter.h(counter.g() + 1);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.api;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class CheckUrlStatus extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         int statusCode;
         try {
             A0.l_2 builder = new A0.l_2();

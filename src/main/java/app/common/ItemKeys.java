@@ -6,6 +6,7 @@ import app.api.ChannelResolver;
 import app.api.FilterValue;
 import app.api.Match;
 import app.player.HistoryRow;
+import kotlin.Unit;
 import standin.nav.PopUpTo;
 
 /** Small one-argument lambdas, chosen by kind. */
@@ -41,7 +42,7 @@ public final class ItemKeys implements v3.c_2 {
             case 25:
                 // popUpTo(...) { inclusive = true }: the tab becomes the only screen on the stack.
                 ((PopUpTo) value).inclusive = true;
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 28:
                 // A sports category, by its key.
                 return ((j3.h_2) value).m;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.api.RequestTask;
 import app.widgets.ChipHelpers;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A group chip of an IPTV playlist (kind 1): the group (all channels for null) with its count, ticked when it is
@@ -27,8 +29,8 @@ public final class IndexedItemLambda implements v3.g_2 {
         j3.h_2 group = (j3.h_2) items.get(((Number) index).intValue());
         String key = (String) group.m;
         String label = (key == null ? "T\u1ea5t c\u1ea3" : key) + " (" + group.n + ")";
-        ChipHelpers.TextButton(w3.j_2.a(key, selected.getValue()) ? "\u2713 " + label : label,
+        ChipHelpers.TextButton(Intrinsics.areEqual(key, selected.getValue()) ? "\u2713 " + label : label,
                 new RequestTask(key, selected, limit, 2), null, null, (Composer) composer, 0, 12);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.main.MainScreenKt;
 import app.media.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Dispatches one composable by $r8$classId. For ids 0 to 2, $player must be a String; for any
@@ -33,19 +34,19 @@ public final class ActionDispatchContent implements v3.e_2 {
                 // and ignored.
                 int changed = H.d_2.Z(i | 1);
                 SearchScreenKt.centeredMessage((String) obj, composer, changed);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = H.d_2.Z(i | 1);
                 UiHelpers.sectionHeader((String) obj, composer, changed2);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changed3 = H.d_2.Z(i | 1);
                 UiHelpers.sectionHeader((String) obj, composer, changed3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed4 = H.d_2.Z(i | 1);
                 MainScreenKt.MainScreen((ApiClient) obj, composer, changed4);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

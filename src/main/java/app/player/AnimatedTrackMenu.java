@@ -15,6 +15,8 @@ import app.widgets.ChipHelpers;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for AnimatedVisibility in the player overlay: a full-size gradient box with a
@@ -67,7 +69,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         n.u_2 AnimatedVisibility = (n.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();
-        w3.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         T.i_2 modifierCompanion = T.i_2.a;
         FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
         // Four stops, where the middle two (0.3 and 0.7) share one color. The band between them is
@@ -109,7 +111,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         s0.e_2 setLocals = s0.f_2.d;
         H.d_2.W(composer, boxLocals, setLocals);
         s0.e_2 setKeyHash = s0.f_2.f;
-        if (composer.O || !w3.j_2.a(composer.K(), boxKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         s0.e_2 setModifier = s0.f_2.c;
@@ -131,7 +133,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         H.d_2.W(composer, headerRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, headerLocals, setLocals);
-        if (composer.O || !w3.j_2.a(composer.K(), headerKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
             k0.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         H.d_2.W(composer, headerNodeModifier, setModifier);
@@ -152,7 +154,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         H.d_2.W(composer, infoColumnPolicy, setMeasurePolicy);
         H.d_2.W(composer, infoLocals, setLocals);
-        if (composer.O || !w3.j_2.a(composer.K(), infoKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
             k0.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
         }
         H.d_2.W(composer, infoModifier, setModifier);
@@ -169,7 +171,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         H.d_2.W(composer, titleRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, titleLocals, setLocals);
-        if (composer.O || !w3.j_2.a(composer.K(), titleKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
             k0.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         H.d_2.W(composer, titleModifier, setModifier);
@@ -187,7 +189,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         ResolvedStream streamInfo = (ResolvedStream) this.streamInfoState.getValue();
         // The DASH label needs a non-null stream whose isDash equals TRUE. A null stream, a null
         // isDash or FALSE all give the HLS label.
-        String streamLabel = streamInfo != null && w3.j_2.a(streamInfo.isDash, Boolean.TRUE) ? "Phát trực tiếp MPEG-DASH" : "Luồng trực tiếp HLS";
+        String streamLabel = streamInfo != null && Intrinsics.areEqual(streamInfo.isDash, Boolean.TRUE) ? "Phát trực tiếp MPEG-DASH" : "Luồng trực tiếp HLS";
         A0.E_2 streamLabelStyle = ((H2.k_2) composer.k(localTypography)).j;
         H2.j_2.b(streamLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, streamLabelStyle, composer, 384, 0, 65530);
         composer.p(true);
@@ -206,7 +208,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         H.d_2.W(composer, controlsColumnPolicy, setMeasurePolicy);
         H.d_2.W(composer, controlsLocals, setLocals);
-        if (composer.O || !w3.j_2.a(composer.K(), controlsKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), controlsKeyHash)) {
             k0.a_2.s(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
         }
         H.d_2.W(composer, controlsNodeModifier, setModifier);
@@ -232,7 +234,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
                 }
                 H.d_2.W(composer, channelPanelPolicy, setMeasurePolicy);
                 H.d_2.W(composer, channelPanelLocals, setLocals);
-                if (composer.O || !w3.j_2.a(composer.K(), channelPanelKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), channelPanelKeyHash)) {
                     k0.a_2.s(channelPanelKeyHash, composer, channelPanelKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelPanelNodeModifier, setModifier);
@@ -249,7 +251,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
                 }
                 H.d_2.W(composer, channelHeaderPolicy, setMeasurePolicy);
                 H.d_2.W(composer, channelHeaderLocals, setLocals);
-                if (composer.O || !w3.j_2.a(composer.K(), channelHeaderKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), channelHeaderKeyHash)) {
                     k0.a_2.s(channelHeaderKeyHash, composer, channelHeaderKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelHeaderNodeModifier, setModifier);
@@ -297,7 +299,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         // this same read and fallback rather than reusing this value.
         if (tracks == null) {
             tracks = ((u1.C) this.player).C();
-            w3.j_2.e(tracks, "getCurrentTracks(...)");
+            Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
         }
         // This context comes from the composition, while the audio and subtitle actions below use
         // the constructor's context.
@@ -331,7 +333,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         Object noVideoOverrideSlot = composer.K();
         if (overridesChanged || noVideoOverrideSlot == emptySlot) {
             d3.i0_2 overrides = playerImpl.I().s;
-            w3.j_2.e(overrides, "overrides");
+            Intrinsics.checkNotNullExpressionValue(overrides, "overrides");
             // true unless an override exists for a video track group (track type 2)
             boolean noVideoOverride = true;
             // With no overrides at all, the flag stays true.
@@ -385,7 +387,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         H.d_2.W(composer, menuRowPolicy, s0.f_2.e);
         H.d_2.W(composer, menuLocals, s0.f_2.d);
         s0.e_2 menuSetKeyHash = s0.f_2.f;
-        if (composer.O || !w3.j_2.a(composer.K(), menuKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), menuKeyHash)) {
             k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
         }
         H.d_2.W(composer, menuNodeModifier, s0.f_2.c);
@@ -444,7 +446,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             l1.g0_2 qualityTracks = (l1.g0_2) tracksStateValue.getValue();
             if (qualityTracks == null) {
                 qualityTracks = playerImpl.C();
-                w3.j_2.e(qualityTracks, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(qualityTracks, "getCurrentTracks(...)");
             }
             List qualityItems = MediaUtils.getVideoTracks(qualityTracks, (Context) composer.k(AndroidCompositionLocals_androidKt.b));
             // The auto-quality state is asked of the player on each pass and is not cached. It
@@ -486,7 +488,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             l1.g0_2 audioDialogTracks = (l1.g0_2) tracksStateValue.getValue();
             if (audioDialogTracks == null) {
                 audioDialogTracks = playerImpl.C();
-                w3.j_2.e(audioDialogTracks, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(audioDialogTracks, "getCurrentTracks(...)");
             }
             List audioItems = MediaUtils.getAudioTracks(audioDialogTracks);
             composer.U(-997171976);
@@ -517,7 +519,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             l1.g0_2 subtitleDialogTracks = (l1.g0_2) tracksStateValue.getValue();
             if (subtitleDialogTracks == null) {
                 subtitleDialogTracks = playerImpl.C();
-                w3.j_2.e(subtitleDialogTracks, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitleDialogTracks, "getCurrentTracks(...)");
             }
             List subtitleItems = MediaUtils.getSubtitleTracks(subtitleDialogTracks);
             // The off state is computed from the same tracks as the item list, so the off entry
@@ -553,6 +555,6 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         composer.p(false);
         composer.p(true);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

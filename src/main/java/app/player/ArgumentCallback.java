@@ -1,8 +1,8 @@
 package app.player;
 
-import core.Unit;
 import functions.Action;
 import functions.Action1;
+import kotlin.Unit;
 
 public final class ArgumentCallback implements Action {
     public final int kind;

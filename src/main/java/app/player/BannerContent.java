@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.ChannelKey;
+import kotlin.Unit;
 
 /**
  * Calls MovieScreensKt.MovieInfo with the stored item, label and count. Every kind value takes the
@@ -33,12 +34,12 @@ public final class BannerContent implements v3.e_2 {
             case 0: {
                 int updatedFlags = H.d_2.Z(this.flags | 1);
                 MovieScreensKt.MovieInfo(this.item, this.label, this.count, composer, updatedFlags);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = H.d_2.Z(this.flags | 1);
                 MovieScreensKt.MovieInfo(this.item, this.label, this.count, composer, updatedFlags);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

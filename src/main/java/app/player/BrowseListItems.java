@@ -6,6 +6,7 @@ import app.api.ChannelInfo;
 import app.api.FilterValue;
 import app.widgets.ChipHelpers;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A browse list's section: a row of its TV channels (kind 0), live events (kind 1) or an IPTV playlist's channels
@@ -29,10 +30,10 @@ public final class BrowseListItems implements v3.f_2 {
                 Object item = items.get(((Number) index).intValue());
                 String label = kind == 0 ? ((FilterValue) item).value : kind == 1 ? ((Channel) item).title : ((ChannelInfo) item).name;
                 ChipHelpers.TextButton(label, (v3.a_2) () -> onItem.c(item), null, null, (Composer) c, 0, 12);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }, true));
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }, (Composer) composer, 0, 511);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import app.media.util.UiHelpers;
 import java.util.List;
+import kotlin.Unit;
 
 /** The header of a browse list's section, with its count: kind 0 the TV channels, kind 1 the live events. */
 public final class BrowseListLambda implements v3.f_2 {
@@ -18,6 +19,6 @@ public final class BrowseListLambda implements v3.f_2 {
     public Object g(Object scope, Object composer, Object changed) {
         UiHelpers.sectionHeader((kind == 0 ? "K\u00eanh" : "S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp") + " (" + items.size() + ")",
                 (Composer) composer, 0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

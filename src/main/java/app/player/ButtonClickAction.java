@@ -2,6 +2,7 @@ package app.player;
 
 import app.media.util.UiHelpers;
 import app.util.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks which visibility state to change. Ids 0 to 11 have their own branches; any
@@ -27,62 +28,62 @@ public final class ButtonClickAction implements v3.a_2 {
                 // The counter goes up by one on every run, for example 4 to 5, even when the panel
                 // was already hidden.
                 PlayerUtils.setCounter(this.$counter, this.$counter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.c0_2 mutableState = this.$show;
                 PlayerUtils.setPanelVisible(mutableState, !PlayerUtils.isPanelVisible(mutableState));
                 PlayerUtils.setCounter(this.$counter, this.$counter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PlayerUtils.setMenuVisible(this.$show, false);
                 // Cases 2 to 5 hide their element, then pass the counter to A.f_2.H with 1.
                 A.f_2.H(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 PlayerUtils.setDialogVisible(this.$show, false);
                 A.f_2.H(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 PlayerUtils.setSheetVisible(this.$show, false);
                 A.f_2.H(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 PlayerUtils.setPickerVisible(this.$show, false);
                 A.f_2.H(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 UiHelpers.setExpanded(this.$show, false);
                 UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 H.c0_2 mutableState2 = this.$show;
                 // Cases 7 and 8 are identical: they invert the Boolean and bump the focus counter.
                 // A null value there throws on unboxing.
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
                 UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 H.c0_2 mutableState3 = this.$show;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
                 UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 PlayerUtils.setOverlayVisible(this.$show, false);
                 // Cases 9 to 11 and default use A.f_2.K instead of A.f_2.H.
                 A.f_2.K(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 PlayerUtils.setPopupVisible(this.$show, false);
                 A.f_2.K(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 PlayerUtils.setListVisible(this.$show, false);
                 A.f_2.K(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.setPromptVisible(this.$show, false);
                 A.f_2.K(this.$counter, 1, this.$counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.player;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one channel card for the lazy list item at the given index.
@@ -30,7 +32,7 @@ public final class CategoryItemsContent implements v3.g_2 {
         int index = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
-        w3.j_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Dirty bit 32 or 16 is derived from d(index) only when the caller has not already set
         // bits 16 or 32.
         if ((changedFlags & 48) == 0) {
@@ -60,6 +62,6 @@ public final class CategoryItemsContent implements v3.g_2 {
         } else {
             composer.P();
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ChannelKey;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-row item content. Variant 0 draws ranked Top10 cards, and variant 1 draws poster cards. The
@@ -57,7 +58,7 @@ public final class CategoryRowContent extends w3.k_2 implements v3.g_2 {
         // is clear, and only when B() also holds. In that case the variant is never consulted.
         if ((dirty & 147) == 146 && composer.B()) {
             composer.P();
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 0: {
@@ -103,7 +104,7 @@ public final class CategoryRowContent extends w3.k_2 implements v3.g_2 {
                 }
                 Top10CardKt.Top10Card(rank, channelKey, this.$sectionTitle, clickAction, focusAction, modifier, composer, 0);
                 composer.p(false);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelKey channelKey = (ChannelKey) this.$items.get(index);
@@ -141,7 +142,7 @@ public final class CategoryRowContent extends w3.k_2 implements v3.g_2 {
                         : androidx.compose.foundation.layout.a_2.q(modifierCompanion, Top10CardKt.cardWidth);
                 Top10CardKt.PosterCard(channelKey, this.$sectionTitle, clickAction, focusAction, modifier, composer, 0);
                 composer.p(false);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

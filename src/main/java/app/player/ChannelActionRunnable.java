@@ -3,6 +3,7 @@ package app.player;
 import app.api.Channel;
 import app.api.Match;
 import app.api.SportCategories;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a channel id to a callback, but only when enabled. Kind 1 publishes a match and
@@ -32,7 +33,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
                     String id = ((Channel) this.payload).id;
                     ((v3.c_2) this.target).c(id);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default: {
                 Match match = (Match) this.target;
                 // SportCategories.current is set before the sink runs, so the sink already sees
@@ -43,7 +44,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
                 Boolean enabledValue = this.enabled;
                 Long time = match.time;
                 ((v3.g_2) this.payload).f(id, title, enabledValue, time);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /** Small one-argument callbacks that write what they are handed into a state, chosen by kind. */
 public final class ChannelCallback implements v3.c_2 {
     public final int kind;
@@ -19,16 +21,16 @@ public final class ChannelCallback implements v3.c_2 {
             case 15: // an on-screen key's focus
             case 19: // the seek bar's focus
                 state.setValue(((Y.r) value).a());
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 12: // a key typed into a channel search
                 state.setValue((String) state.getValue() + value);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 2: // the title focused in a row of the home
             case 5:
             case 6:
             case 16: // the search order chosen
                 state.setValue(value);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Re-invokes the sports video screen (UiHelpers.VideoScreen) with updated change flags.
@@ -43,6 +44,6 @@ public final class ChannelEntryContent implements v3.e_2 {
         v3.a_2 onClick = this.onClick;
         long token = this.token;
         UiHelpers.VideoScreen(channel, name, subtitle, this.selected, onClick, token, composer, updatedFlags);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

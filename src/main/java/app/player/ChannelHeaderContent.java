@@ -5,6 +5,8 @@ import app.api.IptvPlaylist;
 import app.media.util.UiHelpers;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header pieces chosen by kind. Kind 0 expects source to be a state holder wrapping a List. Kind 1
@@ -48,7 +50,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                     s0.e_2 setLocals = s0.f_2.d;
                     H.d_2.W(composer, rowLocals, setLocals);
                     s0.e_2 setHash = s0.f_2.f;
-                    if (composer.O || !w3.j_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     s0.e_2 setModifier = s0.f_2.c;
@@ -71,7 +73,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                     }
                     H.d_2.W(composer, boxPolicy, setPolicy);
                     H.d_2.W(composer, boxLocals, setLocals);
-                    if (composer.O || !w3.j_2.a(composer.K(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, boxMaterialized, setModifier);
@@ -85,7 +87,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -99,7 +101,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                             0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0,
                             65498);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -109,7 +111,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                 } else {
                     UiHelpers.sectionHeader(((DayGroup) this.source).label, composer, 0);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

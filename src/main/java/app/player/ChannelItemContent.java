@@ -6,6 +6,7 @@ import app.model.ListFilter;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content for one row of a lazy channel list. obj2 is the row index into channels.
@@ -130,6 +131,6 @@ public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
             y3.a_2.t(channelResolver2, z, onClick, composer, 0);
             composer.p(false);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

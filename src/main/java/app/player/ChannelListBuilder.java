@@ -10,6 +10,8 @@ import app.common.LazyItemFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy list scope. The meaning and type of each field depends on kind, so the field names
@@ -39,7 +41,7 @@ public final class ChannelListBuilder implements v3.c_2 {
         u.g_2 lazyListScope = (u.g_2) obj;
         switch (kind) {
             case 0: {
-                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Kind 0: the list is read once here, so later changes to it are not seen until
                 // the builder runs again.
                 ArrayList list = (ArrayList) this.selected;
@@ -51,10 +53,10 @@ public final class ChannelListBuilder implements v3.c_2 {
                 LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);
                 // No key selector is given, so items are identified only by position.
                 lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The list is read from the state at build time, and its size fixes the item
                 // count.
                 List list = (List) ((H.c0_2) this.channels).getValue();
@@ -67,10 +69,10 @@ public final class ChannelListBuilder implements v3.c_2 {
                 H.g0_2 groupIndex = (H.g0_2) this.groups;
                 LazyItemContent itemContent = new LazyItemContent(list, selectedState, focusedState, groupIndex);
                 lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Integer count = ((IptvPlaylist) this.selected).channels.size();
                 // The row list is built from a pair of null and the playlist's channel count
                 // together with the focused list. Its size, not the playlist's, sets the item
@@ -82,10 +84,10 @@ public final class ChannelListBuilder implements v3.c_2 {
                 H.g0_2 groupIndex = (H.g0_2) this.groups;
                 IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
                 lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List firstList = (List) this.selected;
                 // Each of the first two lists adds a header and its items only when it is
                 // non-empty. An empty list adds nothing, so it leaves no blank header.
@@ -125,10 +127,10 @@ public final class ChannelListBuilder implements v3.c_2 {
                     PlaylistRow row = new PlaylistRow(playlist, 2, onItem);
                     k0.a_2.h(lazyListScope, rowKey, new P.a_2(-2132845158, row, true), 2);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Default kind: items come from the catalog row and are keyed through the row key
                 // selector.
                 Settings row = (Settings) this.selected;
@@ -142,7 +144,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 String title = (String) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(rowItems, title, content, source, 2);
                 lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.api.StreamItem;
 import app.widgets.ChipHelpers;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sports player's stream list: a button a stream, the playing one ticked. OK plays that stream, shows its
@@ -30,15 +32,15 @@ public final class ChannelListCallback implements v3.c_2 {
         ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (v3.g_2) (itemScope, index, composer, changed) -> {
             StreamItem item = (StreamItem) items.get(((Number) index).intValue());
             String label = item.label.isEmpty() ? item.title : item.label;
-            ChipHelpers.TextButton(w3.j_2.a(item.url, selected.getValue()) ? "\u2713 " + label : label, (v3.a_2) () -> {
+            ChipHelpers.TextButton(Intrinsics.areEqual(item.url, selected.getValue()) ? "\u2713 " + label : label, (v3.a_2) () -> {
                 selected.setValue(item.url);
                 status.setValue(item.label);
                 visible.setValue(Boolean.FALSE);
                 counter.h(counter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }, null, null, (Composer) composer, 0, 12);
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }, true));
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.api.ApiClient;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy channel list, called with four arguments (list scope, item index,
@@ -91,6 +92,6 @@ public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
         } else {
             composer.P();
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.api.Channel;
 import app.ui.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Content for one row of the channel list. The 4 passed to super matches the four arguments f
@@ -85,6 +86,6 @@ public final class ChannelListContent2 extends w3.k_2 implements v3.g_2 {
             PlayerUtils.ChannelItem(channel, g, onSelect, b, onClick, composer, 0, 0);
             composer.p(false);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two lists, chosen by kind. Kind 0 expects first to be an IptvPlaylist, second a
@@ -141,7 +143,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                         // the name test is skipped when C3.l_2.n0 holds for the query. The cast
                         // requires every playlist entry to be a ChannelInfo.
                         if (((String) selectedGroup.getValue() == null
-                                || w3.j_2.a(groupOf.c(channel), (String) selectedGroup.getValue()))
+                                || Intrinsics.areEqual(groupOf.c(channel), (String) selectedGroup.getValue()))
                                 && (C3.l_2.n0((String) query.getValue())
                                 || C3.l_2.c0(channel.name, (String) query.getValue(), true))) {
                             matching.add(next);
@@ -199,7 +201,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     s0.e_2 setHash = s0.f_2.f;
                     // The hash is written on the first insertion, or when the stored value differs
                     // from columnHash.
-                    if (composer.O || !w3.j_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         k0.a_2.s(columnHash, composer, columnHash, setHash);
                     }
                     s0.e_2 setModifier = s0.f_2.c;
@@ -219,7 +221,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     }
                     H.d_2.W(composer, rowPolicy, setPolicy);
                     H.d_2.W(composer, rowLocals, setLocals);
-                    if (composer.O || !w3.j_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     H.d_2.W(composer, rowMaterialized, setModifier);
@@ -242,7 +244,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     }
                     H.d_2.W(composer, boxPolicy, setPolicy);
                     H.d_2.W(composer, boxLocals, setLocals);
-                    if (composer.O || !w3.j_2.a(composer.K(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, boxMaterialized, setModifier);
@@ -341,7 +343,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     b4.g_2.d(null, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 239);
                     composer.p(true);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             // This is the settings list. Its content is rebuilt when settings, key, callback or
             // channelKey change.
@@ -370,7 +372,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                     composer.p(false);
                     b4.g_2.d(null, null, null, false, spacing, null, null, false, content, composer, 24576, 239);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package app.player;
 import app.media.util.MediaUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the channel panel. It turns the raw name into a display title and forwards the
@@ -28,7 +30,7 @@ public final class ChannelListItem implements v3.f_2 {
         u.c_2 lazyItemScope = (u.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        w3.j_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The else branch is taken only when the 0x11 bits equal 16 and composer.B() is true. For
         // example, flags 0x10 give 16, but flags 0x11 give 17 and always compose.
         if ((changedFlags & 0x11) != 16 || !composer.B()) {
@@ -48,6 +50,6 @@ public final class ChannelListItem implements v3.f_2 {
         } else {
             composer.P();
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

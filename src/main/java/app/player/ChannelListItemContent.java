@@ -3,6 +3,8 @@ package app.player;
 import app.api.TrackInfo;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a lazy list of TrackInfo entries. index must be within channels.
@@ -32,7 +34,7 @@ public final class ChannelListItemContent implements v3.g_2 {
         int index = ((Number) indexArg).intValue();
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w3.j_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If bits 0x30 of changed are clear, 32 or 16 is ORed in depending on composer.d(index).
         // Emission is skipped when the result masked with 0x91 is 144 and composer.B() holds.
         if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
@@ -54,7 +56,7 @@ public final class ChannelListItemContent implements v3.g_2 {
                 // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
                 Locale locale = Locale.ROOT;
                 label = trackInfo.format.toUpperCase(locale);
-                w3.j_2.e(label, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                 if (C3.l_2.n0(label)) {
                     label = null;
                 }
@@ -78,6 +80,6 @@ public final class ChannelListItemContent implements v3.g_2 {
             T.l_2 itemModifier = leadingPadding != 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusModifier) : modifierCompanion;
             y3.a_2.v(trackInfo.name, label, enabled, action, itemModifier, composer, 0);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

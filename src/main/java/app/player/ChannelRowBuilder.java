@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.common.LazyItemFactory;
 import composable.ComposableLambda;
-import core.Unit;
 import focus.FocusRequesterHolder;
 import functions.Action1;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import runtime.MutableState;
 import runtime.StateHolder;

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for SearchScreenKt.keyboard that replays the captured row arguments.
  */
@@ -38,6 +40,6 @@ public final class ChannelRowContent implements v3.e_2 {
         T.l_2 modifier = this.$modifier;
         int i2 = this.$$changed1;
         SearchScreenKt.keyboard(this.$channelId, str, this.$onSelect, this.$onFocus, this.$onLongPress, this.$uiState, modifier, composer, i, i2);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

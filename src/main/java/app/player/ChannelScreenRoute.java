@@ -1,14 +1,14 @@
 package app.player;
 
 import app.api.ApiClient;
-import j3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.j_2;
 import screens.PlayerUtils;
 import v3.Function0;
 import v3.Function1;
 import v3.Function2;
 import v3.Function4;
-import w3.Intrinsics;
 
 public final class ChannelScreenRoute implements Function4 {
   public final ApiClient shared;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import callbacks.PlaylistCallback;
 import composeutil.ComposerUtils;
-import core.Unit;
 import font.FontWeight;
 import functions.Action;
 import functions.Action1;
 import functions.ComposeFunction3;
 import graphics.ColorCompanion;
 import graphics.ColorValues;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxHelpers;
 import layout.RowHelpers;

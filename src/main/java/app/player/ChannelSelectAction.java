@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.ChannelInfo;
+import kotlin.Unit;
 
 /**
  * Picks an IPTV channel in a channel list: it becomes the selected one and the list closes. Kind 4 picks an
@@ -40,12 +41,12 @@ public final class ChannelSelectAction implements v3.a_2 {
     public Object a() {
         if (onSelect != null) {
             onSelect.invoke(value);
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }
         selectedState.setValue(channel);
         detailsState.setValue(Boolean.FALSE);
         dialogState.setValue(Boolean.FALSE);
         positionState.h(0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

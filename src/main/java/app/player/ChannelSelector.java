@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusState;
 import app.api.ChannelResolver;
 import app.media.util.UiHelpers;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Pieces of the Java screens: a row of titles without a heading (MovieScreens.kt's MovieRow) and an episode to pick. */
@@ -21,7 +22,7 @@ public final class ChannelSelector {
     public static void show(ChannelResolver episode, String current, Function0 onClick, Function0 onFocus, Modifier modifier,
             Composer composer, int changed) {
         Object focusAware = androidx.compose.ui.focus.a_2.c(modifier,
-                (v3.c_2) state -> ((FocusState) state).isFocused() ? onFocus.invoke() : j3.w_2.a);
+                (v3.c_2) state -> ((FocusState) state).isFocused() ? onFocus.invoke() : Unit.INSTANCE);
         app.widgets.ChipHelpers.TextButton(UiHelpers.mark(episode.name, episode.name.equals(current)), onClick, focusAware, null,
                 composer, 0, 8);
     }

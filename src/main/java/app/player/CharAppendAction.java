@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class CharAppendAction implements v3.a_2 {
 
     public final /* synthetic */ char $k;
@@ -14,6 +16,6 @@ public final class CharAppendAction implements v3.a_2 {
     public final Object a() {
         // Each call sends one one-character string; for example, 'a' becomes "a".
         this.$onInput.c(String.valueOf(this.$k));
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* Restarts SearchScreenKt.filterChip with the arguments it was called with. */
 public final class ChipRecomposer implements v3.e_2 {
 
@@ -20,6 +22,6 @@ public final class ChipRecomposer implements v3.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         SearchScreenKt.filterChip(label, active, onClick, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1));
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

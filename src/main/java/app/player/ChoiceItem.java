@@ -1,6 +1,8 @@
 package app.player;
 
 import app.util.PlayerUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row always has focusRequester b applied with onTap, unlike FocusableItem, which can skip it.
@@ -22,7 +24,7 @@ public final class ChoiceItem implements v3.f_2 {
 
     @Override
     public final Object g(Object item, Object composer, Object changed) {
-        w3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
         // The row is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and B()
@@ -33,6 +35,6 @@ public final class ChoiceItem implements v3.f_2 {
             T.l_2 focusable = androidx.compose.ui.focus.a_2.b(T.i_2.a, onTap);
             PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, focusable, $composer, 0);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

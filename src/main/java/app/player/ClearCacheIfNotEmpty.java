@@ -1,6 +1,8 @@
 package app.player;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspending block that calls onDismiss.b() only when list holds at least one element.
@@ -28,25 +30,25 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Starts through d with a new continuation and runs the body at once with unit.
         ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         clearCacheIfNotEmpty.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 coroutineScope = (F3.w_2) this.scope;
         // An empty list leaves onDismiss untouched.
         if (!this.list.isEmpty()) {
             try {
                 this.onDismiss.b();
             } catch (Throwable th) {
-                // A failure in b() is caught and routed to j3.a_2.b instead of escaping this
+                // A failure in b() is caught and routed to ResultKt.createFailure instead of escaping this
                 // block.
-                j3.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

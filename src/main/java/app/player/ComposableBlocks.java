@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /** The fixed button labels that the composable caches wrap; an entry without a label shows nothing. */
 public class ComposableBlocks implements v3.e_2 {
     public static final ComposableBlocks first = new ComposableBlocks("\u2715 \u0110\u00f3ng");
@@ -21,6 +23,6 @@ public class ComposableBlocks implements v3.e_2 {
             H2.j_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (androidx.compose.runtime.Composer) composer, 0, 0, 131070);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Forwards its stored arguments to SearchScreenKt.keyButton unchanged, except for the changed
  * flags.
@@ -27,6 +29,6 @@ public final class ComposableDelegate implements v3.e_2 {
         // Bit 0 is always set in the value handed to H.d_2.Z, whatever changedFlags holds.
         int changed = H.d_2.Z(this.changedFlags | 1);
         SearchScreenKt.keyButton(this.title, this.onClick, this.style, this.modifier, composer, changed, this.defaultFlags);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

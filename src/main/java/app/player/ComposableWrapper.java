@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.ApiClient;
+import kotlin.Unit;
 
 /* Wrapper that renders composable content. */
 public final class ComposableWrapper implements v3.e_2 {
@@ -31,14 +32,14 @@ public final class ComposableWrapper implements v3.e_2 {
                 // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
                 int changed = H.d_2.Z(flags | 1);
                 LoginScreen.showLoginScreen(repository, (kotlin.jvm.functions.Function0) stateA, (kotlin.jvm.functions.Function0) stateB, composer, changed);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) raw).intValue();
                 int changed = H.d_2.Z(flags | 1);
                 LoginScreen.showLoginScreen(repository, (kotlin.jvm.functions.Function0) stateA, (kotlin.jvm.functions.Function0) stateB, composer, changed);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

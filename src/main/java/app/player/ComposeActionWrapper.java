@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Runs one of three screen composables, picked by kind. The casts of first and third depend on
@@ -36,17 +37,17 @@ public final class ComposeActionWrapper implements v3.e_2 {
                 // The low bit of flags is forced on; the other caller flag bits are kept.
                 int i = H.d_2.Z(this.flags | 1);
                 MediaUtils.TrackSelectionScreen((ApiClient) this.first, (SlotHolder) this.third, this.second, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = H.d_2.Z(this.flags | 1);
                 UiHelpers.MatchesScreen((ApiClient) this.first, this.second, (v3.g_2) this.third, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = H.d_2.Z(this.flags | 1);
                 screens.PlayerUtils.DetailScreen((ApiClient) this.first, (String) this.third, this.second, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Reads the condition once per run, then calls b() on onTrue or onFalse. The condition must hold a
  * non-null Boolean or unboxing throws.
@@ -26,12 +29,12 @@ public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((ConditionalDispose) d((F3.w_2) p1, (n3.c_2) p2)).n(j3.w_2.a);
+        return ((ConditionalDispose) d((F3.w_2) p1, (n3.c_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object $result) {
-        j3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         F3.w_2 $this$LaunchedEffect = (F3.w_2) this.scope;
         boolean conditionMet = ((Boolean) this.condition.getValue()).booleanValue();
         if (conditionMet) {
@@ -39,18 +42,18 @@ public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
             try {
                 target.b();
             } catch (Throwable th) {
-                j3.a_2.b(th);
-                return j3.w_2.a;
+                ResultKt.createFailure(th);
+                return Unit.INSTANCE;
             }
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }
         Y.o_2 target2 = this.onFalse;
         try {
             target2.b();
         } catch (Throwable th2) {
-            j3.a_2.b(th2);
-            return j3.w_2.a;
+            ResultKt.createFailure(th2);
+            return Unit.INSTANCE;
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.api.FilterValue;
 import app.api.PlaybackRequest;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /* Runs one of several captured actions, chosen by the case index. */
 public final class ConnectionReaderTask implements v3.a_2 {
@@ -29,17 +30,17 @@ public final class ConnectionReaderTask implements v3.a_2 {
             case 0: {
                 String route = ((HistoryRow) state).movie.id;
                 ((v3.c_2) target).c(route);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FilterValue value = (FilterValue) state; // captured filter value
                 PlaybackRequest request = new PlaybackRequest(value.primary, value.secondary);
                 ((v3.c_2) target).c(request);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((H.c0_2) state).setValue((String) target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d4.n_2 state = (d4.n_2) this.state;
@@ -62,7 +63,7 @@ public final class ConnectionReaderTask implements v3.a_2 {
                     state.a(2, 2, th);
                     // X3.b_2.d(target) runs exactly once on each of the three exit paths.
                     X3.b_2.d(target);
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
                     state.a(3, 3, null);
                     X3.b_2.d(target);
@@ -72,7 +73,7 @@ public final class ConnectionReaderTask implements v3.a_2 {
                 // without throwing.
                 state.a(1, 9, null);
                 X3.b_2.d(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

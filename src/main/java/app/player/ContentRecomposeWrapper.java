@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs a String in selector and a T.l_2 in changed. Any other kind needs a ChannelInfo and
@@ -52,6 +53,6 @@ public final class ContentRecomposeWrapper implements v3.e_2 {
                 PlayerUtils.ChannelInfoCard(channelInfo, action2, action3, composer2, updateChangedFlags2, i4);
                 break;
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

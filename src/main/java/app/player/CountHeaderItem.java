@@ -1,6 +1,8 @@
 package app.player;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for a lazy-list item that shows a label built from items.size(). Kind 0 and every other
@@ -23,7 +25,7 @@ public final class CountHeaderItem implements v3.f_2 {
                 u.c_2 scope = (u.c_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w3.j_2.f(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The mask 17 keeps bits 1 and 16. Only changed & 17 == 16 together with
                 // composer.B() leads to composer.P(). For example, 17 or 0 always emits the text.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -37,7 +39,7 @@ public final class CountHeaderItem implements v3.f_2 {
                 u.c_2 scope = (u.c_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w3.j_2.f(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     E.t_2.a(A.f_2.C(this.items.size(), "S\u1ef1 ki\u1ec7n (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0, 65498);
                 } else {
@@ -46,6 +48,6 @@ public final class CountHeaderItem implements v3.f_2 {
                 break;
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 adds 100 to the counter. Kind 0, kind 2 and any other kind add 1.
  */
@@ -21,21 +23,21 @@ public final class CounterIncrement implements v3.a_2 {
             case 0 -> {
                 H.g0_2 counter = this.counter;
                 counter.h(counter.g() + 1);
-                yield j3.w_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 this.counter.h(this.counter.g() + 100);
-                yield j3.w_2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 H.g0_2 counter2 = this.counter;
                 counter2.h(counter2.g() + 1);
-                yield j3.w_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 H.g0_2 counter3 = this.counter;
                 counter3.h(counter3.g() + 1);
-                yield j3.w_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* Runs a wrapped action and returns Unit. */
 public final class DelegatingAction implements v3.a_2 {
 
@@ -15,50 +17,50 @@ public final class DelegatingAction implements v3.a_2 {
     /* Invokes the bound operation. */
     @Override
     public final Object a() {
-        // Every index calls delegate.a() and returns j3.w_2.a. Only cases 3 and 4 check for a null
+        // Every index calls delegate.a() and returns Unit.INSTANCE. Only cases 3 and 4 check for a null
         // delegate; the other cases throw NullPointerException when it is null.
         switch (caseIndex) {
             case 0: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 v3.a_2 delegate = this.delegate;
                 if (delegate != null) delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 v3.a_2 delegate = this.delegate;
                 if (delegate != null) delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 delegate.a();
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

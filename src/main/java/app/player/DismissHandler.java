@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Closes the first open overlay in a fixed order: sheet, menu, filter, search. onDismiss runs only
  * when none of them is open.
@@ -62,7 +64,7 @@ public final class DismissHandler implements v3.a_2 {
                             }
                         }
                     }
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -93,7 +95,7 @@ public final class DismissHandler implements v3.a_2 {
                             }
                         }
                     }
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Runs job.b() once and returns the same value whether it succeeds or throws.
  */
@@ -22,20 +25,20 @@ public final class DisposeJob extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((DisposeJob) d((F3.w_2) p1, (n3.c_2) p2)).n(j3.w_2.a);
+        return ((DisposeJob) d((F3.w_2) p1, (n3.c_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object $result) {
-        j3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         F3.w_2 $this$LaunchedEffect = (F3.w_2) this.scope;
         Y.o_2 $this$withValue = this.job;
         try {
             $this$withValue.b();
         } catch (Throwable th) {
-            j3.a_2.b(th);
-            return j3.w_2.a;
+            ResultKt.createFailure(th);
+            return Unit.INSTANCE;
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import app.media.util.UiHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first D-pad press before focus is taken and counts key-ups in scrollState. Key-downs
@@ -35,7 +36,7 @@ public final class DpadKeyHandler implements v3.c_2 {
         switch (kind) {
             case 0: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 int keyCode = keyEvent.getKeyCode();
                 Boolean handled;
                 // Volume and mute keys are never consumed
@@ -65,7 +66,7 @@ public final class DpadKeyHandler implements v3.c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 int keyCode = keyEvent.getKeyCode();
                 Boolean handled;
                 // This kind has no volume exclusion, so volume key-ups also bump scrollState.

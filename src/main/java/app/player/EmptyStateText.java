@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first message shows only when both hasChoices and hasQuality are false. Any other
  * combination gets the single-quality message.
@@ -15,7 +18,7 @@ public final class EmptyStateText implements v3.f_2 {
 
     @Override
     public final Object g(Object item, Object composer, Object changed) {
-        w3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
         if ((it & 0x11) == 16 && $composer.B()) {
@@ -26,6 +29,6 @@ public final class EmptyStateText implements v3.f_2 {
             // The text uses 16 padding through a_2.j, and the colour is given as a fixed literal.
             H2.j_2.b(text, androidx.compose.foundation.layout.a_2.j(T.i_2.a, 16), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 432, 0, 131064);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.Channel;
 import app.api.PlaybackRequest;
+import kotlin.Unit;
 
 /** Opening a live event from its row (kind 2): it also fills the first multiview slot when all are empty. */
 public final class FactoryLambda implements v3.c_2 {
@@ -23,6 +24,6 @@ public final class FactoryLambda implements v3.c_2 {
             slotHolder.setIfEmpty(new PlaybackRequest(channel.id, channel.title));
         }
         open.c(channel.id);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

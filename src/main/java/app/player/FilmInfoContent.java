@@ -9,6 +9,8 @@ import app.api.ChannelKey;
 import app.api.Settings;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Film detail header: a 14-spaced column with title, meta line and description, then a row with up
@@ -40,7 +42,7 @@ public final class FilmInfoContent implements v3.f_2 {
         u.c_2 scope = (u.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        w3.j_2.f(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skip only when changed & 17 is exactly 16 and composer.B() holds. Any other value, e.g.
         // 0, renders.
         if ((changed & 17) == 16 && composer.B()) {
@@ -69,7 +71,7 @@ public final class FilmInfoContent implements v3.f_2 {
             s0.e_2 setColumnHash = s0.f_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash.
-            if (composer.O || !w3.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
             }
             H.d_2.W(composer, columnModifier, s0.f_2.c);
@@ -166,7 +168,7 @@ public final class FilmInfoContent implements v3.f_2 {
             H.d_2.W(composer, rowPolicy, s0.f_2.e);
             H.d_2.W(composer, rowLocals, s0.f_2.d);
             s0.e_2 setRowHash = s0.f_2.f;
-            if (composer.O || !w3.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 k0.a_2.s(rowHash, composer, rowHash, setRowHash);
             }
             H.d_2.W(composer, rowModifier, s0.f_2.c);
@@ -218,6 +220,6 @@ public final class FilmInfoContent implements v3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

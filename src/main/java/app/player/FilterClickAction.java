@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.FilterValue;
+import kotlin.Unit;
 
 /** A chip of a list's filter: the query takes the chip's value, the result the chip itself, and the list goes back to its start. */
 public final class FilterClickAction implements v3.a_2 {
@@ -23,6 +24,6 @@ public final class FilterClickAction implements v3.a_2 {
         ((runtime.MutableState) query).setValue(value.getValue());
         result.setValue(value);
         index.setIntValue(0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

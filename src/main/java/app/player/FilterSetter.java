@@ -1,7 +1,7 @@
 package app.player;
 
 import app.api.LanguagePrefs;
-import j3.Unit;
+import kotlin.Unit;
 
 public final class FilterSetter implements v3.a_2 {
   public final int $type;

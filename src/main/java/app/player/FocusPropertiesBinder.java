@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /* Applies the captured focus requester to the receiving focus properties. */
 public final class FocusPropertiesBinder implements v3.c_2 {
 
@@ -22,70 +25,70 @@ public final class FocusPropertiesBinder implements v3.c_2 {
                 Y.j_2 owner = (Y.j_2) required;
                 // The string names the receiver parameter and is the only other argument besides
                 // owner.
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 Y.o_2 holder = target;
                 // Case 2 hands the same holder to both a and f, in this order.
                 owner.a(holder);
                 owner.f(holder);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 Y.o_2 holder = target;
                 // Case 3 hands the same holder to both c and b, calling c first as the single-call
                 // cases do.
                 owner.c(holder);
                 owner.b(holder);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Y.j_2 owner = (Y.j_2) required;
-                w3.j_2.f(owner, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
                 owner.c(target);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.player;
 
 import app.util.PlayerUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When focusDisabled is true, the row gets the bare modifier and focusRequester is never attached.
@@ -25,7 +27,7 @@ public final class FocusableItem implements v3.f_2 {
 
     @Override
     public final Object g(Object item, Object composer, Object changed) {
-        w3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
         // The row is skipped only when the 0x11 bits of changed equal 16 and B() returns true.
@@ -38,6 +40,6 @@ public final class FocusableItem implements v3.f_2 {
             }
             PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, modifier, $composer, 0);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ChannelKey;
 import app.api.Genre;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryRow {
     public final ChannelKey movie;
@@ -28,10 +29,10 @@ public final class HistoryRow {
         }
         HistoryRow historyRow = (HistoryRow) obj;
         Genre genre = historyRow.progress;
-        if (!w3.j_2.a(this.progress, genre)) {
+        if (!Intrinsics.areEqual(this.progress, genre)) {
             return false;
         }
-        if (!w3.j_2.a(this.movie, historyRow.movie)) {
+        if (!Intrinsics.areEqual(this.movie, historyRow.movie)) {
             return false;
         }
         return true;

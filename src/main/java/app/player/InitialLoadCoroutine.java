@@ -2,6 +2,8 @@ package app.player;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs loader.b() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
@@ -34,17 +36,17 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) d(obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         initialLoadCoroutine.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         H.c0_2 mutableState = this.hasLoaded;
         boolean booleanValue = (Boolean) mutableState.getValue();
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         if (booleanValue) {
             return unit;
         }
@@ -64,9 +66,9 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
         try {
             this.loader.b();
         } catch (Throwable th) {
-            // If j3.a_2.b returns, hasLoaded is still set below, so a failed b() is not retried by
+            // If ResultKt.createFailure returns, hasLoaded is still set below, so a failed b() is not retried by
             // this coroutine.
-            j3.a_2.b(th);
+            ResultKt.createFailure(th);
         }
         mutableState.setValue(Boolean.TRUE);
         return unit;

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.ChannelKey;
+import kotlin.Unit;
 
 /**
  * Runs a stored callback for one ChannelKey. Variants 1 and 3 pass the whole key. Every other
@@ -23,29 +24,29 @@ public final class ItemClickAction implements v3.a_2 {
             case 0:
                 String str = this.item.id;
                 this.callback.c(str);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.c(this.item);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = this.item.id;
                 this.callback.c(str2);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.c(this.item);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str3 = this.item.id;
                 this.callback.c(str3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String str4 = this.item.id;
                 this.callback.c(str4);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 String str5 = this.item.id;
                 this.callback.c(str5);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import functions.Action1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
 // Adds the keep-screen-on window flag (128) and returns the disposable that undoes it.

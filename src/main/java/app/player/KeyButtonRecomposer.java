@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* Restarts SearchScreenKt.keyButton with the arguments it was called with. */
 public final class KeyButtonRecomposer implements v3.e_2 {
 
@@ -22,6 +24,6 @@ public final class KeyButtonRecomposer implements v3.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         SearchScreenKt.keyButton(key, onClick, span, modifier, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1), defaults);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

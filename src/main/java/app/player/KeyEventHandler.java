@@ -5,10 +5,12 @@ import app.api.Channel;
 import app.api.PlaybackRequest;
 import app.helpers.ComposeHelpers;
 import app.util.PlayerUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind expects a different event type and field types. Kinds 0, 1 and 3 return a Boolean,
- * while kind 2 returns j3.w_2.a.
+ * while kind 2 returns Unit.INSTANCE.
  */
 public final class KeyEventHandler implements v3.c_2 {
     public final int kind;
@@ -39,7 +41,7 @@ public final class KeyEventHandler implements v3.c_2 {
         switch (this.kind) {
             case 0:
                 KeyEvent it = ((k0.c_2) event).a;
-                w3.j_2.f(it, "keyEvent");
+                Intrinsics.checkNotNullParameter(it, "keyEvent");
                 // only Back (4) and Escape (111) are consumed here
                 if (it.getKeyCode() != 4 && it.getKeyCode() != 111) {
                     break;
@@ -62,7 +64,7 @@ public final class KeyEventHandler implements v3.c_2 {
                 }
             case 1:
                 KeyEvent kv = ((k0.c_2) event).a;
-                w3.j_2.f(kv, "keyEvent");
+                Intrinsics.checkNotNullParameter(kv, "keyEvent");
                 int code = kv.getKeyCode();
                 // volume and mute keys are left to the system
                 if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code)) {
@@ -85,7 +87,7 @@ public final class KeyEventHandler implements v3.c_2 {
                 }
                 break;
             case 2:
-                w3.j_2.f((String) event, "it");
+                Intrinsics.checkNotNullParameter((String) event, "it");
                 // The listener may be null. The counter callback gets the channel id in either
                 // case.
                 SlotHolder listener = (SlotHolder) this.onBack;
@@ -94,10 +96,10 @@ public final class KeyEventHandler implements v3.c_2 {
                     listener.play(new PlaybackRequest(channel.id, channel.name));
                 }
                 ((v3.c_2) this.counter).c(((Channel) this.focusState).id);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent kv2 = ((k0.c_2) event).a;
-                w3.j_2.f(kv2, "keyEvent");
+                Intrinsics.checkNotNullParameter(kv2, "keyEvent");
                 int code2 = kv2.getKeyCode();
                 if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code2)) {
                     H.c0_2 focused = (H.c0_2) this.focusState;

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handlers whose kind picks the keys that are matched. The action runs only when the key-up
@@ -20,7 +21,7 @@ public final class KeyEventHandler2 implements v3.c_2 {
         switch (kind) {
             case 0: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 int keyCode = keyEvent.getKeyCode();
                 Boolean handled;
                 // Back and Escape are consumed; the action runs on key up
@@ -36,7 +37,7 @@ public final class KeyEventHandler2 implements v3.c_2 {
             }
             case 1: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 boolean handled;
                 // Center, Enter and numpad Enter on key up
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2)
@@ -50,7 +51,7 @@ public final class KeyEventHandler2 implements v3.c_2 {
             }
             case 2: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 Boolean handled;
                 // Only Back is matched. Both its down and up are consumed.
                 if (keyEvent.getKeyCode() == 4) {
@@ -65,7 +66,7 @@ public final class KeyEventHandler2 implements v3.c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 int keyCode = keyEvent.getKeyCode();
                 Boolean handled;
                 // Back, Button B, Escape and Navigate Previous are all consumed. The action runs

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId 0 handles down and right keys; any other id handles up. Both call the same
@@ -21,7 +22,7 @@ public final class KeyEventHandler3 implements v3.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 KeyEvent keyEvent = ((k0.c_2) p0).a;
-                w3.j_2.f(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 int keyCode = keyEvent.getKeyCode();
                 // Key down on DPAD_DOWN (20) or DPAD_RIGHT (22)
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && (keyCode == 20 || keyCode == 22)) {
@@ -33,7 +34,7 @@ public final class KeyEventHandler3 implements v3.c_2 {
                 return Boolean.FALSE;
             default:
                 KeyEvent keyEvent2 = ((k0.c_2) p0).a;
-                w3.j_2.f(keyEvent2, "keyEvent");
+                Intrinsics.checkNotNullParameter(keyEvent2, "keyEvent");
                 // Key down on DPAD_UP (19)
                 if (b4.g_2.k(b4.i_2.q(keyEvent2), 2) && keyEvent2.getKeyCode() == 19) {
                     this.$onAction.b();

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import app.api.ApiClient;
+import kotlin.Unit;
 
 /* Launches one of two coroutine jobs on the captured scope. */
 public final class LaunchActions implements v3.a_2 {
@@ -40,7 +41,7 @@ public final class LaunchActions implements v3.a_2 {
                 H.c0_2 stateA = this.stateA;
                 SignOutJob job = new SignOutJob(repository, stateA, stateB, context, null);
                 F3.z_2.p(scope, null, null, job, 3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiClient repository = this.repository;
@@ -49,7 +50,7 @@ public final class LaunchActions implements v3.a_2 {
                 Context context = this.context;
                 PairingCodeJob job = new PairingCodeJob(repository, stateA, stateB, context, null);
                 F3.z_2.p(scope, null, null, job, 3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

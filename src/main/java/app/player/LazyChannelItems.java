@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.api.Channel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item for the channel list. It shows a title row, a badge with the live count when the
@@ -34,7 +36,7 @@ public final class LazyChannelItems implements v3.f_2 {
         u.c_2 item = (u.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        w3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() is true.
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
@@ -58,7 +60,7 @@ public final class LazyChannelItems implements v3.f_2 {
             s0.e_2 update = s0.f_2.f;
             // Runs when composer.O is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(J))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J))) {
                 k0.a_2.s(J, composer, J, update);
             }
             H.d_2.W(composer, c, s0.f_2.c);
@@ -76,7 +78,7 @@ public final class LazyChannelItems implements v3.f_2 {
             }
             H.d_2.W(composer, a2, s0.f_2.e);
             H.d_2.W(composer, q2, s0.f_2.d);
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(J2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J2))) {
                 k0.a_2.s(J2, composer, J2, update);
             }
             H.d_2.W(composer, c2, s0.f_2.c);
@@ -116,7 +118,7 @@ public final class LazyChannelItems implements v3.f_2 {
                 }
                 H.d_2.W(composer, d, s0.f_2.e);
                 H.d_2.W(composer, q3, s0.f_2.d);
-                if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(J3))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J3))) {
                     k0.a_2.s(J3, composer, J3, update);
                 }
                 H.d_2.W(composer, c3, s0.f_2.c);
@@ -148,6 +150,6 @@ public final class LazyChannelItems implements v3.f_2 {
             b4.g_2.d(null, null, null, false, g2, null, null, false, obj4, composer, 24576, 239);
             composer.p(true);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

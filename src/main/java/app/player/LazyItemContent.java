@@ -7,6 +7,8 @@ import app.api.ChannelKey;
 import app.api.ChannelResolver;
 import app.widgets.ChipHelpers;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lazy list's item at an index, chosen by kind: 0 a row of the saved list's grid (the first takes the focus
@@ -50,27 +52,27 @@ public final class LazyItemContent implements v3.g_2 {
             case 0:
                 SavedListKt.SavedRow((List) items.get(index), (String) ((H.c0_2) third).getValue(), (kotlin.jvm.functions.Function1) first,
                         index == 0 ? (FocusRequester) second : null, composer, 0);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 ChannelInfo channel = (ChannelInfo) items.get(index);
                 H.c0_2 selected = (H.c0_2) first;
                 H.c0_2 shown = (H.c0_2) second;
                 H.g0_2 counter = (H.g0_2) third;
-                ChipHelpers.TextButton(w3.j_2.a(channel.id, selected.getValue()) ? "\u2713 " + channel.name : channel.name,
+                ChipHelpers.TextButton(Intrinsics.areEqual(channel.id, selected.getValue()) ? "\u2713 " + channel.name : channel.name,
                         (v3.a_2) () -> {
                             selected.setValue(channel.id);
                             shown.setValue(Boolean.FALSE);
                             counter.h(counter.g() + 1);
-                            return j3.w_2.a;
+                            return Unit.INSTANCE;
                         }, null, null, composer, 0, 12);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelResolver episode = (ChannelResolver) items.get(index);
                 ChannelKey movie = (ChannelKey) third;
                 common.AppKt.EpisodeCard(episode, (kotlin.jvm.functions.Function0) (v3.a_2) () -> ((v3.e_2) second).h(movie.slug,
                         episode.labelFor(movie.title.get((String) first))), composer, 0);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

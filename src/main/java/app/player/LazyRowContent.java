@@ -7,6 +7,8 @@ import app.api.ApiClient;
 import app.model.ListFilter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Fills a lazy row with one item per entry of the list state. */
 public final class LazyRowContent implements v3.c_2 {
@@ -78,7 +80,7 @@ public final class LazyRowContent implements v3.c_2 {
     @Override
     public final Object c(Object focusRect) {
         u.g_2 lazyRow = (u.g_2) focusRect;
-        w3.j_2.f(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // The list is read once, so the count, factory, lookup and item content all use the same
         // instance. An empty list gives a count of 0.
         List seek = (List) itemsState.getValue();
@@ -96,6 +98,6 @@ public final class LazyRowContent implements v3.c_2 {
             true);
         // lazyRow.P takes the count, key factory, index lookup and item content in that order.
         lazyRow.P(seek_position, factory, lookup, itemContent);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

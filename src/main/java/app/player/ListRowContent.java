@@ -1,6 +1,8 @@
 package app.player;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds lazy-row content from items. onItemClick is handed to every rendered item.
@@ -21,7 +23,7 @@ public final class ListRowContent implements v3.c_2 {
         switch (this.kind) {
             case 0:
                 u.g_2 rowScope = (u.g_2) obj;
-                w3.j_2.f(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List limited = k3.l_2.o0(this.items, 100);
                 // The same limited list feeds the count, key lookup and item content. An index
                 // taken from the count then always exists in the list the content reads.
@@ -29,12 +31,12 @@ public final class ListRowContent implements v3.c_2 {
                 break;
             default:
                 u.g_2 listScope = (u.g_2) obj;
-                w3.j_2.f(listScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 List list = this.items;
                 // Kind 1 passes the full list. An empty list yields a row with zero items.
                 listScope.P(list.size(), new A2.E_2(new B3.p_2(27), 18, list), new ListIndexLookup(7, list), new P.a_2(-632812321, new OptionListContent(list, this.onItemClick, 1), true));
                 break;
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

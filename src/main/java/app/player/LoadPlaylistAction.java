@@ -6,10 +6,10 @@ import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.api.Source;
 import app.media.util.MediaUtils;
-import j3.Unit;
 import app.util.PlayerUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LoadPlaylistAction implements v3.a_2 {
   public final int $type;

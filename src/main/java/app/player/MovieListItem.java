@@ -3,6 +3,8 @@ package app.player;
 import app.api.MovieGenreEntry;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one movie row, chosen by kind. Kind 0 treats items as MovieGenreEntry and shows each
@@ -28,7 +30,7 @@ public final class MovieListItem implements v3.f_2 {
         H.c0_2 state;
         String typeLabel;
         List genres;
-        w3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
         switch (this.kind) {
@@ -53,7 +55,7 @@ public final class MovieListItem implements v3.f_2 {
                     $composer.p(false);
                     MovieScreensKt.MovieRow("Xem tiếp", movies, this.title, this.onMore, (v3.c_2) value$iv, null, $composer, 24582);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 typeLabel = "Phim bộ nổi bật";
                 genres = this.items;
@@ -72,7 +74,7 @@ public final class MovieListItem implements v3.f_2 {
                     $composer.p(false);
                     MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (v3.c_2) value$iv3, null, $composer, 24582);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 and 1 takes this branch.
             default:
                 typeLabel = "Phim lẻ thịnh hành";
@@ -90,7 +92,7 @@ public final class MovieListItem implements v3.f_2 {
                     $composer.p(false);
                     MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (v3.c_2) value$iv4, null, $composer, 24582);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 /** A row of up to six TV channels of the live screen (screens.PlayerUtils.TvChannelRow draws it). */
 public final class MultiViewResultRow implements v3.g_2 {
@@ -28,6 +29,6 @@ public final class MultiViewResultRow implements v3.g_2 {
     @Override
     public Object f(Object scope, Object index, Object composer, Object changed) {
         screens.PlayerUtils.TvChannelRow((List) rows.get(((Number) index).intValue()), slotHolder, context, onOpen, (Composer) composer, 0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.player;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One navigation destination body per caseIndex. $navController is typed Object because the
@@ -29,8 +31,8 @@ public final class NavComposables implements functions.Function4 {
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each case uses its own fixed group key, so the remembered slots of different
                 // destinations stay apart.
                 composer.startReplaceGroup(-248356103);
@@ -49,15 +51,15 @@ public final class NavComposables implements functions.Function4 {
                 // end(false) before the screen call.
                 composer.end(false);
                 screens.SportsScreenKt.SportsScreen(this.$appState, this.$onBack, playRoute, composer, 0);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-248330342);
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
@@ -72,15 +74,15 @@ public final class NavComposables implements functions.Function4 {
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
                 SearchScreenKt.searchScreen(this.$appState, (functions.Action1) action1, (functions.Action) this.$onBack, composer, 0);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-248323407);
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
@@ -93,15 +95,15 @@ public final class NavComposables implements functions.Function4 {
                 functions.Function0 action = (functions.Function0) remembered;
                 composer.end(false);
                 LoginScreen.showLoginScreen(this.$appState, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-248428870);
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
@@ -114,15 +116,15 @@ public final class NavComposables implements functions.Function4 {
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
                 SavedListScreenKt.SavedList(this.$appState, (v3.c_2) action1, (v3.a_2) this.$onBack, (H.p_2) composer, 0);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-248421958);
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
@@ -135,15 +137,15 @@ public final class NavComposables implements functions.Function4 {
                 functions.Function1 action1 = (functions.Function1) remembered;
                 composer.end(false);
                 HistoryScreenKt.drawHistoryScreen(this.$appState, (kotlin.jvm.functions.Function1) action1, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry back = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(back, "back");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(back, "back");
                 // Arguments may be null, in which case a null slug is passed to decode.
                 BaseBundle arguments = back.getArguments();
                 String slug = strings.UriCodec.decode(arguments != null ? arguments.getString("slug") : null);
@@ -170,19 +172,19 @@ public final class NavComposables implements functions.Function4 {
                 functions.Function1 action12 = (functions.Function1) rememberedTitle;
                 composer.end(false);
                 common.AppKt.SportsDetailScreen(this.$appState, slug, (kotlin.jvm.functions.Function2) onNavigate, (kotlin.jvm.functions.Function1) action12, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                jvm.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Nothing is remembered here, and $navController is passed as an AppNavigator, so
                 // the object given for this case must be one.
                 app.media.util.MediaUtils.TrackSelectionScreen(this.$appState, (SlotHolder) this.$navController, this.$onBack, composer, 48);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

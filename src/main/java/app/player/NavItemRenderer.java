@@ -3,6 +3,8 @@ package app.player;
 import app.media.util.UiHelpers;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two label blocks, chosen by caseIndex: 0 is the channel label, and any other
@@ -22,7 +24,7 @@ public final class NavItemRenderer implements v3.Action2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         H.Y0_2 channelsState = this.channels;
         H.Y0_2 mutableState = this.hidden;
         switch (this.caseIndex) {
@@ -52,7 +54,7 @@ public final class NavItemRenderer implements v3.Action2 {
                     s0.ComposeSetter setter = s0.ComposeApplier.f;
                     // The group key is written only when composer.O is set or the value from K()
                     // differs from groupKey. Otherwise the setter call is skipped.
-                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
                     H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
@@ -85,7 +87,7 @@ public final class NavItemRenderer implements v3.Action2 {
                     H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
                     s0.ComposeSetter setter2 = s0.ComposeApplier.f;
-                    if (composer2.O || !w3.j_2.a(composer2.K(), Integer.valueOf(groupKey2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
                     H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);

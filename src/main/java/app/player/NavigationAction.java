@@ -1,9 +1,9 @@
 package app.player;
 
-import j3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHelpers;
 import v3.Function2;
-import w3.Intrinsics;
 
 public final class NavigationAction implements Function2 {
   public final int $type;

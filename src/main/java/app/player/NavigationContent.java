@@ -4,6 +4,7 @@ import app.api.ApiClient;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class carries four behaviours selected by variant. Its fields are untyped and each branch
@@ -73,7 +74,7 @@ public final class NavigationContent implements v3.c_2 {
                     CategoryItemsContent categoryItemsContent = new CategoryItemsContent(list, stateValue, onBackState,
                             viewModelState, onOpenState);
                     k0.a_2.i(lazyListScope, size, keyLambda, new P.a_2(-108073926, categoryItemsContent, true), 4);
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -131,7 +132,7 @@ public final class NavigationContent implements v3.c_2 {
                             new P.a_2(1861296962, new NavComposables(apiClient, navHostController, onBackAction, 1), true));
                     y3.a_2.T(navGraphBuilder, "account",
                             new P.a_2(-1215390717, new NavComposables(apiClient, navHostController, onBackAction, 2), true));
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -151,7 +152,7 @@ public final class NavigationContent implements v3.c_2 {
                     SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, onBackState, viewModelState,
                             navControllerState, onOpenState, 1);
                     lazyListScope2.P(size2, itemKey, listIndexLookup, new P.a_2(-632812321, savedItemRenderer, true));
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.Channel;
 import app.api.PlaybackRequest;
+import kotlin.Unit;
 
 public final class OpenMovieAction implements v3.a_2 {
     // Selects which of the bundled actions runs
@@ -21,10 +22,10 @@ public final class OpenMovieAction implements v3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.c(new PlaybackRequest(this.movie.id, this.movie.url));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.c(new PlaybackRequest(this.movie.id, this.movie.url));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.api.Channel;
 import app.ui.ListCards;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for lazy lists: channels (kind 0), events (kind 1) or key/label options (other
@@ -110,7 +112,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     H.d_2.W(composer, measurePolicy, s0.f_2.e);
                     H.d_2.W(composer, boxLocals, s0.f_2.d);
                     s0.e_2 setHash = s0.f_2.f;
-                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, materialized, s0.f_2.c);
@@ -152,7 +154,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     String label = (String) option.n;
                     H.Y0_2 selected = (H.c0_2) this.state;
                     // The entry whose key equals the selected value gets a check-mark prefix.
-                    if (w3.j_2.a((String) selected.getValue(), key)) {
+                    if (Intrinsics.areEqual((String) selected.getValue(), key)) {
                         label = k0.a_2.m("\u2713 ", label);
                     }
                     composer.U(423984698);
@@ -173,6 +175,6 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                 break;
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import functions.Action;
 import functions.Action2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import screens.PlayerUtils;

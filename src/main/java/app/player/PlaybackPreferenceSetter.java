@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.api.DeviceInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action chosen by caseIndex. Each case sets the UI state first, then writes the same value
@@ -23,7 +25,7 @@ public final class PlaybackPreferenceSetter implements v3.Action {
 
     @Override
     public final Object a() {
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         H.c0_2 mutableState = this.state;
         // Cases 0 and 5 write launch_screen to "film4k". Cases 1 to 3 write surface_type to
@@ -31,7 +33,7 @@ public final class PlaybackPreferenceSetter implements v3.Action {
         switch (this.caseIndex) {
             case 0:
                 mutableState.setValue("live");
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // This file and key are what QualityRenderer reads for its start route, with
                 // "browse" as the default. Renaming either here breaks that fallback.
                 SharedPreferences.Editor editorEdit = context.getSharedPreferences("film4k", 0).edit();
@@ -40,21 +42,21 @@ public final class PlaybackPreferenceSetter implements v3.Action {
                 break;
             case 1:
                 mutableState.setValue("auto");
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit2 = context.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit();
                 editorEdit2.putString("surface_type", "auto");
                 editorEdit2.apply();
                 break;
             case 2:
                 mutableState.setValue("surface_view");
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit3 = context.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit();
                 editorEdit3.putString("surface_type", "surface_view");
                 editorEdit3.apply();
                 break;
             case 3:
                 mutableState.setValue("texture_view");
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit4 = context.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit();
                 editorEdit4.putString("surface_type", "texture_view");
                 editorEdit4.apply();
@@ -66,14 +68,14 @@ public final class PlaybackPreferenceSetter implements v3.Action {
                 mutableState.setValue(!current);
                 T3.Logger logger = DeviceInfo.logger;
                 boolean paused = ((Boolean) mutableState.getValue()).booleanValue();
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit5 = context.getApplicationContext().getSharedPreferences("film4k_local_progress", 0).edit();
                 editorEdit5.putBoolean("history_paused", paused);
                 editorEdit5.apply();
                 break;
             case 5:
                 mutableState.setValue("browse");
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit6 = context.getSharedPreferences("film4k", 0).edit();
                 editorEdit6.putString("launch_screen", "browse");
                 editorEdit6.apply();
@@ -85,7 +87,7 @@ public final class PlaybackPreferenceSetter implements v3.Action {
                 mutableState.setValue(!current2);
                 T3.Logger logger2 = DeviceInfo.logger;
                 boolean paused2 = ((Boolean) mutableState.getValue()).booleanValue();
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit7 = context.getApplicationContext().getSharedPreferences("film4k_local_progress", 0).edit();
                 editorEdit7.putBoolean("history_paused", paused2);
                 editorEdit7.apply();

@@ -1,6 +1,8 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body of arity 2. d builds a fresh instance over the same captured player and states. h
@@ -26,14 +28,14 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         PlaybackProgressSaver instance = (PlaybackProgressSaver) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         instance.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 scope = (F3.w_2) this.result;
         // When saveEnabled is false, the player is not read at all. Only onSkipProgress.b() runs.
         if (((Boolean) this.saveEnabled.getValue()).booleanValue()) {
@@ -48,22 +50,22 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
                 stateHolder.h(duration);
             }
             Y.FocusRequesterHolder focusRequesterHolder = this.onSaveProgress;
-            // A Throwable from b() is caught and passed to j3.a_2.b rather than thrown out of n
+            // A Throwable from b() is caught and passed to ResultKt.createFailure rather than thrown out of n
             // here.
             try {
                 focusRequesterHolder.b();
             } catch (Throwable th) {
-                j3.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         } else {
             Y.FocusRequesterHolder focusRequesterHolder2 = this.onSkipProgress;
             try {
                 focusRequesterHolder2.b();
             } catch (Throwable th2) {
-                j3.a_2.b(th2);
+                ResultKt.createFailure(th2);
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlaybackProgressSaver(ExoPlayer exoPlayer, H.c0_2 mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, n3.c_2 continuation) {

@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One-shot coroutine body that runs exactly one of two callbacks, chosen by isReady at the moment
  * it runs.
@@ -27,14 +30,14 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         PlaybackStopEffect effect = (PlaybackStopEffect) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 coroutineScope = (F3.w_2) this.scope;
         // Failures of either call are captured and ignored
         if ((Boolean) this.isReady.getValue()) {
@@ -42,16 +45,16 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
             try {
                 target.b();
             } catch (Throwable e) {
-                j3.a_2.b(e);
+                ResultKt.createFailure(e);
             }
         } else {
             Y.o_2 target = this.onNotReady;
             try {
                 target.b();
             } catch (Throwable e) {
-                j3.a_2.b(e);
+                ResultKt.createFailure(e);
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

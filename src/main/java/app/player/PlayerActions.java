@@ -8,6 +8,8 @@ import app.media.util.MediaUtils;
 import app.api.ChannelInfo;
 import app.api.LanguagePrefs;
 import app.widgets.PlayerComponents;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with three behaviours chosen by branch, which each constructor fixes. source and
@@ -45,21 +47,21 @@ public final class PlayerActions implements v3.a_2 {
                 ((H.c0_2) this.stateRef).setValue(Boolean.TRUE);
                 H.g0_2 refreshRequester = this.refreshCounter;
                 PlayerComponents.setIntValue(refreshRequester, refreshRequester.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The track override is cleared before the config is saved.
                 MediaUtils.applyTrackOverride((ExoPlayer) source, null);
                 LanguagePrefs config = LanguagePrefs.copy$default((LanguagePrefs) this.selectedState.getValue(), null, null, false, false, 2043);
                 Context context = (Context) this.stateRef;
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // apply() writes asynchronously. track_prefs_set is stored as true together with
                 // the audio, subtitle and subs-enabled values from the copied config.
                 context.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true).putString("audio_lang", config.audioLang).putString("sub_lang", config.subLang).putBoolean("subs_enabled", config.subsEnabled).apply();
                 this.flagState.setValue(Boolean.FALSE);
                 H.g0_2 refreshCounter2 = this.refreshCounter;
                 A.f_2.H(refreshCounter2, 1, refreshCounter2);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by branch 2, the only other value a constructor sets.
             default: {
@@ -73,13 +75,13 @@ public final class PlayerActions implements v3.a_2 {
                     e4.l_2.m(flagState, false);
                     H.g0_2 refreshCounter = this.refreshCounter;
                     e4.l_2.l(refreshCounter, refreshCounter.g() + 1);
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 } else if (e4.l_2.k((H.c0_2) stateRef)) {
                     ((H.c0_2) stateRef).setValue(Boolean.FALSE);
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((v3.a_2) source).a();
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

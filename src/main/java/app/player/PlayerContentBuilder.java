@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import app.ui.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Every kind makes the same TitledSection call with the same arguments, so kind does not change
@@ -37,21 +38,21 @@ public final class PlayerContentBuilder implements v3.e_2 {
                 // through unchanged.
                 int i = H.d_2.Z(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) integer).intValue();
                 int i = H.d_2.Z(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) integer).intValue();
                 int i = H.d_2.Z(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

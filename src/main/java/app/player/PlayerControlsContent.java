@@ -12,6 +12,8 @@ import app.api.TrackInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block for the player overlay: a gradient box with the title and
@@ -64,7 +66,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         n.u_2 animatedVisibilityScope = (n.u_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         ((Number) obj3).intValue();
-        w3.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         T.i_2 companion = T.i_2.a;
         FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
         // Four gradient stops at 0, 0.3, 0.7 and 1.0. The two middle stops share one colour, so
@@ -109,7 +111,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         s0.e_2 setLocalMap = s0.f_2.d;
         H.d_2.W(composer, localMap, setLocalMap);
         s0.e_2 setCompositeKeyHash = s0.f_2.f;
-        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         s0.e_2 setModifier = s0.f_2.c;
@@ -130,7 +132,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         }
         H.d_2.W(composer, verticalLayoutHelper, setMeasurePolicy);
         H.d_2.W(composer, localMap2, setLocalMap);
-        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash2)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
             k0.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier3, setModifier);
@@ -151,7 +153,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         }
         H.d_2.W(composer, horizontalLayoutHelper, setMeasurePolicy);
         H.d_2.W(composer, localMap3, setLocalMap);
-        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash3)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
             k0.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier4, setModifier);
@@ -187,7 +189,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         }
         H.d_2.W(composer, verticalLayoutHelper2, setMeasurePolicy);
         H.d_2.W(composer, localMap4, setLocalMap);
-        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash4)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash4)) {
             k0.a_2.s(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier6, setModifier);
@@ -246,7 +248,7 @@ public final class PlayerControlsContent implements v3.f_2 {
                 }
                 H.d_2.W(composer, measurePolicy2, setMeasurePolicy);
                 H.d_2.W(composer, localMap5, setLocalMap);
-                if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash5)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash5)) {
                     k0.a_2.s(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                 }
                 H.d_2.W(composer, panelModifier, setModifier);
@@ -329,7 +331,7 @@ public final class PlayerControlsContent implements v3.f_2 {
             }
             H.d_2.W(composer, measurePolicy3, setMeasurePolicy);
             H.d_2.W(composer, localMap6, setLocalMap);
-            if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash6)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash6)) {
                 k0.a_2.s(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
             H.d_2.W(composer, seekModifier, setModifier);
@@ -374,7 +376,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         }
         H.d_2.W(composer, buttonRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, localMap7, setLocalMap);
-        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash7)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash7)) {
             k0.a_2.s(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash);
         }
         H.d_2.W(composer, keyboardHintModifier, setModifier);
@@ -463,6 +465,6 @@ public final class PlayerControlsContent implements v3.f_2 {
         composer.p(true);
         composer.p(true);
 
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

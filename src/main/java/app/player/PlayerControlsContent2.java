@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for SearchScreenKt.filterSection that replays the captured arguments with
@@ -53,6 +54,6 @@ public final class PlayerControlsContent2 implements v3.e_2 {
         // p1 is read and ignored.
         int changed = H.d_2.Z(this.$$changed | 1);
         SearchScreenKt.filterSection(this.$currentId, this.$channels, this.$currentName, this.$channelUrl, this.$onSelect, this.$onPrevious, this.$onNext, this.$onFavorite, this.$onBack, this.$uiState, composer, changed);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

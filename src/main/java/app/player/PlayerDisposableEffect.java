@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.EffectCleanup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a player listener when the effect enters and hands back a cleanup bound to that same
@@ -44,7 +45,7 @@ public final class PlayerDisposableEffect implements v3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        w3.j_2.f((H.J_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
         kotlin.jvm.internal.Ref.BooleanRef errorState = new kotlin.jvm.internal.Ref.BooleanRef();
         kotlin.jvm.internal.Ref.BooleanRef retryCount = new kotlin.jvm.internal.Ref.BooleanRef();
         ExoPlayer exoPlayer = this.player;

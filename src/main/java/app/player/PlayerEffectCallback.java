@@ -8,6 +8,7 @@ import app.util.PlayerUtils;
 import app.util.StateUtils;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player listener for sports playback. It recovers from decoder, live-window and source failures,
@@ -80,7 +81,7 @@ public final class PlayerEffectCallback implements l1.P_2 {
 
     @Override // l1.P_2
     public final void b(l1.L_2 error) {
-        w3.j_2.f(error, "err");
+        Intrinsics.checkNotNullParameter(error, "err");
         // The order of these checks matters. The first decoder error switches to software decode
         // and returns. A decoder error after that falls through to the later checks.
         if (!((Boolean) this.softwareDecodeState.getValue()).booleanValue() && PlayerUtils.isDecoderError(error)) {
@@ -168,7 +169,7 @@ public final class PlayerEffectCallback implements l1.P_2 {
 
     @Override // l1.P_2
     public final void p(l1.g0_2 tracks) {
-        w3.j_2.f(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         // The tracks are published before the saved selection is restored against them.
         this.tracksState.setValue(tracks);
         Map map = PlayerRequests.trackSelections;

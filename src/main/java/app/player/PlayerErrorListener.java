@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player callbacks into the Compose states it was given. Callbacks with empty bodies do
@@ -73,7 +74,7 @@ public final class PlayerErrorListener implements playback.PlayerListener {
 
     @Override
     public final void onPlayerError(playback.PlaybackException err) {
-        jvm.Intrinsics.checkNotNullParameter(err, "err");
+        Intrinsics.checkNotNullParameter(err, "err");
         // Falling behind the live window is handled first. It consumes no retry and sets no error
         // message.
         if (common.AppKt.isBehindLiveWindow(err)) {

@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only b(err) changes state. o(error) takes the same l1.L_2 type but is empty, so an error
@@ -55,7 +56,7 @@ public final class PlayerErrorListener2 implements l1.P_2 {
 
     @Override
     public final void b(l1.L_2 err) {
-        w3.j_2.f(err, "err");
+        Intrinsics.checkNotNullParameter(err, "err");
         // err.getMessage() may be null. orDefault is given a fixed fallback text, and that result
         // is what the state shows.
         this.errorMessage.setValue(app.strings.ChipHelpers.orDefault(err.getMessage(), "Phát kênh gặp sự cố."));

@@ -12,6 +12,7 @@ import app.api.LanguagePrefs;
 import app.api.PlayerRequests;
 import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Media3 player listener: handles errors, tracks, and state. */
 public final class PlayerEventListener implements l1.P_2 {
@@ -67,7 +68,7 @@ public final class PlayerEventListener implements l1.P_2 {
 
     @Override
     public final void p(l1.g0_2 p0) {
-        w3.j_2.f(p0, "tracks");
+        Intrinsics.checkNotNullParameter(p0, "tracks");
         $currentTracks.setValue(p0);
 
         Map map = PlayerRequests.cache;

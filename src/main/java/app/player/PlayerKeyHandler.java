@@ -3,6 +3,7 @@ package app.player;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields change role with keyType. For 0, target is the ExoPlayer and positionState a state.
@@ -30,7 +31,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
             case 0:
                 {
                     KeyEvent keyEvent = ((k0.c_2) event).a;
-                    w3.j_2.f(keyEvent, "keyEvent");
+                    Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                     Boolean result;
                     // Events that fail this check return FALSE before any state changes.
                     if (!b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
@@ -75,7 +76,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
             default:
                 {
                     KeyEvent keyEvent = ((k0.c_2) event).a;
-                    w3.j_2.f(keyEvent, "keyEvent");
+                    Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                     Boolean result;
                     if (!b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
                         result = Boolean.FALSE;

@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.navigation.AppNavigation;
 import app.ui.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Renders one of two screens, chosen by variant. Variant 0 draws the navigation host. Any other
@@ -20,7 +21,7 @@ public final class PlayerOverlayContent implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         ApiClient apiClient = this.playerState;
         switch (this.variant) {
             case 0: {

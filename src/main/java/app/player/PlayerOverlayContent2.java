@@ -5,6 +5,7 @@ import app.api.PlaybackRequest;
 import app.media.util.MediaUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same ChannelSlot call, so kind does not change the result.
@@ -45,7 +46,7 @@ public final class PlayerOverlayContent2 implements v3.e_2 {
                 int i = H.d_2.Z(this.flags | 1);
                 MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,
                         this.onRetry, this.style, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
@@ -53,7 +54,7 @@ public final class PlayerOverlayContent2 implements v3.e_2 {
                 int i = H.d_2.Z(this.flags | 1);
                 MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,
                         this.onRetry, this.style, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

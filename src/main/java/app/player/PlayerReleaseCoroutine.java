@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Suspendable block that calls b() on the stored Y.o_2 once, and only when releaseEnabled is true
  * at the time it runs.
@@ -26,23 +29,23 @@ public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
 
     @Override // v3.e_2
     public final Object h(Object obj, Object obj2) {
-        return ((PlayerReleaseCoroutine) d((F3.w_2) obj, (n3.c_2) obj2)).n(j3.w_2.a);
+        return ((PlayerReleaseCoroutine) d((F3.w_2) obj, (n3.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 coroutineScope = (F3.w_2) this.coroutineScope;
         if (((Boolean) this.releaseEnabled.getValue()).booleanValue()) {
             Y.o_2 focusRequester = this.player;
-            // A Throwable from b() is handed to j3.a_2.b and not rethrown, so a failure still ends
+            // A Throwable from b() is handed to ResultKt.createFailure and not rethrown, so a failure still ends
             // with the unit result.
             try {
                 focusRequester.b();
             } catch (Throwable th) {
-                j3.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

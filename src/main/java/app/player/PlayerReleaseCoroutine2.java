@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
  */
@@ -24,22 +27,22 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         playerReleaseCoroutine2.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 coroutineScope = (F3.w_2) this.scope;
         Y.o_2 focusRequester = this.playbackHolder;
         // Any failure here is swallowed
         try {
             focusRequester.b();
         } catch (Throwable th) {
-            j3.a_2.b(th);
+            ResultKt.createFailure(th);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** Calls the control's b() while the show state is set, swallowing any failure. */
 public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
 
@@ -23,14 +26,14 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         PlayerReleaseLambda lambda = (PlayerReleaseLambda) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 coroutineScope = (F3.w_2) this.L$0;
         H.Y0_2 show = this.$show$delegate;
         // Only the show state gates the call. coroutineScope and flags do not affect what happens.
@@ -38,13 +41,13 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
         if ((Boolean) show.getValue()) {
             Y.o_2 playerControllerProvider = this.$playerControl;
             try {
-                // Any Throwable from b() is handed to j3.a_2.b instead of propagating out of the
+                // Any Throwable from b() is handed to ResultKt.createFailure instead of propagating out of the
                 // coroutine.
                 playerControllerProvider.b();
             } catch (Throwable th) {
-                j3.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.api.ApiClient;
 import app.api.LanguagePrefs;
 import app.api.PlayerRequests;
 import app.api.ResolvedStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Re-prepares the player with the current resolved stream. */
 public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
@@ -35,16 +37,16 @@ public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         PlayerResetLambda lambda = (PlayerResetLambda) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         ResolvedStream resolvedStream = (ResolvedStream) $channelState.getValue();
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // With no resolved stream, this returns without clearing the error or touching the player.
         if (resolvedStream == null) return unit;
         // The error is cleared before the media source is rebuilt. That way a failure raised

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.ApiClient;
+import kotlin.Unit;
 
 /**
  * Every branch makes the identical ContentScreen call, so the kind value does not change
@@ -43,19 +44,19 @@ public final class PlayerScreenContent implements v3.e_2 {
                 // passed as 7.
                 int i = H.d_2.Z(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = H.d_2.Z(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer2, i2);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer3 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i3 = H.d_2.Z(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer3, i3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

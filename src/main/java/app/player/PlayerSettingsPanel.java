@@ -12,6 +12,8 @@ import app.input.PanelKeyHandler;
 import app.model.ListFilter;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay content run inside AnimatedVisibility. It draws a scrim box holding a header, the
@@ -128,7 +130,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         n.u_2 visibilityScope = (n.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();
-        w3.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         T.i_2 modifier = T.i_2.a;
         // Gradient scrim behind the overlay
         T.l_2 scrimModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c,
@@ -155,7 +157,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H.d_2.W(composer, boxPolicy, s0.f_2.c());
         H.d_2.W(composer, boxLocals, s0.f_2.e());
         s0.e_2 boxHashSetter = s0.f_2.b();
-        if (composer.A() || !w3.j_2.a(composer.K(), boxHash)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), boxHash)) {
             k0.a_2.s(boxHash, composer, boxHash, boxHashSetter);
         }
         H.d_2.W(composer, boxModifier, s0.f_2.d());
@@ -178,7 +180,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H.d_2.W(composer, headerPolicy, s0.f_2.c());
         H.d_2.W(composer, headerLocals, s0.f_2.e());
         s0.e_2 headerHashSetter = s0.f_2.b();
-        if (composer.A() || !w3.j_2.a(composer.K(), headerHash)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
             k0.a_2.s(headerHash, composer, headerHash, headerHashSetter);
         }
         H.d_2.W(composer, headerModifier, s0.f_2.d());
@@ -227,7 +229,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H.d_2.W(composer, titlePolicy, s0.f_2.c());
         H.d_2.W(composer, titleLocals, s0.f_2.e());
         s0.e_2 titleHashSetter = s0.f_2.b();
-        if (composer.A() || !w3.j_2.a(composer.K(), titleHash)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), titleHash)) {
             k0.a_2.s(titleHash, composer, titleHash, titleHashSetter);
         }
         H.d_2.W(composer, titleModifier, s0.f_2.d());
@@ -307,7 +309,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.d_2.W(composer, controlsPolicy, s0.f_2.c());
             H.d_2.W(composer, controlsLocals, s0.f_2.e());
             s0.e_2 controlsHashSetter = s0.f_2.b();
-            if (composer.A() || !w3.j_2.a(composer.K(), controlsHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), controlsHash)) {
                 k0.a_2.s(controlsHash, composer, controlsHash, controlsHashSetter);
             }
             H.d_2.W(composer, controlsModifier, s0.f_2.d());
@@ -455,7 +457,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H.d_2.W(composer, bottomPolicy, s0.f_2.c());
         H.d_2.W(composer, bottomLocals, s0.f_2.e());
         s0.e_2 bottomHashSetter = s0.f_2.b();
-        if (composer.A() || !w3.j_2.a(composer.K(), bottomHash)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomHash)) {
             k0.a_2.s(bottomHash, composer, bottomHash, bottomHashSetter);
         }
         H.d_2.W(composer, bottomModifier, s0.f_2.d());
@@ -495,7 +497,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.d_2.W(composer, panelPolicy, s0.f_2.c());
             H.d_2.W(composer, panelLocals, s0.f_2.e());
             s0.e_2 panelHashSetter = s0.f_2.b();
-            if (composer.A() || !w3.j_2.a(composer.K(), panelHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), panelHash)) {
                 k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
             }
             H.d_2.W(composer, panelModifier, s0.f_2.d());
@@ -514,7 +516,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.d_2.W(composer, panelHeaderPolicy, s0.f_2.c());
             H.d_2.W(composer, panelHeaderLocals, s0.f_2.e());
             s0.e_2 panelHeaderHashSetter = s0.f_2.b();
-            if (composer.A() || !w3.j_2.a(composer.K(), panelHeaderHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), panelHeaderHash)) {
                 k0.a_2.s(panelHeaderHash, composer, panelHeaderHash, panelHeaderHashSetter);
             }
             H.d_2.W(composer, panelHeaderModifier, s0.f_2.d());
@@ -582,7 +584,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.d_2.W(composer, infoPolicy, s0.f_2.c());
             H.d_2.W(composer, infoLocals, s0.f_2.e());
             s0.e_2 infoHashSetter = s0.f_2.b();
-            if (composer.A() || !w3.j_2.a(composer.K(), infoHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), infoHash)) {
                 k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
             }
             H.d_2.W(composer, infoModifier, s0.f_2.d());
@@ -606,7 +608,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.d_2.W(composer, buttonsPolicy, s0.f_2.c());
             H.d_2.W(composer, buttonsLocals, s0.f_2.e());
             s0.e_2 buttonsHashSetter = s0.f_2.b();
-            if (composer.A() || !w3.j_2.a(composer.K(), buttonsHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsHash)) {
                 k0.a_2.s(buttonsHash, composer, buttonsHash, buttonsHashSetter);
             }
             H.d_2.W(composer, buttonsModifier, s0.f_2.d());
@@ -807,7 +809,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             H.d_2.W(composer, progressPolicy, s0.f_2.c());
             H.d_2.W(composer, progressLocals, s0.f_2.e());
             s0.e_2 progressHashSetter = s0.f_2.b();
-            if (composer.A() || !w3.j_2.a(composer.K(), progressHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), progressHash)) {
                 k0.a_2.s(progressHash, composer, progressHash, progressHashSetter);
             }
             H.d_2.W(composer, progressModifier, s0.f_2.d());
@@ -946,6 +948,6 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         composer.s();
         // Closes the outer box that holds everything above.
         composer.r();
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.util.Log;
 import android.view.SurfaceHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

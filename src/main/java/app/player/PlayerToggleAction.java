@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 clear the video track and mark playback stopped. They differ only in how
@@ -32,14 +33,14 @@ public final class PlayerToggleAction implements v3.a_2 {
                 this.isPlaying.setValue(Boolean.FALSE);
                 H.g0_2 scrollState = this.scrollState;
                 A.f_2.H(scrollState, 1, scrollState);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MediaUtils.applyVideoTrack(this.player, null);
                 this.isPlaying.setValue(Boolean.FALSE);
                 H.g0_2 scrollState = this.scrollState;
                 UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Toggles play/pause and publishes the resulting state
@@ -56,7 +57,7 @@ public final class PlayerToggleAction implements v3.a_2 {
                 H.g0_2 scrollState = this.scrollState;
                 // scrollState goes up by one on each toggle.
                 UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

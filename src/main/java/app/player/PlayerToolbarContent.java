@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toolbar button content, chosen by variant. What state must hold depends on variant: an
  * IptvPlaylist or null for 0, and a non-null Boolean for 1 and for every other value.
@@ -16,7 +19,7 @@ public final class PlayerToolbarContent implements v3.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         T.i_2 modifierCompanion = T.i_2.a;
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         H.Y0_2 currentState = this.state;
         // Any variant other than 0 and 1 falls through to the play/pause content below.
         switch (variant) {
@@ -49,7 +52,7 @@ public final class PlayerToolbarContent implements v3.e_2 {
                         s0.e_2 setCompositeKeyHash = s0.f_2.f;
                         // The hash is written only when composer.O is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
-                        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -99,7 +102,7 @@ public final class PlayerToolbarContent implements v3.e_2 {
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
                         H.d_2.W(composer, composeNode, s0.f_2.d);
                         s0.e_2 setCompositeKeyHash = s0.f_2.f;
-                        if (composer.O || !w3.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.api.ApiClient;
+import kotlin.Unit;
 
 /**
  * Kind chooses the screen: 0 top bar, 1 history, and any other value search. All get the same
@@ -31,17 +32,17 @@ public final class PlayerTopBarContent implements v3.e_2 {
                 // The low bit of flags is forced on; the other caller bits are kept.
                 int i = H.d_2.Z(this.flags | 1);
                 SavedListScreenKt.SavedList(this.client, this.onBack, this.content, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = H.d_2.Z(this.flags | 1);
                 HistoryScreenKt.drawHistoryScreen(this.client, (kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function0) this.content, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = H.d_2.Z(this.flags | 1);
                 SearchScreenKt.searchScreen(this.client, this.onBack, this.content, composer, i);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import app.api.PlayerRequests;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the branch. Kinds 0, 2, 4 and 7 return a PlayerReleaseDisposable. Kinds 1, 3, 5
@@ -27,13 +29,13 @@ public final class PlayerViewFactory implements v3.c_2 {
         switch (this.kind) {
             case 0:
                 H.J_2 DisposableEffect = (H.J_2) obj;
-                w3.j_2.f(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // The int passed differs per kind: 1 here, then 0, 2 and 3. Keep each kind paired
                 // with its value if kinds are renumbered.
                 return new PlayerReleaseDisposable(exoPlayer, 1);
             case 1:
                 Context it = (Context) obj;
-                w3.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PlayerView pv = PlayerRequests.createPlayerView(it);
                 pv.setPlayer(exoPlayer);
                 // Built-in controls are hidden, and the screen stays on while this view is shown.
@@ -42,11 +44,11 @@ public final class PlayerViewFactory implements v3.c_2 {
                 return pv;
             case 2:
                 H.J_2 DisposableEffect2 = (H.J_2) obj;
-                w3.j_2.f(DisposableEffect2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 return new PlayerReleaseDisposable(exoPlayer, 0);
             case 3:
                 Context it2 = (Context) obj;
-                w3.j_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 PlayerView pv2 = PlayerRequests.createPlayerView(it2);
                 pv2.setPlayer(exoPlayer);
                 pv2.setUseController(false);
@@ -54,11 +56,11 @@ public final class PlayerViewFactory implements v3.c_2 {
                 return pv2;
             case 4:
                 H.J_2 DisposableEffect3 = (H.J_2) obj;
-                w3.j_2.f(DisposableEffect3, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
                 return new PlayerReleaseDisposable(exoPlayer, 2);
             case 5:
                 Context ctx = (Context) obj;
-                w3.j_2.f(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 PlayerView pv4 = PlayerRequests.createPlayerView(ctx);
                 pv4.setPlayer(exoPlayer);
                 // Unlike kinds 1, 3 and 8, this view does not keep the screen on.
@@ -66,16 +68,16 @@ public final class PlayerViewFactory implements v3.c_2 {
                 return pv4;
             case 6:
                 final PlayerView playerView = (PlayerView) obj;
-                w3.j_2.f(playerView, "it");
+                Intrinsics.checkNotNullParameter(playerView, "it");
                 playerView.setPlayer(exoPlayer);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 H.J_2 DisposableEffect4 = (H.J_2) obj;
-                w3.j_2.f(DisposableEffect4, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect4, "$this$DisposableEffect");
                 return new PlayerReleaseDisposable(exoPlayer, 3);
             case 8:
                 Context it3 = (Context) obj;
-                w3.j_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 PlayerView pv3 = PlayerRequests.createPlayerView(it3);
                 pv3.setPlayer(exoPlayer);
                 pv3.setUseController(false);
@@ -84,10 +86,10 @@ public final class PlayerViewFactory implements v3.c_2 {
             // Any kind outside 0–8 lands here. Unlike kind 6, it also keeps the screen on.
             default:
                 PlayerView playerView2 = (PlayerView) obj;
-                w3.j_2.f(playerView2, "it");
+                Intrinsics.checkNotNullParameter(playerView2, "it");
                 playerView2.setPlayer(exoPlayer);
                 playerView2.setKeepScreenOn(true);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

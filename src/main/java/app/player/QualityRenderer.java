@@ -11,6 +11,8 @@ import app.api.TrackInfo;
 import app.media.util.MediaUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two blocks chosen by caseIndex. Case 0 shows the quality label and reads quality as TrackInfo
@@ -33,7 +35,7 @@ public final class QualityRenderer implements v3.Action2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
@@ -55,7 +57,7 @@ public final class QualityRenderer implements v3.Action2 {
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
                     s0.ComposeSetter setter = s0.ComposeApplier.f;
-                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
                     H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
@@ -103,7 +105,7 @@ public final class QualityRenderer implements v3.Action2 {
                     H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
                     s0.ComposeSetter setter2 = s0.ComposeApplier.f;
-                    if (composer2.O || !w3.j_2.a(composer2.K(), Integer.valueOf(groupKey2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
                     H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
@@ -121,7 +123,7 @@ public final class QualityRenderer implements v3.Action2 {
                         // remembered briefly holds the Intent. It must be a String by the time e0
                         // stores it, because it is cast to String right after.
                         if (activity == null || (remembered = activity.getIntent()) == null) {
-                            w3.j_2.f(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             remembered = context.getSharedPreferences("film4k", 0).getString("launch_screen", "browse");
                             if (remembered == null) {
                                 remembered = "browse";
@@ -142,7 +144,7 @@ public final class QualityRenderer implements v3.Action2 {
                             if (route != null) {
                                 remembered = route;
                             } else {
-                                w3.j_2.f(context, "context");
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 remembered = context.getSharedPreferences("film4k", 0).getString("launch_screen", "browse");
                                 if (remembered == null) {
                                     remembered = "browse";

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
+import kotlin.Unit;
 
 /** The quality menu's choice: plays that quality, closes the menu and counts the interaction. */
 public final class QualitySelectHandler implements v3.c_2 {
@@ -20,6 +21,6 @@ public final class QualitySelectHandler implements v3.c_2 {
         MediaUtils.applyVideoTrack(player, (TrackInfo) track);
         dialogShown.setValue(Boolean.FALSE);
         counter.h(counter.g() + 1);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

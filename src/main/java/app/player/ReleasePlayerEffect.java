@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One-shot coroutine body that calls its target once when run.
  */
@@ -22,14 +25,14 @@ public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ReleasePlayerEffect effect = (ReleasePlayerEffect) d((F3.w_2) obj, (n3.c_2) obj2);
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         F3.w_2 coroutineScope = (F3.w_2) this.scope;
         Y.o_2 target = this.target;
         // A failure of the call is captured and ignored
@@ -38,8 +41,8 @@ public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
             // completes with unit.
             target.b();
         } catch (Throwable e) {
-            j3.a_2.b(e);
+            ResultKt.createFailure(e);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Removes the matching entry from the list state and launches a follow-up job. */
 public final class RemoveMatchingAction implements v3.a_2 {
@@ -44,7 +46,7 @@ public final class RemoveMatchingAction implements v3.a_2 {
             for (Object obj : seek) {
                 // This keeps every row whose entry id differs from the track's. It drops all rows
                 // sharing that id and keeps the order of the rest.
-                if (!w3.j_2.a(((HistoryRow) obj).entry.id, track.entry.id)) {
+                if (!Intrinsics.areEqual(((HistoryRow) obj).entry.id, track.entry.id)) {
                     filtered.add(obj);
                 }
             }
@@ -57,6 +59,6 @@ public final class RemoveMatchingAction implements v3.a_2 {
         // The job launches even when the list was null or no row matched.
         RegionCheckCoroutine job = new RegionCheckCoroutine(context, track, playlistState, repo, null);
         F3.z_2.p(scope, null, null, job, 3);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class ResetPlaybackAction implements v3.a_2 {
     public final int kind;
     public final H.c0_2 readyState;
@@ -29,12 +31,12 @@ public final class ResetPlaybackAction implements v3.a_2 {
                 } else {
                     mutableState.setValue(null);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 mutableState2.setValue("");
                 mutableState3.setValue(null);
                 mutableState.setValue(null);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

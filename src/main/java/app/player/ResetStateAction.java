@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.StreamItem;
 import app.media.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Puts the title and subtitle back from the item and clears loading. The counter is bumped last,
@@ -29,6 +30,6 @@ public final class ResetStateAction implements v3.a_2 {
         this.loading.setValue(Boolean.FALSE);
         H.g0_2 b = this.counter;
         UiHelpers.setCounter(b, b.g() + 1);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

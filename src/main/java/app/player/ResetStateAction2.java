@@ -6,6 +6,7 @@ import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.model.ListFilter;
 import app.util.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Snapshot of every state holder and dependency needed by PlayerUtils.openChannel, so a click can
@@ -74,6 +75,6 @@ public final class ResetStateAction2 implements v3.a_2 {
         // Passes the same argument order as the constructor. Reordering either side without the
         // other misroutes state without any compile error.
         PlayerUtils.openChannel(this.$errorMessage$inlined, this.$currentPrefs$inlined, this.$channelState$inlined, this.$useSoftwareDecoders$inlined, this.$activeAccount$inlined, this.$accounts$inlined, this.$accountCode$inlined, this.$overlayState, this.$loadingState, this.$titleState, this.$messageState, this.$infoState, this.$focusState, this.$retryCounter$inlined, this.$reloadCounter, this.$viewModel$delegate$inlined$1, this.$viewModel$delegate$inlined$2, this.$groupedCandidates, this.$channelResolver, this.$player, this.$context, this.$channelUrl, this.$player$inlined);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.player;
 import app.api.TrackInfo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolutionPickerContent implements v3.e_2 {
     public final boolean isAuto;
@@ -40,7 +42,7 @@ public final class ResolutionPickerContent implements v3.e_2 {
             H.d_2.W(composer, measurePolicy, s0.f_2.e);
             H.d_2.W(composer, currentComposeNode, s0.f_2.d);
             s0.e_2 composeSetter = s0.f_2.f;
-            if (composer.O || !w3.j_2.a(composer.K(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);
             }
             H.d_2.W(composer, modifier, s0.f_2.c);
@@ -63,6 +65,6 @@ public final class ResolutionPickerContent implements v3.e_2 {
                     120830);
             composer.p(true);
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine that restarts playback from the pending resolved stream.
@@ -29,16 +31,16 @@ public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumePlaybackCoroutine) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(stdlib.Unit.INSTANCE);
+        return ((ResumePlaybackCoroutine) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        stdlib.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         app.api.ResolvedStream stream = (app.api.ResolvedStream) this.$resumeState.getValue();
         // With no resolved stream, resumeRequest is left untouched and nothing happens.
         if (stream == null) {
-            return stdlib.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The request is cleared before the player is touched, so it stays consumed even if
         // building the source throws.
@@ -51,6 +53,6 @@ public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda i
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        return stdlib.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* OK on a row of a list: hands the row's title id to the screen's callback. */
 public final class RowClickAction implements v3.a_2 {
 
@@ -17,6 +19,6 @@ public final class RowClickAction implements v3.a_2 {
     public final Object a() {
         // kind 0: a history row opens its title.
         onSelect.c(((HistoryRow) row).movie.id);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.api.LanguagePrefs;
 import app.api.TrackInfo;
 import app.util.PlayerUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for audio (kind 0) or subtitle (other kinds) tracks. It applies the track,
@@ -34,9 +36,9 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
         switch (this.kind) {
             case 0:
                 TrackInfo audioTrack = (TrackInfo) obj;
-                w3.j_2.f(audioTrack, "track");
+                Intrinsics.checkNotNullParameter(audioTrack, "track");
                 ExoPlayer exoPlayer = this.player;
-                w3.j_2.f(exoPlayer, "player");
+                Intrinsics.checkNotNullParameter(exoPlayer, "player");
                 // The cast requires the player to be a u1.C instance. Any other ExoPlayer
                 // implementation throws ClassCastException here.
                 u1.C playerImpl = (u1.C) exoPlayer;
@@ -56,7 +58,7 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
                 // prefsState value.
                 LanguagePrefs audioPrefs = LanguagePrefs.copy((LanguagePrefs) this.prefsState.getValue(), audioTrack.language, null, false, false, 2046);
                 Context context2 = this.context;
-                w3.j_2.f(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 // All four keys are written in one edit under "film4k_playback", with
                 // track_prefs_set marking that a choice was stored. apply() does not wait for the
                 // write to finish.
@@ -64,23 +66,23 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
                 this.visibleState.setValue(Boolean.FALSE);
                 H.g0_2 page = this.pageState;
                 A.f_2.H(page, 1, page);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 TrackInfo subtitleTrack = (TrackInfo) obj;
-                w3.j_2.f(subtitleTrack, "track");
+                Intrinsics.checkNotNullParameter(subtitleTrack, "track");
                 PlayerUtils.selectSubtitleTrack(this.player, subtitleTrack);
                 // Stores the subtitle language and turns subtitles on. The audio language comes
                 // from the current prefs.
                 LanguagePrefs subtitlePrefs = LanguagePrefs.copy((LanguagePrefs) this.prefsState.getValue(), null, subtitleTrack.language, true, false, 2041);
                 Context context3 = this.context;
-                w3.j_2.f(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 // Same keys and file as the audio branch, so either choice overwrites the full
                 // stored set.
                 context3.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true).putString("audio_lang", subtitlePrefs.audioLanguage).putString("sub_lang", subtitlePrefs.subtitleLanguage).putBoolean("subs_enabled", subtitlePrefs.subtitlesEnabled).apply();
                 this.visibleState.setValue(Boolean.FALSE);
                 H.g0_2 pageCounter = this.pageState;
                 A.f_2.H(pageCounter, 1, pageCounter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

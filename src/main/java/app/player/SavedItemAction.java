@@ -7,6 +7,7 @@ import app.api.FilterValue;
 import app.api.IptvPlaylist;
 import app.api.PlaybackRequest;
 import app.util.PlayerUtils;
+import kotlin.Unit;
 
 public final class SavedItemAction implements v3.a_2 {
     // Selects which of the bundled actions runs
@@ -38,7 +39,7 @@ public final class SavedItemAction implements v3.a_2 {
                 H.g0_2 counter = (H.g0_2) this.target;
                 // The counter passed as target is updated here after the value and flag are set.
                 A.f_2.H(counter, 1, counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 IptvPlaylist iptvPlaylist = (IptvPlaylist) this.filterState;
@@ -50,14 +51,14 @@ public final class SavedItemAction implements v3.a_2 {
                     slotHolder.setIfEmpty(new PlaybackRequest("iptv", channelInfo.id, channelInfo.name, iptvPlaylist.id));
                 }
                 ((v3.e_2) this.target).h(iptvPlaylist.id, channelInfo.id);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 takes this branch.
             default: {
                 ChannelInfo channelInfo2 = (ChannelInfo) this.source;
                 PlaybackRequest playbackRequest = new PlaybackRequest("iptv", channelInfo2.id, channelInfo2.name, ((IptvPlaylist) this.state).id);
                 PlayerUtils.startPlayback((SlotHolder) this.filterState, (Context) this.target, playbackRequest);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import app.api.ChannelInfo;
 import app.api.IptvPlaylist;
 import app.ui.TvButtonKt;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -49,10 +50,10 @@ public final class SavedItemRenderer implements v3.g_2 {
         ChannelInfo channel = (ChannelInfo) items.get(((Number) index).intValue());
         v3.e_2 label = (c, ch) -> {
             H2.j_2.b(channel.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         };
         TvButtonKt.TvButton((Function0) new SavedItemAction(slots, channel, playlist, openIptv, 1), Modifier.Companion, null,
                 (Function0) new SavedItemAction(channel, playlist, slots, context, 2), (Function2) label, (Composer) composer, 0, 0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import app.effects.EffectCleanup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes kind: the state-list one gives 0, the playlist one 1 and the player one
@@ -44,10 +46,10 @@ public final class SavedListBuilder implements v3.c_2 {
         switch (this.kind) {
             case 0: {
                 u.g_2 lazyListScope = (u.g_2) arg;
-                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 H.c0_2 mutableState = (H.c0_2) this.values;
                 List list = (List) mutableState.getValue();
-                w3.j_2.c(list);
+                Intrinsics.checkNotNull(list);
                 ItemKeys itemKeys = new ItemKeys(20);
                 // The item count and the captured list both come from the state at build time, so
                 // a later change needs a new builder.
@@ -58,11 +60,11 @@ public final class SavedListBuilder implements v3.c_2 {
                 // live list.
                 ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (K3.c_2) this.filterRoute, (ApiClient) this.player, this.context, (H.c0_2) this.addedState, mutableState, (H.c0_2) this.removedState);
                 lazyListScope.P(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u.g_2 lazyListScope2 = (u.g_2) arg;
-                w3.j_2.f(lazyListScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 IptvPlaylist iptvPlaylist = (IptvPlaylist) this.removedState;
                 KeyFormatter keyFormatter = new KeyFormatter(iptvPlaylist, 0);
                 List list2 = (List) this.values;
@@ -82,10 +84,10 @@ public final class SavedListBuilder implements v3.c_2 {
                     ChannelSectionItem channelSectionItem = new ChannelSectionItem(shownCount, 1, arrayList);
                     k0.a_2.h(lazyListScope2, moreKey, new P.a_2(1543639506, channelSectionItem, true), 2);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                w3.j_2.f((H.J_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H.J_2) arg, "$this$DisposableEffect");
                 ExoPlayer exoPlayer = (ExoPlayer) this.callback;
                 PlayerEffectCallback sportsPlayerListener = new PlayerEffectCallback(exoPlayer, (H.c0_2) this.values, (H.c0_2) this.addedState, (H.c0_2) this.removedState, (H.c0_2) this.filterRoute, this.context, (H.c0_2) this.player);
                 ((u1.C) exoPlayer).m.a(sportsPlayerListener);

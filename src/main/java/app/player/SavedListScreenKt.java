@@ -8,11 +8,13 @@ import app.ui.TvButtonKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SavedListScreenKt {
     public static final void SavedList(ApiClient api, v3.c_2 onOpen, v3.a_2 onBack, H.p_2 composer, int changed) {
-        w3.j_2.f(onOpen, "onOpen");
-        w3.j_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(3273653);
         // Change flags for api, onOpen and onBack
         int dirty;
@@ -87,9 +89,9 @@ public abstract class SavedListScreenKt {
             }
             v3.e_2 loadEffect = (v3.e_2) loader;
             composer.p(false);
-            // The key is the constant j3.w_2.a, so a new key never restarts this effect. Only a
+            // The key is the constant Unit.INSTANCE, so a new key never restarts this effect. Only a
             // new loader object changes what gets passed.
-            H.d_2.e(composer, j3.w_2.a, loadEffect);
+            H.d_2.e(composer, Unit.INSTANCE, loadEffect);
             T.i_2 modifierCompanion = T.i_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             float largeSpacing = 20;
@@ -115,7 +117,7 @@ public abstract class SavedListScreenKt {
             s0.e_2 setHash = s0.f_2.f;
             // The hash is written only on the O path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(screenHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(screenHash))) {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);
             }
             s0.e_2 setModifier = s0.f_2.c;
@@ -135,7 +137,7 @@ public abstract class SavedListScreenKt {
             }
             H.d_2.W(composer, headerPolicy, setMeasurePolicy);
             H.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(headerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
                 k0.a_2.s(headerHash, composer, headerHash, setHash);
             }
             H.d_2.W(composer, headerMaterialized, setModifier);
@@ -152,7 +154,7 @@ public abstract class SavedListScreenKt {
             }
             H.d_2.W(composer, titlePolicy, setMeasurePolicy);
             H.d_2.W(composer, titleLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(titleHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleHash))) {
                 k0.a_2.s(titleHash, composer, titleHash, setHash);
             }
             H.d_2.W(composer, titleMaterialized, setModifier);
@@ -186,11 +188,11 @@ public abstract class SavedListScreenKt {
             }
             H.d_2.W(composer, chipsPolicy, setMeasurePolicy);
             H.d_2.W(composer, chipsLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(chipsHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(chipsHash))) {
                 k0.a_2.s(chipsHash, composer, chipsHash, setHash);
             }
             H.d_2.W(composer, chipsMaterialized, setModifier);
-            String allLabel = w3.j_2.a((String) filter.getValue(), "all") ? "✓ Tất cả" : "Tất cả";
+            String allLabel = Intrinsics.areEqual((String) filter.getValue(), "all") ? "✓ Tất cả" : "Tất cả";
             composer.U(1773732495);
             Object showAll = composer.K();
             // The chip handlers only capture the filter state object, so they are built once and
@@ -202,7 +204,7 @@ public abstract class SavedListScreenKt {
             v3.a_2 onShowAll = (v3.a_2) showAll;
             composer.p(false);
             TvButtonKt.TvButton(allLabel, (kotlin.jvm.functions.Function0) onShowAll, null, null, composer, 48, 12);
-            String moviesLabel = w3.j_2.a((String) filter.getValue(), "movies") ? "✓ Phim lẻ" : "Phim lẻ";
+            String moviesLabel = Intrinsics.areEqual((String) filter.getValue(), "movies") ? "✓ Phim lẻ" : "Phim lẻ";
             composer.U(1773736178);
             Object showMovies = composer.K();
             if (showMovies == emptyKey) {
@@ -212,7 +214,7 @@ public abstract class SavedListScreenKt {
             v3.a_2 onShowMovies = (v3.a_2) showMovies;
             composer.p(false);
             TvButtonKt.TvButton(moviesLabel, (kotlin.jvm.functions.Function0) onShowMovies, null, null, composer, 48, 12);
-            String seriesLabel = w3.j_2.a((String) filter.getValue(), "series") ? "✓ Phim bộ" : "Phim bộ";
+            String seriesLabel = Intrinsics.areEqual((String) filter.getValue(), "series") ? "✓ Phim bộ" : "Phim bộ";
             composer.U(1773739954);
             Object showSeries = composer.K();
             if (showSeries == emptyKey) {
@@ -242,7 +244,7 @@ public abstract class SavedListScreenKt {
             }
             H.d_2.W(composer, contentPolicy, setMeasurePolicy);
             H.d_2.W(composer, contentLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(contentHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(contentHash))) {
                 k0.a_2.s(contentHash, composer, contentHash, setHash);
             }
             H.d_2.W(composer, contentMaterialized, setModifier);
@@ -264,12 +266,12 @@ public abstract class SavedListScreenKt {
                 }
                 H.d_2.W(composer, errorPolicy, setMeasurePolicy);
                 H.d_2.W(composer, errorLocals, setLocals);
-                if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(errorHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(errorHash))) {
                     k0.a_2.s(errorHash, composer, errorHash, setHash);
                 }
                 H.d_2.W(composer, errorMaterialized, setModifier);
                 String str = (String) errorMessage.getValue();
-                w3.j_2.c(str);
+                Intrinsics.checkNotNull(str);
                 A0.E_2 errorStyle = ((H2.k_2) composer.k(localTypography)).g;
                 // The error text uses the title colour.
                 H2.j_2.b(str, null, titleColor, 0L, null, null, null, 0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null,
@@ -293,7 +295,7 @@ public abstract class SavedListScreenKt {
                 }
                 H.d_2.W(composer, loadingPolicy, setMeasurePolicy);
                 H.d_2.W(composer, loadingLocals, setLocals);
-                if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(loadingHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingHash))) {
                     k0.a_2.s(loadingHash, composer, loadingHash, setHash);
                 }
                 H.d_2.W(composer, loadingMaterialized, setModifier);
@@ -302,7 +304,7 @@ public abstract class SavedListScreenKt {
                 composer.p(false);
             } else {
                 List movieList = (List) savedMovies.getValue();
-                w3.j_2.c(movieList);
+                Intrinsics.checkNotNull(movieList);
                 // An empty saved list shows the hint even when a filter is active. A filter that
                 // matches nothing falls through to an empty grid instead.
                 if (movieList.isEmpty()) {
@@ -319,7 +321,7 @@ public abstract class SavedListScreenKt {
                     }
                     H.d_2.W(composer, emptyPolicy, setMeasurePolicy);
                     H.d_2.W(composer, emptyLocals, setLocals);
-                    if (composer.O || !w3.j_2.a(composer.K(), Integer.valueOf(emptyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(emptyHash))) {
                         k0.a_2.s(emptyHash, composer, emptyHash, setHash);
                     }
                     H.d_2.W(composer, emptyMaterialized, setModifier);
@@ -335,7 +337,7 @@ public abstract class SavedListScreenKt {
                 } else {
                     composer.U(315769264);
                     Iterable iterable = (List) savedMovies.getValue();
-                    w3.j_2.c(iterable);
+                    Intrinsics.checkNotNull(iterable);
                     ArrayList filtered = new ArrayList<>();
                     // Items are kept in their original order. "movies" keeps non-series items,
                     // "series" keeps series items, and anything else keeps all of them.
@@ -343,9 +345,9 @@ public abstract class SavedListScreenKt {
                         ChannelKey channelKey = (ChannelKey) next;
                         String selected = (String) filter.getValue();
                         boolean keep;
-                        if (w3.j_2.a(selected, "movies")) {
+                        if (Intrinsics.areEqual(selected, "movies")) {
                             keep = !channelKey.isSeries();
-                        } else if (w3.j_2.a(selected, "series")) {
+                        } else if (Intrinsics.areEqual(selected, "series")) {
                             keep = channelKey.isSeries();
                         } else {
                             keep = true;

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** One match of the schedule (kind 0: the "live now" list, 1: a day), drawn by the screen's card. */
@@ -26,6 +27,6 @@ public final class ScheduleMatchItem implements v3.g_2 {
     @Override
     public Object f(Object scope, Object index, Object composer, Object changed) {
         card.invoke(items.get(((Number) index).intValue()), (Composer) composer, 0);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

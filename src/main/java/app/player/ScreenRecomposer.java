@@ -1,7 +1,7 @@
 package app.player;
 
 import app.widgets.ChipHelpers;
-import j3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function2;
 

@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.api.Match;
 import app.media.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls drawHistoryItem (case 0) or MatchCard (any other case) again with
@@ -35,13 +36,13 @@ public final class ScreenRenderer implements v3.Action2 {
                 // Bit 0 is set on the stored flags before they are passed through Z.
                 int updatedFlags = H.ComposeHelpers.Z(this.flags | 1);
                 HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (v3.Action) this.secondArg, (v3.Action) this.thirdArg, composer2, updatedFlags);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer3 = (H.p_2) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags2 = H.ComposeHelpers.Z(this.flags | 1);
                 UiHelpers.MatchCard((ApiClient) this.firstArg, this.tag, (Match) this.secondArg, (T.l_2) this.thirdArg, composer3, updatedFlags2);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.player;
 import android.os.BaseBundle;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
-import j3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.j_2;
 import screens.PlayerUtils;
 import util.StringHelpers;
 import v3.Function0;
 import v3.Function1;
 import v3.Function4;
-import w3.Intrinsics;
 
 // Bodies of the `composable { }` routes of the navigation graph; `$type` selects the route.
 public final class ScreenRouteBuilder implements Function4 {

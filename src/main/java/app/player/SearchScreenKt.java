@@ -7,7 +7,6 @@ import collections.CollectionHelpers;
 import collections.EmptyItems;
 import collections.ListHelpers;
 import common.KeyCallback;
-import core.UnitValue;
 import core.ValuePair;
 import app.api.ApiClient;
 import extras.ScrollHelpers;
@@ -20,7 +19,8 @@ import graphics.ColorCompanion;
 import graphics.Colors;
 import grid.AdaptiveCells;
 import helpers.GroupHelpers;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layoutkit.Arrangements;
 import layoutkit.BoxHelpers;
 import layoutkit.ColumnHelpers;
@@ -166,7 +166,7 @@ public abstract class SearchScreenKt {
             NodeSetter setKeyHash = ComposeApplier.setKeyHash;
             // The compound key hash is written only on insert or when it differs from the stored
             // value, which avoids a node update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -218,7 +218,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
             NodeSetter setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -326,7 +326,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
             NodeSetter setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -346,8 +346,8 @@ public abstract class SearchScreenKt {
      * right column shows a title and then either a status message or the result grid.
      */
     public static final void searchScreen(ApiClient api, Action1 onOpen, Action onBack, ComposeSession composer, int changed) {
-        Checks.checkNotNullParameter(onOpen, "onOpen");
-        Checks.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1735638773);
         int dirty;
         if ((changed & 6) == 0) {
@@ -436,7 +436,7 @@ public abstract class SearchScreenKt {
             composer.end(false);
             // reload whenever query, channel or sort change
             ComposeHelpers.launchedEffectKeys(query, channel, sort, searchEffect, composer);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1494480955);
             Object focusEffectSlot = composer.rememberedValue();
             if (focusEffectSlot == empty) {
@@ -480,7 +480,7 @@ public abstract class SearchScreenKt {
             NodeSetter setLocals = ComposeApplier.setLocals;
             ComposeHelpers.setNodeValue(composer, rowLocals, setLocals);
             NodeSetter setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeApplier.setModifier;
@@ -540,7 +540,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
@@ -578,7 +578,7 @@ public abstract class SearchScreenKt {
                 title = "K\u1ebft qu\u1ea3 cho \u201c" + (String) queryState.getValue() + "\u201d" + sortSuffix;
             } else if ((String) channelState.getValue() != null) {
                 String channelName = (String) channelState.getValue();
-                Checks.checkNotNull(channelName);
+                Intrinsics.checkNotNull(channelName);
                 title = ModifierUtils.capitalize(channelName).concat(sortSuffix);
             } else {
                 title = (String) sortState.getValue() != null ? StringHelpers.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
@@ -690,7 +690,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
             NodeSetter setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -727,7 +727,7 @@ public abstract class SearchScreenKt {
                 String optionKey = (String) option.first;
                 String optionLabel = (String) option.second;
                 // A null sort selects the first option, which is the one keyed null.
-                boolean selected = Checks.areEqual(sort, optionKey);
+                boolean selected = Intrinsics.areEqual(sort, optionKey);
                 composer.startReplaceGroup(-487569260);
                 // The selection action is rebuilt when the option key or onSort changed (67108864
                 // within the onSort slot).
@@ -756,7 +756,7 @@ public abstract class SearchScreenKt {
                 // the channel state but have no chip.
                 for (String genre : (List<String>) CollectionHelpers.take(genres, 12)) {
                     // A genre is selected when it equals the active channel string exactly.
-                    boolean selected = Checks.areEqual(genre, activeChannel);
+                    boolean selected = Intrinsics.areEqual(genre, activeChannel);
                     composer.startReplaceGroup(-487549386);
                     // The action is rebuilt when onChannel changed (8388608 within its slot) or
                     // the genre at this position differs.
@@ -790,11 +790,11 @@ public abstract class SearchScreenKt {
      */
     public static final void keyboard(String query, String placeholder, Action1 onKey, Action onBackspace, Action onClear, FocusRequesterHolder firstKey,
             ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(query, "query");
-        Checks.checkNotNullParameter(onKey, "onKey");
-        Checks.checkNotNullParameter(onBackspace, "onBackspace");
-        Checks.checkNotNullParameter(onClear, "onClear");
-        Checks.checkNotNullParameter(firstKey, "firstKey");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(onKey, "onKey");
+        Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(firstKey, "firstKey");
         composer.startRestartGroup(-1280245878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -853,7 +853,7 @@ public abstract class SearchScreenKt {
             NodeSetter setLocals = ComposeApplier.setLocals;
             ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeApplier.setModifier;
@@ -873,7 +873,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, boxLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposerUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, boxModifier, setModifier);
@@ -884,7 +884,7 @@ public abstract class SearchScreenKt {
             composer.end(true);
             // digits are split into rows of six keys
             String digitChars = digits;
-            Checks.checkNotNullParameter(digitChars, "<this>");
+            Intrinsics.checkNotNullParameter(digitChars, "<this>");
             WidgetHelpers.checkWindowStep(6, 6);
             int length = digitChars.length();
             // With ten digits: 10 / 6 = 1 full row plus 1 partial, so the list is sized 2 and
@@ -898,7 +898,7 @@ public abstract class SearchScreenKt {
             for (int start = 0; start >= 0 && start < length; start = end) {
                 end = start + 6;
                 CharSequence chunk = digitChars.subSequence(start, end >= 0 && end <= length ? end : length);
-                Checks.checkNotNullParameter(chunk, "it");
+                Intrinsics.checkNotNullParameter(chunk, "it");
                 digitRows.add(chunk.toString());
             }
             // Letter rows come first, then digit rows, seven rows in all. Only row 0 can hold the
@@ -942,7 +942,7 @@ public abstract class SearchScreenKt {
                 ComposeHelpers.setNodeValue(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
                 ComposeHelpers.setNodeValue(composer, rowLocals, ComposeApplier.setLocals);
                 NodeSetter rowKeyHashSetter = ComposeApplier.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeHelpers.setNodeValue(composer, rowModifier, ComposeApplier.setModifier);
@@ -1011,7 +1011,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, actionLocals, ComposeApplier.setLocals);
             NodeSetter actionKeyHashSetter = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 ComposerUtils.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionKeyHashSetter);
             }
             ComposeHelpers.setNodeValue(composer, actionModifier, ComposeApplier.setModifier);

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * The search's two inputs. Kind 0 types a key into the query (a, b = genre); kind 1 chooses a genre (a,
  * b = query). Each clears the other, so the results are for what the title names.
@@ -25,6 +27,6 @@ public final class SearchStateUpdater implements v3.c_2 {
             a.setValue(value);
             b.setValue("");
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

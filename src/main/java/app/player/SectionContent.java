@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one of five composable bodies, chosen by caseIndex. Cases 0–3 render LazyColumn item
  * content. Any other index, including values above 4, renders the paused overlay.
@@ -30,7 +33,7 @@ public final class SectionContent implements functions.Function3 {
                 lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 // recompose only when the inputs changed or skipping is not possible
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Full-width box of the fixed empty-state height, with the message centred in
@@ -61,7 +64,7 @@ public final class SectionContent implements functions.Function3 {
                     node.NodeUpdater setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is pushed to the node on insert, or when the remembered hash no
                     // longer matches.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.Updater.set(composer, materialized, node.ComposeUiNodeCompanion.setModifier);
@@ -75,25 +78,25 @@ public final class SectionContent implements functions.Function3 {
                     // content is kept.
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     screens.SportsScreenKt.SectionTitle("Đang phát trực tiếp", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Cases 2 and 3 differ only in the text. Both take titleLarge from the current
                     // theme typography.
@@ -102,20 +105,20 @@ public final class SectionContent implements functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     textstyle.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
                     material.TextKt.Text("Có thể bạn thích", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(ui.ModifierCompanion.INSTANCE, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The overlay ignores the change flags and never skips, so it re-emits its content
@@ -123,7 +126,7 @@ public final class SectionContent implements functions.Function3 {
                 animation.AnimatedVisibilityScope visibilityScope = (animation.AnimatedVisibilityScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ui.ModifierCompanion plainModifier = ui.ModifierCompanion.INSTANCE;
                 // Fills the whole area with black at 88% opacity behind the paused text.
                 ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, graphics.Color.copy(graphics.Color.black, 0.88f), graphics.RectangleShapeKt.rectangleShape);
@@ -144,7 +147,7 @@ public final class SectionContent implements functions.Function3 {
                 node.NodeUpdater setLocalMap = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
                 runtime.Updater.set(composer, localMap, setLocalMap);
                 node.NodeUpdater setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 node.NodeUpdater setModifier = node.ComposeUiNodeCompanion.setModifier;
@@ -168,7 +171,7 @@ public final class SectionContent implements functions.Function3 {
                 }
                 runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, columnLocalMap, setLocalMap);
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, columnModifier, setModifier);
@@ -184,7 +187,7 @@ public final class SectionContent implements functions.Function3 {
                 // either leaves the composer's node stack unbalanced.
                 composer.end(true);
                 composer.end(true);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.player;
 
 import app.api.MovieCatalog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one catalog section. Variant 0 shows catalog.items; any other value shows
@@ -29,7 +31,7 @@ public final class SectionItemContent implements v3.f_2 {
                     u.c_2 scope = (u.c_2) scopeArg;
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    w3.j_2.f(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Emission is skipped when changed masked with 0x11 equals 16 and composer.B()
                     // holds.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -50,14 +52,14 @@ public final class SectionItemContent implements v3.f_2 {
                         String titleText = this.title;
                         ChannelSelector.ItemRow(catalog.items, titleText, onClick, callback, null, composer, 3072);
                     }
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     u.c_2 scope = (u.c_2) scopeArg;
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    w3.j_2.f(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -75,7 +77,7 @@ public final class SectionItemContent implements v3.f_2 {
                         String titleText = this.title;
                         MovieScreensKt.MovieRow("M\u1edbi c\u1eadp nh\u1eadt", catalog.recentlyUpdated, titleText, onClick, callback, null, composer, 24582);
                     }
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

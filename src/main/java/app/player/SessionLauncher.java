@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import app.api.ApiClient;
+import kotlin.Unit;
 
 /**
  * The constructor is chosen by parameter order. (scope, stateA, context, stateB, repository) gives
@@ -33,14 +34,14 @@ public final class SessionLauncher implements v3.Action {
                 // This case changes no state directly. It only launches PairingCodeRequester with
                 // both states.
                 F3.z_2.p(this.scope, null, null, new PairingCodeRequester(this.repository, this.stateA, this.stateB, this.context, null), 3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 k3.t_2 resetValue = k3.t_2.m;
                 // stateA is reset before the coroutine is launched, so the reset holds whatever
                 // ClearLocalProgressCoroutine later does.
                 this.stateA.setValue(resetValue);
                 F3.z_2.p(this.scope, null, null, new ClearLocalProgressCoroutine(this.context, this.stateB, this.repository, null), 3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

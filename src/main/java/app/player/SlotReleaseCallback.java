@@ -1,9 +1,9 @@
 package app.player;
 
 import app.api.PlaybackRequest;
-import j3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
-import w3.Intrinsics;
 
 public final class SlotReleaseCallback implements Function1 {
   public final SlotHolder pendingState;

@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SportsPlayRoute implements functions.Function4 {
     public final navigation.NavController navController;
 
@@ -14,11 +17,11 @@ public final class SportsPlayRoute implements functions.Function4 {
         boolean replay = ((Boolean) obj3).booleanValue();
         long startAt = ((Long) obj4).longValue();
         // A null slug or title throws before any navigation happens.
-        jvm.Intrinsics.checkNotNullParameter(slug, "slug");
-        jvm.Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Only slug and title are encoded. For example, "abc", "Final", false and 120 give
         // "sportsPlay/abc?title=Final&replay=false&startAt=120".
         navigation.NavController.navigate(this.navController, "sportsPlay/" + strings.UriCodec.encode(slug) + "?title=" + strings.UriCodec.encode(title) + "&replay=" + replay + "&startAt=" + startAt, null, 6);
-        return stdlib.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

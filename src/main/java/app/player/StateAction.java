@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* The on-screen keyboard's keys on a query: kind 4 clears it; kinds 3 and 10 delete its last character. */
 public final class StateAction implements v3.a_2 {
 
@@ -15,12 +17,12 @@ public final class StateAction implements v3.a_2 {
     public final Object a() {
         if (kind == 4) {
             state.setValue("");
-            return j3.w_2.a;
+            return Unit.INSTANCE;
         }
         String text = (String) state.getValue();
         if (!text.isEmpty()) {
             state.setValue(text.substring(0, text.length() - 1));
         }
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.api.Settings;
 import app.helpers.ComposeHelpers;
 import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Runs one of five actions chosen by mode. The fields hold different types per mode and are cast
@@ -50,7 +51,7 @@ public final class StateActions implements v3.a_2 {
                     v3.a_2 fallbackAction = (v3.a_2) this.fallback;
                     fallbackAction.a();
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.c0_2 state2 = (H.c0_2) this.flag;
@@ -59,7 +60,7 @@ public final class StateActions implements v3.a_2 {
                 ((H.c0_2) this.fallback).setValue(bool);
                 H.g0_2 b2 = (H.g0_2) this.counter;
                 PlayerUtils.setCounter(b2, b2.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Genre genre = ((Settings) this.fallback).genre;
@@ -76,7 +77,7 @@ public final class StateActions implements v3.a_2 {
                 String safeSlug = slug == null ? "" : slug;
                 v3.e_2 callback = (v3.e_2) this.flag;
                 callback.h(key.slug, safeSlug);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 H.h0_2 videoStateState = (H.h0_2) this.flag;
@@ -87,7 +88,7 @@ public final class StateActions implements v3.a_2 {
                 seek.c(Long.valueOf(toTime2));
                 H.g0_2 b3 = (H.g0_2) this.counter;
                 ComposeHelpers.increment(b3, 1, b3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 to 3. The video track call comes before the flag is cleared
             // and the counter is bumped.
@@ -97,7 +98,7 @@ public final class StateActions implements v3.a_2 {
                 state3.setValue(Boolean.FALSE);
                 H.g0_2 b4 = (H.g0_2) this.counter;
                 ComposeHelpers.increment(b4, 1, b4);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

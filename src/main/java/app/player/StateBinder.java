@@ -6,6 +6,7 @@ import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.model.ListFilter;
 import app.util.PlayerUtils;
+import kotlin.Unit;
 
 /* Passes all captured states to PlayerUtils.openChannel. */
 public final class StateBinder implements v3.a_2 {
@@ -109,6 +110,6 @@ public final class StateBinder implements v3.a_2 {
                 queueState, volumeState, ownerState, modeState, headerState,
                 footerState, dividerState, badgeState, scrollState, listPosition,
                 sizeStart, sizeEnd, repository, album, filter, context, title, controller);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

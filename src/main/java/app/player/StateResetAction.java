@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Reset action whose target type depends on kind. Kinds 0 and 1 need a SlotHolder; other kinds
  * need an H.c0_2.
@@ -23,14 +25,14 @@ public final class StateResetAction implements v3.a_2 {
         switch (kind) {
             case 0:
                 ((SlotHolder) this.target).countState.h(this.index);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((SlotHolder) this.target).slots.set(this.index, null);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer value = this.index;
                 ((H.c0_2) this.target).setValue(value);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Each kind maps to one fixed change on the SlotHolder. Kinds 0, 3, 4 and 6 pass 0 to 3 to
  * countState. Kinds 1, 2, 5 and 7 clear slots 0 to 3.
@@ -18,41 +20,41 @@ public final class StateToggleAction implements v3.a_2 {
         switch (kind) {
             case 0:
                 this.state.countState.h(0);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.slots.set(0, null);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.slots.set(1, null);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.countState.h(1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.countState.h(2);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.slots.set(2, null);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.countState.h(3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.slots.set(3, null);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 SlotHolder holder = this.state;
                 // flagState must hold a non-null Boolean; a null fails on unboxing. Kind 8 and
                 // every other unmatched kind both flip it.
                 Boolean value = !(Boolean) holder.flagState.getValue();
                 holder.flagState.setValue(value);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SlotHolder holder = this.state;
                 Boolean value = !(Boolean) holder.flagState.getValue();
                 holder.flagState.setValue(value);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

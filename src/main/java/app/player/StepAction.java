@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /** The forward button: seeks 10 s ahead, not past the end, and counts the interaction. */
 public final class StepAction implements v3.a_2 {
     public final v3.c_2 onSeek;
@@ -20,6 +22,6 @@ public final class StepAction implements v3.a_2 {
     public Object a() {
         onSeek.c(Math.min(duration.g(), position.g() + 10000L));
         counter.h(counter.g() + 1);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

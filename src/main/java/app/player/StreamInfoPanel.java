@@ -1,6 +1,8 @@
 package app.player;
 
 import app.api.ResolvedStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content: a box holding two children. One is a centered column with a button
@@ -30,7 +32,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         n.u_2 scope = (n.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();
-        w3.j_2.f(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         T.i_2 modifierCompanion = T.i_2.a;
         T.l_2 outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, a0.p_2.c(2348810240L), a0.p_2.a), 32);
         T.d_2 centerAlignment = T.a_2.m;
@@ -53,7 +55,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         s0.e_2 setCompositeKeyHash = s0.f_2.f;
         // As in every node block here, the hash is written only when composer.O is set or the
         // stored value differs.
-        if (composer.O || !w3.j_2.a(composer.K(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
         }
         s0.e_2 setModifier = s0.f_2.c;
@@ -74,7 +76,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         }
         H.d_2.W(composer, columnPolicy, setMeasurePolicy);
         H.d_2.W(composer, node2, setDensity);
-        if (composer.O || !w3.j_2.a(composer.K(), hash2)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
             k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
         }
         H.d_2.W(composer, columnModifier, setModifier);
@@ -92,7 +94,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         }
         H.d_2.W(composer, rowPolicy, setMeasurePolicy);
         H.d_2.W(composer, node3, setDensity);
-        if (composer.O || !w3.j_2.a(composer.K(), hash3)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash3)) {
             k0.a_2.s(hash3, composer, hash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, rowModifier, setModifier);
@@ -107,7 +109,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         // stream and a null flag both fall back to HLS.
         if (playlistInfo != null) {
             Boolean trueValue = Boolean.TRUE;
-            isDash = w3.j_2.a(playlistInfo.isDash, trueValue);
+            isDash = Intrinsics.areEqual(playlistInfo.isDash, trueValue);
         } else {
             isDash = false;
         }
@@ -135,7 +137,7 @@ public final class StreamInfoPanel implements v3.f_2 {
         }
         H.d_2.W(composer2, columnPolicy2, setMeasurePolicy);
         H.d_2.W(composer2, node4, setDensity);
-        if (composer2.O || !w3.j_2.a(composer2.K(), hash4)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), hash4)) {
             k0.a_2.s(hash4, composer2, hash4, setCompositeKeyHash);
         }
         H.d_2.W(composer2, innerModifier, setModifier);
@@ -156,6 +158,6 @@ public final class StreamInfoPanel implements v3.f_2 {
         // open.
         composer2.p(true);
         composer2.p(true);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

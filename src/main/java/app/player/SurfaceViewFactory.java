@@ -13,6 +13,8 @@ import java.util.Map;
 import app.api.LanguagePrefs;
 import app.api.PlayerRequests;
 import app.effects.EffectCleanup;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 read a LanguagePrefs from readyState. The other kinds store Booleans in it, so
@@ -31,13 +33,13 @@ public final class SurfaceViewFactory implements v3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        j3.w_2 unit = j3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.readyState;
         Object obj3 = this.player;
         switch (this.kind) {
             case 0:
                 PlayerView it = (PlayerView) obj;
-                w3.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.setPlayer((ExoPlayer) obj3);
                 it.setKeepScreenOn(true);
                 Map playerViews = PlayerRequests.playerViews;
@@ -45,7 +47,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 return unit;
             case 1:
                 PlayerView it2 = (PlayerView) obj;
-                w3.j_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 it2.setPlayer((ExoPlayer) obj3);
                 it2.setKeepScreenOn(true);
                 Map playerViews2 = PlayerRequests.playerViews;
@@ -53,7 +55,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 return unit;
             case 2:
                 H.J_2 effectScope = (H.J_2) obj;
-                w3.j_2.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 PlayerErrorListener2 playerListener = new PlayerErrorListener2((H.c0_2) obj2);
                 // The player must also be a u1.C; any other ExoPlayer implementation throws
                 // ClassCastException here.
@@ -65,7 +67,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 return new EffectCleanup((ExoPlayer) obj3, 4, playerListener);
             default:
                 Context context = (Context) obj;
-                w3.j_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 Map playerViews3 = PlayerRequests.playerViews;
                 PlayerView playerView = PlayerRequests.createPlayerView(context);
                 playerView.setPlayer((ExoPlayer) obj3);

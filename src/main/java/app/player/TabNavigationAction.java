@@ -1,6 +1,7 @@
 package app.player;
 
 import app.common.ItemKeys;
+import kotlin.Unit;
 
 /**
  * Switches tabs by route name, chosen by variant.
@@ -39,7 +40,7 @@ public final class TabNavigationAction implements v3.a_2 {
                     // switches below pass null options with flag 6.
                     z2.A_2.k(navController, "browse", options.a(), 4);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z2.A_2 navController = this.navController;
@@ -58,31 +59,31 @@ public final class TabNavigationAction implements v3.a_2 {
                     options.e = saveState;
                     z2.A_2.k(navController, "live", options.a(), 4);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 2 to 7 and the default navigate unconditionally. "live" is reachable both
             // here and through variant 1, which adds the l() guard and options.
             case 2:
                 z2.A_2.k(this.navController, "live", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 z2.A_2.k(this.navController, "sports", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 z2.A_2.k(this.navController, "account", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 z2.A_2.k(this.navController, "search", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 z2.A_2.k(this.navController, "favourites", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 z2.A_2.k(this.navController, "history", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 z2.A_2.k(this.navController, "multiview", null, 6);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextInputHandler implements v3.c_2 {
     // 0: append input, otherwise: toggle selection
     public final int variant;
@@ -23,7 +26,7 @@ public final class TextInputHandler implements v3.c_2 {
                     // append.
                     mutableState.setValue((String) mutableState.getValue() + str);
                     this.status.setValue(null);
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -31,9 +34,9 @@ public final class TextInputHandler implements v3.c_2 {
                     H.c0_2 mutableState2 = this.value;
                     // Picking the current value again clears it to null, and picking another value
                     // replaces it. In both cases status becomes "".
-                    mutableState2.setValue(w3.j_2.a((String) mutableState2.getValue(), str2) ? null : str2);
+                    mutableState2.setValue(Intrinsics.areEqual((String) mutableState2.getValue(), str2) ? null : str2);
                     this.status.setValue("");
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

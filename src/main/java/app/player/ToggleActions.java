@@ -5,6 +5,7 @@ import android.content.Context;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.LanguagePrefs;
+import kotlin.Unit;
 
 /* Coordinates multiple user actions. */
 public final class ToggleActions implements v3.a_2 {
@@ -58,7 +59,7 @@ public final class ToggleActions implements v3.a_2 {
                 // The job receives the same updated object that was just stored in the state.
                 PlaylistLoadJob job = new PlaylistLoadJob((ApiClient) repository, updated, null);
                 F3.z_2.p((F3.w_2) scope, null, null, job, 3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.c0_2 query = this.state;
@@ -72,7 +73,7 @@ public final class ToggleActions implements v3.a_2 {
                             (Context) selectedItem, null);
                     F3.z_2.p((F3.w_2) scope, null, null, job, 3);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 H.c0_2 query = this.state;
@@ -82,7 +83,7 @@ public final class ToggleActions implements v3.a_2 {
                 ChannelSyncJob syncJob = new ChannelSyncJob((ApiClient) repository,
                         (ChannelKey) selectedItem, null);
                 F3.z_2.p((K3.c_2) scope, null, null, syncJob, 3);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.h0_2 slider = (H.h0_2) selectedItem;
@@ -94,7 +95,7 @@ public final class ToggleActions implements v3.a_2 {
                 callback.c(value);
                 H.g0_2 counter = (H.g0_2) repository;
                 A.f_2.K(counter, 1, counter);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.LanguagePrefs;
 import app.api.TrackInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId chooses the update. 0 is one variant; every other value falls to default.
@@ -21,12 +22,12 @@ public final class ToggleFilterFunction implements v3.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 LanguagePrefs prefsState = (LanguagePrefs) p0;
-                w3.j_2.f(prefsState, "it");
+                Intrinsics.checkNotNullParameter(prefsState, "it");
                 // Puts the track's language in the third position with true.
                 return LanguagePrefs.copy$default(prefsState, null, this.$trackWithLabel.language, true, false, 2041);
             default:
                 LanguagePrefs prefsState2 = (LanguagePrefs) p0;
-                w3.j_2.f(prefsState2, "it");
+                Intrinsics.checkNotNullParameter(prefsState2, "it");
                 // Puts the track's language in the second position with false.
                 return LanguagePrefs.copy$default(prefsState2, this.$trackWithLabel.language, null, false, false, 2046);
         }

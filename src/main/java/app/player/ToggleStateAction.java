@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class ToggleStateAction implements v3.a_2 {
     public final int kind;
     public final H.c0_2 selector;
@@ -21,14 +23,14 @@ public final class ToggleStateAction implements v3.a_2 {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
                 mutableState2.setValue(Boolean.TRUE);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 // The selector must already hold a non-null Boolean, or the unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState2.setValue("");
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

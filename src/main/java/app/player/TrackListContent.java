@@ -9,6 +9,8 @@ import app.api.TrackInfo;
 import app.util.PlayerUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Applies a chosen track, or fills a lazy column with the catalog sections. */
 public final class TrackListContent implements v3.c_2 {
@@ -69,7 +71,7 @@ public final class TrackListContent implements v3.c_2 {
         switch (caseIndex) {
             case 0: {
                 TrackInfo track = (TrackInfo) focusRect;
-                w3.j_2.f(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 u1.C controller = (u1.C) this.controller;
                 // The builder starts from the current parameters, so only the settings changed
                 // below differ in what is passed back to X.
@@ -94,11 +96,11 @@ public final class TrackListContent implements v3.c_2 {
                 ((H.c0_2) loadingState).setValue(Boolean.FALSE);
                 H.g0_2 listState = (H.g0_2) this.listState;
                 A.f_2.K(listState, 1, listState);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TrackInfo track = (TrackInfo) focusRect;
-                w3.j_2.f(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 MediaUtils.applyTextTrack((u1.C) controller, track);
                 app.player.ToggleFilterFunction fn = new app.player.ToggleFilterFunction(track, 0);
                 PlayerUtils.onTrackSelected((Context) context,
@@ -109,11 +111,11 @@ public final class TrackListContent implements v3.c_2 {
                 ((H.c0_2) loadingState).setValue(Boolean.FALSE);
                 H.g0_2 listState = (H.g0_2) this.listState;
                 A.f_2.K(listState, 1, listState);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.g_2 lazy = (u.g_2) focusRect;
-                w3.j_2.f(lazy, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
                 List filterValue = (List) controller;
                 // Each section is added only when its list is non-empty, and sections appear in
                 // the column in the order of these calls.
@@ -178,7 +180,7 @@ public final class TrackListContent implements v3.c_2 {
                     // both catalog lists are empty
                     k0.a_2.h(lazy, null, ComposableHolder.contentLambda, 3);
                 }
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import app.media.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two picker chips into the composer passed as obj. The variant field selects which
@@ -51,7 +53,7 @@ public final class TrackPickerContent implements v3.e_2 {
                         H.d_2.W(composer, measurePolicy, s0.f_2.e);
                         H.d_2.W(composer, currentComposeNode, s0.f_2.d);
                         s0.e_2 composeSetter = s0.f_2.f;
-                        if (composer.O || !w3.j_2.a(composer.K(), i)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -86,7 +88,7 @@ public final class TrackPickerContent implements v3.e_2 {
                     } else {
                         composer.P();
                     }
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,7 +113,7 @@ public final class TrackPickerContent implements v3.e_2 {
                         H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
                         H.d_2.W(composer2, currentComposeNode2, s0.f_2.d);
                         s0.e_2 composeSetter2 = s0.f_2.f;
-                        if (composer2.O || !w3.j_2.a(composer2.K(), i2)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);
                         }
                         H.d_2.W(composer2, modifier2, s0.f_2.c);
@@ -127,7 +129,7 @@ public final class TrackPickerContent implements v3.e_2 {
                                 0, 0, null, null, composer2, 0, 0, 131070);
                         composer2.p(true);
                     }
-                    return j3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.api.TrackInfo;
 import app.util.PlayerUtils;
 import app.util.StateUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a track row: apply the track to the player, hide the picker, then bump the
@@ -28,7 +30,7 @@ public final class TrackSelectAction implements v3.c_2 {
         switch (this.kind) {
             case 0:
                 TrackInfo track = (TrackInfo) obj;
-                w3.j_2.f(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 // Selection happens before the picker is hidden, so the player already holds the
                 // new track when the list closes.
                 PlayerUtils.selectTrack(this.player, track);
@@ -36,17 +38,17 @@ public final class TrackSelectAction implements v3.c_2 {
                 visible.setValue(Boolean.FALSE);
                 H.g0_2 page = this.pageState;
                 A.f_2.H(page, 1, page);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 TrackInfo selectedTrack = (TrackInfo) obj;
-                w3.j_2.f(selectedTrack, "track");
+                Intrinsics.checkNotNullParameter(selectedTrack, "track");
                 PlayerUtils.selectTrack(this.player, selectedTrack);
                 H.c0_2 visibleFlag = this.visibleState;
                 visibleFlag.setValue(Boolean.FALSE);
                 H.g0_2 pageCounter = this.pageState;
                 // Advances the counter by one, e.g. g() of 3 is stored as 4.
                 StateUtils.setIntValue(pageCounter, pageCounter.g() + 1);
-                return j3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

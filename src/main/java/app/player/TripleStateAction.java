@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* Kind 1: the on-screen keyboard's clear key, starting the search over (no query, genre or order). */
 public final class TripleStateAction implements v3.a_2 {
 
@@ -20,6 +22,6 @@ public final class TripleStateAction implements v3.a_2 {
         query.setValue("");
         genre.setValue(null);
         sort.setValue(null);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
- * Parameterless callback that returns j3.w_2.a, whatever the kind.
+ * Parameterless callback that returns Unit.INSTANCE, whatever the kind.
  */
 public final class UnitLambda implements v3.a_2 {
     /**
@@ -18,6 +20,6 @@ public final class UnitLambda implements v3.a_2 {
 
     @Override
     public final Object a() {
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

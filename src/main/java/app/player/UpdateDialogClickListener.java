@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import app.api.AppUpdateInfo;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update dialog button handler. Variant 0 opens the update URL. Any other variant snoozes this
@@ -27,26 +29,26 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 AppUpdateInfo updateInfo = this.updateInfo;
                 Context context = this.context;
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String url = updateInfo.url;
-                w3.j_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when the start
                 // comes from a non-Activity context.
                 intent.addFlags(268435456);
                 // Any failure to start the viewer, such as no app handling the URL, is caught and
-                // passed to j3.a_2.b.
+                // passed to ResultKt.createFailure.
                 try {
                     context.startActivity(intent);
                 } catch (Throwable th) {
-                    j3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }
             default: {
                 int versionCode = this.updateInfo.versionCode;
                 Context context = this.context;
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is private. apply() writes asynchronously, and a later snooze overwrites
                 // the stored version code.
                 context.getApplicationContext().getSharedPreferences("film4k_app_update", 0).edit()

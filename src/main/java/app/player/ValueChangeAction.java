@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /* A chip that hands its value to the screen: kind 0 an order, kind 1 a genre. */
 public final class ValueChangeAction implements v3.a_2 {
 
@@ -16,6 +18,6 @@ public final class ValueChangeAction implements v3.a_2 {
     @Override
     public final Object a() {
         onChange.invoke(value);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

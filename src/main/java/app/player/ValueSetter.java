@@ -5,9 +5,11 @@ import app.api.SportCategories;
 import app.common.ItemKeys;
 import app.common.LazyItemFactory;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes an incoming value into one shared state. Every kind returns j3.w_2.a, and a value of the
+ * Writes an incoming value into one shared state. Every kind returns Unit.INSTANCE, and a value of the
  * wrong type fails with ClassCastException.
  */
 public final class ValueSetter implements v3.c_2 {
@@ -22,7 +24,7 @@ public final class ValueSetter implements v3.c_2 {
     // kind picks how the incoming value is written into the state
     @Override
     public final Object c(Object value) {
-        Object it = j3.w_2.a;
+        Object it = Unit.INSTANCE;
         H.c0_2 state = this.state;
         return switch (this.kind) {
             case 0 -> {
@@ -104,11 +106,11 @@ public final class ValueSetter implements v3.c_2 {
                 state.setValue(((Y.r) value).a());
                 yield it;
             }
-            // Picking the option already stored, as judged by w3.j_2.a, stores null instead. A
+            // Picking the option already stored, as judged by Intrinsics.areEqual, stores null instead. A
             // second pick of the same option clears it.
             case 16 -> {
                 String option = (String) value;
-                if (w3.j_2.a((String) state.getValue(), option)) {
+                if (Intrinsics.areEqual((String) state.getValue(), option)) {
                     option = null;
                 }
                 state.setValue(option);

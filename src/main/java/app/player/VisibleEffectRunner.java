@@ -1,8 +1,8 @@
 package app.player;
 
 import F3.CoroutineScope;
-import j3.ResultKt;
-import j3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import n3.Continuation;
 import p3.SuspendLambda;
 import v3.Function2;

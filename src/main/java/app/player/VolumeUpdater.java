@@ -1,6 +1,8 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the player's volume from a fixed on/off flag.
@@ -23,15 +25,15 @@ public final class VolumeUpdater extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((VolumeUpdater) d((F3.w_2) scope, (n3.c_2) continuation)).n(j3.w_2.a);
+        return ((VolumeUpdater) d((F3.w_2) scope, (n3.c_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        j3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // There are only two levels: 1.0 when on and 0.0 when off, never anything in between.
         float volume = this.volumeOn ? 1.0f : 0.0f;
         ((u1.C) this.player).Z(volume);
-        return j3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

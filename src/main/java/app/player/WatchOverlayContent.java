@@ -1,6 +1,5 @@
 package app.player;
 
-import checks.Intrinsics;
 import chips.ChipHelpers;
 import composition.ComposerUtils;
 import app.api.ChannelResolver;
@@ -9,7 +8,8 @@ import app.api.TrackInfo;
 import functions.Action2;
 import graphics.Color;
 import graphics.SolidColor;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnHelpers;
 import layout.ColumnMeasurePolicy;
