@@ -2,5 +2,7 @@
 // the decompiled files use; one object satisfies every scope name.
 package K3;
 
-public interface c_2 extends F3.w_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface c_2 extends CoroutineScope {
 }

@@ -2,8 +2,10 @@
 // continuation of a suspend function written in Java.
 package continuations;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements coroutines.Continuation {
-    public ContinuationImpl(coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation completion) {
         super(completion);
     }
 

@@ -2,12 +2,14 @@
 // subclass is a real suspend lambda that coroutines run and resume.
 package coroutines;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Continuation {
-    public SuspendLambda(int arity, continuation.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract continuation.Continuation create(Object value, continuation.Continuation completion);
+    public abstract Continuation create(Object value, Continuation completion);
 
     @Override
     public abstract Object invokeSuspend(Object result);

@@ -2,12 +2,14 @@
 // subclass is a real suspend lambda that coroutines run and resume.
 package coroutinesjvm;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutines.Continuation {
-    public SuspendLambda(int arity, coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract coroutines.Continuation create(Object value, coroutines.Continuation completion);
+    public abstract Continuation create(Object value, Continuation completion);
 
     @Override
     public abstract Object invokeSuspend(Object result);

@@ -2,8 +2,10 @@
 // continuation of a suspend function written in Java.
 package p3;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements n3.c_2 {
-    public c_2(n3.c_2 completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

@@ -2,15 +2,16 @@
 // subclass is a real suspend lambda of two arguments (receiver, continuation) that coroutines run and resume.
 package p3;
 
+import kotlin.coroutines.Continuation;
 import standin.coroutines.Adapters;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements v3.e_2, n3.c_2 {
-    public i_2(int arity, n3.c_2 completion) {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements v3.e_2 {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     /** create(value, completion) */
-    public abstract n3.c_2 d(Object value, n3.c_2 completion);
+    public abstract Continuation d(Object value, Continuation completion);
 
     /** invokeSuspend(result) */
     public abstract Object n(Object result);
@@ -22,6 +23,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return h(Adapters.receiver(receiver), Adapters.continuation((kotlin.coroutines.Continuation) completion));
+        return h(Adapters.receiver(receiver), (Continuation) completion);
     }
 }

@@ -22,6 +22,6 @@ object JavaSuspend {
     /** Calls [block] as the suspend lambda it is, with [receiver] under the names it casts to. */
     @Suppress("UNCHECKED_CAST")
     suspend fun call(block: Any, receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        (block as Function2<Any?, Any?, Any?>).invoke(Adapters.receiver(receiver), Adapters.continuation(cont))
+        (block as Function2<Any?, Any?, Any?>).invoke(Adapters.receiver(receiver), cont)
     }
 }

@@ -3,6 +3,8 @@ package app.player;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspending block that calls onDismiss.b() only when list holds at least one element.
@@ -12,14 +14,14 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
     public final Y.o_2 onDismiss;
     public Object scope;
 
-    public ClearCacheIfNotEmpty(ArrayList arrayList, Y.o_2 focusTarget, n3.c_2 continuation) {
+    public ClearCacheIfNotEmpty(ArrayList arrayList, Y.o_2 focusTarget, Continuation continuation) {
         super(2, continuation);
         this.list = arrayList;
         this.onDismiss = focusTarget;
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         // A fresh instance per start keeps scope separate for each run.
         ClearCacheIfNotEmpty clearCacheIfNotEmpty = new ClearCacheIfNotEmpty(this.list, this.onDismiss, continuation);
         clearCacheIfNotEmpty.scope = obj;
@@ -29,7 +31,7 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Starts through d with a new continuation and runs the body at once with unit.
-        ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) d((F3.w_2) obj, (n3.c_2) obj2);
+        ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearCacheIfNotEmpty.n(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // An empty list leaves onDismiss untouched.
         if (!this.list.isEmpty()) {
             try {

@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the condition once per run, then calls b() on onTrue or onFalse. The condition must hold a
@@ -13,7 +15,7 @@ public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
     public final Y.o_2 onTrue;
     public final Y.o_2 onFalse;
 
-    public ConditionalDispose(H.c0_2 state, Y.o_2 focusRequesterHolder, Y.o_2 focusRequesterHolder2, n3.c_2 continuation) {
+    public ConditionalDispose(H.c0_2 state, Y.o_2 focusRequesterHolder, Y.o_2 focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.condition = state;
         this.onTrue = focusRequesterHolder;
@@ -21,7 +23,7 @@ public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final n3.c_2 d(Object value, n3.c_2 continuation) {
+    public final Continuation d(Object value, Continuation continuation) {
         ConditionalDispose sparr = new ConditionalDispose(this.condition, this.onTrue, this.onFalse, continuation);
         sparr.scope = value;
         return sparr;
@@ -29,13 +31,13 @@ public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((ConditionalDispose) d((F3.w_2) p1, (n3.c_2) p2)).n(Unit.INSTANCE);
+        return ((ConditionalDispose) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object $result) {
         ResultKt.throwOnFailure($result);
-        F3.w_2 $this$LaunchedEffect = (F3.w_2) this.scope;
+        CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
         boolean conditionMet = ((Boolean) this.condition.getValue()).booleanValue();
         if (conditionMet) {
             Y.o_2 target = this.onTrue;

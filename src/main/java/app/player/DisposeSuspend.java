@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaves exactly like DisposeJob: it calls job.b() once per run, and anything thrown goes to
@@ -11,13 +13,13 @@ public final class DisposeSuspend extends p3.i_2 implements v3.e_2 {
     public Object scope;
     public final Y.o_2 job;
 
-    public DisposeSuspend(Y.o_2 focusRequesterHolder, n3.c_2 continuation) {
+    public DisposeSuspend(Y.o_2 focusRequesterHolder, Continuation continuation) {
         super(2, continuation);
         this.job = focusRequesterHolder;
     }
 
     @Override
-    public final n3.c_2 d(Object value, n3.c_2 continuation) {
+    public final Continuation d(Object value, Continuation continuation) {
         // Each run gets a fresh copy holding the same job and the new scope.
         DisposeSuspend sparr = new DisposeSuspend(this.job, continuation);
         sparr.scope = value;
@@ -26,13 +28,13 @@ public final class DisposeSuspend extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((DisposeSuspend) d((F3.w_2) p1, (n3.c_2) p2)).n(Unit.INSTANCE);
+        return ((DisposeSuspend) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object $result) {
         ResultKt.throwOnFailure($result);
-        F3.w_2 $this$LaunchedEffect = (F3.w_2) this.scope;
+        CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
         Y.o_2 $this$withValue = this.job;
         try {
             $this$withValue.b();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs loader.b() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
@@ -16,7 +17,7 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
     public final H.c0_2 pendingState;
     public final Y.o_2 loader;
 
-    public InitialLoadCoroutine(H.c0_2 hasLoaded, H.c0_2 itemsState, H.c0_2 pendingState, Y.o_2 loader, n3.c_2 continuation) {
+    public InitialLoadCoroutine(H.c0_2 hasLoaded, H.c0_2 itemsState, H.c0_2 pendingState, Y.o_2 loader, Continuation continuation) {
         super(2, continuation);
         this.hasLoaded = hasLoaded;
         this.itemsState = itemsState;
@@ -25,7 +26,7 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         // Each call builds a fresh instance sharing the same state holders and stores obj as its
         // scope.
         InitialLoadCoroutine initialLoadCoroutine = new InitialLoadCoroutine(this.hasLoaded, this.itemsState, this.pendingState, this.loader, continuation);
@@ -35,7 +36,7 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) d(obj, (n3.c_2) obj2);
+        InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) d(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         initialLoadCoroutine.n(unit);
         return unit;

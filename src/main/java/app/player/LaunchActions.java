@@ -4,19 +4,20 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Launches one of two coroutine jobs on the captured scope. */
 public final class LaunchActions implements v3.a_2 {
 
     public final int caseIndex;
-    public final F3.w_2 scope;
+    public final CoroutineScope scope;
     public final ApiClient repository;
     public final H.c0_2 stateA;
     public final H.c0_2 stateB;
     public final Context context;
 
     /* Creates a LaunchActions instance. */
-    public LaunchActions(F3.w_2 context, ApiClient repository, H.c0_2 scope,
+    public LaunchActions(CoroutineScope context, ApiClient repository, H.c0_2 scope,
             H.c0_2 loadingState, Context loadingState2, int caseIndex) {
         // The parameter names are shifted: context holds the scope, scope holds stateA,
         // loadingState holds stateB, and loadingState2 holds the context.

@@ -1,6 +1,5 @@
 package app.player;
 
-import F3.CoroutineScope;
 import android.content.Context;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -10,6 +9,7 @@ import app.util.PlayerUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPlaylistAction implements v3.a_2 {
   public final int $type;

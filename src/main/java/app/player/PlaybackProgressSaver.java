@@ -3,6 +3,8 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of arity 2. d builds a fresh instance over the same captured player and states. h
@@ -18,7 +20,7 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
     public final Y.FocusRequesterHolder onSkipProgress;
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         PlaybackProgressSaver instance = new PlaybackProgressSaver(this.player, this.saveEnabled, this.progressState, this.durationState, this.onSaveProgress, this.onSkipProgress, continuation);
         // The first argument, the scope, is kept here for n to read.
         instance.result = obj;
@@ -27,7 +29,7 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PlaybackProgressSaver instance = (PlaybackProgressSaver) d((F3.w_2) obj, (n3.c_2) obj2);
+        PlaybackProgressSaver instance = (PlaybackProgressSaver) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         instance.n(unit);
         return unit;
@@ -36,7 +38,7 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 scope = (F3.w_2) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         // When saveEnabled is false, the player is not read at all. Only onSkipProgress.b() runs.
         if (((Boolean) this.saveEnabled.getValue()).booleanValue()) {
             u1.PlayerWrapper playerWrapper = (u1.PlayerWrapper) this.player;
@@ -68,7 +70,7 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
         return Unit.INSTANCE;
     }
 
-    public PlaybackProgressSaver(ExoPlayer exoPlayer, H.c0_2 mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, n3.c_2 continuation) {
+    public PlaybackProgressSaver(ExoPlayer exoPlayer, H.c0_2 mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.saveEnabled = mutableState;

@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that runs exactly one of two callbacks, chosen by isReady at the moment
@@ -13,7 +15,7 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
     public final Y.o_2 onReady;
     public final Y.o_2 onNotReady;
 
-    public PlaybackStopEffect(H.c0_2 isReady, Y.o_2 onReady, Y.o_2 onNotReady, n3.c_2 continuation) {
+    public PlaybackStopEffect(H.c0_2 isReady, Y.o_2 onReady, Y.o_2 onNotReady, Continuation continuation) {
         super(2, continuation);
         this.isReady = isReady;
         this.onReady = onReady;
@@ -21,7 +23,7 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         PlaybackStopEffect effect = new PlaybackStopEffect(this.isReady, this.onReady, this.onNotReady, continuation);
         effect.scope = obj;
         return effect;
@@ -29,7 +31,7 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PlaybackStopEffect effect = (PlaybackStopEffect) d((F3.w_2) obj, (n3.c_2) obj2);
+        PlaybackStopEffect effect = (PlaybackStopEffect) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Failures of either call are captured and ignored
         if ((Boolean) this.isReady.getValue()) {
             Y.o_2 target = this.onReady;

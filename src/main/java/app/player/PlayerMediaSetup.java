@@ -1,7 +1,6 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import continuation.Continuation;
 import coroutines.SuspendLambda;
 import app.api.ApiClient;
 import app.api.PlayerRequests;
@@ -10,8 +9,9 @@ import exo.PlayerWrapper;
 import functions.Action2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
-import scope.CoroutineScope;
 import source.MediaRequest;
 
 import java.util.Map;

@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable block that calls b() on the stored Y.o_2 once, and only when releaseEnabled is true
@@ -12,14 +14,14 @@ public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
     public final H.c0_2 releaseEnabled;
     public final Y.o_2 player;
 
-    public PlayerReleaseCoroutine(H.c0_2 mutableState, Y.o_2 focusRequester, n3.c_2 continuation) {
+    public PlayerReleaseCoroutine(H.c0_2 mutableState, Y.o_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.releaseEnabled = mutableState;
         this.player = focusRequester;
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the given scope, so separate runs never share
         // the coroutineScope field.
         PlayerReleaseCoroutine playerReleaseCoroutine = new PlayerReleaseCoroutine(this.releaseEnabled, this.player, continuation);
@@ -29,13 +31,13 @@ public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
 
     @Override // v3.e_2
     public final Object h(Object obj, Object obj2) {
-        return ((PlayerReleaseCoroutine) d((F3.w_2) obj, (n3.c_2) obj2)).n(Unit.INSTANCE);
+        return ((PlayerReleaseCoroutine) d((CoroutineScope) obj, (Continuation) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.coroutineScope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         if (((Boolean) this.releaseEnabled.getValue()).booleanValue()) {
             Y.o_2 focusRequester = this.player;
             // A Throwable from b() is handed to ResultKt.createFailure and not rethrown, so a failure still ends

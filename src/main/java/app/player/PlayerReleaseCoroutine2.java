@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
@@ -10,13 +12,13 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
     public final Y.o_2 playbackHolder;
     public Object scope;
 
-    public PlayerReleaseCoroutine2(Y.o_2 focusRequester, n3.c_2 continuation) {
+    public PlayerReleaseCoroutine2(Y.o_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.playbackHolder = focusRequester;
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying its own scope, so no state is shared between
         // runs.
         PlayerReleaseCoroutine2 playerReleaseCoroutine2 = new PlayerReleaseCoroutine2(this.playbackHolder, continuation);
@@ -26,7 +28,7 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) d((F3.w_2) obj, (n3.c_2) obj2);
+        PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playerReleaseCoroutine2.n(unit);
         return unit;
@@ -35,7 +37,7 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Y.o_2 focusRequester = this.playbackHolder;
         // Any failure here is swallowed
         try {

@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Calls the control's b() while the show state is set, swallowing any failure. */
 public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
@@ -10,14 +12,14 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
     public final /* synthetic */ H.c0_2 $show$delegate;
     public Object L$0;
 
-    public PlayerReleaseLambda(H.c0_2 mutableState, Y.o_2 control, n3.c_2 continuation) {
+    public PlayerReleaseLambda(H.c0_2 mutableState, Y.o_2 control, Continuation continuation) {
         super(2, continuation);
         this.$show$delegate = mutableState;
         this.$playerControl = control;
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         PlayerReleaseLambda lambda = new PlayerReleaseLambda(this.$show$delegate, this.$playerControl, continuation);
         lambda.L$0 = obj;
         return lambda;
@@ -25,7 +27,7 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PlayerReleaseLambda lambda = (PlayerReleaseLambda) d((F3.w_2) obj, (n3.c_2) obj2);
+        PlayerReleaseLambda lambda = (PlayerReleaseLambda) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
@@ -34,7 +36,7 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         H.Y0_2 show = this.$show$delegate;
         // Only the show state gates the call. coroutineScope and flags do not affect what happens.
         int flags = PlayerControlsKt.flags;

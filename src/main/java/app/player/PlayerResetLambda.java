@@ -10,6 +10,8 @@ import app.api.PlayerRequests;
 import app.api.ResolvedStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Re-prepares the player with the current resolved stream. */
 public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
@@ -20,7 +22,7 @@ public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
     public final /* synthetic */ H.c0_2 $errorState;
     public final /* synthetic */ H.c0_2 $prefs;
 
-    public PlayerResetLambda(ExoPlayer exoPlayer, ApiClient apiClient, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, n3.c_2 continuation) {
+    public PlayerResetLambda(ExoPlayer exoPlayer, ApiClient apiClient, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$channelRepo = apiClient;
@@ -30,13 +32,13 @@ public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         return new PlayerResetLambda(this.$player, this.$channelRepo, this.$channelState, this.$errorState, this.$prefs, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PlayerResetLambda lambda = (PlayerResetLambda) d((F3.w_2) obj, (n3.c_2) obj2);
+        PlayerResetLambda lambda = (PlayerResetLambda) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.player;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
 
 public final class PlayerScreenContinuation extends ContinuationImpl {

@@ -14,6 +14,7 @@ import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Overlay content run inside AnimatedVisibility. It draws a scrim box holding a header, the
@@ -27,7 +28,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
     public final u1.C playerController;
     public final List audioTracks;
     public final Context context;
-    public final F3.w_2 scope;
+    public final CoroutineScope scope;
     public final ApiClient apiClient;
     public final l1.g0_2 tracks;
     public final v3.a_2 onBack;
@@ -71,7 +72,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
      * button.
      */
     public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
-            Context context, F3.w_2 scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
+            Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
             Y.o_2 playFocusRequester, H.c0_2 title, H.c0_2 subtitle, H.c0_2 episodePanelVisible, v3.c_2 onSeek,
             v3.a_2 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
             H.h0_2 positionMs, H.g0_2 interactionCounter, H.c0_2 isPlaying, H.h0_2 durationMs, H.c0_2 currentEpisode,
@@ -884,7 +885,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         composer.U(613706546);
         boolean audioDialogShown = (Boolean) showAudioDialog.getValue();
         H.c0_2 audioTrackState = this.audioTrackState;
-        F3.w_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         H.c0_2 subtitleTrackState = this.subtitleTrackState;
         if (audioDialogShown) {
             composer.U(613715093);
@@ -921,7 +922,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
             if (offInputsChanged || offValue == empty) {
                 // Rebuilt on the same four checks as the subtitle select handler, so both always
                 // hold the same player, context, scope and apiClient.
-                composer.e0(offValue = new LoadPlaylistAction(activePlayer, context, (F3.CoroutineScope) scope, audioTrackState,
+                composer.e0(offValue = new LoadPlaylistAction(activePlayer, context, (CoroutineScope) scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter));
             }
             v3.a_2 onSubtitlesOff = (v3.a_2) offValue;

@@ -2,6 +2,7 @@ package app.player;
 
 import app.media.util.MediaUtils;
 import app.api.ApiClient;
+import kotlin.coroutines.Continuation;
 
 /* Continuation state of MediaUtils.loadChannelStream. */
 public final class RecordingContinuation extends p3.c_2 {
@@ -12,7 +13,7 @@ public final class RecordingContinuation extends p3.c_2 {
     public int labelBits;
 
     /* Creates a RecordingContinuation instance. */
-    public RecordingContinuation(n3.c_2 continuation) {
+    public RecordingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that calls its target once when run.
@@ -10,13 +12,13 @@ public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
     public Object scope;
     public final Y.o_2 target;
 
-    public ReleasePlayerEffect(Y.o_2 target, n3.c_2 continuation) {
+    public ReleasePlayerEffect(Y.o_2 target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final n3.c_2 d(Object obj, n3.c_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         ReleasePlayerEffect effect = new ReleasePlayerEffect(this.target, continuation);
         effect.scope = obj;
         return effect;
@@ -24,7 +26,7 @@ public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReleasePlayerEffect effect = (ReleasePlayerEffect) d((F3.w_2) obj, (n3.c_2) obj2);
+        ReleasePlayerEffect effect = (ReleasePlayerEffect) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
@@ -33,7 +35,7 @@ public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Y.o_2 target = this.target;
         // A failure of the call is captured and ignored
         try {

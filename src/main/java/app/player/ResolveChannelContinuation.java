@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the spilled locals and label for suspending HistoryScreenKt.loadHistoryEntries.
@@ -13,7 +14,7 @@ public final class ResolveChannelContinuation extends p3.c_2 {
     public Object result;
     public int label;
 
-    public ResolveChannelContinuation(n3.c_2 continuation) {
+    public ResolveChannelContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that restarts playback from the pending resolved stream.
@@ -15,7 +17,7 @@ public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda i
     public final ExoPlayer $player;
     public final app.api.ApiClient $channel;
 
-    public ResumePlaybackCoroutine(runtime.SnapshotMutableState resumeState, runtime.SnapshotMutableState resumeRequest, app.api.ApiClient channel, ExoPlayer player, coroutines.Continuation continuation) {
+    public ResumePlaybackCoroutine(runtime.SnapshotMutableState resumeState, runtime.SnapshotMutableState resumeRequest, app.api.ApiClient channel, ExoPlayer player, Continuation continuation) {
         super(2, continuation);
         this.$resumeState = resumeState;
         this.$resumeRequest = resumeRequest;
@@ -24,14 +26,14 @@ public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda i
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same captured states, client and player.
         return new ResumePlaybackCoroutine(this.$resumeState, this.$resumeRequest, this.$channel, this.$player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumePlaybackCoroutine) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumePlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ class SavedListLoader(
     private val language: H.c0_2<Any?>,
     private val error: H.c0_2<Any?>,
     private val api: ApiClient,
-    @Suppress("UNUSED_PARAMETER") completion: n3.c_2?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : v3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
@@ -47,7 +47,7 @@ class SavedListLoader(
 }
 
 /** Has the server flip whether the account saved [movie] (the save toggle's job); a failure changes nothing. */
-class ChannelSyncJob(private val api: ApiClient, private val movie: ChannelKey, @Suppress("UNUSED_PARAMETER") completion: n3.c_2?) : v3.e_2 {
+class ChannelSyncJob(private val api: ApiClient, private val movie: ChannelKey, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : v3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = suspend { toggle() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 

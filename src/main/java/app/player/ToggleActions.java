@@ -6,6 +6,7 @@ import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.LanguagePrefs;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Coordinates multiple user actions. */
 public final class ToggleActions implements v3.a_2 {
@@ -58,7 +59,7 @@ public final class ToggleActions implements v3.a_2 {
                 ((H.c0_2) orNull).setValue(updated);
                 // The job receives the same updated object that was just stored in the state.
                 PlaylistLoadJob job = new PlaylistLoadJob((ApiClient) repository, updated, null);
-                F3.z_2.p((F3.w_2) scope, null, null, job, 3);
+                F3.z_2.p((CoroutineScope) scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +72,7 @@ public final class ToggleActions implements v3.a_2 {
                     query.setValue(Boolean.FALSE);
                     ProgressClearJob job = new ProgressClearJob((ApiClient) repository,
                             (Context) selectedItem, null);
-                    F3.z_2.p((F3.w_2) scope, null, null, job, 3);
+                    F3.z_2.p((CoroutineScope) scope, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }

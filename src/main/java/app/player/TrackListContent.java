@@ -11,6 +11,7 @@ import app.util.PlayerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Applies a chosen track, or fills a lazy column with the catalog sections. */
 public final class TrackListContent implements v3.c_2 {
@@ -30,7 +31,7 @@ public final class TrackListContent implements v3.c_2 {
     public final H.c0_2 visibilityState;
 
     /* Creates a TrackListContent instance. */
-    public TrackListContent(u1.C controller, Context context, F3.w_2 scope,
+    public TrackListContent(u1.C controller, Context context, CoroutineScope scope,
                       H.c0_2 visibilityState, H.c0_2 playlistState, ApiClient trackSelection,
                       H.c0_2 loadingState,
                       H.g0_2 listState, int caseIndex) {
@@ -89,7 +90,7 @@ public final class TrackListContent implements v3.c_2 {
                 // the two cases differ only in how the track is applied.
                 ToggleFilterFunction fn = new app.player.ToggleFilterFunction(track, 1);
                 PlayerUtils.onTrackSelected((Context) context,
-                        (F3.w_2) scope,
+                        (CoroutineScope) scope,
                         visibilityState,
                         (H.c0_2) playlistState,
                         (ApiClient) trackSelection, fn);
@@ -104,7 +105,7 @@ public final class TrackListContent implements v3.c_2 {
                 MediaUtils.applyTextTrack((u1.C) controller, track);
                 app.player.ToggleFilterFunction fn = new app.player.ToggleFilterFunction(track, 0);
                 PlayerUtils.onTrackSelected((Context) context,
-                        (F3.w_2) scope,
+                        (CoroutineScope) scope,
                         visibilityState,
                         (H.c0_2) playlistState,
                         (ApiClient) trackSelection, fn);

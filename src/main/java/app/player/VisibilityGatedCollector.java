@@ -1,9 +1,9 @@
 package app.player;
 
-import F3.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import n3.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import p3.SuspendLambda;
 import v3.Function2;
 

@@ -3,6 +3,8 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the player's volume from a fixed on/off flag.
@@ -11,21 +13,21 @@ public final class VolumeUpdater extends p3.i_2 implements v3.e_2 {
     public final ExoPlayer player;
     public final boolean volumeOn;
 
-    public VolumeUpdater(ExoPlayer player, boolean volumeOn, n3.c_2 continuation) {
+    public VolumeUpdater(ExoPlayer player, boolean volumeOn, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.volumeOn = volumeOn;
     }
 
     @Override
-    public final n3.c_2 d(Object value, n3.c_2 continuation) {
+    public final Continuation d(Object value, Continuation continuation) {
         // Each new continuation gets a fresh instance carrying the same player and flag.
         return new VolumeUpdater(this.player, this.volumeOn, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((VolumeUpdater) d((F3.w_2) scope, (n3.c_2) continuation)).n(Unit.INSTANCE);
+        return ((VolumeUpdater) d((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,0 @@
-// Adapter for kotlinx.coroutines.CoroutineScope under a name the decompiled files use; one object satisfies every name.
-package F3;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}

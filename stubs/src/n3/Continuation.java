@@ -1,5 +1,0 @@
-// Adapter for kotlin.coroutines.Continuation under a name the decompiled files use; one object satisfies every name.
-package n3;
-
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-}
