@@ -1,7 +1,9 @@
 // Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
 package v3;
 
-public interface Action2 extends v3.Function2 {
+import kotlin.jvm.functions.Function2;
+
+public interface Action2 extends Function2<Object, Object, Object> {
     Object h(Object p1, Object p2);
 
     @Override

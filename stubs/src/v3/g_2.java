@@ -1,7 +1,9 @@
 // Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
 package v3;
 
-public interface g_2 extends v3.Function4 {
+import kotlin.jvm.functions.Function4;
+
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -5,14 +5,15 @@ import app.api.IptvPlaylist;
 import app.ui.TvButtonKt;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The channels of a playlist as a row of buttons (kind 2); OK hands the channel to onSelect. */
 public final class PlaylistCallback implements v3.c_2 {
     public final IptvPlaylist playlist;
     public final int kind;
-    public final functions.Action1 onSelect;
+    public final Function1 onSelect;
 
-    public PlaylistCallback(IptvPlaylist playlist, int kind, functions.Action1 onSelect) {
+    public PlaylistCallback(IptvPlaylist playlist, int kind, Function1 onSelect) {
         this.playlist = playlist;
         this.kind = kind;
         this.onSelect = onSelect;

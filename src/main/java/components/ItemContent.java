@@ -6,20 +6,21 @@ import app.player.Top10CardKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A title's card in a lazy grid or row: OK opens the title by id; the language is given or held by a state. */
 public final class ItemContent implements v3.g_2 {
     public final List items;
     public final Object language;
-    public final functions.Action1 onOpen;
+    public final Function1 onOpen;
 
-    public ItemContent(List items, functions.Action1 onOpen, runtime.MutableState language) {
+    public ItemContent(List items, Function1 onOpen, runtime.MutableState language) {
         this.items = items;
         this.onOpen = onOpen;
         this.language = language;
     }
 
-    public ItemContent(List items, String language, functions.Action1 onOpen, int kind) {
+    public ItemContent(List items, String language, Function1 onOpen, int kind) {
         this.items = items;
         this.onOpen = onOpen;
         this.language = language;

@@ -1,15 +1,15 @@
 package app.player;
 
-import functions.Action;
-import functions.Action1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ArgumentCallback implements Action {
+public final class ArgumentCallback implements Function0 {
     public final int kind;
-    public final Action1 callback;
+    public final Function1 callback;
     public final String argument;
 
-    public ArgumentCallback(Action1 action1, String str, int i) {
+    public ArgumentCallback(Function1 action1, String str, int i) {
         this.kind = i;
         this.callback = action1;
         this.argument = str;

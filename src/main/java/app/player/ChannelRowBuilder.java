@@ -7,26 +7,26 @@ import java.util.List;
 import app.common.LazyItemFactory;
 import composable.ComposableLambda;
 import focus.FocusRequesterHolder;
-import functions.Action1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import runtime.MutableState;
 import runtime.StateHolder;
 
-public final class ChannelRowBuilder implements Action1 {
+public final class ChannelRowBuilder implements Function1 {
     public final MutableState itemsState;
     public final StateHolder positionState;
     public final FocusRequesterHolder focusRequester;
     public final SlotHolder playbackListener;
     public final Context context;
-    public final Action1 onSelect;
+    public final Function1 onSelect;
 
     /**
      * The parameter order differs from the field order, so check the assignments when changing the
      * signature.
      */
-    public ChannelRowBuilder(MutableState mutableState, StateHolder stateHolder, FocusRequesterHolder focusRequesterHolder, SlotHolder playbackListener, Context context, Action1 action1) {
+    public ChannelRowBuilder(MutableState mutableState, StateHolder stateHolder, FocusRequesterHolder focusRequesterHolder, SlotHolder playbackListener, Context context, Function1 action1) {
         this.itemsState = mutableState;
         this.focusRequester = focusRequesterHolder;
         this.playbackListener = playbackListener;

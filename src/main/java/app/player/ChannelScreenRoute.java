@@ -2,13 +2,13 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import n.j_2;
 import screens.PlayerUtils;
-import v3.Function0;
-import v3.Function1;
-import v3.Function2;
-import v3.Function4;
 
 public final class ChannelScreenRoute implements Function4 {
   public final ApiClient shared;

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import callbacks.PlaylistCallback;
 import composeutil.ComposerUtils;
 import font.FontWeight;
-import functions.Action;
-import functions.Action1;
-import functions.ComposeFunction3;
 import graphics.ColorCompanion;
 import graphics.ColorValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxHelpers;
@@ -54,7 +54,7 @@ import widgets.ModalSheet;
  * suffix, kind 1 is the "show more" tile, and any other value is the modal sheet. The meaning of
  * first and second depends on kind.
  */
-public final class ChannelSectionItem implements ComposeFunction3 {
+public final class ChannelSectionItem implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -99,11 +99,11 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                         objK2 = new ChannelCallback(11, mutableState);
                         composer.updateRememberedValue(objK2);
                     }
-                    Action1 onFocusChanged = (Action1) objK2;
+                    Function1 onFocusChanged = (Function1) objK2;
                     composer.endGroup(false);
                     // The focus modifier is applied before clickable, so the card gets focus
                     // events. A focused card is drawn at 1.06 scale, otherwise at 1.0.
-                    Modifier modifierM = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(modifierQ, onFocusChanged), (Action) this.first, 7),
+                    Modifier modifierM = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(modifierQ, onFocusChanged), (Function0) this.first, 7),
                             ((Boolean) mutableState.getValue()).booleanValue() ? 1.06f : 1.0f);
                     RowMeasurePolicy rowMeasurePolicyA = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
                     int i2 = composer.compoundKeyHash;
@@ -224,7 +224,7 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                         objK4 = new ChannelCallback(13, mutableState2);
                         composer2.updateRememberedValue(objK4);
                     }
-                    Action1 onFocusChanged2 = (Action1) objK4;
+                    Function1 onFocusChanged2 = (Function1) objK4;
                     composer2.endGroup(false);
                     Modifier modifierM2 = androidx.compose.ui.focus.a_2.c(modifierQ2, onFocusChanged2);
                     composer2.startReplaceGroup(1043874981);
@@ -236,7 +236,7 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                         objK5 = new CounterIncrement(mutableIntState, 1);
                         composer2.updateRememberedValue(objK5);
                     }
-                    Action onClick = (Action) objK5;
+                    Function0 onClick = (Function0) objK5;
                     composer2.endGroup(false);
                     // The background colour switches with the remembered focus flag.
                     Modifier modifierB3 = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(modifierM2, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) mutableState2.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
@@ -279,7 +279,7 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                     composer3.startReplaceGroup(1291154392);
                     IptvPlaylist playlist = (IptvPlaylist) this.first;
                     boolean changed = composer3.changed(playlist);
-                    Action1 onSelect = (Action1) this.second;
+                    Function1 onSelect = (Function1) this.second;
                     // A bitwise | is used so that both changed() checks always run and record
                     // their values. With || the second check would be skipped whenever the first
                     // was true.
@@ -291,7 +291,7 @@ public final class ChannelSectionItem implements ComposeFunction3 {
                         objK7 = new PlaylistCallback(playlist, 2, onSelect);
                         composer3.updateRememberedValue(objK7);
                     }
-                    Action1 action1 = (Action1) objK7;
+                    Function1 action1 = (Function1) objK7;
                     composer3.endGroup(false);
                     ModalSheet.render(null, null, null, false, spacedAlignedG, null, null, false, action1, composer3, 24576, 239);
                 }

@@ -1,17 +1,18 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Restarts SearchScreenKt.filterChip with the arguments it was called with. */
 public final class ChipRecomposer implements v3.e_2 {
 
     public final String label;
     public final boolean active;
-    public final functions.Action onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ChipRecomposer(String label, boolean active, functions.Action onClick, int changed, int kind) {
+    public ChipRecomposer(String label, boolean active, Function0 onClick, int changed, int kind) {
         this.label = label;
         this.active = active;
         this.onClick = onClick;

@@ -3,12 +3,12 @@ package app.player;
 import android.app.Activity;
 import android.view.Window;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
 // Adds the keep-screen-on window flag (128) and returns the disposable that undoes it.
-public final class KeepScreenOnEffect implements Action1 {
+public final class KeepScreenOnEffect implements Function1 {
     /**
      * kind only picks which KeepScreenOnDisposable variant is returned; the flag work is the same
      * for every value.

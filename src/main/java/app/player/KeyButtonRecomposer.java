@@ -1,18 +1,19 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Restarts SearchScreenKt.keyButton with the arguments it was called with. */
 public final class KeyButtonRecomposer implements v3.e_2 {
 
     public final String key;
-    public final functions.Action onClick;
+    public final Function0 onClick;
     public final int span;
     public final ui.ModifierChain modifier;
     public final int changed;
     public final int defaults;
 
-    public KeyButtonRecomposer(String key, functions.Action onClick, int span, ui.ModifierChain modifier, int changed, int defaults) {
+    public KeyButtonRecomposer(String key, Function0 onClick, int span, ui.ModifierChain modifier, int changed, int defaults) {
         this.key = key;
         this.onClick = onClick;
         this.span = span;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A job as the Java files hand it to `launch` or `LaunchedEffect` (`new Job(args…, null)`): a suspend lambda
  * of the scope, that is a Function2 of the scope and the continuation, which runs [run].
  */
-abstract class LaunchedJob : functions.Action2 {
+abstract class LaunchedJob : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

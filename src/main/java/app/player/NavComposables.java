@@ -2,19 +2,23 @@ package app.player;
 
 import android.os.BaseBundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One navigation destination body per caseIndex. $navController is typed Object because the
  * default case uses an AppNavigator, while cases 0–5 use a NavController.
  */
-public final class NavComposables implements functions.Function4 {
+public final class NavComposables implements Function4 {
     public final int caseIndex;
     public final app.api.ApiClient $appState;
     public final Object $navController;
-    public final functions.Function0 $onBack;
+    public final Function0 $onBack;
 
-    public NavComposables(app.api.ApiClient appState, Object navController, functions.Function0 onBack, int caseIndex) {
+    public NavComposables(app.api.ApiClient appState, Object navController, Function0 onBack, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$appState = appState;
         this.$navController = navController;
@@ -46,7 +50,7 @@ public final class NavComposables implements functions.Function4 {
                     remembered = new SportsPlayRoute(navController);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function4 playRoute = (functions.Function4) remembered;
+                Function4 playRoute = (Function4) remembered;
                 // Closes the replace group. Every startReplaceGroup here is paired with one
                 // end(false) before the screen call.
                 composer.end(false);
@@ -71,9 +75,9 @@ public final class NavComposables implements functions.Function4 {
                     remembered = new TitleNavigationAction(navController, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function1 action1 = (functions.Function1) remembered;
+                Function1 action1 = (Function1) remembered;
                 composer.end(false);
-                SearchScreenKt.searchScreen(this.$appState, (functions.Action1) action1, (functions.Action) this.$onBack, composer, 0);
+                SearchScreenKt.searchScreen(this.$appState, (Function1) action1, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -92,7 +96,7 @@ public final class NavComposables implements functions.Function4 {
                     remembered = new TabNavigationAction(navController, 7);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function0 action = (functions.Function0) remembered;
+                Function0 action = (Function0) remembered;
                 composer.end(false);
                 LoginScreen.showLoginScreen(this.$appState, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
@@ -113,7 +117,7 @@ public final class NavComposables implements functions.Function4 {
                     remembered = new TitleNavigationAction(navController, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function1 action1 = (functions.Function1) remembered;
+                Function1 action1 = (Function1) remembered;
                 composer.end(false);
                 SavedListScreenKt.SavedList(this.$appState, (v3.c_2) action1, (v3.a_2) this.$onBack, (H.p_2) composer, 0);
                 return Unit.INSTANCE;
@@ -134,7 +138,7 @@ public final class NavComposables implements functions.Function4 {
                     remembered = new TitleNavigationAction(navController, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function1 action1 = (functions.Function1) remembered;
+                Function1 action1 = (Function1) remembered;
                 composer.end(false);
                 HistoryScreenKt.drawHistoryScreen(this.$appState, (kotlin.jvm.functions.Function1) action1, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
@@ -158,7 +162,7 @@ public final class NavComposables implements functions.Function4 {
                     remembered = new NavigationAction(0, navController);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.Function2 onNavigate = (functions.Function2) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 composer.end(false);
                 // The second callback has its own replace group and slot, so both callbacks are
                 // remembered independently against the same controller.
@@ -169,7 +173,7 @@ public final class NavComposables implements functions.Function4 {
                     rememberedTitle = new TitleNavigationAction(navController, 4);
                     composer.updateRememberedValue(rememberedTitle);
                 }
-                functions.Function1 action12 = (functions.Function1) rememberedTitle;
+                Function1 action12 = (Function1) rememberedTitle;
                 composer.end(false);
                 common.AppKt.SportsDetailScreen(this.$appState, slug, (kotlin.jvm.functions.Function2) onNavigate, (kotlin.jvm.functions.Function1) action12, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
@@ -192,7 +196,7 @@ public final class NavComposables implements functions.Function4 {
     /**
      * Fixes caseIndex to 0, the sports destination, and takes a NavController directly.
      */
-    public NavComposables(app.api.ApiClient appState, functions.Function0 onBack, navigation.NavController navController) {
+    public NavComposables(app.api.ApiClient appState, Function0 onBack, navigation.NavController navController) {
         this.caseIndex = 0;
         this.$appState = appState;
         this.$onBack = onBack;

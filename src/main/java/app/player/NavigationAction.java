@@ -1,9 +1,9 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringHelpers;
-import v3.Function2;
 
 public final class NavigationAction implements Function2 {
   public final int $type;

@@ -1,9 +1,9 @@
 package app.player;
 
 import app.api.ApiClient;
-import functions.Action;
-import functions.Action2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import screens.PlayerUtils;
@@ -11,14 +11,14 @@ import screens.PlayerUtils;
 /**
  * Restart body for one of two login composables, chosen by variant.
  */
-public final class PlaybackControlsContent implements Action2 {
-    public final Action modifier;
+public final class PlaybackControlsContent implements Function2 {
+    public final Function0 modifier;
     public final int $changed;
     public final ApiClient $item;
     public final String $itemId;
     public final int variant;
 
-    public PlaybackControlsContent(ApiClient apiClient, String str, Action action, int i, int i2) {
+    public PlaybackControlsContent(ApiClient apiClient, String str, Function0 action, int i, int i2) {
         this.variant = i2;
         this.$item = apiClient;
         this.$itemId = str;

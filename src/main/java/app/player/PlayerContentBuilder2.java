@@ -9,10 +9,10 @@ import composable.ComposableLambda;
 import composeutil.ComposerUtils;
 import exo.PlayerWrapper;
 import focus.FocusRequesterHolder;
-import functions.Action1;
-import functions.Action2;
 import jvm.Ref;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import app.api.ApiClient;
@@ -26,7 +26,7 @@ import runtime.MutableState;
  * kind 1 builds the film-details column, and kind 0 attaches a player listener. Fields change
  * meaning with kind; for example, variant is Settings in one case and the ExoPlayer in the other.
  */
-public final class PlayerContentBuilder2 implements Action1 {
+public final class PlayerContentBuilder2 implements Function1 {
     public final int kind;
     public final Object variant;
     public final Object options;
@@ -38,7 +38,7 @@ public final class PlayerContentBuilder2 implements Action1 {
     public final Object track;
     public final Object extra;
 
-    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Action2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, K3.c_2 filterCallback, ApiClient apiClient, Action1 action1) {
+    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Function2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, K3.c_2 filterCallback, ApiClient apiClient, Function1 action1) {
         this.kind = 1;
         this.variant = settings;
         this.options = channelKey;
@@ -79,7 +79,7 @@ public final class PlayerContentBuilder2 implements Action1 {
                 }
                 if (!((Settings) this.variant).extraItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.extraHeader, 3);
-                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(998231862, new ResumeContentLambda((Settings) this.variant, (String) this.name, (Action1) this.extra), true), 3);
+                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(998231862, new ResumeContentLambda((Settings) this.variant, (String) this.name, (Function1) this.extra), true), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,11 +15,11 @@ import components.PlayerDisposable;
 import composable.ComposableLambda;
 import exo.PlayerWrapper;
 import focus.FocusRequesterHolder;
-import functions.Action1;
 import grid.GridInterval;
 import grid.GridSpans;
 import grid.LazyGridScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import mathutil.MathUtils;
@@ -43,13 +43,13 @@ import util.CommonUtils;
  * The fields hold different things per kind, and each constructor assigns them in its own order.
  * The generic constructor maps its arguments to STATE, target, CALLBACK.
  */
-public final class PlayerEffectLambda implements Action1 {
+public final class PlayerEffectLambda implements Function1 {
     public final int kind;
     public final Object STATE;
     public final Object CALLBACK;
     public final Object target;
 
-    public PlayerEffectLambda(MutableState mutableState, MutableState mutableState2, Action1 action1) {
+    public PlayerEffectLambda(MutableState mutableState, MutableState mutableState2, Function1 action1) {
         this.kind = 0;
         this.STATE = mutableState;
         this.CALLBACK = action1;
@@ -68,7 +68,7 @@ public final class PlayerEffectLambda implements Action1 {
                 List items = (List) ((MutableState) this.STATE).getValue();
                 int size = items.size();
                 ListIndexLookup listIndexLookup = new ListIndexLookup(9, items);
-                ItemContent itemContent = new ItemContent(items, (Action1) this.CALLBACK, (MutableState) this.target);
+                ItemContent itemContent = new ItemContent(items, (Function1) this.CALLBACK, (MutableState) this.target);
                 ComposableLambda composableLambda = new ComposableLambda(699646206, itemContent, true);
                 GridInterval gridInterval = new GridInterval(GridSpans.defaultSpan, listIndexLookup, composableLambda);
                 lazyGridScope.intervals.addInterval(size, gridInterval);
@@ -127,7 +127,7 @@ public final class PlayerEffectLambda implements Action1 {
                 Settings settings = (Settings) this.STATE;
                 ItemKeys itemKeys = new ItemKeys(5);
                 List list = settings.extraItems;
-                lazyListScope.items(list.size(), new LazyItemFactory(itemKeys, 25, list), new ListIndexLookup(15, list), new ComposableLambda(-632812321, new ItemContent(list, (String) this.target, (Action1) this.CALLBACK, 4), true));
+                lazyListScope.items(list.size(), new LazyItemFactory(itemKeys, 25, list), new ListIndexLookup(15, list), new ComposableLambda(-632812321, new ItemContent(list, (String) this.target, (Function1) this.CALLBACK, 4), true));
                 return unit;
             default:
                 TrackInfo trackInfo = (TrackInfo) obj;

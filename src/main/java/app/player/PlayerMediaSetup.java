@@ -6,10 +6,10 @@ import app.api.ApiClient;
 import app.api.PlayerRequests;
 import app.api.ResolvedStream;
 import exo.PlayerWrapper;
-import functions.Action2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 import source.MediaRequest;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Coroutine body that loads the resolved stream into the player and starts playback.
  */
-public final class PlayerMediaSetup extends SuspendLambda implements Action2 {
+public final class PlayerMediaSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
     public final ApiClient item;
     public final MutableState stateHolder;

@@ -12,6 +12,7 @@ import app.media.util.MediaUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -207,7 +208,7 @@ public final class QualityRenderer implements v3.Action2 {
                         contentValue = new NavigationContent(apiClient, navController, action, slotHolder, action2, 2);
                         composer2.e0(contentValue);
                     }
-                    v3.Action1 content = (v3.Action1) contentValue;
+                    Function1 content = (Function1) contentValue;
                     composer2.p(false);
                     MediaUtils.NavHostContent(navController, startRoute, null, null, null, null, null, null, null, null, content, composer2, 48, 0);
                     composer2.p(true);

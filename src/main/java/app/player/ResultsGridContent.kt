@@ -15,8 +15,8 @@ import coil.compose.AsyncImage
 class ResultsGridContent(
     private val results: H.Y0_2<List<ChannelKey>>,
     private val language: H.Y0_2<String>,
-    private val onOpen: functions.Action1,
-) : functions.Action1 {
+    private val onOpen: (Any?) -> Any?,
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val items = results.value
         val item: @Composable (Any?, Int) -> Unit = { _, index ->

@@ -6,12 +6,13 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that restarts playback from the pending resolved stream.
  */
-public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda implements functions.Function2 {
+public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda implements Function2<Object, Object, Object> {
     public final runtime.SnapshotMutableState $resumeRequest;
     public final runtime.SnapshotMutableState $resumeState;
     public final ExoPlayer $player;

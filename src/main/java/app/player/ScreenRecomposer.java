@@ -2,8 +2,8 @@ package app.player;
 
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
-import v3.Function0;
-import v3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the text button (ChipHelpers.TextButton) with the captured arguments.
 public final class ScreenRecomposer implements Function2 {

@@ -4,13 +4,13 @@ import android.os.BaseBundle;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import n.j_2;
 import screens.PlayerUtils;
 import util.StringHelpers;
-import v3.Function0;
-import v3.Function1;
-import v3.Function4;
 
 // Bodies of the `composable { }` routes of the navigation graph; `$type` selects the route.
 public final class ScreenRouteBuilder implements Function4 {

@@ -12,14 +12,14 @@ import app.api.ApiClient;
 import extras.ScrollHelpers;
 import focus.FocusRequesterHolder;
 import font.Weights;
-import functions.Action;
-import functions.Action1;
-import functions.Action2;
 import graphics.ColorCompanion;
 import graphics.Colors;
 import grid.AdaptiveCells;
 import helpers.GroupHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layoutkit.Arrangements;
 import layoutkit.BoxHelpers;
@@ -99,7 +99,7 @@ public abstract class SearchScreenKt {
      * A full-width selectable chip. It keeps its own remembered focus flag, and the background and
      * text colour follow focus first, then `active`.
      */
-    public static final void filterChip(String label, boolean active, Action onClick, ComposeSession composer, int changed) {
+    public static final void filterChip(String label, boolean active, Function0 onClick, ComposeSession composer, int changed) {
         composer.startRestartGroup(-1367621948);
         int dirty;
         // Each parameter has a two-bit slot in `changed`/`dirty`. A slot the caller left at zero
@@ -141,7 +141,7 @@ public abstract class SearchScreenKt {
                 focusHandlerSlot = new ChannelCallback(14, focused);
                 composer.updateRememberedValue(focusHandlerSlot);
             }
-            Action1 onFocusChanged = (Action1) focusHandlerSlot;
+            Function1 onFocusChanged = (Function1) focusHandlerSlot;
             composer.end(false);
             // Modifier order matters. The focus listener wraps the clickable area, and clip comes
             // before background so the colour fills the rounded shape. Padding is applied last, so
@@ -238,7 +238,7 @@ public abstract class SearchScreenKt {
      * One square key, or a wider key when `span` > 1. Bit 4 of `defaults` replaces `span` with 1.
      * Bit 8 replaces `modifier` with the empty modifier.
      */
-    public static final void keyButton(String key, Action onClick, int span, ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
+    public static final void keyButton(String key, Function0 onClick, int span, ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
         composer.startRestartGroup(-800760012);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,7 +304,7 @@ public abstract class SearchScreenKt {
                 focusHandlerSlot = new ChannelCallback(15, focused);
                 composer.updateRememberedValue(focusHandlerSlot);
             }
-            Action1 onFocusChanged = (Action1) focusHandlerSlot;
+            Function1 onFocusChanged = (Function1) focusHandlerSlot;
             composer.end(false);
             // Focused keys use the shared highlight colour. Otherwise a fixed key colour is used,
             // unlike chips, which use the idle colour.
@@ -345,7 +345,7 @@ public abstract class SearchScreenKt {
      * The search screen. A scrollable filter panel on the left drives query, channel and sort. The
      * right column shows a title and then either a status message or the result grid.
      */
-    public static final void searchScreen(ApiClient api, Action1 onOpen, Action onBack, ComposeSession composer, int changed) {
+    public static final void searchScreen(ApiClient api, Function1 onOpen, Function0 onBack, ComposeSession composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1735638773);
@@ -432,7 +432,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(searchHandler);
                 searchSlot = searchHandler;
             }
-            Action2 searchEffect = (Action2) searchSlot;
+            Function2 searchEffect = (Function2) searchSlot;
             composer.end(false);
             // reload whenever query, channel or sort change
             ComposeHelpers.launchedEffectKeys(query, channel, sort, searchEffect, composer);
@@ -443,7 +443,7 @@ public abstract class SearchScreenKt {
                 focusEffectSlot = new SuggestionLauncher(firstKeyFocus, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            Action2 focusEffect = (Action2) focusEffectSlot;
+            Function2 focusEffect = (Function2) focusEffectSlot;
             composer.end(false);
             // Keyed on a constant, this runs once when the screen enters composition. It is what
             // moves focus to the first key.
@@ -457,7 +457,7 @@ public abstract class SearchScreenKt {
                 backSlot = new DelegatingAction(onBack::invoke, 5);
                 composer.updateRememberedValue(backSlot);
             }
-            Action backAction = (Action) backSlot;
+            Function0 backAction = (Function0) backSlot;
             composer.end(false);
             BasicHelpers.backHandler(false, backAction, composer, 0, 1);
             ModifierCompanion base = ModifierCompanion.empty;
@@ -497,31 +497,31 @@ public abstract class SearchScreenKt {
                 keySlot = new SearchStateUpdater(queryState, channelState, 0);
                 composer.updateRememberedValue(keySlot);
             }
-            Action1 onKey = (Action1) keySlot;
+            Function1 onKey = (Function1) keySlot;
             Object backspaceSlot = GroupHelpers.nextRemembered(composer, false, -1542578442);
             if (backspaceSlot == empty) {
                 backspaceSlot = new StateAction(10, queryState);
                 composer.updateRememberedValue(backspaceSlot);
             }
-            Action onBackspace = (Action) backspaceSlot;
+            Function0 onBackspace = (Function0) backspaceSlot;
             Object clearSlot = GroupHelpers.nextRemembered(composer, false, -1542571966);
             if (clearSlot == empty) {
                 clearSlot = new TripleStateAction(queryState, channelState, sortState, 1);
                 composer.updateRememberedValue(clearSlot);
             }
-            Action onClear = (Action) clearSlot;
+            Function0 onClear = (Function0) clearSlot;
             Object channelActionSlot = GroupHelpers.nextRemembered(composer, false, -1542569874);
             if (channelActionSlot == empty) {
                 channelActionSlot = new SearchStateUpdater(channelState, queryState, 1);
                 composer.updateRememberedValue(channelActionSlot);
             }
-            Action1 onChannel = (Action1) channelActionSlot;
+            Function1 onChannel = (Function1) channelActionSlot;
             Object sortActionSlot = GroupHelpers.nextRemembered(composer, false, -1542567456);
             if (sortActionSlot == empty) {
                 sortActionSlot = new ChannelCallback(16, sortState);
                 composer.updateRememberedValue(sortActionSlot);
             }
-            Action1 onSort = (Action1) sortActionSlot;
+            Function1 onSort = (Function1) sortActionSlot;
             composer.end(false);
             // 920346624 = 0x36DB6000 pre-fills the slots for the five callbacks and the focus
             // requester. filterSection therefore compares only query, genres, channel and sort.
@@ -612,7 +612,7 @@ public abstract class SearchScreenKt {
                     gridSlot = new ResultsGridContent(resultsState, languageState, onOpen);
                     composer.updateRememberedValue(gridSlot);
                 }
-                Action1 gridContent = (Action1) gridSlot;
+                Function1 gridContent = (Function1) gridSlot;
                 composer.end(false);
                 WidgetHelpers.lazyGrid(cells, null, null, contentPadding, false, wideSpacing, narrowSpacing, null, false, gridContent, composer, 1772544);
                 composer.end(false);
@@ -631,8 +631,8 @@ public abstract class SearchScreenKt {
      * The left panel: a 420-wide scrollable column holding the keyboard, the sort chips, and up to
      * twelve genre chips.
      */
-    public static final void filterSection(String query, List genres, String activeChannel, String sort, Action1 onKey, Action onBackspace, Action onClear,
-            Action1 onChannel, Action1 onSort, FocusRequesterHolder firstKey, ComposeSession composer, int changed) {
+    public static final void filterSection(String query, List genres, String activeChannel, String sort, Function1 onKey, Function0 onBackspace, Function0 onClear,
+            Function1 onChannel, Function1 onSort, FocusRequesterHolder firstKey, ComposeSession composer, int changed) {
         composer.startRestartGroup(-1617960247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -738,7 +738,7 @@ public abstract class SearchScreenKt {
                     slot = new ValueChangeAction(onSort, optionKey, 0);
                     composer.updateRememberedValue(slot);
                 }
-                Action onSelect = (Action) slot;
+                Function0 onSelect = (Function0) slot;
                 composer.end(false);
                 filterChip(optionLabel, selected, onSelect, composer, 0);
             }
@@ -767,7 +767,7 @@ public abstract class SearchScreenKt {
                         slot = new ValueChangeAction(onChannel, genre, 1);
                         composer.updateRememberedValue(slot);
                     }
-                    Action onSelect = (Action) slot;
+                    Function0 onSelect = (Function0) slot;
                     composer.end(false);
                     filterChip(genre, selected, onSelect, composer, 0);
                 }
@@ -788,7 +788,7 @@ public abstract class SearchScreenKt {
      * Query display box plus a key grid: letter rows, digit rows split into sixes, then an action
      * row of space, backspace and clear. `firstKey` is attached to the first letter key.
      */
-    public static final void keyboard(String query, String placeholder, Action1 onKey, Action onBackspace, Action onClear, FocusRequesterHolder firstKey,
+    public static final void keyboard(String query, String placeholder, Function1 onKey, Function0 onBackspace, Function0 onClear, FocusRequesterHolder firstKey,
             ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(onKey, "onKey");
@@ -973,7 +973,7 @@ public abstract class SearchScreenKt {
                         slot = new CharAppendAction(onKey::invoke, keyChar);
                         composer.updateRememberedValue(slot);
                     }
-                    Action onPress = (Action) slot;
+                    Function0 onPress = (Function0) slot;
                     composer.end(false);
                     // the very first key receives the initial focus
                     keyButton(keyLabel, onPress, 0, rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.a_2.b(base, firstKey) : base, composer, 0, 4);
@@ -1024,7 +1024,7 @@ public abstract class SearchScreenKt {
                 spaceSlot = new KeyCallback(5, onKey);
                 composer.updateRememberedValue(spaceSlot);
             }
-            Action onSpace = (Action) spaceSlot;
+            Function0 onSpace = (Function0) spaceSlot;
             composer.end(false);
             // 390 = 0x186 marks key and span as static. `defaults` 8 drops the modifier. Space
             // spans three columns, 154 wide. Together with backspace (100) and clear (46) plus two

@@ -1,13 +1,14 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of five composable bodies, chosen by caseIndex. Cases 0–3 render LazyColumn item
  * content. Any other index, including values above 4, renders the paused overlay.
  */
-public final class SectionContent implements functions.Function3 {
+public final class SectionContent implements Function3 {
     public final int caseIndex;
 
     public static final SectionContent noFilmsMessage = new SectionContent(0);

@@ -2,8 +2,8 @@ package app.player;
 
 import app.api.PlaybackRequest;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Function1;
 
 public final class SlotReleaseCallback implements Function1 {
   public final SlotHolder pendingState;

@@ -1,9 +1,10 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SportsPlayRoute implements functions.Function4 {
+public final class SportsPlayRoute implements Function4 {
     public final navigation.NavController navController;
 
     public SportsPlayRoute(navigation.NavController navController) {

@@ -1,6 +1,8 @@
 package app.player;
 
-public final class StartAtFilter implements functions.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class StartAtFilter implements Function1 {
     public final long minPosition;
 
     public StartAtFilter(long minPosition) {

@@ -1,15 +1,16 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* A chip that hands its value to the screen: kind 0 an order, kind 1 a genre. */
 public final class ValueChangeAction implements v3.a_2 {
 
-    public final functions.Action1 onChange;
+    public final Function1 onChange;
     public final Object value;
     public final int kind;
 
-    public ValueChangeAction(functions.Action1 onChange, Object value, int kind) {
+    public ValueChangeAction(Function1 onChange, Object value, int kind) {
         this.onChange = onChange;
         this.value = value;
         this.kind = kind;

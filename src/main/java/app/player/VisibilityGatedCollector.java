@@ -3,12 +3,12 @@ package app.player;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import p3.SuspendLambda;
-import v3.Function2;
 
 // Triggers onEnabled or onDisabled depending on the state; failures are swallowed.
-public final class VisibilityGatedCollector extends SuspendLambda implements Function2 {
+public final class VisibilityGatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final H.c0_2 enabledState;
   public final Y.o_2 onEnabled;

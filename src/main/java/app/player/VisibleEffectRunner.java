@@ -3,12 +3,12 @@ package app.player;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import p3.SuspendLambda;
-import v3.Function2;
 
 // Triggers onVisible while the state is true; failures are swallowed.
-public final class VisibleEffectRunner extends SuspendLambda implements Function2 {
+public final class VisibleEffectRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final H.c0_2 visibleState;
   public final Y.o_2 onVisible;

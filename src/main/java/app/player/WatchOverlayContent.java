@@ -5,10 +5,10 @@ import composition.ComposerUtils;
 import app.api.ChannelResolver;
 import app.api.Settings;
 import app.api.TrackInfo;
-import functions.Action2;
 import graphics.Color;
 import graphics.SolidColor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnHelpers;
@@ -45,7 +45,7 @@ import java.util.List;
  * TrackInfo, 1 SubtitleTracks, 2 Settings, any other index a ChannelResolver. A mismatch fails
  * with ClassCastException.
  */
-public final class WatchOverlayContent implements Action2 {
+public final class WatchOverlayContent implements Function2 {
     public final int index;
     public final Object value;
 
