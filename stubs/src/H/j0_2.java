@@ -7,8 +7,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class j0_2 implements MutableState<Object>, runtime.MutableState<Object>, runtime.SnapshotMutableState<Object>,
-        runtime.StateHolder<Object> {
+public final class j0_2 implements runtime.StateHolder<Object> {
     private final MutableState<Object> real;
 
     public j0_2(Object value, SnapshotMutationPolicy<Object> policy) {

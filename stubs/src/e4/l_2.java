@@ -3,6 +3,8 @@
 // with their stand-ins).
 package e4;
 
+import androidx.compose.runtime.MutableState;
+
 public final class l_2 {
     private l_2() {
     }
@@ -18,12 +20,12 @@ public final class l_2 {
     }
 
     /** app: reads a boolean state */
-    public static boolean k(H.c0_2 state) {
+    public static boolean k(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /** app: sets a boolean state */
-    public static void m(H.c0_2 state, boolean value) {
+    public static void m(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -2,7 +2,9 @@
 // the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
 package runtime;
 
-public interface SnapshotMutableIntState extends H.c0_2<Integer> {
+import androidx.compose.runtime.MutableState;
+
+public interface SnapshotMutableIntState extends MutableState<Integer> {
     int getIntValue();
 
     void setIntValue(int value);

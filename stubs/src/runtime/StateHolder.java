@@ -2,7 +2,9 @@
 // the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
 package runtime;
 
-public interface StateHolder<T> extends H.c0_2<T> {
+import androidx.compose.runtime.MutableState;
+
+public interface StateHolder<T> extends MutableState<T> {
     default long getLongValue() {
         return ((Number) getValue()).longValue();
     }

@@ -1,7 +1,7 @@
 package actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
 
 /** The resume prompt's choice (kind 4, watch from the start): hands on what the state holds. */
 public final class ResumeCallback implements v3.a_2 {

@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.player.Top10CardKt;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ItemContent implements v3.g_2 {
     public final Object language;
     public final Function1 onOpen;
 
-    public ItemContent(List items, Function1 onOpen, runtime.MutableState language) {
+    public ItemContent(List items, Function1 onOpen, MutableState language) {
         this.items = items;
         this.onOpen = onOpen;
         this.language = language;
@@ -29,7 +30,7 @@ public final class ItemContent implements v3.g_2 {
     @Override
     public Object f(Object scope, Object index, Object composer, Object changed) {
         ChannelKey movie = (ChannelKey) items.get(((Number) index).intValue());
-        String locale = language instanceof String ? (String) language : (String) ((H.c0_2) language).getValue();
+        String locale = language instanceof String ? (String) language : (String) ((MutableState) language).getValue();
         Top10CardKt.PosterCard(movie, locale, (Function0) (v3.a_2) () -> onOpen.invoke(movie.id), (Function0) (v3.a_2) () -> Unit.INSTANCE,
                 androidx.compose.foundation.layout.a_2.q(T.i_2.a, Top10CardKt.cardWidth), (Composer) composer, 0);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package components;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.api.PlayerRequests;
 import model.PlayerSession;
 import model.PlayerViewBinder;
-import runtime.MutableState;
 
 /** The end of a player's screen (kind 2): its view is unbound and the player released. */
 public final class PlayerDisposable implements H.I_2 {

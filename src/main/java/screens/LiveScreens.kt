@@ -117,7 +117,7 @@ fun DetailScreen(api: ApiClient, id: String, onBack: () -> Any?) {
     val player = livePlayer(context)
     LaunchedEffect(Unit) { orMessage(player.error) { loadTrackPrefsCoroutine(api, context, channels, events, player.prefs) } }
     LaunchedEffect(id, player.resolves.intValue) { orMessage(status) { streamRetry(api, player.resolves, status, url, stream) } }
-    LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as H.c0_2<*>, player.error as H.c0_2<*>, player.prefs as H.c0_2<*>, null), this) }
+    LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as MutableState<*>, player.error as MutableState<*>, player.prefs as MutableState<*>, null), this) }
     LaunchedEffect(stream.value != null) { if (stream.value != null) periodicRefresh(api, url) }
     BackHandler { onBack() }
     val name = channels.value.firstOrNull { it.id == id }?.value ?: events.value.firstOrNull { it.id == id }?.title ?: stream.value?.channelName ?: ""
@@ -143,15 +143,15 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
     LaunchedEffect(playlist.value, current.value, player.resolves.intValue) {
         ChannelStreamResolver(playlist, current, message, stream, name, api).resolve()
     }
-    LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as H.c0_2<*>, player.error as H.c0_2<*>, player.prefs as H.c0_2<*>, null), this) }
+    LaunchedEffect(stream.value) { JavaSuspend.call(PlayerResetLambda(player.exo, api, stream as MutableState<*>, player.error as MutableState<*>, player.prefs as MutableState<*>, null), this) }
     BackHandler(player.switching.value) { player.switching.value = false }
     BackHandler(!player.switching.value) { onBack() }
     Column(Modifier.fillMaxSize()) {
         LiveOverlay(player, name.value ?: "", stream, playlist.value?.channels.orEmpty(), current, onBack)
         (player.error.value ?: message.value)?.let {
             Text(it)
-            StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as H.c0_2<*>, stream as H.c0_2<*>,
-                player.switching as H.c0_2<*>, player.interactions, playlist as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
+            StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as MutableState<*>, stream as MutableState<*>,
+                player.switching as MutableState<*>, player.interactions, playlist as MutableState<*>).g(Scopes.ANIMATED, currentComposer, 0)
         }
     }
 }
@@ -167,10 +167,10 @@ private fun LiveOverlay(player: LivePlayer, title: String, stream: MutableState<
     val listFocus = remember { FocusRequester() }
     val channelList = remember { javaState(channels) }
     channelList.value = channels
-    AnimatedTrackMenu(player.exo, LocalContext.current, v3.a_2 { onBack() }, backFocus, title, stream as H.c0_2<*>,
-        player.switching as H.c0_2<*>, channelList as H.c0_2<*>, listFocus, current as H.c0_2<*>, player.interactions,
-        player.tracks as H.c0_2<*>, player.quality as H.c0_2<*>, player.audio as H.c0_2<*>, player.subtitles as H.c0_2<*>,
-        player.prefs as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
+    AnimatedTrackMenu(player.exo, LocalContext.current, v3.a_2 { onBack() }, backFocus, title, stream as MutableState<*>,
+        player.switching as MutableState<*>, channelList as MutableState<*>, listFocus, current as MutableState<*>, player.interactions,
+        player.tracks as MutableState<*>, player.quality as MutableState<*>, player.audio as MutableState<*>, player.subtitles as MutableState<*>,
+        player.prefs as MutableState<*>).g(Scopes.ANIMATED, currentComposer, 0)
 }
 
 /** The player of a live screen and what its listener (PlayerEventListener) and its overlay keep. */
@@ -193,9 +193,9 @@ private class LivePlayer(val exo: ExoPlayer) {
 private fun livePlayer(context: Context): LivePlayer {
     val player = remember { LivePlayer(ExoPlayer.Builder(context).build()) }
     DisposableEffect(player) {
-        val listener = PlayerEventListener(player.playing as H.c0_2<*>, H.d_2.M(0), w3.p_2(), w3.p_2(), player.exo, context,
-            player.prefs as H.c0_2<*>, player.tracks as H.c0_2<*>, javaState(false) as H.c0_2<*>, player.resolves,
-            player.error as H.c0_2<*>)
+        val listener = PlayerEventListener(player.playing as MutableState<*>, H.d_2.M(0), w3.p_2(), w3.p_2(), player.exo, context,
+            player.prefs as MutableState<*>, player.tracks as MutableState<*>, javaState(false) as MutableState<*>, player.resolves,
+            player.error as MutableState<*>)
         player.exo.addListener(listener)
         onDispose { player.exo.release() }
     }
@@ -214,13 +214,13 @@ private suspend fun orMessage(state: MutableState<String?>, block: suspend () ->
 }
 
 /** The overlay's panel flags as ToggleResetAction reads and sets them. */
-fun read(state: H.c0_2<Any?>) = state.getValue() as Boolean
-fun readOther(state: H.c0_2<Any?>) = read(state)
-fun flip(state: H.c0_2<Any?>, value: Boolean) = state.setValue(value)
-fun flipOther(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
-fun resetFirst(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
-fun resetSecond(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
-fun resetThird(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
-fun resetOtherFirst(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
-fun resetOtherSecond(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
-fun resetOtherThird(state: H.c0_2<Any?>, value: Boolean) = flip(state, value)
+fun read(state: MutableState<Any?>) = state.value as Boolean
+fun readOther(state: MutableState<Any?>) = read(state)
+fun flip(state: MutableState<Any?>, value: Boolean) { state.value = value }
+fun flipOther(state: MutableState<Any?>, value: Boolean) = flip(state, value)
+fun resetFirst(state: MutableState<Any?>, value: Boolean) = flip(state, value)
+fun resetSecond(state: MutableState<Any?>, value: Boolean) = flip(state, value)
+fun resetThird(state: MutableState<Any?>, value: Boolean) = flip(state, value)
+fun resetOtherFirst(state: MutableState<Any?>, value: Boolean) = flip(state, value)
+fun resetOtherSecond(state: MutableState<Any?>, value: Boolean) = flip(state, value)
+fun resetOtherThird(state: MutableState<Any?>, value: Boolean) = flip(state, value)

@@ -1,6 +1,7 @@
 package app.api;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.player.SlotHolder;
 import app.ui.PlayerUtils;
 import java.util.regex.Pattern;
@@ -89,7 +90,7 @@ public final class RequestTask implements Function0 {
                     return unit;
                 }
                 case 2:
-                    ((H.c0_2) this.second).setValue((String) this.first);
+                    ((MutableState) this.second).setValue((String) this.first);
                     ((H.g0_2) this.third).h(100);
                     return unit;
                 case 3: {

@@ -1,6 +1,7 @@
 package app.effects;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.api.RequestTask;
 import app.widgets.ChipHelpers;
 import java.util.List;
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IndexedItemLambda implements v3.g_2 {
     public final List items;
-    public final H.c0_2 selected;
+    public final MutableState selected;
     public final H.g0_2 limit;
     public final int kind;
 
-    public IndexedItemLambda(List items, H.c0_2 selected, H.g0_2 limit, int kind) {
+    public IndexedItemLambda(List items, MutableState selected, H.g0_2 limit, int kind) {
         this.items = items;
         this.selected = selected;
         this.limit = limit;

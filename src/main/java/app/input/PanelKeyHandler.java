@@ -1,14 +1,15 @@
 package app.input;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 /** Back while the episode picker is open closes it (the screen then gives focus back to the play button). */
 public final class PanelKeyHandler implements v3.c_2 {
     public final Y.o_2 playFocus;
     public final int kind;
-    public final H.c0_2 panelVisible;
+    public final MutableState panelVisible;
 
-    public PanelKeyHandler(Y.o_2 playFocus, int kind, H.c0_2 panelVisible) {
+    public PanelKeyHandler(Y.o_2 playFocus, int kind, MutableState panelVisible) {
         this.playFocus = playFocus;
         this.kind = kind;
         this.panelVisible = panelVisible;

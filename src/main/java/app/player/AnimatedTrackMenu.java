@@ -3,6 +3,8 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -29,23 +31,23 @@ public final class AnimatedTrackMenu implements v3.f_2 {
     public final v3.a_2 onClose;
     public final Y.o_2 titleText;
     public final String title;
-    public final H.c0_2 streamInfoState;
-    public final H.c0_2 showTrackMenu;
-    public final H.c0_2 trackGroups;
+    public final MutableState streamInfoState;
+    public final MutableState showTrackMenu;
+    public final MutableState trackGroups;
     public final Y.o_2 focusRequester;
-    public final H.c0_2 selectedTrackState;
+    public final MutableState selectedTrackState;
     public final H.g0_2 coroutineScope;
-    public final H.c0_2 tracksState;
-    public final H.c0_2 showQualityDialog;
-    public final H.c0_2 showAudioDialog;
-    public final H.c0_2 showSubtitleDialog;
-    public final H.c0_2 showAudioLanguageDialog;
+    public final MutableState tracksState;
+    public final MutableState showQualityDialog;
+    public final MutableState showAudioDialog;
+    public final MutableState showSubtitleDialog;
+    public final MutableState showAudioLanguageDialog;
 
     /**
      * The show flags are read on every pass, so the channel panel and each dialog appear or vanish
      * with their flag.
      */
-    public AnimatedTrackMenu(ExoPlayer player, Context context, v3.a_2 onClose, Y.o_2 titleText, String title, H.c0_2 streamInfoState, H.c0_2 showTrackMenu, H.c0_2 trackGroups, Y.o_2 focusRequester, H.c0_2 selectedTrackState, H.g0_2 coroutineScope, H.c0_2 tracksState, H.c0_2 showQualityDialog, H.c0_2 showAudioDialog, H.c0_2 showSubtitleDialog, H.c0_2 showAudioLanguageDialog) {
+    public AnimatedTrackMenu(ExoPlayer player, Context context, v3.a_2 onClose, Y.o_2 titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, Y.o_2 focusRequester, MutableState selectedTrackState, H.g0_2 coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
         this.player = player;
         this.context = context;
         this.onClose = onClose;
@@ -213,9 +215,9 @@ public final class AnimatedTrackMenu implements v3.f_2 {
         }
         H.d_2.W(composer, controlsNodeModifier, setModifier);
         composer.U(-463969548);
-        H.c0_2 state = this.showTrackMenu;
+        MutableState state = this.showTrackMenu;
         H.X_2 emptySlot = H.l_2.a;
-        H.c0_2 channels = this.trackGroups;
+        MutableState channels = this.trackGroups;
         H.g0_2 scope = this.coroutineScope;
         // The channel panel is composed only while showTrackMenu is true and trackGroups is
         // non-empty. An empty list hides it even when the flag is on.
@@ -276,7 +278,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
                 // while the panel above is composed.
                 T.l_2 channelListModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
                 composer.U(-1778403977);
-                H.c0_2 selectedChannel = this.selectedTrackState;
+                MutableState selectedChannel = this.selectedTrackState;
                 // The list content is rebuilt only when selectedTrackState changes or the slot is
                 // empty. Channels, the menu flag and the scope are captured at build time and not
                 // compared.
@@ -293,7 +295,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
             }
         }
         composer.p(false);
-        H.Y0_2 tracksStateValue = this.tracksState;
+        State tracksStateValue = this.tracksState;
         l1.g0_2 tracks = (l1.g0_2) tracksStateValue.getValue();
         // A null tracksState falls back to the player's current tracks. Each dialog below repeats
         // this same read and fallback rather than reusing this value.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.media.util.UiHelpers;
 import app.util.PlayerUtils;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.Unit;
 public final class ButtonClickAction implements v3.a_2 {
 
     public final /* synthetic */ H.g0_2 $counter;
-    public final /* synthetic */ H.c0_2 $show;
+    public final /* synthetic */ MutableState $show;
     public final /* synthetic */ int $r8$classId;
 
-    public ButtonClickAction(H.c0_2 mutableState, H.g0_2 mutableIntState, int i) {
+    public ButtonClickAction(MutableState mutableState, H.g0_2 mutableIntState, int i) {
         this.$r8$classId = i;
         this.$show = mutableState;
         this.$counter = mutableIntState;
@@ -30,7 +31,7 @@ public final class ButtonClickAction implements v3.a_2 {
                 PlayerUtils.setCounter(this.$counter, this.$counter.g() + 1);
                 return Unit.INSTANCE;
             case 1:
-                H.c0_2 mutableState = this.$show;
+                MutableState mutableState = this.$show;
                 PlayerUtils.setPanelVisible(mutableState, !PlayerUtils.isPanelVisible(mutableState));
                 PlayerUtils.setCounter(this.$counter, this.$counter.g() + 1);
                 return Unit.INSTANCE;
@@ -56,14 +57,14 @@ public final class ButtonClickAction implements v3.a_2 {
                 UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
                 return Unit.INSTANCE;
             case 7:
-                H.c0_2 mutableState2 = this.$show;
+                MutableState mutableState2 = this.$show;
                 // Cases 7 and 8 are identical: they invert the Boolean and bump the focus counter.
                 // A null value there throws on unboxing.
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
                 UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
                 return Unit.INSTANCE;
             case 8:
-                H.c0_2 mutableState3 = this.$show;
+                MutableState mutableState3 = this.$show;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
                 UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import java.util.List;
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryItemsContent implements v3.g_2 {
     public final List items;
-    public final H.c0_2 selectedState;
-    public final H.c0_2 detailsState;
-    public final H.c0_2 dialogState;
+    public final MutableState selectedState;
+    public final MutableState detailsState;
+    public final MutableState dialogState;
     public final H.g0_2 positionState;
 
-    public CategoryItemsContent(List list, H.c0_2 selectedState, H.c0_2 detailsState, H.c0_2 dialogState,
+    public CategoryItemsContent(List list, MutableState selectedState, MutableState detailsState, MutableState dialogState,
             H.g0_2 positionState) {
         this.items = list;
         this.selectedState = selectedState;
@@ -45,7 +46,7 @@ public final class CategoryItemsContent implements v3.g_2 {
         if ((dirty & 145) != 144 || !composer.B()) {
             ChannelInfo channelInfo = (ChannelInfo) this.items.get(index);
             composer.U(991406219);
-            H.c0_2 mutableState = this.selectedState;
+            MutableState mutableState = this.selectedState;
             boolean changed = composer.f(mutableState) | composer.h(channelInfo);
             Object cached = composer.K();
             // A new ChannelSelectAction is built only when the selected state or the channel

@@ -1,13 +1,14 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Small one-argument callbacks that write what they are handed into a state, chosen by kind. */
 public final class ChannelCallback implements v3.c_2 {
     public final int kind;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public ChannelCallback(int kind, H.c0_2 state) {
+    public ChannelCallback(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

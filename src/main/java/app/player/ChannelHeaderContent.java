@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.DayGroup;
 import app.api.IptvPlaylist;
 import app.media.util.UiHelpers;
@@ -79,7 +80,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
                     H.d_2.W(composer, boxMaterialized, setModifier);
                     // The count is read from the holder at render time, so it reflects the list's
                     // current size. A non-List value fails the cast.
-                    List channels = (List) ((H.c0_2) this.source).getValue();
+                    List channels = (List) ((MutableState) this.source).getValue();
                     H2.j_2.b(channels.size() + " K\u00caNH", null, a0.p_2.c(4287337901L), e4.d_2.N(10), null, bold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // These two closes match the badge box and then the row opened above, in that

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.model.ListFilter;
@@ -14,33 +15,33 @@ import kotlin.Unit;
 public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
     public final List channels;
     public final Context context;
-    public final H.c0_2 errorState;
-    public final H.c0_2 favourites;
+    public final MutableState errorState;
+    public final MutableState favourites;
     public final H.g0_2 focusedIndex;
-    public final H.c0_2 focusedState;
-    public final H.c0_2 hiddenState;
-    public final H.c0_2 history;
-    public final H.c0_2 loading;
+    public final MutableState focusedState;
+    public final MutableState hiddenState;
+    public final MutableState history;
+    public final MutableState loading;
     public final ApiClient navController;
-    public final H.c0_2 progress;
+    public final MutableState progress;
     public final ListFilter playlist;
     public final u1.C player;
     public final H.g0_2 listState;
-    public final H.c0_2 filterState;
-    public final H.c0_2 refreshState;
-    public final H.c0_2 retryState;
-    public final H.c0_2 sortState;
-    public final H.c0_2 watched;
-    public final H.c0_2 selectedItem;
+    public final MutableState filterState;
+    public final MutableState refreshState;
+    public final MutableState retryState;
+    public final MutableState sortState;
+    public final MutableState watched;
+    public final MutableState selectedItem;
     public final H.h0_2 scrollB;
     public final H.h0_2 scrollA;
     public final String title;
 
     public ChannelItemContent(List channels, ListFilter playlist, u1.C player, String title, Context context,
-            ApiClient navController, H.c0_2 selectedItem, H.c0_2 focusedState, H.c0_2 favourites,
-            H.g0_2 focusedIndex, H.c0_2 history, H.c0_2 progress, H.c0_2 watched, H.c0_2 loading,
-            H.h0_2 scrollA, H.h0_2 scrollB, H.c0_2 errorState, H.c0_2 retryState, H.c0_2 refreshState,
-            H.c0_2 hiddenState, H.c0_2 sortState, H.c0_2 filterState, H.g0_2 listState) {
+            ApiClient navController, MutableState selectedItem, MutableState focusedState, MutableState favourites,
+            H.g0_2 focusedIndex, MutableState history, MutableState progress, MutableState watched, MutableState loading,
+            H.h0_2 scrollA, H.h0_2 scrollB, MutableState errorState, MutableState retryState, MutableState refreshState,
+            MutableState hiddenState, MutableState sortState, MutableState filterState, H.g0_2 listState) {
         super(4);
         this.channels = channels;
         this.playlist = playlist;
@@ -92,7 +93,7 @@ public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
             // U(1575281882) here and U(605014754) below are each matched by one p(false) at the
             // end. A return placed between them would leave them unbalanced.
             composer.U(1575281882);
-            H.c0_2 mutableState = this.selectedItem;
+            MutableState mutableState = this.selectedItem;
             ChannelResolver channelResolver3 = (ChannelResolver) mutableState.getValue();
             // highlighted when it is the currently selected channel
             boolean z;

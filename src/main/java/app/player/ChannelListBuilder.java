@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
 import app.effects.IndexedItemLambda;
@@ -27,7 +28,7 @@ public final class ChannelListBuilder implements v3.c_2 {
     /**
      * Kind 1: channels holds the list state; selected, focused and groups are passed to each item.
      */
-    public ChannelListBuilder(H.c0_2 channels, H.c0_2 selected, H.c0_2 focused, H.g0_2 groups) {
+    public ChannelListBuilder(MutableState channels, MutableState selected, MutableState focused, H.g0_2 groups) {
         kind = 1;
         this.channels = channels;
         this.selected = selected;
@@ -48,7 +49,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 int size = list.size();
                 ListIndexLookup contentType = new ListIndexLookup(1, list);
                 Y.o_2 focusTarget = (Y.o_2) this.groups;
-                H.c0_2 state = (H.c0_2) this.channels;
+                MutableState state = (MutableState) this.channels;
                 v3.c_2 onItem = (v3.c_2) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);
                 // No key selector is given, so items are identified only by position.
@@ -59,13 +60,13 @@ public final class ChannelListBuilder implements v3.c_2 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The list is read from the state at build time, and its size fixes the item
                 // count.
-                List list = (List) ((H.c0_2) this.channels).getValue();
+                List list = (List) ((MutableState) this.channels).getValue();
                 ItemKeys keySelector = new ItemKeys(22);
                 int size = list.size();
                 LazyItemFactory keys = new LazyItemFactory(keySelector, 13, list);
                 ListIndexLookup contentType = new ListIndexLookup(3, list);
-                H.c0_2 selectedState = (H.c0_2) this.selected;
-                H.c0_2 focusedState = (H.c0_2) this.focused;
+                MutableState selectedState = (MutableState) this.selected;
+                MutableState focusedState = (MutableState) this.focused;
                 H.g0_2 groupIndex = (H.g0_2) this.groups;
                 LazyItemContent itemContent = new LazyItemContent(list, selectedState, focusedState, groupIndex);
                 lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
@@ -80,7 +81,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 ArrayList list = k3.l_2.k0(b4.i_2.t(new j3.h_2(null, count)), (List) this.focused);
                 int size = list.size();
                 ListIndexLookup contentType = new ListIndexLookup(2, list);
-                H.c0_2 state = (H.c0_2) this.channels;
+                MutableState state = (MutableState) this.channels;
                 H.g0_2 groupIndex = (H.g0_2) this.groups;
                 IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
                 lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
@@ -152,7 +153,7 @@ public final class ChannelListBuilder implements v3.c_2 {
     /**
      * Kind 2: groups is used as the group index, and channels as the state handed to each item.
      */
-    public ChannelListBuilder(IptvPlaylist selected, List focused, H.c0_2 channels, H.g0_2 groups) {
+    public ChannelListBuilder(IptvPlaylist selected, List focused, MutableState channels, H.g0_2 groups) {
         kind = 2;
         this.selected = selected;
         this.focused = focused;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.api.StreamItem;
 import app.widgets.ChipHelpers;
 import java.util.List;
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * label, hides the list and counts the interaction.
  */
 public final class ChannelListCallback implements v3.c_2 {
-    public final H.c0_2 channels;
-    public final H.c0_2 selected;
-    public final H.c0_2 status;
-    public final H.c0_2 visible;
+    public final MutableState channels;
+    public final MutableState selected;
+    public final MutableState status;
+    public final MutableState visible;
     public final H.g0_2 counter;
 
-    public ChannelListCallback(H.c0_2 channels, H.c0_2 selected, H.c0_2 status, H.c0_2 visible, H.g0_2 counter) {
+    public ChannelListCallback(MutableState channels, MutableState selected, MutableState status, MutableState visible, H.g0_2 counter) {
         this.channels = channels;
         this.selected = selected;
         this.status = status;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 
 import java.util.List;
@@ -16,13 +17,13 @@ public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
     public final /* synthetic */ List $channels;
     public final /* synthetic */ K3.c_2 $dataFlow;
     public final /* synthetic */ v3.c_2 $onChannelSelect;
-    public final /* synthetic */ H.c0_2 $lastChannel;
+    public final /* synthetic */ MutableState $lastChannel;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ ApiClient $repository;
-    public final /* synthetic */ H.c0_2 $selectedChannel;
-    public final /* synthetic */ H.c0_2 $retryCount;
+    public final /* synthetic */ MutableState $selectedChannel;
+    public final /* synthetic */ MutableState $retryCount;
 
-    public ChannelListContent(List list, v3.c_2 action1, K3.c_2 scope, ApiClient apiClient, Context context, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public ChannelListContent(List list, v3.c_2 action1, K3.c_2 scope, ApiClient apiClient, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.$channels = list;
         this.$onChannelSelect = action1;
@@ -73,8 +74,8 @@ public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
             final K3.c_2 filterCallback = this.$dataFlow;
             final ApiClient apiClient = this.$repository;
             final Context context = this.$context;
-            final H.c0_2 mutableState = this.$lastChannel;
-            final H.c0_2 mutableState2 = this.$retryCount;
+            final MutableState mutableState = this.$lastChannel;
+            final MutableState mutableState2 = this.$retryCount;
             composer.U(-354216164);
             // Only channel, filterCallback, apiClient and context are keys; the two state holders
             // captured at creation are never compared, so a new holder alone does not rebuild the

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
@@ -68,13 +69,13 @@ public final class ChannelListContent3 implements v3.f_2 {
                         searchOpenSlot = H.d_2.O(Boolean.FALSE, policy);
                         composer.e0(searchOpenSlot);
                     }
-                    H.c0_2 searchOpen = (H.c0_2) searchOpenSlot;
+                    MutableState searchOpen = (MutableState) searchOpenSlot;
                     Object querySlot = A.f_2.B(composer, false, 26258360);
                     if (querySlot == empty) {
                         querySlot = H.d_2.O("", policy);
                         composer.e0(querySlot);
                     }
-                    H.c0_2 query = (H.c0_2) querySlot;
+                    MutableState query = (MutableState) querySlot;
                     Object groupSlot = A.f_2.B(composer, false, 26260451);
                     if (groupSlot == empty) {
                         // A null group means no group is selected, and the filter below then lets
@@ -82,7 +83,7 @@ public final class ChannelListContent3 implements v3.f_2 {
                         groupSlot = H.d_2.O(null, policy);
                         composer.e0(groupSlot);
                     }
-                    H.c0_2 selectedGroup = (H.c0_2) groupSlot;
+                    MutableState selectedGroup = (MutableState) groupSlot;
                     Object limitSlot = A.f_2.B(composer, false, 26262876);
                     if (limitSlot == empty) {
                         limitSlot = H.d_2.M(100);

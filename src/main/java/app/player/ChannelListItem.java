@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.media.util.MediaUtils;
 
 import java.util.List;
@@ -15,9 +16,9 @@ public final class ChannelListItem implements v3.f_2 {
     public final List channels;
     public final String selectedId;
     public final v3.c_2 onChannelSelect;
-    public final H.c0_2 expandedState;
+    public final MutableState expandedState;
 
-    public ChannelListItem(String channelName, List channels, String selectedId, v3.c_2 onChannelSelect, H.c0_2 expandedState) {
+    public ChannelListItem(String channelName, List channels, String selectedId, v3.c_2 onChannelSelect, MutableState expandedState) {
         this.channelName = channelName;
         this.channels = channels;
         this.selectedId = selectedId;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import kotlin.Unit;
 
@@ -9,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ChannelSelectAction implements v3.a_2 {
     public final ChannelInfo channel;
-    public final H.c0_2 selectedState;
-    public final H.c0_2 detailsState;
-    public final H.c0_2 dialogState;
+    public final MutableState selectedState;
+    public final MutableState detailsState;
+    public final MutableState dialogState;
     public final H.g0_2 positionState;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final Object value;
 
-    public ChannelSelectAction(ChannelInfo channel, H.c0_2 selectedState, H.c0_2 detailsState, H.c0_2 dialogState,
+    public ChannelSelectAction(ChannelInfo channel, MutableState selectedState, MutableState detailsState, MutableState dialogState,
             H.g0_2 positionState) {
         this.channel = channel;
         this.selectedState = selectedState;

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import data.ChapterClickAction;
 import app.api.ChannelResolver;
 import app.api.FilterValue;
@@ -27,9 +29,7 @@ import node.NodeFactory;
 import outlines.Outlines;
 import runtime.Composer;
 import runtime.MutableIntState;
-import runtime.MutableState;
 import runtime.PersistentCompositionLocalMap;
-import runtime.State;
 import runtime.Updater;
 import screens.PlayerUtils;
 import ui.Alignment;

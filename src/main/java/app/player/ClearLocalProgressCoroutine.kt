@@ -26,7 +26,7 @@ internal suspend fun clearLocalProgressCoroutine(
 /** [clearLocalProgressCoroutine] in the Java callers' shape: launched as a suspend lambda of the scope. */
 class ClearLocalProgressCoroutine(
     private val context: Context,
-    private val syncEnabled: H.c0_2<Boolean>,
+    private val syncEnabled: MutableState<Boolean>,
     private val repository: ApiClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchedJob() {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
     public Object scope;
-    public final H.c0_2 condition;
+    public final MutableState condition;
     public final Y.o_2 onTrue;
     public final Y.o_2 onFalse;
 
-    public ConditionalDispose(H.c0_2 state, Y.o_2 focusRequesterHolder, Y.o_2 focusRequesterHolder2, Continuation continuation) {
+    public ConditionalDispose(MutableState state, Y.o_2 focusRequesterHolder, Y.o_2 focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.condition = state;
         this.onTrue = focusRequesterHolder;

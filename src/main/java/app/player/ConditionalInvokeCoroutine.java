@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import focus.FocusRequesterHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
 
 /**
  * Requests focus on one of two holders, chosen by the condition at the moment the body runs. There

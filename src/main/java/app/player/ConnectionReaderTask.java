@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.FilterValue;
 import app.api.PlaybackRequest;
 
@@ -39,7 +40,7 @@ public final class ConnectionReaderTask implements v3.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((H.c0_2) state).setValue((String) target);
+                ((MutableState) state).setValue((String) target);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -10,13 +11,13 @@ public final class DismissHandler implements v3.a_2 {
     // 0 and otherwise differ only in how the counter is updated
     public final int variant;
     public final v3.a_2 onDismiss;
-    public final H.c0_2 sheetOpen;
+    public final MutableState sheetOpen;
     public final H.g0_2 player;
-    public final H.c0_2 menuOpen;
-    public final H.c0_2 filterOpen;
-    public final H.c0_2 searchOpen;
+    public final MutableState menuOpen;
+    public final MutableState filterOpen;
+    public final MutableState searchOpen;
 
-    public DismissHandler(v3.a_2 onDismiss, H.c0_2 sheetOpen, H.g0_2 player, H.c0_2 menuOpen, H.c0_2 filterOpen, H.c0_2 searchOpen, int variant) {
+    public DismissHandler(v3.a_2 onDismiss, MutableState sheetOpen, H.g0_2 player, MutableState menuOpen, MutableState filterOpen, MutableState searchOpen, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.sheetOpen = sheetOpen;
@@ -33,7 +34,7 @@ public final class DismissHandler implements v3.a_2 {
                 {
                     // Only one flag is cleared per call. If sheet and menu are both open, it takes
                     // two calls before menu closes, and a third before onDismiss runs.
-                    H.c0_2 mutableState = this.sheetOpen;
+                    MutableState mutableState = this.sheetOpen;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     H.g0_2 mutableIntState = this.player;
                     if (booleanValue) {
@@ -42,17 +43,17 @@ public final class DismissHandler implements v3.a_2 {
                         // onDismiss path leaves the counter untouched.
                         A.f_2.H(mutableIntState, 1, mutableIntState);
                     } else {
-                        H.c0_2 mutableState2 = this.menuOpen;
+                        MutableState mutableState2 = this.menuOpen;
                         if ((Boolean) mutableState2.getValue()) {
                             mutableState2.setValue(Boolean.FALSE);
                             A.f_2.H(mutableIntState, 1, mutableIntState);
                         } else {
-                            H.c0_2 mutableState3 = this.filterOpen;
+                            MutableState mutableState3 = this.filterOpen;
                             if ((Boolean) mutableState3.getValue()) {
                                 mutableState3.setValue(Boolean.FALSE);
                                 A.f_2.H(mutableIntState, 1, mutableIntState);
                             } else {
-                                H.c0_2 mutableState4 = this.searchOpen;
+                                MutableState mutableState4 = this.searchOpen;
                                 // Each state must hold a non-null Boolean, or the unboxing in
                                 // these tests throws.
                                 if (!(Boolean) mutableState4.getValue()) {
@@ -68,24 +69,24 @@ public final class DismissHandler implements v3.a_2 {
                 }
             default:
                 {
-                    H.c0_2 mutableState5 = this.sheetOpen;
+                    MutableState mutableState5 = this.sheetOpen;
                     boolean booleanValue2 = (Boolean) mutableState5.getValue();
                     H.g0_2 mutableIntState2 = this.player;
                     if (booleanValue2) {
                         mutableState5.setValue(Boolean.FALSE);
                         A.f_2.K(mutableIntState2, 1, mutableIntState2);
                     } else {
-                        H.c0_2 mutableState6 = this.menuOpen;
+                        MutableState mutableState6 = this.menuOpen;
                         if ((Boolean) mutableState6.getValue()) {
                             mutableState6.setValue(Boolean.FALSE);
                             A.f_2.K(mutableIntState2, 1, mutableIntState2);
                         } else {
-                            H.c0_2 mutableState7 = this.filterOpen;
+                            MutableState mutableState7 = this.filterOpen;
                             if ((Boolean) mutableState7.getValue()) {
                                 mutableState7.setValue(Boolean.FALSE);
                                 A.f_2.K(mutableIntState2, 1, mutableIntState2);
                             } else {
-                                H.c0_2 mutableState8 = this.searchOpen;
+                                MutableState mutableState8 = this.searchOpen;
                                 if (!(Boolean) mutableState8.getValue()) {
                                     this.onDismiss.a();
                                 } else {

@@ -2,6 +2,8 @@ package app.player;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.media.util.UiHelpers;
 
 import java.util.List;
@@ -13,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DpadKeyHandler implements v3.c_2 {
     public final int kind;
-    public final H.c0_2 focused;
-    public final H.c0_2 items;
-    public final H.c0_2 selected;
+    public final MutableState focused;
+    public final MutableState items;
+    public final MutableState selected;
     public final H.g0_2 scrollState;
 
-    public DpadKeyHandler(H.c0_2 focused, H.c0_2 items, H.c0_2 selected, H.g0_2 scrollState, int kind) {
+    public DpadKeyHandler(MutableState focused, MutableState items, MutableState selected, H.g0_2 scrollState, int kind) {
         this.kind = kind;
         this.focused = focused;
         this.items = items;
@@ -28,10 +30,10 @@ public final class DpadKeyHandler implements v3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        // items is read through the H.Y0_2 type, while the field is declared as H.c0_2.
-        H.c0_2 selected = this.selected;
-        H.Y0_2 items = this.items;
-        H.c0_2 focused = this.focused;
+        // items is read through the State type, while the field is declared as MutableState.
+        MutableState selected = this.selected;
+        State items = this.items;
+        MutableState focused = this.focused;
         H.g0_2 scrollState = this.scrollState;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,11 +23,11 @@ public final class FilmInfoContent implements v3.f_2 {
     public final ChannelKey film;
     public final String filmId;
     public final Settings episodes;
-    public final H.c0_2 expandedState;
+    public final MutableState expandedState;
     public final K3.c_2 onToggle;
     public final ApiClient selectAction;
 
-    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, H.c0_2 c0_2Var, K3.c_2 c_2Var, ApiClient filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, MutableState c0_2Var, K3.c_2 c_2Var, ApiClient filmActions) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;
@@ -198,7 +199,7 @@ public final class FilmInfoContent implements v3.f_2 {
             composer.U(1716018522);
             if (episodes.showSecondaryButton) {
                 composer.U(1716020463);
-                H.c0_2 expandedState = this.expandedState;
+                MutableState expandedState = this.expandedState;
                 boolean stateChanged = composer.f(expandedState);
                 K3.c_2 onToggle = this.onToggle;
                 boolean keysChanged = stateChanged | composer.h(onToggle);

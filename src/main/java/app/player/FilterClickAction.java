@@ -1,17 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.api.FilterValue;
 import kotlin.Unit;
 
 /** A chip of a list's filter: the query takes the chip's value, the result the chip itself, and the list goes back to its start. */
 public final class FilterClickAction implements v3.a_2 {
     public final FilterValue value;
-    public final runtime.State query;
-    public final runtime.MutableState result;
+    public final State query;
+    public final MutableState result;
     public final runtime.MutableIntState index;
     public final int kind;
 
-    public FilterClickAction(FilterValue value, runtime.State query, runtime.MutableState result, runtime.MutableIntState index, int kind) {
+    public FilterClickAction(FilterValue value, State query, MutableState result, runtime.MutableIntState index, int kind) {
         this.value = value;
         this.query = query;
         this.result = result;
@@ -21,7 +23,7 @@ public final class FilterClickAction implements v3.a_2 {
 
     @Override
     public Object a() {
-        ((runtime.MutableState) query).setValue(value.getValue());
+        ((MutableState) query).setValue(value.getValue());
         result.setValue(value);
         index.setIntValue(0);
         return Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.LanguagePrefs;
 import kotlin.Unit;
 
 public final class FilterSetter implements v3.a_2 {
   public final int $type;
-  public final H.c0_2 playlistState;
+  public final MutableState playlistState;
 
-  public FilterSetter(int type, H.c0_2 playlistState) {
+  public FilterSetter(int type, MutableState playlistState) {
     this.$type = type;
     this.playlistState = playlistState;
   }
@@ -33,7 +34,7 @@ public final class FilterSetter implements v3.a_2 {
         break;
       }
       case 3: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         state.setValue(C3.l_2.f0((String) state.getValue()));
         break;
       }
@@ -47,32 +48,32 @@ public final class FilterSetter implements v3.a_2 {
         break;
       }
       case 6: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         // Cases 6 to 9 store the ints 0 to 3.
         Integer value = 0;
         state.setValue(value);
         break;
       }
       case 7: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         Integer value = 1;
         state.setValue(value);
         break;
       }
       case 8: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         Integer value = 2;
         state.setValue(value);
         break;
       }
       case 9: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         Integer value = 3;
         state.setValue(value);
         break;
       }
       case 10: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         state.setValue(C3.l_2.f0((String) state.getValue()));
         break;
       }
@@ -89,7 +90,7 @@ public final class FilterSetter implements v3.a_2 {
         break;
       }
       case 14: {
-        H.c0_2 state = this.playlistState;
+        MutableState state = this.playlistState;
         state.setValue(!(Boolean) state.getValue());
         break;
       }

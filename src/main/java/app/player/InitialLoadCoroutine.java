@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
@@ -12,12 +14,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
     public Object scope;
-    public final H.c0_2 hasLoaded;
-    public final H.c0_2 itemsState;
-    public final H.c0_2 pendingState;
+    public final MutableState hasLoaded;
+    public final MutableState itemsState;
+    public final MutableState pendingState;
     public final Y.o_2 loader;
 
-    public InitialLoadCoroutine(H.c0_2 hasLoaded, H.c0_2 itemsState, H.c0_2 pendingState, Y.o_2 loader, Continuation continuation) {
+    public InitialLoadCoroutine(MutableState hasLoaded, MutableState itemsState, MutableState pendingState, Y.o_2 loader, Continuation continuation) {
         super(2, continuation);
         this.hasLoaded = hasLoaded;
         this.itemsState = itemsState;
@@ -45,7 +47,7 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        H.c0_2 mutableState = this.hasLoaded;
+        MutableState mutableState = this.hasLoaded;
         boolean booleanValue = (Boolean) mutableState.getValue();
         Unit unit = Unit.INSTANCE;
         if (booleanValue) {
@@ -53,7 +55,7 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
         }
         // nothing to focus while both lists are empty
         if (((List) this.itemsState.getValue()).isEmpty()) {
-            H.Y0_2 state = this.pendingState;
+            State state = this.pendingState;
             // pendingState may hold null. Null and an empty list both return early with hasLoaded
             // still false, so a later run can try again.
             if ((List) state.getValue() == null) {

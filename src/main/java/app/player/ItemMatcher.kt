@@ -19,7 +19,7 @@ class ItemMatcher(
     /** The Java callers' shape (their states under the files' names); the last argument is the continuation slot of a suspend lambda, unused. */
     @Suppress("UNCHECKED_CAST")
     constructor(currentUrl: String?, repository: ApiClient, query: String, lookupKey: SourceKey?, listStore: H.g0_2,
-        errorMessage: H.c0_2<*>, itemList: H.c0_2<*>, completion: Continuation<*>?) : this(currentUrl, repository, query, lookupKey,
+        errorMessage: MutableState<*>, itemList: MutableState<*>, completion: Continuation<*>?) : this(currentUrl, repository, query, lookupKey,
         listStore as MutableIntState, errorMessage as MutableState<String?>, itemList as MutableState<List<Source>?>)
 
     override suspend fun run() = match()

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import app.helpers.ComposeHelpers;
@@ -18,7 +19,7 @@ public final class KeyEventHandler implements v3.c_2 {
     public final Object onBack;
     public final Object counter;
 
-    public KeyEventHandler(H.c0_2 focusState, H.c0_2 onBack, H.c0_2 counter, int kind) {
+    public KeyEventHandler(MutableState focusState, MutableState onBack, MutableState counter, int kind) {
         this.kind = kind;
         this.focusState = focusState;
         this.onBack = onBack;
@@ -49,7 +50,7 @@ public final class KeyEventHandler implements v3.c_2 {
                     // Back and Escape count as handled even when this check fails. In that case
                     // nothing else happens.
                     if (b4.g_2.k(b4.i_2.q(it), 2)) {
-                        H.c0_2 state = (H.c0_2) this.focusState;
+                        MutableState state = (MutableState) this.focusState;
                         if (((Boolean) state.getValue()).booleanValue()) {
                             state.setValue(Boolean.FALSE);
                             H.g0_2 b = (H.g0_2) this.counter;
@@ -69,13 +70,13 @@ public final class KeyEventHandler implements v3.c_2 {
                 // volume and mute keys are left to the system
                 if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code)) {
                     if (b4.g_2.k(b4.i_2.q(kv), 2)) {
-                        H.c0_2 state2 = (H.c0_2) this.focusState;
+                        MutableState state2 = (MutableState) this.focusState;
                         // D-pad center and arrow keys
                         if (!((Boolean) state2.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(code)) {
                             // Center also sets counter to TRUE, but only if onBack currently holds
                             // a non-null value.
-                            if (code == 23 && ((H.c0_2) this.onBack).getValue() != null) {
-                                ((H.c0_2) this.counter).setValue(Boolean.TRUE);
+                            if (code == 23 && ((MutableState) this.onBack).getValue() != null) {
+                                ((MutableState) this.counter).setValue(Boolean.TRUE);
                             }
                             state2.setValue(Boolean.TRUE);
                             handled = true;
@@ -102,7 +103,7 @@ public final class KeyEventHandler implements v3.c_2 {
                 Intrinsics.checkNotNullParameter(kv2, "keyEvent");
                 int code2 = kv2.getKeyCode();
                 if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code2)) {
-                    H.c0_2 focused = (H.c0_2) this.focusState;
+                    MutableState focused = (MutableState) this.focusState;
                     // If focused is set, any non-volume key clears it and is consumed without the
                     // further check.
                     if (((Boolean) focused.getValue()).booleanValue()) {
@@ -110,7 +111,7 @@ public final class KeyEventHandler implements v3.c_2 {
                         handled = true;
                     } else {
                         if (b4.g_2.k(b4.i_2.q(kv2), 2)) {
-                            H.c0_2 state3 = (H.c0_2) this.onBack;
+                            MutableState state3 = (MutableState) this.onBack;
                             H.g0_2 b2 = (H.g0_2) this.counter;
                             // D-pad center, arrow keys and play/pause
                             if (!((Boolean) state3.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22, 85}).contains(code2)) {

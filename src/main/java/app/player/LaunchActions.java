@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,13 +13,13 @@ public final class LaunchActions implements v3.a_2 {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final ApiClient repository;
-    public final H.c0_2 stateA;
-    public final H.c0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Context context;
 
     /* Creates a LaunchActions instance. */
-    public LaunchActions(CoroutineScope context, ApiClient repository, H.c0_2 scope,
-            H.c0_2 loadingState, Context loadingState2, int caseIndex) {
+    public LaunchActions(CoroutineScope context, ApiClient repository, MutableState scope,
+            MutableState loadingState, Context loadingState2, int caseIndex) {
         // The parameter names are shifted: context holds the scope, scope holds stateA,
         // loadingState holds stateB, and loadingState2 holds the context.
         this.caseIndex = caseIndex;
@@ -37,17 +38,17 @@ public final class LaunchActions implements v3.a_2 {
         switch (caseIndex) {
             case 0: {
                 ApiClient repository = this.repository;
-                H.c0_2 stateB = this.stateB;
+                MutableState stateB = this.stateB;
                 Context context = this.context;
-                H.c0_2 stateA = this.stateA;
+                MutableState stateA = this.stateA;
                 SignOutJob job = new SignOutJob(repository, stateA, stateB, context, null);
                 F3.z_2.p(scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 ApiClient repository = this.repository;
-                H.c0_2 stateA = this.stateA;
-                H.c0_2 stateB = this.stateB;
+                MutableState stateA = this.stateA;
+                MutableState stateB = this.stateB;
                 Context context = this.context;
                 PairingCodeJob job = new PairingCodeJob(repository, stateA, stateB, context, null);
                 F3.z_2.p(scope, null, null, job, 3);

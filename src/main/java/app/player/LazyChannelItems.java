@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -18,11 +19,11 @@ public final class LazyChannelItems implements v3.f_2 {
     public final SlotHolder callbacks;
     public final v3.c_2 factory;
     public final Context context;
-    public final H.c0_2 channelsState;
+    public final MutableState channelsState;
     public final H.h0_2 stateHolder;
     public final Y.o_2 playbackHolder;
 
-    public LazyChannelItems(H.c0_2 mutableState, H.h0_2 stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, v3.c_2 factory) {
+    public LazyChannelItems(MutableState mutableState, H.h0_2 stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, v3.c_2 factory) {
         this.callbacks = callbacks;
         this.factory = factory;
         this.context = context;
@@ -83,7 +84,7 @@ public final class LazyChannelItems implements v3.f_2 {
             }
             H.d_2.W(composer, c2, s0.f_2.c);
             H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
-            H.c0_2 channelsState = this.channelsState;
+            MutableState channelsState = this.channelsState;
             List list = (List) channelsState.getValue();
             H.h0_2 stateHolder = this.stateHolder;
             // For an empty list the loop never runs, so i stays 0 and no badge is drawn.
@@ -143,7 +144,7 @@ public final class LazyChannelItems implements v3.f_2 {
             // change, or nothing is stored yet. Changes to channelsState, stateHolder or
             // playbackHolder alone do not rebuild it.
             if (changedInstance || rememberedValue == H.l_2.a) {
-                obj4 = new ChannelRowBuilder((runtime.MutableState) channelsState, stateHolder, this.playbackHolder, p, context, action1);
+                obj4 = new ChannelRowBuilder((MutableState) channelsState, stateHolder, this.playbackHolder, p, context, action1);
                 composer.e0(obj4);
             }
             composer.p(false);

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
@@ -22,12 +23,12 @@ public final class LazyItemContent implements v3.g_2 {
     public final Object third;
 
     /** Kind 0: rows of saved titles, opened by id in the language that state holds. */
-    public LazyItemContent(List rows, v3.c_2 onOpen, Y.o_2 focusRequester, H.c0_2 language, int kind) {
+    public LazyItemContent(List rows, v3.c_2 onOpen, Y.o_2 focusRequester, MutableState language, int kind) {
         this(kind, rows, onOpen, focusRequester, language);
     }
 
     /** Kind 1: OK plays the channel (its id into selected), closes the switch and counts the interaction. */
-    public LazyItemContent(List channels, H.c0_2 selected, H.c0_2 shown, H.g0_2 counter) {
+    public LazyItemContent(List channels, MutableState selected, MutableState shown, H.g0_2 counter) {
         this(1, channels, selected, shown, counter);
     }
 
@@ -50,13 +51,13 @@ public final class LazyItemContent implements v3.g_2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                SavedListKt.SavedRow((List) items.get(index), (String) ((H.c0_2) third).getValue(), (kotlin.jvm.functions.Function1) first,
+                SavedListKt.SavedRow((List) items.get(index), (String) ((MutableState) third).getValue(), (kotlin.jvm.functions.Function1) first,
                         index == 0 ? (FocusRequester) second : null, composer, 0);
                 return Unit.INSTANCE;
             case 1: {
                 ChannelInfo channel = (ChannelInfo) items.get(index);
-                H.c0_2 selected = (H.c0_2) first;
-                H.c0_2 shown = (H.c0_2) second;
+                MutableState selected = (MutableState) first;
+                MutableState shown = (MutableState) second;
                 H.g0_2 counter = (H.g0_2) third;
                 ChipHelpers.TextButton(Intrinsics.areEqual(channel.id, selected.getValue()) ? "\u2713 " + channel.name : channel.name,
                         (v3.a_2) () -> {

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.common.LazyItemFactory;
 import app.api.ApiClient;
 import app.model.ListFilter;
@@ -15,40 +16,40 @@ public final class LazyRowContent implements v3.c_2 {
 
     public final ApiClient context;
     public final u1.C controller;
-    public final H.c0_2 countState;
+    public final MutableState countState;
     public final Context context1;
     public final H.g0_2 listPosition;
-    public final H.c0_2 dividerState;
-    public final H.c0_2 expandedState;
-    public final H.c0_2 pinnedState;
-    public final H.c0_2 ratingState;
-    public final H.c0_2 footerState;
-    public final H.c0_2 headerState;
-    public final H.c0_2 itemsState;
-    public final H.c0_2 modeState;
-    public final H.c0_2 badgeState;
-    public final H.c0_2 ownerState;
+    public final MutableState dividerState;
+    public final MutableState expandedState;
+    public final MutableState pinnedState;
+    public final MutableState ratingState;
+    public final MutableState footerState;
+    public final MutableState headerState;
+    public final MutableState itemsState;
+    public final MutableState modeState;
+    public final MutableState badgeState;
+    public final MutableState ownerState;
     public final ListFilter filter;
-    public final H.c0_2 selectionState;
-    public final H.c0_2 sortState;
+    public final MutableState selectionState;
+    public final MutableState sortState;
     public final H.h0_2 sizeStart;
     public final H.h0_2 sizeEnd;
     public final H.g0_2 scrollState;
-    public final H.c0_2 visibilityState;
+    public final MutableState visibilityState;
     public final String query;
 
     /* Creates a LazyRowContent instance. */
-    public LazyRowContent(H.c0_2 channelsState, ListFilter onChannelSelected,
+    public LazyRowContent(MutableState channelsState, ListFilter onChannelSelected,
             u1.C onEpgRequested, String onFavoriteToggled, Context context,
-            ApiClient onChannelLongPressed, H.c0_2 onLogin,
-            H.c0_2 onOpenExternal, H.c0_2 onPlayMedia,
-            H.g0_2 repeatCount, H.c0_2 searchHint,
-            H.c0_2 isFavorite, H.c0_2 mediaAspectState,
-            H.c0_2 volumeState, H.h0_2 onFullscreenRequested,
-            H.h0_2 onSettingsClick, H.c0_2 initialChannel,
-            H.c0_2 onStartupComplete, H.c0_2 startupView,
-            H.c0_2 onPlayerReady, H.c0_2 onStateChanged,
-            H.c0_2 onPositionMs, H.g0_2 selectedIndex) {
+            ApiClient onChannelLongPressed, MutableState onLogin,
+            MutableState onOpenExternal, MutableState onPlayMedia,
+            H.g0_2 repeatCount, MutableState searchHint,
+            MutableState isFavorite, MutableState mediaAspectState,
+            MutableState volumeState, H.h0_2 onFullscreenRequested,
+            H.h0_2 onSettingsClick, MutableState initialChannel,
+            MutableState onStartupComplete, MutableState startupView,
+            MutableState onPlayerReady, MutableState onStateChanged,
+            MutableState onPositionMs, H.g0_2 selectedIndex) {
         // Each parameter fills a differently named field, for example onChannelSelected goes to
         // filter and onLogin to countState. Go by the assignments, not the names.
         this.itemsState = channelsState;

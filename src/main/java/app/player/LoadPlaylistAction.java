@@ -1,6 +1,7 @@
 package app.player;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.api.Source;
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadPlaylistAction implements v3.a_2 {
   public final int $type;
   public final CoroutineScope selectedQualities;
-  public final H.c0_2 selectedSection;
-  public final H.c0_2 groupTitle;
+  public final MutableState selectedSection;
+  public final MutableState groupTitle;
   public final H.g0_2 indexState;
-  public final H.c0_2 auxiliaryState;
+  public final MutableState auxiliaryState;
   public final ApiClient navController;
   public final Object selection;
   public final Object playlistData;
@@ -26,7 +27,7 @@ public final class LoadPlaylistAction implements v3.a_2 {
    * With $type 0, the fields hold the start flag, source list, index, resolver, client, title and
    * target state.
    */
-  public LoadPlaylistAction(CoroutineScope scope, H.c0_2 started, H.c0_2 sources, H.g0_2 index, H.c0_2 resolverState, ApiClient client, String title, H.c0_2 target) {
+  public LoadPlaylistAction(CoroutineScope scope, MutableState started, MutableState sources, H.g0_2 index, MutableState resolverState, ApiClient client, String title, MutableState target) {
     this.$type = 0;
     this.selectedQualities = scope;
     this.selectedSection = started;
@@ -42,7 +43,7 @@ public final class LoadPlaylistAction implements v3.a_2 {
    * With $type 1, the same fields take other roles: playlistData is the player, selection the
    * Context, and auxiliaryState the visible flag.
    */
-  public LoadPlaylistAction(u1.C player, Context context, CoroutineScope scope, H.c0_2 started, H.c0_2 sources, ApiClient client, H.c0_2 visibleState, H.g0_2 index) {
+  public LoadPlaylistAction(u1.C player, Context context, CoroutineScope scope, MutableState started, MutableState sources, ApiClient client, MutableState visibleState, H.g0_2 index) {
     this.$type = 1;
     this.playlistData = player;
     this.selection = context;
@@ -58,14 +59,14 @@ public final class LoadPlaylistAction implements v3.a_2 {
   public final Object a() {
     switch (this.$type) {
       case 0: {
-        H.c0_2 started = this.selectedSection;
+        MutableState started = this.selectedSection;
         boolean running = (Boolean) started.getValue();
         boolean launched = false;
         // This launches at most once. Nothing happens while started is true or the source list is
         // empty. started is set to true before the matcher is handed off, so a second invoke
         // returns false.
         if (!running) {
-          H.c0_2 sources = this.groupTitle;
+          MutableState sources = this.groupTitle;
           if (!((List) sources.getValue()).isEmpty()) {
             started.setValue(Boolean.TRUE);
             List value = (List) sources.getValue();
@@ -75,7 +76,7 @@ public final class LoadPlaylistAction implements v3.a_2 {
             String url = current != null ? current.url : null;
             ChannelResolver resolver = (ChannelResolver) this.auxiliaryState.getValue();
             String title = (String) this.selection;
-            H.c0_2 target = (H.c0_2) this.playlistData;
+            MutableState target = (MutableState) this.playlistData;
             ApiClient client = this.navController;
             ItemMatcher matcher = new ItemMatcher(url, client, title, resolver, index, target, sources, null);
             F3.z_2.p(this.selectedQualities, null, null, matcher, 3);
@@ -91,8 +92,8 @@ public final class LoadPlaylistAction implements v3.a_2 {
         // off only after onTrackSelected returns.
         MediaUtils.applyTextTrack((u1.C) this.playlistData, null);
         ResetCallback reset = new ResetCallback(6);
-        H.c0_2 started = this.selectedSection;
-        H.c0_2 sources = this.groupTitle;
+        MutableState started = this.selectedSection;
+        MutableState sources = this.groupTitle;
         ApiClient client = this.navController;
         PlayerUtils.onTrackSelected((Context) this.selection, this.selectedQualities, started, sources, client, reset);
         this.auxiliaryState.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.MovieGenreEntry;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +16,9 @@ public final class MovieListItem implements v3.f_2 {
     public final List items;
     public final String title;
     public final v3.c_2 onMore;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public MovieListItem(List items, String title, v3.c_2 onMore, H.c0_2 state, int kind) {
+    public MovieListItem(List items, String title, v3.c_2 onMore, MutableState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.title = title;
@@ -27,7 +28,7 @@ public final class MovieListItem implements v3.f_2 {
 
     @Override
     public final Object g(Object item, Object composer, Object changed) {
-        H.c0_2 state;
+        MutableState state;
         String typeLabel;
         List genres;
         Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.media.util.UiHelpers;
 
 import java.util.List;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavItemRenderer implements v3.Action2 {
     public final int caseIndex;
-    public final H.c0_2 hidden;
-    public final H.c0_2 channels;
+    public final MutableState hidden;
+    public final MutableState channels;
 
-    public NavItemRenderer(H.c0_2 hidden, H.c0_2 channels, int caseIndex) {
+    public NavItemRenderer(MutableState hidden, MutableState channels, int caseIndex) {
         this.caseIndex = caseIndex;
         this.hidden = hidden;
         this.channels = channels;
@@ -25,8 +27,8 @@ public final class NavItemRenderer implements v3.Action2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        H.Y0_2 channelsState = this.channels;
-        H.Y0_2 mutableState = this.hidden;
+        State channelsState = this.channels;
+        State mutableState = this.hidden;
         switch (this.caseIndex) {
             case 0:
                 H.p_2 composer = (H.p_2) obj;

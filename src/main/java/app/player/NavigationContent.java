@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -22,7 +23,7 @@ public final class NavigationContent implements v3.c_2 {
      * Fixes variant 3, which falls to the default branch: a lazy list over the List currently held
      * in state.
      */
-    public NavigationContent(H.c0_2 state, H.c0_2 onBack, H.c0_2 viewModel, H.c0_2 navController, H.g0_2 onOpen) {
+    public NavigationContent(MutableState state, MutableState onBack, MutableState viewModel, MutableState navController, H.g0_2 onOpen) {
         this.variant = 3;
         this.state = state;
         this.onBack = onBack;
@@ -34,7 +35,7 @@ public final class NavigationContent implements v3.c_2 {
     /**
      * Fixes variant 1. In this variant the navController field holds the ExoPlayer.
      */
-    public NavigationContent(H.c0_2 state, H.c0_2 onBack, H.g0_2 onOpen, H.g0_2 viewModel, ExoPlayer navController) {
+    public NavigationContent(MutableState state, MutableState onBack, H.g0_2 onOpen, H.g0_2 viewModel, ExoPlayer navController) {
         this.variant = 1;
         this.navController = navController;
         this.state = state;
@@ -67,9 +68,9 @@ public final class NavigationContent implements v3.c_2 {
                     List list = (List) this.navController;
                     int size = list.size();
                     M2.z_2 keyLambda = new M2.z_2(6, list);
-                    H.c0_2 stateValue = (H.c0_2) this.state;
-                    H.c0_2 onBackState = (H.c0_2) this.onBack;
-                    H.c0_2 viewModelState = (H.c0_2) this.viewModel;
+                    MutableState stateValue = (MutableState) this.state;
+                    MutableState onBackState = (MutableState) this.onBack;
+                    MutableState viewModelState = (MutableState) this.viewModel;
                     H.g0_2 onOpenState = (H.g0_2) this.onOpen;
                     CategoryItemsContent categoryItemsContent = new CategoryItemsContent(list, stateValue, onBackState,
                             viewModelState, onOpenState);
@@ -78,13 +79,13 @@ public final class NavigationContent implements v3.c_2 {
                 }
             case 1:
                 {
-                    H.c0_2 onBackState = (H.c0_2) this.onBack;
-                    H.c0_2 stateValue = (H.c0_2) this.state;
+                    MutableState onBackState = (MutableState) this.onBack;
+                    MutableState stateValue = (MutableState) this.state;
                     H.g0_2 onOpenState = (H.g0_2) this.onOpen;
                     H.g0_2 viewModelState = (H.g0_2) this.viewModel;
                     ExoPlayer player = (ExoPlayer) this.navController;
-                    PlayerErrorListener playerErrorListener = new PlayerErrorListener((runtime.SnapshotMutableState) stateValue,
-                            (runtime.SnapshotMutableState) onBackState, onOpenState, viewModelState, player);
+                    PlayerErrorListener playerErrorListener = new PlayerErrorListener((MutableState) stateValue,
+                            (MutableState) onBackState, onOpenState, viewModelState, player);
                     // The player must also be a u1.C, or this cast fails after the listener is
                     // built. The returned A2.s_2 keeps both the player and the registered
                     // listener.
@@ -140,15 +141,15 @@ public final class NavigationContent implements v3.c_2 {
                     // The list is read through getValue() on each call. The count, key and index
                     // lookup below are all built from this one read, so they stay consistent with
                     // each other.
-                    List list2 = (List) ((H.c0_2) this.state).getValue();
+                    List list2 = (List) ((MutableState) this.state).getValue();
                     ItemKeyProvider itemKeyProvider = new ItemKeyProvider(1);
                     int size2 = list2.size();
                     A2.E_2 itemKey = new A2.E_2(itemKeyProvider, 22, list2);
                     ListIndexLookup listIndexLookup = new ListIndexLookup(12, list2);
-                    H.c0_2 onBackState = (H.c0_2) this.onBack;
-                    H.c0_2 navControllerState = (H.c0_2) this.navController;
+                    MutableState onBackState = (MutableState) this.onBack;
+                    MutableState navControllerState = (MutableState) this.navController;
                     H.g0_2 onOpenState = (H.g0_2) this.onOpen;
-                    H.c0_2 viewModelState = (H.c0_2) this.viewModel;
+                    MutableState viewModelState = (MutableState) this.viewModel;
                     SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, onBackState, viewModelState,
                             navControllerState, onOpenState, 1);
                     lazyListScope2.P(size2, itemKey, listIndexLookup, new P.a_2(-632812321, savedItemRenderer, true));

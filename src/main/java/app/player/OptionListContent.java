@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import app.api.Channel;
@@ -152,7 +154,7 @@ public final class OptionListContent extends w3.k_2 implements v3.g_2 {
                     composer.U(258577656);
                     String key = (String) option.m;
                     String label = (String) option.n;
-                    H.Y0_2 selected = (H.c0_2) this.state;
+                    State selected = (MutableState) this.state;
                     // The entry whose key equals the selected value gets a check-mark prefix.
                     if (Intrinsics.areEqual((String) selected.getValue(), key)) {
                         label = k0.a_2.m("\u2713 ", label);

@@ -20,7 +20,7 @@ class PairingCodeJob(
 ) : LaunchedJob() {
     /** The Java callers' shape; the last argument is the continuation slot of a suspend lambda, unused. */
     @Suppress("UNCHECKED_CAST")
-    constructor(source: ApiClient, statusText: H.c0_2<String?>, codeState: H.c0_2<String?>, appContext: Context, completion: Continuation<*>?) :
+    constructor(source: ApiClient, statusText: MutableState<String?>, codeState: MutableState<String?>, appContext: Context, completion: Continuation<*>?) :
         this(source, statusText as MutableState<String?>, codeState as MutableState<String?>, appContext)
 
     override suspend fun run() {

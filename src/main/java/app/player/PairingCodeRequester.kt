@@ -18,7 +18,7 @@ class PairingCodeRequester(
 ) : LaunchedJob() {
     /** The Java callers' shape; the last argument is the continuation slot of a suspend lambda, unused. */
     @Suppress("UNCHECKED_CAST")
-    constructor(repository: ApiClient, statusText: H.c0_2<String?>, pairingCode: H.c0_2<String?>, appContext: Context, completion: Continuation<*>?) :
+    constructor(repository: ApiClient, statusText: MutableState<String?>, pairingCode: MutableState<String?>, appContext: Context, completion: Continuation<*>?) :
         this(repository, statusText as MutableState<String?>, pairingCode as MutableState<String?>, appContext)
 
     override suspend fun run() = awaitPairingCode()

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import app.api.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ public final class PlaybackPreferenceSetter implements v3.Action {
     public final int caseIndex;
 
     public final Context context;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public PlaybackPreferenceSetter(Context context, H.c0_2 state, int index) {
+    public PlaybackPreferenceSetter(Context context, MutableState state, int index) {
         this.caseIndex = index;
         this.context = context;
         this.state = state;
@@ -27,7 +28,7 @@ public final class PlaybackPreferenceSetter implements v3.Action {
     public final Object a() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        H.c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Cases 0 and 5 write launch_screen to "film4k". Cases 1 to 3 write surface_type to
         // "film4k_playback". Case 4 and default toggle history_paused in "film4k_local_progress".
         switch (this.caseIndex) {

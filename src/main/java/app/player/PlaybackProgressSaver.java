@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
     public Object result;
     public final ExoPlayer player;
-    public final H.c0_2 saveEnabled;
+    public final MutableState saveEnabled;
     public final H.StateHolder progressState;
     public final H.StateHolder durationState;
     public final Y.FocusRequesterHolder onSaveProgress;
@@ -70,7 +71,7 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
         return Unit.INSTANCE;
     }
 
-    public PlaybackProgressSaver(ExoPlayer exoPlayer, H.c0_2 mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
+    public PlaybackProgressSaver(ExoPlayer exoPlayer, MutableState mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.saveEnabled = mutableState;

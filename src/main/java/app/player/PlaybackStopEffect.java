@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
     public Object scope;
-    public final H.c0_2 isReady;
+    public final MutableState isReady;
     public final Y.o_2 onReady;
     public final Y.o_2 onNotReady;
 
-    public PlaybackStopEffect(H.c0_2 isReady, Y.o_2 onReady, Y.o_2 onNotReady, Continuation continuation) {
+    public PlaybackStopEffect(MutableState isReady, Y.o_2 onReady, Y.o_2 onNotReady, Continuation continuation) {
         super(2, continuation);
         this.isReady = isReady;
         this.onReady = onReady;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media.util.MediaUtils;
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerActions implements v3.a_2 {
     public final int branch;
     public final Object source;
-    public final H.c0_2 selectedState;
-    public final H.c0_2 flagState;
+    public final MutableState selectedState;
+    public final MutableState flagState;
     public final Object stateRef;
     public final H.g0_2 refreshCounter;
 
@@ -28,7 +29,7 @@ public final class PlayerActions implements v3.a_2 {
      * Branch 0. stateRef receives the third state holder, here called refreshCounter, and the
      * refreshCounter field receives refreshRequester.
      */
-    public PlayerActions(ChannelInfo channel, H.c0_2 selectedState, H.c0_2 channelListVisible, H.c0_2 refreshCounter, H.g0_2 refreshRequester) {
+    public PlayerActions(ChannelInfo channel, MutableState selectedState, MutableState channelListVisible, MutableState refreshCounter, H.g0_2 refreshRequester) {
         this.branch = 0;
         this.source = channel;
         this.selectedState = selectedState;
@@ -44,7 +45,7 @@ public final class PlayerActions implements v3.a_2 {
                 String channelId = ((ChannelInfo) source).id;
                 this.selectedState.setValue(channelId);
                 this.flagState.setValue(Boolean.FALSE);
-                ((H.c0_2) this.stateRef).setValue(Boolean.TRUE);
+                ((MutableState) this.stateRef).setValue(Boolean.TRUE);
                 H.g0_2 refreshRequester = this.refreshCounter;
                 PlayerComponents.setIntValue(refreshRequester, refreshRequester.g() + 1);
                 return Unit.INSTANCE;
@@ -65,8 +66,8 @@ public final class PlayerActions implements v3.a_2 {
             }
             // Reached by branch 2, the only other value a constructor sets.
             default: {
-                H.c0_2 selectedState = this.selectedState;
-                H.c0_2 flagState = this.flagState;
+                MutableState selectedState = this.selectedState;
+                MutableState flagState = this.flagState;
                 // Order of precedence: if either flag is true, both are cleared and the counter is
                 // bumped. Otherwise, if e4.l_2.k holds for stateRef, stateRef is set to FALSE.
                 // Only when neither applies does source's a() run.
@@ -76,8 +77,8 @@ public final class PlayerActions implements v3.a_2 {
                     H.g0_2 refreshCounter = this.refreshCounter;
                     e4.l_2.l(refreshCounter, refreshCounter.g() + 1);
                     return Unit.INSTANCE;
-                } else if (e4.l_2.k((H.c0_2) stateRef)) {
-                    ((H.c0_2) stateRef).setValue(Boolean.FALSE);
+                } else if (e4.l_2.k((MutableState) stateRef)) {
+                    ((MutableState) stateRef).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 } else {
                     ((v3.a_2) source).a();
@@ -90,7 +91,7 @@ public final class PlayerActions implements v3.a_2 {
     /**
      * Branch 1. stateRef holds the Context used to reach the shared preferences.
      */
-    public PlayerActions(ExoPlayer player, Context context, H.c0_2 selectedState, H.c0_2 flagState, H.g0_2 refreshCounter) {
+    public PlayerActions(ExoPlayer player, Context context, MutableState selectedState, MutableState flagState, H.g0_2 refreshCounter) {
         this.branch = 1;
         this.source = player;
         this.stateRef = context;
@@ -103,7 +104,7 @@ public final class PlayerActions implements v3.a_2 {
      * Branch 2. selectedState holds statusText and stateRef holds isVisible, both read as Boolean
      * in a().
      */
-    public PlayerActions(v3.a_2 onEvent, H.c0_2 statusText, H.c0_2 channelListVisible, H.g0_2 refreshCounter, H.c0_2 isVisible) {
+    public PlayerActions(v3.a_2 onEvent, MutableState statusText, MutableState channelListVisible, H.g0_2 refreshCounter, MutableState isVisible) {
         this.branch = 2;
         this.source = onEvent;
         this.selectedState = statusText;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.EffectCleanup;
@@ -20,7 +21,6 @@ import app.api.ChannelKey;
 import app.api.Settings;
 import runtime.DisposableEffectScope;
 import runtime.MutableIntState;
-import runtime.MutableState;
 
 /**
  * kind 1 builds the film-details column, and kind 0 attaches a player listener. Fields change

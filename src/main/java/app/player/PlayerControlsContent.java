@@ -3,6 +3,8 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -25,20 +27,20 @@ public final class PlayerControlsContent implements v3.f_2 {
     public final Y.o_2 overlayStyle;
     public final String videoTitle;
     public final boolean isPlaying;
-    public final H.c0_2 statusText;
+    public final MutableState statusText;
     public final ExoPlayer player;
-    public final H.c0_2 showTrackSelector;
-    public final H.c0_2 tracksState;
+    public final MutableState showTrackSelector;
+    public final MutableState tracksState;
     public final H.g0_2 refreshCounter;
-    public final H.c0_2 channelListVisible;
-    public final H.c0_2 channelsState;
+    public final MutableState channelListVisible;
+    public final MutableState channelsState;
     public final Y.o_2 focusRequester;
-    public final H.c0_2 selectedChannel;
-    public final H.c0_2 durationMs;
-    public final H.c0_2 positionMs;
-    public final H.c0_2 pausedState;
+    public final MutableState selectedChannel;
+    public final MutableState durationMs;
+    public final MutableState positionMs;
+    public final MutableState pausedState;
 
-    public PlayerControlsContent(v3.a_2 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, H.c0_2 statusText, ExoPlayer player, H.c0_2 showTrackSelector, H.c0_2 tracksState, H.g0_2 refreshCounter, H.c0_2 channelListVisible, H.c0_2 channelsState, Y.o_2 focusRequester, H.c0_2 selectedChannel, H.c0_2 durationMs, H.c0_2 positionMs, H.c0_2 pausedState) {
+    public PlayerControlsContent(v3.a_2 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, H.g0_2 refreshCounter, MutableState channelListVisible, MutableState channelsState, Y.o_2 focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
         this.onBackClick = onBackClick;
         this.overlayStyle = overlayStyle;
         this.videoTitle = videoTitle;
@@ -195,7 +197,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         H.d_2.W(composer, modifier6, setModifier);
         // The track selector takes precedence. The channel list is considered only when
         // showTrackSelector is false, so both never show at once.
-        H.c0_2 showTrackSelector = this.showTrackSelector;
+        MutableState showTrackSelector = this.showTrackSelector;
         H.X_2 empty = H.l_2.a;
         if ((Boolean) showTrackSelector.getValue()) {
             composer.U(-615607075);
@@ -277,7 +279,7 @@ public final class PlayerControlsContent implements v3.f_2 {
             }
         }
         composer.U(1919932381);
-        H.c0_2 durationMs = this.durationMs;
+        MutableState durationMs = this.durationMs;
         // Seek bar with position / duration label, only for replays with a known duration
         if (isPlaying && ((Number) durationMs.getValue()).longValue() > 0L) {
             composer.U(1919932080);
@@ -287,9 +289,9 @@ public final class PlayerControlsContent implements v3.f_2 {
                 changedKeyValue7 = H.d_2.O(Boolean.FALSE, H.X_2.r);
                 composer.e0(changedKeyValue7);
             }
-            H.c0_2 draggingState = (H.c0_2) changedKeyValue7;
+            MutableState draggingState = (MutableState) changedKeyValue7;
             composer.p(false);
-            H.Y0_2 positionMs = this.positionMs;
+            State positionMs = this.positionMs;
             // Position is cast to float before dividing, which avoids long division truncating to
             // zero. Duration is greater than zero here, so there is no division by zero. Example:
             // 30000 / 120000 gives 0.25, passed with bounds 0.0 and 1.0.
@@ -340,7 +342,7 @@ public final class PlayerControlsContent implements v3.f_2 {
             // in height.
             long trackBackground = ((Boolean) draggingState.getValue()).booleanValue() ? a0.p_2.c(2583691263L) : a0.p_2.b(1442840575);
             T.l_2 rowModifier = k0.a_2.D(1.0F);
-            H.Y0_2 state = draggingState;
+            State state = draggingState;
             float barHeight = (Boolean) state.getValue() ? 10 : 6;
             T.l_2 modifier11 = androidx.compose.foundation.layout.a_2.h(rowModifier, barHeight);
             T.l_2 progressModifier = MediaUtils.clip(modifier11, y.e_2.a(3));
@@ -384,7 +386,7 @@ public final class PlayerControlsContent implements v3.f_2 {
         // Uses the same condition as the seek bar, so play and pause are offered only with a known
         // positive duration.
         if (isPlaying && ((Number) durationMs.getValue()).longValue() > 0L) {
-            H.c0_2 pausedState = this.pausedState;
+            MutableState pausedState = this.pausedState;
             // The label follows pausedState alone. The player is not queried here.
             String playPauseLabel = ((Boolean) pausedState.getValue()).booleanValue() ? "Tạm dừng" : "Phát";
             composer.U(-372840319);

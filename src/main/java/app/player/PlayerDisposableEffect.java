@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerDisposableEffect implements v3.c_2 {
     public final ExoPlayer player;
-    public final H.c0_2 isPlaying;
-    public final H.c0_2 volume;
+    public final MutableState isPlaying;
+    public final MutableState volume;
     public final H.h0_2 trackSelector;
-    public final H.c0_2 position;
+    public final MutableState position;
     public final Context context;
-    public final H.c0_2 state0;
-    public final H.c0_2 state1;
-    public final H.c0_2 state2;
-    public final H.c0_2 state3;
-    public final H.c0_2 state4;
-    public final H.c0_2 ready;
+    public final MutableState state0;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState ready;
 
-    public PlayerDisposableEffect(ExoPlayer player, H.c0_2 isPlaying, H.c0_2 volume, H.h0_2 trackSelector, H.c0_2 position,
-            Context context, H.c0_2 state0, H.c0_2 state1, H.c0_2 state2, H.c0_2 state3, H.c0_2 state4, H.c0_2 ready) {
+    public PlayerDisposableEffect(ExoPlayer player, MutableState isPlaying, MutableState volume, H.h0_2 trackSelector, MutableState position,
+            Context context, MutableState state0, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState ready) {
         this.player = player;
         this.isPlaying = isPlaying;
         this.volume = volume;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.api.PlayerRequests;
 import app.util.PlayerUtils;
@@ -16,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerEffectCallback implements l1.P_2 {
     public final ExoPlayer player;
-    public final H.c0_2 softwareDecodeState;
-    public final H.c0_2 retryCountState;
-    public final H.c0_2 prepareAttemptState;
-    public final H.c0_2 errorMessageState;
+    public final MutableState softwareDecodeState;
+    public final MutableState retryCountState;
+    public final MutableState prepareAttemptState;
+    public final MutableState errorMessageState;
     public final Context context;
-    public final H.c0_2 tracksState;
+    public final MutableState tracksState;
 
-    public PlayerEffectCallback(ExoPlayer exoPlayer, H.c0_2 softwareDecodeState, H.c0_2 retryCountState,
-            H.c0_2 prepareAttemptState, H.c0_2 errorMessageState, Context context, H.c0_2 tracksState) {
+    public PlayerEffectCallback(ExoPlayer exoPlayer, MutableState softwareDecodeState, MutableState retryCountState,
+            MutableState prepareAttemptState, MutableState errorMessageState, Context context, MutableState tracksState) {
         this.player = exoPlayer;
         this.softwareDecodeState = softwareDecodeState;
         this.retryCountState = retryCountState;
@@ -101,16 +102,16 @@ public final class PlayerEffectCallback implements l1.P_2 {
         int errorCode = error.m;
         // Error codes 2000..2999 are source (I/O) failures, retried up to three times
         if (2000 > errorCode || errorCode >= 3000 || StateUtils.getIntState(this.retryCountState) >= 3) {
-            H.c0_2 mutableState = this.errorMessageState;
+            MutableState mutableState = this.errorMessageState;
             mutableState.setValue(m1.e_2.m0(error.getMessage(), "Phát trận đấu gặp sự cố."));
             return;
         }
-        H.c0_2 mutableState2 = this.retryCountState;
+        MutableState mutableState2 = this.retryCountState;
         // The counter is raised before logging, so the first retry logs "1/3". Bumping
         // prepareAttemptState is the signal that triggers a re-prepare.
         mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
         Log.w("Film4k", "Sports source failed (try " + ((Number) mutableState2.getValue()).intValue() + "/3), re-preparing: " + error.a());
-        H.c0_2 mutableState3 = this.prepareAttemptState;
+        MutableState mutableState3 = this.prepareAttemptState;
         mutableState3.setValue(Integer.valueOf(((Number) mutableState3.getValue()).intValue() + 1));
     }
 
@@ -131,10 +132,10 @@ public final class PlayerEffectCallback implements l1.P_2 {
         // State 4 uses the same retry counter and limit of 3 as source errors. A stream that ends
         // after two source retries gets one more try.
         if (state == 4 && StateUtils.getIntState(this.retryCountState) < 3) {
-            H.c0_2 mutableState = this.retryCountState;
+            MutableState mutableState = this.retryCountState;
             mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
             Log.w("Film4k", "Sports stream ended (try " + ((Number) mutableState.getValue()).intValue() + "/3), re-preparing");
-            H.c0_2 mutableState2 = this.prepareAttemptState;
+            MutableState mutableState2 = this.prepareAttemptState;
             mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
         }
     }

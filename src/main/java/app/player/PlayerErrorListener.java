@@ -2,6 +2,7 @@ package app.player;
 
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing.
  */
 public final class PlayerErrorListener implements playback.PlayerListener {
-    public final runtime.SnapshotMutableState isPlaying;
+    public final MutableState isPlaying;
     public final runtime.SnapshotMutableIntState streamRetries;
     public final runtime.SnapshotMutableIntState channelRetries;
     public final ExoPlayer player;
-    public final runtime.SnapshotMutableState errorMessage;
+    public final MutableState errorMessage;
 
-    public PlayerErrorListener(runtime.SnapshotMutableState isPlaying, runtime.SnapshotMutableState errorMessage, runtime.SnapshotMutableIntState streamRetries, runtime.SnapshotMutableIntState channelRetries, ExoPlayer player) {
+    public PlayerErrorListener(MutableState isPlaying, MutableState errorMessage, runtime.SnapshotMutableIntState streamRetries, runtime.SnapshotMutableIntState channelRetries, ExoPlayer player) {
         this.isPlaying = isPlaying;
         this.streamRetries = streamRetries;
         this.channelRetries = channelRetries;

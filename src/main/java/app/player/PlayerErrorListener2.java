@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * reaching o leaves errorMessage unchanged. Every other callback is an empty override.
  */
 public final class PlayerErrorListener2 implements l1.P_2 {
-    public final H.c0_2 errorMessage;
+    public final MutableState errorMessage;
 
-    public PlayerErrorListener2(H.c0_2 errorMessage) {
+    public PlayerErrorListener2(MutableState errorMessage) {
         this.errorMessage = errorMessage;
     }
 

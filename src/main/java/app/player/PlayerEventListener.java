@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -17,23 +18,23 @@ import kotlin.jvm.internal.Intrinsics;
 /** Media3 player listener: handles errors, tracks, and state. */
 public final class PlayerEventListener implements l1.P_2 {
 
-    public final /* synthetic */ H.c0_2 $errorState;
+    public final /* synthetic */ MutableState $errorState;
     public final /* synthetic */ H.g0_2 $retryCounter;
     public final /* synthetic */ w3.p_2 $firstFrameRendered;
     public final /* synthetic */ w3.p_2 $applyInitialSettings;
     public final /* synthetic */ ExoPlayer $player;
     public final /* synthetic */ Context $context;
-    public final /* synthetic */ H.c0_2 $languagePrefs;
-    public final /* synthetic */ H.c0_2 $currentTracks;
-    public final /* synthetic */ H.c0_2 $useSoftwareDecoders;
+    public final /* synthetic */ MutableState $languagePrefs;
+    public final /* synthetic */ MutableState $currentTracks;
+    public final /* synthetic */ MutableState $useSoftwareDecoders;
     public final /* synthetic */ H.g0_2 $channelRetryCounter;
-    public final /* synthetic */ H.c0_2 $errorMessage;
+    public final /* synthetic */ MutableState $errorMessage;
 
     /**
      * Parameter order differs from field order; mutableIntState2 becomes $channelRetryCounter and
      * mutableState4 becomes $errorMessage.
      */
-    public PlayerEventListener(H.c0_2 mutableState, H.g0_2 mutableIntState, w3.p_2 booleanRef, w3.p_2 booleanRef2, ExoPlayer exoPlayer, Context context, H.c0_2 state, H.c0_2 mutableState2, H.c0_2 mutableState3, H.g0_2 mutableIntState2, H.c0_2 mutableState4) {
+    public PlayerEventListener(MutableState mutableState, H.g0_2 mutableIntState, w3.p_2 booleanRef, w3.p_2 booleanRef2, ExoPlayer exoPlayer, Context context, MutableState state, MutableState mutableState2, MutableState mutableState3, H.g0_2 mutableIntState2, MutableState mutableState4) {
         this.$errorState = mutableState;
         this.$retryCounter = mutableIntState;
         this.$firstFrameRendered = booleanRef;

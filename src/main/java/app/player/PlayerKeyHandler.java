@@ -2,6 +2,7 @@ package app.player;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +14,10 @@ public final class PlayerKeyHandler implements v3.c_2 {
     public final int keyType;
     public final Object target;
     public final Object positionState;
-    public final H.c0_2 durationState;
+    public final MutableState durationState;
     public final Object tickState;
 
-    public PlayerKeyHandler(Object target, Object positionState, H.c0_2 durationState, Object tickState, int keyType) {
+    public PlayerKeyHandler(Object target, Object positionState, MutableState durationState, Object tickState, int keyType) {
         this.keyType = keyType;
         this.target = target;
         this.positionState = positionState;
@@ -56,7 +57,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
                         } else {
                             delta = -10000L;
                         }
-                        H.c0_2 positionState = (H.c0_2) this.positionState;
+                        MutableState positionState = (MutableState) this.positionState;
                         // Position plus delta is passed to b1.c_2.v along with 0 and the duration
                         // value. For example, position 5000 with delta -10000 gives -5000 going
                         // into that call.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
     public Object coroutineScope;
-    public final H.c0_2 releaseEnabled;
+    public final MutableState releaseEnabled;
     public final Y.o_2 player;
 
-    public PlayerReleaseCoroutine(H.c0_2 mutableState, Y.o_2 focusRequester, Continuation continuation) {
+    public PlayerReleaseCoroutine(MutableState mutableState, Y.o_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.releaseEnabled = mutableState;
         this.player = focusRequester;

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
 
     public final /* synthetic */ Y.o_2 $playerControl;
-    public final /* synthetic */ H.c0_2 $show$delegate;
+    public final /* synthetic */ MutableState $show$delegate;
     public Object L$0;
 
-    public PlayerReleaseLambda(H.c0_2 mutableState, Y.o_2 control, Continuation continuation) {
+    public PlayerReleaseLambda(MutableState mutableState, Y.o_2 control, Continuation continuation) {
         super(2, continuation);
         this.$show$delegate = mutableState;
         this.$playerControl = control;
@@ -37,7 +39,7 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        H.Y0_2 show = this.$show$delegate;
+        State show = this.$show$delegate;
         // Only the show state gates the call. coroutineScope and flags do not affect what happens.
         int flags = PlayerControlsKt.flags;
         if ((Boolean) show.getValue()) {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
@@ -18,11 +19,11 @@ public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
 
     public final /* synthetic */ ExoPlayer $player;
     public final /* synthetic */ ApiClient $channelRepo;
-    public final /* synthetic */ H.c0_2 $channelState;
-    public final /* synthetic */ H.c0_2 $errorState;
-    public final /* synthetic */ H.c0_2 $prefs;
+    public final /* synthetic */ MutableState $channelState;
+    public final /* synthetic */ MutableState $errorState;
+    public final /* synthetic */ MutableState $prefs;
 
-    public PlayerResetLambda(ExoPlayer exoPlayer, ApiClient apiClient, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, Continuation continuation) {
+    public PlayerResetLambda(ExoPlayer exoPlayer, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$channelRepo = apiClient;

@@ -1,8 +1,8 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import runtime.MutableState;
 
 public final class PlayerScreenContinuation extends ContinuationImpl {
     public MutableState primaryState;

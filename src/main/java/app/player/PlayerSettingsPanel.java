@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.actions.ClickActionHandler;
@@ -34,9 +35,9 @@ public final class PlayerSettingsPanel implements v3.f_2 {
     public final v3.a_2 onBack;
     public final Y.o_2 backFocusRequester;
     public final Y.o_2 playFocusRequester;
-    public final H.c0_2 title;
-    public final H.c0_2 subtitle;
-    public final H.c0_2 episodePanelVisible;
+    public final MutableState title;
+    public final MutableState subtitle;
+    public final MutableState episodePanelVisible;
     public final v3.c_2 onSeek;
     public final v3.a_2 onTogglePlay;
     public final ChannelResolver nextEpisode;
@@ -44,28 +45,28 @@ public final class PlayerSettingsPanel implements v3.f_2 {
     public final String sourceName;
     public final H.h0_2 positionMs;
     public final H.g0_2 interactionCounter;
-    public final H.c0_2 isPlaying;
+    public final MutableState isPlaying;
     public final H.h0_2 durationMs;
-    public final H.c0_2 currentEpisode;
-    public final H.c0_2 streamUrl;
-    public final H.c0_2 streamHeaders;
+    public final MutableState currentEpisode;
+    public final MutableState streamUrl;
+    public final MutableState streamHeaders;
     public final H.g0_2 episodeIndex;
-    public final H.c0_2 episodeTitle;
-    public final H.c0_2 subtitleUrls;
-    public final H.c0_2 selectedSubtitle;
-    public final H.c0_2 isLoading;
-    public final H.c0_2 loadError;
-    public final H.c0_2 errorMessage;
-    public final H.c0_2 retryCount;
-    public final H.c0_2 resumePositionMs;
-    public final H.c0_2 episodes;
+    public final MutableState episodeTitle;
+    public final MutableState subtitleUrls;
+    public final MutableState selectedSubtitle;
+    public final MutableState isLoading;
+    public final MutableState loadError;
+    public final MutableState errorMessage;
+    public final MutableState retryCount;
+    public final MutableState resumePositionMs;
+    public final MutableState episodes;
     public final Y.o_2 episodeListFocusRequester;
-    public final H.c0_2 showQualityDialog;
-    public final H.c0_2 showAudioDialog;
-    public final H.c0_2 showSubtitleDialog;
+    public final MutableState showQualityDialog;
+    public final MutableState showAudioDialog;
+    public final MutableState showSubtitleDialog;
     public final TrackInfo selectedQuality;
-    public final H.c0_2 audioTrackState;
-    public final H.c0_2 subtitleTrackState;
+    public final MutableState audioTrackState;
+    public final MutableState subtitleTrackState;
 
     /**
      * Stores each reference as given, with no checks. A null nextEpisode only hides the next
@@ -73,14 +74,14 @@ public final class PlayerSettingsPanel implements v3.f_2 {
      */
     public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
             Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
-            Y.o_2 playFocusRequester, H.c0_2 title, H.c0_2 subtitle, H.c0_2 episodePanelVisible, v3.c_2 onSeek,
+            Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, v3.c_2 onSeek,
             v3.a_2 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
-            H.h0_2 positionMs, H.g0_2 interactionCounter, H.c0_2 isPlaying, H.h0_2 durationMs, H.c0_2 currentEpisode,
-            H.c0_2 streamUrl, H.c0_2 streamHeaders, H.g0_2 episodeIndex, H.c0_2 episodeTitle, H.c0_2 subtitleUrls,
-            H.c0_2 selectedSubtitle, H.c0_2 isLoading, H.c0_2 loadError, H.c0_2 errorMessage, H.c0_2 retryCount,
-            H.c0_2 resumePositionMs, H.c0_2 episodes, Y.o_2 episodeListFocusRequester, H.c0_2 showQualityDialog,
-            H.c0_2 showAudioDialog, H.c0_2 showSubtitleDialog, TrackInfo selectedQuality, H.c0_2 audioTrackState,
-            H.c0_2 subtitleTrackState) {
+            H.h0_2 positionMs, H.g0_2 interactionCounter, MutableState isPlaying, H.h0_2 durationMs, MutableState currentEpisode,
+            MutableState streamUrl, MutableState streamHeaders, H.g0_2 episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
+            MutableState selectedSubtitle, MutableState isLoading, MutableState loadError, MutableState errorMessage, MutableState retryCount,
+            MutableState resumePositionMs, MutableState episodes, Y.o_2 episodeListFocusRequester, MutableState showQualityDialog,
+            MutableState showAudioDialog, MutableState showSubtitleDialog, TrackInfo selectedQuality, MutableState audioTrackState,
+            MutableState subtitleTrackState) {
         this.qualityOptions = qualityOptions;
         this.autoQualitySelected = autoQualitySelected;
         this.playerController = playerController;
@@ -242,7 +243,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H2.j_2.b(titleText, null, a0.p_2.s(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 196992, 3120, 55258);
         composer.U(425816150);
-        H.c0_2 subtitle = this.subtitle;
+        MutableState subtitle = this.subtitle;
         if (!C3.l_2.n0((String) subtitle.getValue())) {
             String subtitleText = (String) subtitle.getValue();
             A0.E_2 subtitleStyle = ((H2.k_2) composer.k(localTypography)).j;
@@ -255,18 +256,18 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         composer.r();
         composer.r();
         composer.U(613077300);
-        H.c0_2 episodePanelVisible = this.episodePanelVisible;
+        MutableState episodePanelVisible = this.episodePanelVisible;
         // While this flag is true, no transport controls are emitted.
         boolean panelShown = (Boolean) episodePanelVisible.getValue();
         u1.C player = playerController;
         String source = sourceName;
-        H.c0_2 streamUrl = this.streamUrl;
-        H.c0_2 streamHeaders = this.streamHeaders;
-        H.c0_2 episodeTitle = this.episodeTitle;
-        H.c0_2 isLoading = this.isLoading;
-        H.c0_2 loadError = this.loadError;
-        H.c0_2 errorMessage = this.errorMessage;
-        H.c0_2 resumePositionMs = this.resumePositionMs;
+        MutableState streamUrl = this.streamUrl;
+        MutableState streamHeaders = this.streamHeaders;
+        MutableState episodeTitle = this.episodeTitle;
+        MutableState isLoading = this.isLoading;
+        MutableState loadError = this.loadError;
+        MutableState errorMessage = this.errorMessage;
+        MutableState resumePositionMs = this.resumePositionMs;
         Context appContext = this.context;
         ApiClient apiClient = this.apiClient;
         v3.c_2 onSeek = this.onSeek;
@@ -274,11 +275,11 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H.h0_2 positionMs = this.positionMs;
         H.g0_2 interactionCounter = this.interactionCounter;
         H.h0_2 durationMs = this.durationMs;
-        H.c0_2 currentEpisode = this.currentEpisode;
+        MutableState currentEpisode = this.currentEpisode;
         H.g0_2 episodeIndex = this.episodeIndex;
-        H.c0_2 subtitleUrls = this.subtitleUrls;
-        H.c0_2 selectedSubtitle = this.selectedSubtitle;
-        H.c0_2 retryCount = this.retryCount;
+        MutableState subtitleUrls = this.subtitleUrls;
+        MutableState selectedSubtitle = this.selectedSubtitle;
+        MutableState retryCount = this.retryCount;
         // currentSource and context get a value on every path below: next button shown, next
         // button absent, or episode panel shown. Java requires this before the picker list and the
         // dialogs read them.
@@ -431,7 +432,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         T.l_2 bottomAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), T.a_2.t);
         composer.U(613216444);
         Object panelKeyValue = composer.K();
-        H.c0_2 panelVisible;
+        MutableState panelVisible;
         if (panelKeyValue == empty) {
             // Built once, it keeps the first playFocus and the episode panel flag. panelVisible is
             // the same holder as episodePanelVisible in both branches.
@@ -464,10 +465,10 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         H.d_2.W(composer, bottomModifier, s0.f_2.d());
         boolean panelOpen = (Boolean) panelVisible.getValue();
         l1.g0_2 tracks = this.tracks;
-        H.c0_2 episodes = this.episodes;
-        H.c0_2 showQualityDialog = this.showQualityDialog;
-        H.c0_2 showAudioDialog = this.showAudioDialog;
-        H.c0_2 showSubtitleDialog = this.showSubtitleDialog;
+        MutableState episodes = this.episodes;
+        MutableState showQualityDialog = this.showQualityDialog;
+        MutableState showAudioDialog = this.showAudioDialog;
+        MutableState showSubtitleDialog = this.showSubtitleDialog;
         List qualityOptions = this.qualityOptions;
         boolean autoQualitySelected = this.autoQualitySelected;
         List audioTracks = this.audioTracks;
@@ -652,7 +653,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                 qualityFocusedValue = H.d_2.P(Boolean.FALSE);
                 composer.e0(qualityFocusedValue);
             }
-            H.c0_2 qualityFocused = (H.c0_2) qualityFocusedValue;
+            MutableState qualityFocused = (MutableState) qualityFocusedValue;
             Object qualityClickValue = A.f_2.A(1264044810, composer);
             if (qualityClickValue == empty) {
                 ToggleResetAction openQuality = new ToggleResetAction(showQualityDialog, panelVisible, showAudioDialog,
@@ -688,7 +689,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                 audioFocusedValue = H.d_2.P(Boolean.FALSE);
                 composer.e0(audioFocusedValue);
             }
-            H.c0_2 audioFocused = (H.c0_2) audioFocusedValue;
+            MutableState audioFocused = (MutableState) audioFocusedValue;
             Object audioClickValue = A.f_2.A(1264104072, composer);
             if (audioClickValue == empty) {
                 audioClickValue = new ToggleResetAction(showAudioDialog, panelVisible, showQualityDialog,
@@ -720,7 +721,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                 subtitleFocusedValue = H.d_2.P(Boolean.FALSE);
                 composer.e0(subtitleFocusedValue);
             }
-            H.c0_2 subtitleFocused = (H.c0_2) subtitleFocusedValue;
+            MutableState subtitleFocused = (MutableState) subtitleFocusedValue;
             Object subtitleClickValue = A.f_2.A(1264164844, composer);
             if (subtitleClickValue == empty) {
                 subtitleClickValue = new ToggleResetAction(showSubtitleDialog, panelVisible, showQualityDialog,
@@ -756,7 +757,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
                 progressFocusedValue = H.d_2.P(Boolean.FALSE);
                 composer.e0(progressFocusedValue);
             }
-            H.c0_2 progressFocused = (H.c0_2) progressFocusedValue;
+            MutableState progressFocused = (MutableState) progressFocusedValue;
             composer.s();
             // Math.max keeps the divisor at least 1, so a zero duration never gives NaN or
             // infinity. For example, 30000 ms of 120000 ms gives 0.25; with duration 0, a position
@@ -884,9 +885,9 @@ public final class PlayerSettingsPanel implements v3.f_2 {
         composer.s();
         composer.U(613706546);
         boolean audioDialogShown = (Boolean) showAudioDialog.getValue();
-        H.c0_2 audioTrackState = this.audioTrackState;
+        MutableState audioTrackState = this.audioTrackState;
         CoroutineScope scope = this.scope;
-        H.c0_2 subtitleTrackState = this.subtitleTrackState;
+        MutableState subtitleTrackState = this.subtitleTrackState;
         if (audioDialogShown) {
             composer.U(613715093);
             // Rebuilt when the player, context, scope or apiClient changes. Both track state

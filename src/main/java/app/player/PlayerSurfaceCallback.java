@@ -2,8 +2,8 @@ package app.player;
 
 import android.util.Log;
 import android.view.SurfaceHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
 
 /**
  * surfaceReady is true only between surfaceCreated and surfaceDestroyed.

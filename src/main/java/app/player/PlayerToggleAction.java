@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media.util.MediaUtils;
@@ -13,10 +14,10 @@ import kotlin.Unit;
 public final class PlayerToggleAction implements v3.a_2 {
     public final int kind;
     public final ExoPlayer player;
-    public final H.c0_2 isPlaying;
+    public final MutableState isPlaying;
     public final H.g0_2 scrollState;
 
-    public PlayerToggleAction(ExoPlayer player, H.c0_2 isPlaying, H.g0_2 scrollState, int kind) {
+    public PlayerToggleAction(ExoPlayer player, MutableState isPlaying, H.g0_2 scrollState, int kind) {
         this.kind = kind;
         this.player = player;
         this.isPlaying = isPlaying;

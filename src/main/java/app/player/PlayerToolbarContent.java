@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerToolbarContent implements v3.e_2 {
     public final int variant;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public PlayerToolbarContent(int variant, H.c0_2 state) {
+    public PlayerToolbarContent(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class PlayerToolbarContent implements v3.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         T.i_2 modifierCompanion = T.i_2.a;
         Unit unit = Unit.INSTANCE;
-        H.Y0_2 currentState = this.state;
+        State currentState = this.state;
         // Any variant other than 0 and 1 falls through to the play/pause content below.
         switch (variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
 import kotlin.Unit;
@@ -7,10 +8,10 @@ import kotlin.Unit;
 /** The quality menu's choice: plays that quality, closes the menu and counts the interaction. */
 public final class QualitySelectHandler implements v3.c_2 {
     public final u1.C player;
-    public final H.c0_2 dialogShown;
+    public final MutableState dialogShown;
     public final H.g0_2 counter;
 
-    public QualitySelectHandler(u1.C player, H.c0_2 dialogShown, H.g0_2 counter) {
+    public QualitySelectHandler(u1.C player, MutableState dialogShown, H.g0_2 counter) {
         this.player = player;
         this.dialogShown = dialogShown;
         this.counter = counter;

@@ -24,7 +24,7 @@ suspend fun regionCheck(
 class RegionCheckCoroutine(
     private val context: Context,
     private val row: HistoryRow,
-    private val enabledState: H.c0_2<Boolean>,
+    private val enabledState: MutableState<Boolean>,
     private val repository: ApiClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchedJob() {

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 
 import java.util.ArrayList;
@@ -13,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RemoveMatchingAction implements v3.a_2 {
 
     public final K3.c_2 scope;
-    public final H.c0_2 tracksState;
+    public final MutableState tracksState;
     public final HistoryRow track;
     public final Context context;
-    public final H.c0_2 playlistState;
+    public final MutableState playlistState;
     public final ApiClient repository;
 
     /* Creates a RemoveMatchingAction instance. */
     public RemoveMatchingAction(K3.c_2 scope,
-                         H.c0_2 tracksState,
+                         MutableState tracksState,
                          HistoryRow track,
-                         Context context, H.c0_2 playlistState,
+                         Context context, MutableState playlistState,
                          ApiClient repository) {
         this.scope = scope;
         this.tracksState = tracksState;
@@ -37,7 +38,7 @@ public final class RemoveMatchingAction implements v3.a_2 {
     @Override
     public final Object a() {
         int index = HistoryScreenKt.INITIAL_INDEX;
-        H.c0_2 tracksState = this.tracksState;
+        MutableState tracksState = this.tracksState;
         Iterable seek = (List) tracksState.getValue();
         ArrayList filtered = null;
         // A null list stays null, so the state is set to null rather than to an empty list.
@@ -55,7 +56,7 @@ public final class RemoveMatchingAction implements v3.a_2 {
         ApiClient repo = repository;
         Context context = this.context;
         HistoryRow track = this.track;
-        H.c0_2 playlistState = this.playlistState;
+        MutableState playlistState = this.playlistState;
         // The job launches even when the list was null or no row matched.
         RegionCheckCoroutine job = new RegionCheckCoroutine(context, track, playlistState, repo, null);
         F3.z_2.p(scope, null, null, job, 3);

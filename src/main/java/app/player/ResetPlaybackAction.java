@@ -1,14 +1,15 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetPlaybackAction implements v3.a_2 {
     public final int kind;
-    public final H.c0_2 readyState;
-    public final H.c0_2 stateHolder;
-    public final H.c0_2 errorState;
+    public final MutableState readyState;
+    public final MutableState stateHolder;
+    public final MutableState errorState;
 
-    public ResetPlaybackAction(H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, int i) {
+    public ResetPlaybackAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.readyState = mutableState;
         this.stateHolder = mutableState2;
@@ -17,9 +18,9 @@ public final class ResetPlaybackAction implements v3.a_2 {
 
     @Override
     public final Object a() {
-        H.c0_2 mutableState = this.errorState;
-        H.c0_2 mutableState2 = this.readyState;
-        H.c0_2 mutableState3 = this.stateHolder;
+        MutableState mutableState = this.errorState;
+        MutableState mutableState2 = this.readyState;
+        MutableState mutableState3 = this.stateHolder;
         // Kind 0 takes one step back: if readyState is true, it clears readyState and stateHolder;
         // otherwise it only clears errorState. Other kinds clear all three and store a String in
         // readyState, which kind 0 reads as a Boolean.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.StreamItem;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.Unit;
  */
 public final class ResetStateAction implements v3.a_2 {
     public final StreamItem item;
-    public final H.c0_2 title;
-    public final H.c0_2 subtitle;
-    public final H.c0_2 loading;
+    public final MutableState title;
+    public final MutableState subtitle;
+    public final MutableState loading;
     public final H.g0_2 counter;
 
-    public ResetStateAction(StreamItem item, H.c0_2 title, H.c0_2 subtitle, H.c0_2 loading, H.g0_2 counter) {
+    public ResetStateAction(StreamItem item, MutableState title, MutableState subtitle, MutableState loading, H.g0_2 counter) {
         this.item = item;
         this.title = title;
         this.subtitle = subtitle;

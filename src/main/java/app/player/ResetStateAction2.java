@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.model.ListFilter;
@@ -20,22 +21,22 @@ public final class ResetStateAction2 implements v3.a_2 {
     public final /* synthetic */ ApiClient $groupedCandidates;
     public final /* synthetic */ ListFilter $player;
     public final /* synthetic */ u1.C $player$inlined;
-    public final /* synthetic */ H.c0_2 $accountCode$inlined;
-    public final /* synthetic */ H.c0_2 $accounts$inlined;
-    public final /* synthetic */ H.c0_2 $activeAccount$inlined;
-    public final /* synthetic */ H.c0_2 $channelState$inlined;
-    public final /* synthetic */ H.c0_2 $currentPrefs$inlined;
-    public final /* synthetic */ H.c0_2 $errorMessage$inlined;
+    public final /* synthetic */ MutableState $accountCode$inlined;
+    public final /* synthetic */ MutableState $accounts$inlined;
+    public final /* synthetic */ MutableState $activeAccount$inlined;
+    public final /* synthetic */ MutableState $channelState$inlined;
+    public final /* synthetic */ MutableState $currentPrefs$inlined;
+    public final /* synthetic */ MutableState $errorMessage$inlined;
     public final /* synthetic */ H.g0_2 $retryCounter$inlined;
-    public final /* synthetic */ H.c0_2 $useSoftwareDecoders$inlined;
+    public final /* synthetic */ MutableState $useSoftwareDecoders$inlined;
     public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$1;
     public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$2;
-    public final /* synthetic */ H.c0_2 $overlayState;
-    public final /* synthetic */ H.c0_2 $loadingState;
-    public final /* synthetic */ H.c0_2 $titleState;
-    public final /* synthetic */ H.c0_2 $messageState;
-    public final /* synthetic */ H.c0_2 $infoState;
-    public final /* synthetic */ H.c0_2 $focusState;
+    public final /* synthetic */ MutableState $overlayState;
+    public final /* synthetic */ MutableState $loadingState;
+    public final /* synthetic */ MutableState $titleState;
+    public final /* synthetic */ MutableState $messageState;
+    public final /* synthetic */ MutableState $infoState;
+    public final /* synthetic */ MutableState $focusState;
     public final /* synthetic */ H.g0_2 $reloadCounter;
 
     /**
@@ -44,7 +45,7 @@ public final class ResetStateAction2 implements v3.a_2 {
      * mutableState13 the episode panel's flag; mutableIntState is the source index and
      * mutableIntState2 the interaction counter. Many share a type, so a reorder compiles silently.
      */
-    public ResetStateAction2(H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13, H.g0_2 mutableIntState, H.g0_2 mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
+    public ResetStateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, H.g0_2 mutableIntState, H.g0_2 mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
         this.$channelResolver = channelResolver;
         this.$channelUrl = str;
         this.$context = context;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.TrackInfo;
 
 import java.util.List;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResolutionPickerContent implements v3.e_2 {
     public final boolean isAuto;
     public final List options;
-    public final H.c0_2 loaded;
+    public final MutableState loaded;
     public final TrackInfo selected;
 
-    public ResolutionPickerContent(boolean isAuto, TrackInfo selected, List options, H.c0_2 loaded) {
+    public ResolutionPickerContent(boolean isAuto, TrackInfo selected, List options, MutableState loaded) {
         this.isAuto = isAuto;
         this.selected = selected;
         this.options = options;

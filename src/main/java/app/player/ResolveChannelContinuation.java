@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ import kotlin.coroutines.Continuation;
  * Holds the spilled locals and label for suspending HistoryScreenKt.loadHistoryEntries.
  */
 public final class ResolveChannelContinuation extends p3.c_2 {
-    public H.c0_2 L$0;
-    public H.c0_2 L$1;
-    public H.c0_2 L$2;
+    public MutableState L$0;
+    public MutableState L$1;
+    public MutableState L$2;
     public ArrayList L$3;
     public Object result;
     public int label;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
@@ -13,8 +14,8 @@ import coil.compose.AsyncImage
 
 /** The search results grid: one poster card a title; OK on a card hands its id to [onOpen]. */
 class ResultsGridContent(
-    private val results: H.Y0_2<List<ChannelKey>>,
-    private val language: H.Y0_2<String>,
+    private val results: State<List<ChannelKey>>,
+    private val language: State<String>,
     private val onOpen: (Any?) -> Any?,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {

@@ -1,6 +1,7 @@
 package app.player;
 
 import actions.ResumeCallback;
+import androidx.compose.runtime.MutableState;
 import animation.AnimatedVisibilityScope;
 import common.Extensions;
 import components.ModalSheet;
@@ -25,7 +26,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import outlines.Outlines;
 import runtime.Composer;
-import runtime.MutableState;
 import runtime.PathBuilder;
 import runtime.PersistentCompositionLocalMap;
 import runtime.Updater;

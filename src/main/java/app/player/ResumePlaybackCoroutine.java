@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that restarts playback from the pending resolved stream.
  */
 public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda implements Function2<Object, Object, Object> {
-    public final runtime.SnapshotMutableState $resumeRequest;
-    public final runtime.SnapshotMutableState $resumeState;
+    public final MutableState $resumeRequest;
+    public final MutableState $resumeState;
     public final ExoPlayer $player;
     public final app.api.ApiClient $channel;
 
-    public ResumePlaybackCoroutine(runtime.SnapshotMutableState resumeState, runtime.SnapshotMutableState resumeRequest, app.api.ApiClient channel, ExoPlayer player, Continuation continuation) {
+    public ResumePlaybackCoroutine(MutableState resumeState, MutableState resumeRequest, app.api.ApiClient channel, ExoPlayer player, Continuation continuation) {
         super(2, continuation);
         this.$resumeState = resumeState;
         this.$resumeRequest = resumeRequest;

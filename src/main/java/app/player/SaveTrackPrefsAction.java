@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.LanguagePrefs;
@@ -17,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveTrackPrefsAction implements v3.c_2 {
     public final int kind;
     public final Context context;
-    public final H.c0_2 visibleState;
+    public final MutableState visibleState;
     public final ExoPlayer player;
-    public final H.c0_2 prefsState;
+    public final MutableState prefsState;
     public final H.g0_2 pageState;
 
-    public SaveTrackPrefsAction(ExoPlayer exoPlayer, Context context2, H.c0_2 prefs, H.c0_2 visible, H.g0_2 g0_2Var, int i) {
+    public SaveTrackPrefsAction(ExoPlayer exoPlayer, Context context2, MutableState prefs, MutableState visible, H.g0_2 g0_2Var, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.context = context2;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import app.api.FilterValue;
 import app.api.IptvPlaylist;
@@ -34,8 +35,8 @@ public final class SavedItemAction implements v3.a_2 {
         switch (this.kind) {
             case 0: {
                 String str = ((FilterValue) this.source).value;
-                ((H.c0_2) this.state).setValue(str);
-                PlayerUtils.setFlag((H.c0_2) this.filterState, false);
+                ((MutableState) this.state).setValue(str);
+                PlayerUtils.setFlag((MutableState) this.filterState, false);
                 H.g0_2 counter = (H.g0_2) this.target;
                 // The counter passed as target is updated here after the value and flag are set.
                 A.f_2.H(counter, 1, counter);

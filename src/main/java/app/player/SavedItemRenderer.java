@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.api.ChannelInfo;
 import app.api.IptvPlaylist;
@@ -23,7 +24,7 @@ public final class SavedItemRenderer implements v3.g_2 {
     public final v3.e_2 openIptv;
     public final Context context;
 
-    public SavedItemRenderer(List items, H.c0_2 selectedState, H.c0_2 detailsState, H.c0_2 dialogState, H.g0_2 positionState,
+    public SavedItemRenderer(List items, MutableState selectedState, MutableState detailsState, MutableState dialogState, H.g0_2 positionState,
             int kind) {
         this(new CategoryItemsContent(items, selectedState, detailsState, dialogState, positionState), items, null, null, null, null);
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -23,9 +24,9 @@ class SavedTitles(val items: List<ChannelKey> = emptyList(), val language: Strin
 
 /** The account's saved titles, their language, or the error; the saved list's load (a suspend lambda). */
 class SavedListLoader(
-    private val saved: H.c0_2<Any?>,
-    private val language: H.c0_2<Any?>,
-    private val error: H.c0_2<Any?>,
+    private val saved: MutableState<Any?>,
+    private val language: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     private val api: ApiClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : v3.e_2 {

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.ApiClient;
@@ -30,7 +31,7 @@ public final class SavedListBuilder implements v3.c_2 {
     public final Object addedState;
     public final Object removedState;
 
-    public SavedListBuilder(H.c0_2 values, v3.c_2 callback, K3.c_2 filterRoute, ApiClient player, Context context, H.c0_2 addedState, H.c0_2 removedState) {
+    public SavedListBuilder(MutableState values, v3.c_2 callback, K3.c_2 filterRoute, ApiClient player, Context context, MutableState addedState, MutableState removedState) {
         this.kind = 0;
         this.values = values;
         this.callback = callback;
@@ -47,7 +48,7 @@ public final class SavedListBuilder implements v3.c_2 {
             case 0: {
                 u.g_2 lazyListScope = (u.g_2) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                H.c0_2 mutableState = (H.c0_2) this.values;
+                MutableState mutableState = (MutableState) this.values;
                 List list = (List) mutableState.getValue();
                 Intrinsics.checkNotNull(list);
                 ItemKeys itemKeys = new ItemKeys(20);
@@ -58,7 +59,7 @@ public final class SavedListBuilder implements v3.c_2 {
                 ListIndexLookup listIndexLookup = new ListIndexLookup(2, list);
                 // The same state object is passed to the item content, so items read and write the
                 // live list.
-                ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (K3.c_2) this.filterRoute, (ApiClient) this.player, this.context, (H.c0_2) this.addedState, mutableState, (H.c0_2) this.removedState);
+                ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (K3.c_2) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
                 lazyListScope.P(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
                 return Unit.INSTANCE;
             }
@@ -89,7 +90,7 @@ public final class SavedListBuilder implements v3.c_2 {
             default: {
                 Intrinsics.checkNotNullParameter((H.J_2) arg, "$this$DisposableEffect");
                 ExoPlayer exoPlayer = (ExoPlayer) this.callback;
-                PlayerEffectCallback sportsPlayerListener = new PlayerEffectCallback(exoPlayer, (H.c0_2) this.values, (H.c0_2) this.addedState, (H.c0_2) this.removedState, (H.c0_2) this.filterRoute, this.context, (H.c0_2) this.player);
+                PlayerEffectCallback sportsPlayerListener = new PlayerEffectCallback(exoPlayer, (MutableState) this.values, (MutableState) this.addedState, (MutableState) this.removedState, (MutableState) this.filterRoute, this.context, (MutableState) this.player);
                 ((u1.C) exoPlayer).m.a(sportsPlayerListener);
                 // The handle gets the same player and listener instance that was registered above.
                 return new EffectCleanup(exoPlayer, 5, sportsPlayerListener);
@@ -97,7 +98,7 @@ public final class SavedListBuilder implements v3.c_2 {
         }
     }
 
-    public SavedListBuilder(ExoPlayer callback, H.c0_2 values, H.c0_2 addedState, H.c0_2 removedState, H.c0_2 filterRoute, Context context, H.c0_2 player) {
+    public SavedListBuilder(ExoPlayer callback, MutableState values, MutableState addedState, MutableState removedState, MutableState filterRoute, Context context, MutableState player) {
         this.kind = 2;
         this.callback = callback;
         this.values = values;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.ui.TvButtonKt;
@@ -49,13 +50,13 @@ public abstract class SavedListScreenKt {
                 cachedMovies = H.d_2.O(null, policy);
                 composer.e0(cachedMovies);
             }
-            H.c0_2 savedMovies = (H.c0_2) cachedMovies;
+            MutableState savedMovies = (MutableState) cachedMovies;
             Object cachedError = A.f_2.B(composer, false, -71838170);
             if (cachedError == emptyKey) {
                 cachedError = H.d_2.O(null, policy);
                 composer.e0(cachedError);
             }
-            H.c0_2 errorMessage = (H.c0_2) cachedError;
+            MutableState errorMessage = (MutableState) cachedError;
             Object cachedLanguage = A.f_2.B(composer, false, -71836227);
             if (cachedLanguage == emptyKey) {
                 // The language starts as "vi". The loader gets the same state object, so it reads
@@ -63,7 +64,7 @@ public abstract class SavedListScreenKt {
                 cachedLanguage = H.d_2.O("vi", policy);
                 composer.e0(cachedLanguage);
             }
-            H.c0_2 language = (H.c0_2) cachedLanguage;
+            MutableState language = (MutableState) cachedLanguage;
             Object cachedFilter = A.f_2.B(composer, false, -71834434);
             if (cachedFilter == emptyKey) {
                 // The filter is one of "all", "movies" or "series". Any other value keeps every
@@ -71,7 +72,7 @@ public abstract class SavedListScreenKt {
                 cachedFilter = H.d_2.O("all", policy);
                 composer.e0(cachedFilter);
             }
-            H.c0_2 filter = (H.c0_2) cachedFilter;
+            MutableState filter = (MutableState) cachedFilter;
             Object cachedFocus = A.f_2.B(composer, false, -71832679);
             // Created once and shared by the list builder and the focus effect below, so both act
             // on the same requester.

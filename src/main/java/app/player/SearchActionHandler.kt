@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.ChannelKey
 import kotlin.coroutines.Continuation
@@ -7,14 +8,14 @@ import kotlinx.coroutines.delay
 
 /** The search's load, run again (the old run cancelled) whenever the query, the genre or the order changes. */
 class SearchActionHandler(
-    private val query: H.c0_2<String>,
-    private val loading: H.c0_2<Boolean>,
+    private val query: MutableState<String>,
+    private val loading: MutableState<Boolean>,
     private val api: ApiClient,
-    private val genre: H.c0_2<String?>,
-    private val sort: H.c0_2<String?>,
-    private val results: H.c0_2<List<ChannelKey>>,
-    private val language: H.c0_2<String>,
-    private val genres: H.c0_2<List<String>>,
+    private val genre: MutableState<String?>,
+    private val sort: MutableState<String?>,
+    private val results: MutableState<List<ChannelKey>>,
+    private val language: MutableState<String>,
+    private val genres: MutableState<List<String>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchedJob() {
     override suspend fun run() {

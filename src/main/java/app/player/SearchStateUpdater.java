@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class SearchStateUpdater implements v3.c_2 {
 
-    public final H.c0_2 a;
-    public final H.c0_2 b;
+    public final MutableState a;
+    public final MutableState b;
     public final int kind;
 
-    public SearchStateUpdater(H.c0_2 a, H.c0_2 b, int kind) {
+    public SearchStateUpdater(MutableState a, MutableState b, int kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;

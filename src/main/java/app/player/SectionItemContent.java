@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.MovieCatalog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,9 @@ public final class SectionItemContent implements v3.f_2 {
     public final MovieCatalog item;
     public final String title;
     public final v3.c_2 onClick;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public SectionItemContent(MovieCatalog item, String title, v3.c_2 onClick, H.c0_2 state, int variant) {
+    public SectionItemContent(MovieCatalog item, String title, v3.c_2 onClick, MutableState state, int variant) {
         this.variant = variant;
         this.item = item;
         this.title = title;

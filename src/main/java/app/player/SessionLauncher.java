@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import kotlin.Unit;
 
@@ -13,12 +14,12 @@ import kotlin.Unit;
 public final class SessionLauncher implements v3.Action {
     public final int caseIndex;
     public final K3.FilterCallback scope;
-    public final H.c0_2 stateA;
+    public final MutableState stateA;
     public final Context context;
-    public final H.c0_2 stateB;
+    public final MutableState stateB;
     public final ApiClient repository;
 
-    public SessionLauncher(K3.FilterCallback scope, H.c0_2 stateA, Context context, H.c0_2 stateB, ApiClient repository) {
+    public SessionLauncher(K3.FilterCallback scope, MutableState stateA, Context context, MutableState stateB, ApiClient repository) {
         this.caseIndex = 1;
         this.scope = scope;
         this.stateA = stateA;
@@ -45,7 +46,7 @@ public final class SessionLauncher implements v3.Action {
         }
     }
 
-    public SessionLauncher(K3.FilterCallback scope, ApiClient repository, H.c0_2 stateA, H.c0_2 stateB, Context context) {
+    public SessionLauncher(K3.FilterCallback scope, ApiClient repository, MutableState stateA, MutableState stateB, Context context) {
         this.caseIndex = 0;
         this.scope = scope;
         this.repository = repository;

@@ -15,7 +15,7 @@ class SignOutJob(
 ) : LaunchedJob() {
     /** The Java callers' shape; the last argument is the continuation slot of a suspend lambda, unused. */
     @Suppress("UNCHECKED_CAST")
-    constructor(source: ApiClient, tokenState: H.c0_2<String?>, codeState: H.c0_2<String?>, context: Context, completion: Continuation<*>?) :
+    constructor(source: ApiClient, tokenState: MutableState<String?>, codeState: MutableState<String?>, context: Context, completion: Continuation<*>?) :
         this(source, tokenState as MutableState<String?>, codeState as MutableState<String?>, context)
 
     override suspend fun run() {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.PlaybackRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SlotReleaseCallback implements Function1 {
   public final SlotHolder pendingState;
   public final int index;
-  public final H.c0_2 slots;
+  public final MutableState slots;
 
-  public SlotReleaseCallback(SlotHolder pendingState, int index, H.c0_2 slots) {
+  public SlotReleaseCallback(SlotHolder pendingState, int index, MutableState slots) {
     this.pendingState = pendingState;
     this.index = index;
     this.slots = slots;

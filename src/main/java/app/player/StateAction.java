@@ -1,14 +1,15 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /* The on-screen keyboard's keys on a query: kind 4 clears it; kinds 3 and 10 delete its last character. */
 public final class StateAction implements v3.a_2 {
 
     public final int kind;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public StateAction(int kind, H.c0_2 state) {
+    public StateAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.api.Genre;
 import app.api.Settings;
@@ -28,7 +29,7 @@ public final class StateActions implements v3.a_2 {
     /**
      * Always mode 1, which sets both flag and fallback to TRUE.
      */
-    public StateActions(H.c0_2 flag, H.c0_2 fallback, H.g0_2 counter) {
+    public StateActions(MutableState flag, MutableState fallback, H.g0_2 counter) {
         this.mode = 1;
         this.flag = flag;
         this.fallback = fallback;
@@ -42,7 +43,7 @@ public final class StateActions implements v3.a_2 {
             case 0: {
                 // If the flag is set, it is cleared and the counter goes up by one; otherwise the
                 // fallback action runs and the counter is left alone.
-                H.c0_2 state = (H.c0_2) this.flag;
+                MutableState state = (MutableState) this.flag;
                 if (PlayerUtils.isSet(state)) {
                     state.setValue(Boolean.FALSE);
                     H.g0_2 b = (H.g0_2) this.counter;
@@ -54,10 +55,10 @@ public final class StateActions implements v3.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.c0_2 state2 = (H.c0_2) this.flag;
+                MutableState state2 = (MutableState) this.flag;
                 Boolean bool = Boolean.TRUE;
                 state2.setValue(bool);
-                ((H.c0_2) this.fallback).setValue(bool);
+                ((MutableState) this.fallback).setValue(bool);
                 H.g0_2 b2 = (H.g0_2) this.counter;
                 PlayerUtils.setCounter(b2, b2.g() + 1);
                 return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class StateActions implements v3.a_2 {
             // and the counter is bumped.
             default: {
                 MediaUtils.applyVideoTrack((u1.C) this.fallback, null);
-                H.c0_2 state3 = (H.c0_2) this.flag;
+                MutableState state3 = (MutableState) this.flag;
                 state3.setValue(Boolean.FALSE);
                 H.g0_2 b4 = (H.g0_2) this.counter;
                 ComposeHelpers.increment(b4, 1, b4);

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
 import app.model.ListFilter;
@@ -14,36 +15,36 @@ public final class StateBinder implements v3.a_2 {
     /**
      * The fields are final, so every call passes the same references captured at construction.
      */
-    public final H.c0_2 ownerState;
+    public final MutableState ownerState;
     public final String title;
-    public final H.c0_2 viewState;
-    public final H.c0_2 footerState;
+    public final MutableState viewState;
+    public final MutableState footerState;
     public final Context context;
     public final ApiClient repository;
     public final ListFilter filter;
     public final u1.C controller;
-    public final H.c0_2 searchState;
-    public final H.c0_2 sortState;
+    public final MutableState searchState;
+    public final MutableState sortState;
     public final H.g0_2 scrollState;
     public final ChannelResolver album;
-    public final H.c0_2 badgeState;
-    public final H.c0_2 pageState;
-    public final H.c0_2 playState;
-    public final H.c0_2 queueState;
-    public final H.c0_2 headerState;
+    public final MutableState badgeState;
+    public final MutableState pageState;
+    public final MutableState playState;
+    public final MutableState queueState;
+    public final MutableState headerState;
     public final H.h0_2 sizeStart;
-    public final H.c0_2 modeState;
-    public final H.c0_2 dividerState;
+    public final MutableState modeState;
+    public final MutableState dividerState;
     public final H.h0_2 sizeEnd;
     public final H.g0_2 listPosition;
-    public final H.c0_2 volumeState;
+    public final MutableState volumeState;
 
     /* Creates a StateBinder instance. */
-    public StateBinder(H.c0_2 searchState, H.c0_2 sortState, H.c0_2 viewState,
-            H.c0_2 initialChannel, H.c0_2 startupView, H.c0_2 onShare,
-            H.c0_2 onToggleDownloads, H.c0_2 initialChannelName,
-            H.c0_2 layoutMode, H.c0_2 epgDate, H.c0_2 hlsBinder,
-            H.c0_2 backInteraction, H.c0_2 isOnline,
+    public StateBinder(MutableState searchState, MutableState sortState, MutableState viewState,
+            MutableState initialChannel, MutableState startupView, MutableState onShare,
+            MutableState onToggleDownloads, MutableState initialChannelName,
+            MutableState layoutMode, MutableState epgDate, MutableState hlsBinder,
+            MutableState backInteraction, MutableState isOnline,
             H.g0_2 scrollerState, H.g0_2 repeatCount,
             H.h0_2 onVolumeIndicatorDismiss, H.h0_2 onBrightnessIndicatorDismiss,
             ApiClient repository, ChannelResolver album, ListFilter filter,
@@ -82,29 +83,29 @@ public final class StateBinder implements v3.a_2 {
         // single call.
         String title = this.title;
         u1.C controller = this.controller;
-        H.c0_2 sortState = this.sortState;
-        H.c0_2 ownerState = this.ownerState;
-        H.c0_2 viewState = this.viewState;
-        H.c0_2 footerState = this.footerState;
-        H.c0_2 pageState = this.pageState;
-        H.c0_2 playState = this.playState;
-        H.c0_2 queueState = this.queueState;
-        H.c0_2 modeState = this.modeState;
-        H.c0_2 dividerState = this.dividerState;
-        H.c0_2 volumeState = this.volumeState;
-        H.c0_2 headerState = this.headerState;
+        MutableState sortState = this.sortState;
+        MutableState ownerState = this.ownerState;
+        MutableState viewState = this.viewState;
+        MutableState footerState = this.footerState;
+        MutableState pageState = this.pageState;
+        MutableState playState = this.playState;
+        MutableState queueState = this.queueState;
+        MutableState modeState = this.modeState;
+        MutableState dividerState = this.dividerState;
+        MutableState volumeState = this.volumeState;
+        MutableState headerState = this.headerState;
         ChannelResolver album = this.album;
         Context context = this.context;
         ApiClient repository = this.repository;
         ListFilter filter = this.filter;
-        H.c0_2 searchState = this.searchState;
+        MutableState searchState = this.searchState;
         H.g0_2 scrollState = this.scrollState;
-        H.c0_2 badgeState = this.badgeState;
+        MutableState badgeState = this.badgeState;
         H.g0_2 listPosition = this.listPosition;
         H.h0_2 sizeStart = this.sizeStart;
         H.h0_2 sizeEnd = this.sizeEnd;
         // This argument order differs from both the constructor order and the field order. Many
-        // arguments share the type H.c0_2, so swapping two still compiles but passes the wrong
+        // arguments share the type MutableState, so swapping two still compiles but passes the wrong
         // state.
         PlayerUtils.openChannel(searchState, sortState, viewState, pageState, playState,
                 queueState, volumeState, ownerState, modeState, headerState,

@@ -1,10 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Reset action whose target type depends on kind. Kinds 0 and 1 need a SlotHolder; other kinds
- * need an H.c0_2.
+ * need an MutableState.
  */
 public final class StateResetAction implements v3.a_2 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class StateResetAction implements v3.a_2 {
     /**
      * Always kind 2: running it writes index as the target's Integer value.
      */
-    public StateResetAction(int index, H.c0_2 target) {
+    public StateResetAction(int index, MutableState target) {
         kind = 2;
         this.index = index;
         this.target = target;
@@ -31,13 +32,13 @@ public final class StateResetAction implements v3.a_2 {
                 return Unit.INSTANCE;
             default:
                 Integer value = this.index;
-                ((H.c0_2) this.target).setValue(value);
+                ((MutableState) this.target).setValue(value);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * The target is passed as a SlotHolder, so kinds above 1 would fail on the H.c0_2 cast.
+     * The target is passed as a SlotHolder, so kinds above 1 would fail on the MutableState cast.
      */
     public StateResetAction(SlotHolder target, int index, int kind) {
         this.kind = kind;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ResolvedStream;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StreamInfoPanel implements v3.f_2 {
     public final v3.a_2 onRefresh;
     public final Y.o_2 animation;
-    public final H.c0_2 titleState;
-    public final H.c0_2 streamState;
-    public final H.c0_2 channelState;
+    public final MutableState titleState;
+    public final MutableState streamState;
+    public final MutableState channelState;
     public final H.g0_2 pageState;
-    public final H.c0_2 panelState;
+    public final MutableState panelState;
 
-    public StreamInfoPanel(v3.a_2 onRefresh, Y.o_2 animation, H.c0_2 titleState, H.c0_2 streamState, H.c0_2 channelState, H.g0_2 pageState, H.c0_2 panelState) {
+    public StreamInfoPanel(v3.a_2 onRefresh, Y.o_2 animation, MutableState titleState, MutableState streamState, MutableState channelState, H.g0_2 pageState, MutableState panelState) {
         this.onRefresh = onRefresh;
         this.animation = animation;
         this.titleState = titleState;

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.SurfaceView;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -23,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SurfaceViewFactory implements v3.c_2 {
     public final int kind;
     public final ExoPlayer player;
-    public final H.c0_2 readyState;
+    public final MutableState readyState;
 
-    public SurfaceViewFactory(ExoPlayer exoPlayer, H.c0_2 mutableState, int i) {
+    public SurfaceViewFactory(ExoPlayer exoPlayer, MutableState mutableState, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.readyState = mutableState;
@@ -43,7 +44,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 it.setPlayer((ExoPlayer) obj3);
                 it.setKeepScreenOn(true);
                 Map playerViews = PlayerRequests.playerViews;
-                PlayerRequests.attachPlayer((ExoPlayer) obj3, it, (LanguagePrefs) ((H.c0_2) obj2).getValue());
+                PlayerRequests.attachPlayer((ExoPlayer) obj3, it, (LanguagePrefs) ((MutableState) obj2).getValue());
                 return unit;
             case 1:
                 PlayerView it2 = (PlayerView) obj;
@@ -51,12 +52,12 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 it2.setPlayer((ExoPlayer) obj3);
                 it2.setKeepScreenOn(true);
                 Map playerViews2 = PlayerRequests.playerViews;
-                PlayerRequests.attachPlayer((ExoPlayer) obj3, it2, (LanguagePrefs) ((H.c0_2) obj2).getValue());
+                PlayerRequests.attachPlayer((ExoPlayer) obj3, it2, (LanguagePrefs) ((MutableState) obj2).getValue());
                 return unit;
             case 2:
                 H.J_2 effectScope = (H.J_2) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                PlayerErrorListener2 playerListener = new PlayerErrorListener2((H.c0_2) obj2);
+                PlayerErrorListener2 playerListener = new PlayerErrorListener2((MutableState) obj2);
                 // The player must also be a u1.C; any other ExoPlayer implementation throws
                 // ClassCastException here.
                 u1.C playerImpl = (u1.C) obj3;
@@ -85,13 +86,13 @@ public final class SurfaceViewFactory implements v3.c_2 {
                 // true directly. When no SurfaceView is found at all, the state is set to true at
                 // once.
                 if (surfaceView != null) {
-                    surfaceView.getHolder().addCallback(new PlayerSurfaceCallback((runtime.MutableState) obj2));
+                    surfaceView.getHolder().addCallback(new PlayerSurfaceCallback((MutableState) obj2));
                     if (surfaceView.getHolder().getSurface().isValid()) {
                         Log.i("Film4k", "Watch.kt: SurfaceView surface already valid on factory inflation");
-                        ((H.c0_2) obj2).setValue(Boolean.TRUE);
+                        ((MutableState) obj2).setValue(Boolean.TRUE);
                     }
                 } else {
-                    ((H.c0_2) obj2).setValue(Boolean.TRUE);
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
                 }
                 return playerView;
         }

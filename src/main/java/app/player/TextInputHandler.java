@@ -1,15 +1,16 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputHandler implements v3.c_2 {
     // 0: append input, otherwise: toggle selection
     public final int variant;
-    public final H.c0_2 status;
-    public final H.c0_2 value;
+    public final MutableState status;
+    public final MutableState value;
 
-    public TextInputHandler(H.c0_2 value, H.c0_2 status, int variant) {
+    public TextInputHandler(MutableState value, MutableState status, int variant) {
         this.variant = variant;
         this.value = value;
         this.status = status;
@@ -21,7 +22,7 @@ public final class TextInputHandler implements v3.c_2 {
             case 0:
                 {
                     String str = (String) obj;
-                    H.c0_2 mutableState = this.value;
+                    MutableState mutableState = this.value;
                     // Appends the input to the current value, then clears status to null on every
                     // append.
                     mutableState.setValue((String) mutableState.getValue() + str);
@@ -31,7 +32,7 @@ public final class TextInputHandler implements v3.c_2 {
             default:
                 {
                     String str2 = (String) obj;
-                    H.c0_2 mutableState2 = this.value;
+                    MutableState mutableState2 = this.value;
                     // Picking the current value again clears it to null, and picking another value
                     // replaces it. In both cases status becomes "".
                     mutableState2.setValue(Intrinsics.areEqual((String) mutableState2.getValue(), str2) ? null : str2);

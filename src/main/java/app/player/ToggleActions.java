@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.LanguagePrefs;
@@ -15,10 +16,10 @@ public final class ToggleActions implements v3.a_2 {
     public final Object repository;
     public final Object scope;
     public final Object selectedItem;
-    public final H.c0_2 state;
+    public final MutableState state;
 
     /* Creates a ToggleActions instance. */
-    public ToggleActions(Object scope, H.c0_2 state, Object selectedItem,
+    public ToggleActions(Object scope, MutableState state, Object selectedItem,
             Object repository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
@@ -28,7 +29,7 @@ public final class ToggleActions implements v3.a_2 {
     }
 
     /* Creates a ToggleActions instance. */
-    public ToggleActions(K3.c_2 scope, H.c0_2 state, ApiClient repository,
+    public ToggleActions(K3.c_2 scope, MutableState state, ApiClient repository,
                       ChannelKey selectedItem) {
         this.caseIndex = 2;
         this.scope = scope;
@@ -44,26 +45,26 @@ public final class ToggleActions implements v3.a_2 {
         // by the caller.
         switch (caseIndex) {
             case 0: {
-                H.c0_2 query = this.state;
+                MutableState query = this.state;
                 // Case 0 flips the flag first, so the copied preferences carry the new value.
                 boolean value = ((Boolean) query.getValue()).booleanValue();
                 query.setValue(!value);
                 Object orNull = selectedItem;
-                LanguagePrefs current = (LanguagePrefs) ((H.c0_2) orNull).getValue(); // selected item
+                LanguagePrefs current = (LanguagePrefs) ((MutableState) orNull).getValue(); // selected item
                 // When the selected state holds null, a default built from these arguments is
                 // copied instead, so updated is never null.
                 LanguagePrefs base = current == null ? new LanguagePrefs(2047, null, null, false) : current;
                 LanguagePrefs updated = LanguagePrefs.copy(base, null, null, false,
                         (Boolean) query.getValue(),
                         1535);
-                ((H.c0_2) orNull).setValue(updated);
+                ((MutableState) orNull).setValue(updated);
                 // The job receives the same updated object that was just stored in the state.
                 PlaylistLoadJob job = new PlaylistLoadJob((ApiClient) repository, updated, null);
                 F3.z_2.p((CoroutineScope) scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.c0_2 query = this.state;
+                MutableState query = this.state;
                 // In case 1 a press that finds false only sets true. The job runs on a press that
                 // finds true, after the flag is reset to false.
                 if (!((Boolean) query.getValue()).booleanValue()) {
@@ -77,7 +78,7 @@ public final class ToggleActions implements v3.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                H.c0_2 query = this.state;
+                MutableState query = this.state;
                 boolean value = ((Boolean) query.getValue()).booleanValue();
                 // Case 2 launches the sync job on every call, whatever the toggled value is.
                 query.setValue(!value);

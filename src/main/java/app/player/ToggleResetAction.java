@@ -1,9 +1,9 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import runtime.MutableIntState;
-import runtime.MutableState;
 import screens.PlayerUtils;
 
 /**
@@ -14,7 +14,7 @@ import screens.PlayerUtils;
  */
 public final class ToggleResetAction implements v3.a_2 {
 
-  public ToggleResetAction(H.c0_2 current, H.c0_2 nameState, H.c0_2 contactState, H.c0_2 photoState, H.g0_2 counterState, int mt) {
+  public ToggleResetAction(MutableState current, MutableState nameState, MutableState contactState, MutableState photoState, H.g0_2 counterState, int mt) {
     this.mode = mt;
     this.visible = (MutableState) current;
     this.first = (MutableState) nameState;

@@ -1,13 +1,14 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ToggleStateAction implements v3.a_2 {
     public final int kind;
-    public final H.c0_2 selector;
-    public final H.c0_2 visibleState;
+    public final MutableState selector;
+    public final MutableState visibleState;
 
-    public ToggleStateAction(H.c0_2 mutableState, H.c0_2 mutableState2, int i) {
+    public ToggleStateAction(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.selector = mutableState;
         this.visibleState = mutableState2;
@@ -15,8 +16,8 @@ public final class ToggleStateAction implements v3.a_2 {
 
     @Override
     public final Object a() {
-        H.c0_2 mutableState = this.selector;
-        H.c0_2 mutableState2 = this.visibleState;
+        MutableState mutableState = this.selector;
+        MutableState mutableState2 = this.visibleState;
         // Kind 0 stores Booleans in visibleState, while the other kinds store a String there. Each
         // kind needs a state object that accepts that type.
         switch (this.kind) {

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.media.util.MediaUtils;
 import app.api.ApiClient;
 import app.api.MovieCatalog;
@@ -28,12 +29,12 @@ public final class TrackListContent implements v3.c_2 {
     public final Object playlistState;
     public final Object scope;
     public final Object trackSelection;
-    public final H.c0_2 visibilityState;
+    public final MutableState visibilityState;
 
     /* Creates a TrackListContent instance. */
     public TrackListContent(u1.C controller, Context context, CoroutineScope scope,
-                      H.c0_2 visibilityState, H.c0_2 playlistState, ApiClient trackSelection,
-                      H.c0_2 loadingState,
+                      MutableState visibilityState, MutableState playlistState, ApiClient trackSelection,
+                      MutableState loadingState,
                       H.g0_2 listState, int caseIndex) {
         // This constructor takes caseIndex from the caller and serves the two track cases, 0 and
         // 1.
@@ -51,7 +52,7 @@ public final class TrackListContent implements v3.c_2 {
     /* Creates a TrackListContent instance. */
     public TrackListContent(List controller, MovieCatalog context, List scope,
                       List playlistState, List loadingState,
-                      String trackSelection, v3.c_2 listState, H.c0_2 scope2) {
+                      String trackSelection, v3.c_2 listState, MutableState scope2) {
         // This constructor always selects the lazy-column branch. controller, scope and
         // playlistState hold movie lists, context the catalog, loadingState the titled pairs,
         // trackSelection a string and listState a callback.
@@ -92,9 +93,9 @@ public final class TrackListContent implements v3.c_2 {
                 PlayerUtils.onTrackSelected((Context) context,
                         (CoroutineScope) scope,
                         visibilityState,
-                        (H.c0_2) playlistState,
+                        (MutableState) playlistState,
                         (ApiClient) trackSelection, fn);
-                ((H.c0_2) loadingState).setValue(Boolean.FALSE);
+                ((MutableState) loadingState).setValue(Boolean.FALSE);
                 H.g0_2 listState = (H.g0_2) this.listState;
                 A.f_2.K(listState, 1, listState);
                 return Unit.INSTANCE;
@@ -107,9 +108,9 @@ public final class TrackListContent implements v3.c_2 {
                 PlayerUtils.onTrackSelected((Context) context,
                         (CoroutineScope) scope,
                         visibilityState,
-                        (H.c0_2) playlistState,
+                        (MutableState) playlistState,
                         (ApiClient) trackSelection, fn);
-                ((H.c0_2) loadingState).setValue(Boolean.FALSE);
+                ((MutableState) loadingState).setValue(Boolean.FALSE);
                 H.g0_2 listState = (H.g0_2) this.listState;
                 A.f_2.K(listState, 1, listState);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
 
@@ -16,9 +17,9 @@ public final class TrackPickerContent implements v3.e_2 {
     // 0: audio track chip, otherwise: subtitle chip
     public final int variant;
     public final Object source;
-    public final H.c0_2 labelVisible;
+    public final MutableState labelVisible;
 
-    public TrackPickerContent(Object source, H.c0_2 labelVisible, int variant) {
+    public TrackPickerContent(Object source, MutableState labelVisible, int variant) {
         this.variant = variant;
         this.source = source;
         this.labelVisible = labelVisible;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.TrackInfo;
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackSelectAction implements v3.c_2 {
     public final int kind;
     public final ExoPlayer player;
-    public final H.c0_2 visibleState;
+    public final MutableState visibleState;
     public final H.g0_2 pageState;
 
-    public TrackSelectAction(ExoPlayer exoPlayer, H.c0_2 c0_2Var, H.g0_2 g0_2Var, int i) {
+    public TrackSelectAction(ExoPlayer exoPlayer, MutableState c0_2Var, H.g0_2 g0_2Var, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.visibleState = c0_2Var;
@@ -34,7 +35,7 @@ public final class TrackSelectAction implements v3.c_2 {
                 // Selection happens before the picker is hidden, so the player already holds the
                 // new track when the list closes.
                 PlayerUtils.selectTrack(this.player, track);
-                H.c0_2 visible = this.visibleState;
+                MutableState visible = this.visibleState;
                 visible.setValue(Boolean.FALSE);
                 H.g0_2 page = this.pageState;
                 A.f_2.H(page, 1, page);
@@ -43,7 +44,7 @@ public final class TrackSelectAction implements v3.c_2 {
                 TrackInfo selectedTrack = (TrackInfo) obj;
                 Intrinsics.checkNotNullParameter(selectedTrack, "track");
                 PlayerUtils.selectTrack(this.player, selectedTrack);
-                H.c0_2 visibleFlag = this.visibleState;
+                MutableState visibleFlag = this.visibleState;
                 visibleFlag.setValue(Boolean.FALSE);
                 H.g0_2 pageCounter = this.pageState;
                 // Advances the counter by one, e.g. g() of 3 is stored as 4.

@@ -1,16 +1,17 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /* Kind 1: the on-screen keyboard's clear key, starting the search over (no query, genre or order). */
 public final class TripleStateAction implements v3.a_2 {
 
-    public final H.c0_2 query;
-    public final H.c0_2 genre;
-    public final H.c0_2 sort;
+    public final MutableState query;
+    public final MutableState genre;
+    public final MutableState sort;
     public final int kind;
 
-    public TripleStateAction(H.c0_2 query, H.c0_2 genre, H.c0_2 sort, int kind) {
+    public TripleStateAction(MutableState query, MutableState genre, MutableState sort, int kind) {
         this.query = query;
         this.genre = genre;
         this.sort = sort;

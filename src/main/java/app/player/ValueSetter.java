@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.api.SportCategories;
 import app.common.ItemKeys;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueSetter implements v3.c_2 {
     public final int kind;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public ValueSetter(int kind, H.c0_2 state) {
+    public ValueSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +26,7 @@ public final class ValueSetter implements v3.c_2 {
     @Override
     public final Object c(Object value) {
         Object it = Unit.INSTANCE;
-        H.c0_2 state = this.state;
+        MutableState state = this.state;
         return switch (this.kind) {
             case 0 -> {
                 state.setValue(((Y.r) value).a());

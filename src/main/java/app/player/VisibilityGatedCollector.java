@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,11 +11,11 @@ import p3.SuspendLambda;
 // Triggers onEnabled or onDisabled depending on the state; failures are swallowed.
 public final class VisibilityGatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
-  public final H.c0_2 enabledState;
+  public final MutableState enabledState;
   public final Y.o_2 onEnabled;
   public final Y.o_2 onDisabled;
 
-  public VisibilityGatedCollector(H.c0_2 enabledState, Y.o_2 onEnabled, Y.o_2 onDisabled, Continuation completion) {
+  public VisibilityGatedCollector(MutableState enabledState, Y.o_2 onEnabled, Y.o_2 onDisabled, Continuation completion) {
     super(2, completion);
     this.enabledState = enabledState;
     this.onEnabled = onEnabled;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,10 +11,10 @@ import p3.SuspendLambda;
 // Triggers onVisible while the state is true; failures are swallowed.
 public final class VisibleEffectRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
-  public final H.c0_2 visibleState;
+  public final MutableState visibleState;
   public final Y.o_2 onVisible;
 
-  public VisibleEffectRunner(H.c0_2 isVisible, Y.o_2 onVisible, Continuation completion) {
+  public VisibleEffectRunner(MutableState isVisible, Y.o_2 onVisible, Continuation completion) {
     super(2, completion);
     this.visibleState = isVisible;
     this.onVisible = onVisible;

@@ -261,4 +261,4 @@ private fun isOffline(context: Context) = context.getSystemService(ConnectivityM
 private fun <T> state(value: T) = H.d_2.P(value) as MutableState<T>
 
 @Suppress("UNCHECKED_CAST")
-private val <T> MutableState<T>.j: H.c0_2<Any?> get() = this as H.c0_2<Any?>
+private val <T> MutableState<T>.j: MutableState<Any?> get() = this as MutableState<Any?>

@@ -92,19 +92,19 @@ fun ChoiceRow(title: String, subtitle: String?, selected: Boolean, onClick: () -
 fun onTrackSelected(
     context: Context,
     scope: CoroutineScope,
-    prefs: H.c0_2<LanguagePrefs>,
-    syncing: H.c0_2<Boolean>,
+    prefs: MutableState<LanguagePrefs>,
+    syncing: MutableState<Boolean>,
     api: ApiClient,
     update: (LanguagePrefs) -> Any?,
 ) {
-    val next = update(prefs.getValue()) as LanguagePrefs
-    prefs.setValue(next)
+    val next = update(prefs.value) as LanguagePrefs
+    prefs.value = next
     context.applicationContext.getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true)
         .putString("audio_lang", next.audioLang).putString("sub_lang", next.subLang).putBoolean("subs_enabled", next.subsEnabled).apply()
-    syncing.setValue(true)
+    syncing.value = true
     scope.launch {
         runCatching { api.postSettings(next) }
-        syncing.setValue(false)
+        syncing.value = false
     }
 }
 
@@ -113,19 +113,19 @@ fun onTrackSelected(
  * (its sources, error, resume prompt, position) and asks [controller] for the new one, which loads its details.
  */
 fun openChannel(
-    sources: H.c0_2<List<Source>?>,
-    currentEpisode: H.c0_2<ChannelResolver?>,
-    variants: H.c0_2<List<Genre>>,
-    label: H.c0_2<String>,
-    description: H.c0_2<String>,
-    thumbnailUrl: H.c0_2<String?>,
-    resumeLabel: H.c0_2<String?>,
-    loading: H.c0_2<Boolean>,
-    videoShown: H.c0_2<Boolean>,
-    errorMessage: H.c0_2<String?>,
-    showResume: H.c0_2<Boolean>,
-    resumePosition: H.c0_2<Long>,
-    episodePanelVisible: H.c0_2<Boolean>,
+    sources: MutableState<List<Source>?>,
+    currentEpisode: MutableState<ChannelResolver?>,
+    variants: MutableState<List<Genre>>,
+    label: MutableState<String>,
+    description: MutableState<String>,
+    thumbnailUrl: MutableState<String?>,
+    resumeLabel: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    videoShown: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    showResume: MutableState<Boolean>,
+    resumePosition: MutableState<Long>,
+    episodePanelVisible: MutableState<Boolean>,
     sourceIndex: H.g0_2,
     interactions: H.g0_2,
     position: H.h0_2,
@@ -137,25 +137,25 @@ fun openChannel(
     title: String,
     player: ExoPlayer,
 ) {
-    episodePanelVisible.setValue(false)
+    episodePanelVisible.value = false
     interactions.h(interactions.g() + 1)
     player.playWhenReady = false
-    currentEpisode.setValue(episode)
-    sources.setValue(null)
+    currentEpisode.value = episode
+    sources.value = null
     sourceIndex.h(maxOf(0, episode.channelNumber - 1))
-    variants.setValue(episode.variants())
-    label.setValue(episode.labelFor(title))
-    description.setValue(episode.description().orEmpty())
-    thumbnailUrl.setValue(episode.thumbnail?.takeIf { it.isNotBlank() }?.let(api::resolveUrl))
-    resumeLabel.setValue(null)
-    showResume.setValue(false)
-    resumePosition.setValue(0L)
-    loading.setValue(true)
-    videoShown.setValue(false)
-    errorMessage.setValue(null)
+    variants.value = episode.variants()
+    label.value = episode.labelFor(title)
+    description.value = episode.description().orEmpty()
+    thumbnailUrl.value = episode.thumbnail?.takeIf { it.isNotBlank() }?.let(api::resolveUrl)
+    resumeLabel.value = null
+    showResume.value = false
+    resumePosition.value = 0L
+    loading.value = true
+    videoShown.value = false
+    errorMessage.value = null
     position.h(0L)
     duration.h(1L)
-    controller.episode.value = label.getValue()
+    controller.episode.value = label.value
 }
 
 /** Plays [track], whichever kind of track it is (the track menus of the live screens). */
@@ -188,27 +188,27 @@ fun setIntValue(state: MutableLongState, value: Long) {
 
 fun setCounter(state: H.g0_2, value: Int) = state.h(value)
 
-fun isSet(state: H.c0_2<Boolean>) = state.getValue()
+fun isSet(state: MutableState<Boolean>) = state.value
 
-fun isPanelVisible(state: H.c0_2<Boolean>) = state.getValue()
+fun isPanelVisible(state: MutableState<Boolean>) = state.value
 
-fun setPanelVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setPanelVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setMenuVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setMenuVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setDialogVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setDialogVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setSheetVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setPickerVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setPickerVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setOverlayVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setOverlayVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setPopupVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setPopupVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setListVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setListVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-fun setPromptVisible(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setPromptVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /** A label as the meta lines show it: its first character in title case, the rest as it is. */
 fun formatLabel(label: String): String = label.replaceFirstChar { it.titlecase() }
@@ -217,7 +217,7 @@ fun formatLabel(label: String): String = label.replaceFirstChar { it.titlecase()
 fun toPathSegment(id: String): String =
     java.net.URLEncoder.encode(id, Charsets.UTF_8).replace("+", "%20")
 
-fun setFlag(state: H.c0_2<Boolean>, value: Boolean) = state.setValue(value)
+fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /** Adds the request to multiview (see app.ui.PlayerUtils.openPlayer). */
 fun startPlayback(slotHolder: app.player.SlotHolder, context: Context, request: app.api.PlaybackRequest) =

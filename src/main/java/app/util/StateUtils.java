@@ -1,12 +1,14 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
+
 /** Getters and setters of the screens' int states. */
 public final class StateUtils {
     private StateUtils() {
     }
 
     /** The Integer a state holds. */
-    public static int getIntState(H.c0_2 state) {
+    public static int getIntState(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.main.MainActivity;
 import app.main.Screens;
@@ -94,7 +95,7 @@ public class SearchScreenTest {
 
     @Test
     public void typingClearsTheGenreAndAGenreClearsTheQuery() {
-        H.c0_2 query = H.d_2.P("me"), genre = H.d_2.P(null), sort = H.d_2.P("year");
+        MutableState query = H.d_2.P("me"), genre = H.d_2.P(null), sort = H.d_2.P("year");
         new SearchStateUpdater(genre, query, 1).c("Hoạt hình");
         assertEquals("", query.getValue());
         assertEquals("Hoạt hình", genre.getValue());

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
@@ -122,7 +123,7 @@ object MediaUtils {
             onDispose { player.release() }
         }
         LaunchedEffect(request) { streamResolveCoroutine(api, request, items.filterIsInstance<Channel>(), error, stream) }
-        LaunchedEffect(stream.value) { JavaSuspend.call(PlayerMediaSetup(player, api, stream as runtime.MutableState<*>, null), this) }
+        LaunchedEffect(stream.value) { JavaSuspend.call(PlayerMediaSetup(player, api, stream as MutableState<*>, null), this) }
         LaunchedEffect(player, visible) { JavaSuspend.call(VolumeUpdater(player, visible, null), this) }
         val state = error.value ?: if (playing) "● ĐANG PHÁT" else "Đang tải…"
         Column(modifier) {

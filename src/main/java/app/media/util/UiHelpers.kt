@@ -85,9 +85,9 @@ fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boo
             Text(page?.title?.ifEmpty { null } ?: "Thể thao")
         }
         @Suppress("UNCHECKED_CAST")
-        LazyRow(content = ValueSetter(17, category as H.c0_2<*>) as LazyListScope.() -> Unit)
+        LazyRow(content = ValueSetter(17, category as MutableState<*>) as LazyListScope.() -> Unit)
         Row {
-            val tabState = tab as H.c0_2<*>
+            val tabState = tab as MutableState<*>
             TvButton(mark("Trực tiếp", tab.value == "live"), { FilterSetter(11, tabState).invoke() })
             TvButton(mark("Lịch thi đấu", tab.value == "schedule"), { FilterSetter(12, tabState).invoke() })
             TvButton(mark("Phát lại", tab.value == "replays"), { FilterSetter(13, tabState).invoke() })
@@ -176,8 +176,8 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
     val player = remember { ExoPlayer.Builder(context).build() }
     val tracks = remember { javaState<Any?>(player.currentTracks) }
     DisposableEffect(player) {
-        val listener = PlayerEffectCallback(player, softwareDecode as H.c0_2<*>, retries as H.c0_2<*>, prepares as H.c0_2<*>,
-            error as H.c0_2<*>, context, tracks as H.c0_2<*>)
+        val listener = PlayerEffectCallback(player, softwareDecode as MutableState<*>, retries as MutableState<*>, prepares as MutableState<*>,
+            error as MutableState<*>, context, tracks as MutableState<*>)
         player.addListener(listener)
         onDispose {
             player.removeListener(listener)
@@ -215,9 +215,9 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
             start != null && start > clock.value -> Text("Trận đấu bắt đầu sau " + formatTime(start - clock.value))
             streamUrl.value == null -> Text(loading.value ?: "Đang tải…")
         }
-        PlayerControlsContent(v3.a_2 { onBack() }, backFocus, title, replay, streamLabel as H.c0_2<*>, player, showTracks as H.c0_2<*>,
-            tracks as H.c0_2<*>, interactions, showStreams as H.c0_2<*>, streams as H.c0_2<*>, listFocus, streamUrl as H.c0_2<*>,
-            duration as H.c0_2<*>, position as H.c0_2<*>, playing as H.c0_2<*>).g(Scopes.ANIMATED, currentComposer, 0)
+        PlayerControlsContent(v3.a_2 { onBack() }, backFocus, title, replay, streamLabel as MutableState<*>, player, showTracks as MutableState<*>,
+            tracks as MutableState<*>, interactions, showStreams as MutableState<*>, streams as MutableState<*>, listFocus, streamUrl as MutableState<*>,
+            duration as MutableState<*>, position as MutableState<*>, playing as MutableState<*>).g(Scopes.ANIMATED, currentComposer, 0)
     }
 }
 
@@ -228,7 +228,7 @@ var skipNextIcon: vector.ImageVector? = null
 /** Icons.Filled.List */
 fun channelIcon(): g0.e_2 = vector.ImageVector("Filled.List")
 
-fun setExpanded(state: H.c0_2<Boolean>, expanded: Boolean) = state.setValue(expanded)
+fun setExpanded(state: MutableState<Boolean>, expanded: Boolean) { state.value = expanded }
 
 fun setFocusCounter(state: H.g0_2, value: Int) = state.h(value)
 

@@ -1,7 +1,0 @@
-// Adapter for a Compose runtime state type under a name the decompiled files use; the states that
-// the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
-package H;
-
-public interface c0_2<T> extends Y0_2<T>, runtime.State<T> {
-    void setValue(T value);
-}
