@@ -3,7 +3,6 @@
 package p3;
 
 import kotlin.coroutines.Continuation;
-import standin.coroutines.Adapters;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements v3.e_2 {
     public i_2(int arity, Continuation completion) {
@@ -23,6 +22,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return h(Adapters.receiver(receiver), (Continuation) completion);
+        return h(receiver, (Continuation) completion);
     }
 }

@@ -36,7 +36,6 @@ import app.player.PlayerContentBuilder2
 import app.ui.TvButton
 import coil.compose.AsyncImage
 import java.net.URLEncoder
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,7 +56,6 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
     val saved = remember(slug) { H.d_2.P(false) }
     val playFocus = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
-    val toggleScope = remember(scope) { object : K3.c_2 { override val coroutineContext: CoroutineContext get() = scope.coroutineContext } }
     val play = remember(onPlay) { v3.e_2 { slugArg, episode -> onPlay(slugArg as String, episode as String) } }
     LaunchedEffect(slug) {
         try {
@@ -84,7 +82,7 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
             Box(Modifier.fillMaxSize()) {
                 AsyncImage(movie.backdropUrl, null, Modifier.fillMaxSize())
                 val openTitle = remember(onOpenTitle) { v3.c_2 { onOpenTitle(it as String) } }
-                val content = PlayerContentBuilder2(settings, movie, value.language, play, playFocus, saved, toggleScope, api, openTitle)
+                val content = PlayerContentBuilder2(settings, movie, value.language, play, playFocus, saved, scope, api, openTitle)
                 @Suppress("UNCHECKED_CAST")
                 LazyColumn(contentPadding = PaddingValues(48.dp), content = content as LazyListScope.() -> Unit)
             }

@@ -1,5 +1,5 @@
 // Adapter glue over kotlinx-coroutines: runs a suspend lambda that the decompiled Java files wrote (a
-// Function2 of receiver and continuation) inside a real coroutine, handing it the names it casts to.
+// Function2 of receiver and continuation) inside a real coroutine.
 package standin.coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -19,9 +19,9 @@ object JavaSuspend {
     @JvmStatic
     fun block(block: Any): suspend CoroutineScope.() -> Unit = { call(block, this) }
 
-    /** Calls [block] as the suspend lambda it is, with [receiver] under the names it casts to. */
+    /** Calls [block] as the suspend lambda it is, with [receiver]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun call(block: Any, receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        (block as Function2<Any?, Any?, Any?>).invoke(Adapters.receiver(receiver), cont)
+        (block as Function2<Any?, Any?, Any?>).invoke(receiver, cont)
     }
 }

@@ -7,6 +7,7 @@ import app.api.ApiClient;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy channel list, called with four arguments (list scope, item index,
@@ -15,7 +16,7 @@ import kotlin.Unit;
 public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
 
     public final /* synthetic */ List $channels;
-    public final /* synthetic */ K3.c_2 $dataFlow;
+    public final /* synthetic */ CoroutineScope $dataFlow;
     public final /* synthetic */ v3.c_2 $onChannelSelect;
     public final /* synthetic */ MutableState $lastChannel;
     public final /* synthetic */ Context $context;
@@ -23,7 +24,7 @@ public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
     public final /* synthetic */ MutableState $selectedChannel;
     public final /* synthetic */ MutableState $retryCount;
 
-    public ChannelListContent(List list, v3.c_2 action1, K3.c_2 scope, ApiClient apiClient, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ChannelListContent(List list, v3.c_2 action1, CoroutineScope scope, ApiClient apiClient, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.$channels = list;
         this.$onChannelSelect = action1;
@@ -71,7 +72,7 @@ public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
             }
             final v3.a_2 action = (v3.a_2) objK;
             composer.p(false);
-            final K3.c_2 filterCallback = this.$dataFlow;
+            final CoroutineScope filterCallback = this.$dataFlow;
             final ApiClient apiClient = this.$repository;
             final Context context = this.$context;
             final MutableState mutableState = this.$lastChannel;

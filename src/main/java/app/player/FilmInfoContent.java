@@ -12,6 +12,7 @@ import app.api.LocalizedText;
 import app.util.PlayerUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Film detail header: a 14-spaced column with title, meta line and description, then a row with up
@@ -24,10 +25,10 @@ public final class FilmInfoContent implements v3.f_2 {
     public final String filmId;
     public final Settings episodes;
     public final MutableState expandedState;
-    public final K3.c_2 onToggle;
+    public final CoroutineScope onToggle;
     public final ApiClient selectAction;
 
-    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, MutableState c0_2Var, K3.c_2 c_2Var, ApiClient filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, MutableState c0_2Var, CoroutineScope c_2Var, ApiClient filmActions) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;
@@ -201,7 +202,7 @@ public final class FilmInfoContent implements v3.f_2 {
                 composer.U(1716020463);
                 MutableState expandedState = this.expandedState;
                 boolean stateChanged = composer.f(expandedState);
-                K3.c_2 onToggle = this.onToggle;
+                CoroutineScope onToggle = this.onToggle;
                 boolean keysChanged = stateChanged | composer.h(onToggle);
                 ApiClient selectAction = this.selectAction;
                 // The toggle action depends on expandedState, onToggle, selectAction and film. A

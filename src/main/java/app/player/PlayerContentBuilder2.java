@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lazy.LazyListScope;
 import app.api.ApiClient;
 import app.api.ChannelKey;
@@ -38,7 +39,7 @@ public final class PlayerContentBuilder2 implements Function1 {
     public final Object track;
     public final Object extra;
 
-    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Function2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, K3.c_2 filterCallback, ApiClient apiClient, Function1 action1) {
+    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Function2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, CoroutineScope filterCallback, ApiClient apiClient, Function1 action1) {
         this.kind = 1;
         this.variant = settings;
         this.options = channelKey;
@@ -71,7 +72,7 @@ public final class PlayerContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The film info item always comes first. The main and extra sections each add
                 // their header and content only when their list is non-empty.
-                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (v3.e_2) this.selected, (Y.o_2) this.keyState, this.source, (K3.c_2) this.handler, (ApiClient) this.track), true);
+                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (v3.e_2) this.selected, (Y.o_2) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track), true);
                 ComposerUtils.item(lazyColumn, null, composableLambda, 3);
                 if (!((Settings) this.variant).mainItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.mainHeader, 3);

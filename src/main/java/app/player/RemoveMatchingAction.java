@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Removes the matching entry from the list state and launches a follow-up job. */
 public final class RemoveMatchingAction implements v3.a_2 {
 
-    public final K3.c_2 scope;
+    public final CoroutineScope scope;
     public final MutableState tracksState;
     public final HistoryRow track;
     public final Context context;
@@ -21,7 +22,7 @@ public final class RemoveMatchingAction implements v3.a_2 {
     public final ApiClient repository;
 
     /* Creates a RemoveMatchingAction instance. */
-    public RemoveMatchingAction(K3.c_2 scope,
+    public RemoveMatchingAction(CoroutineScope scope,
                          MutableState tracksState,
                          HistoryRow track,
                          Context context, MutableState playlistState,

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes kind: the state-list one gives 0, the playlist one 1 and the player one
@@ -31,7 +32,7 @@ public final class SavedListBuilder implements v3.c_2 {
     public final Object addedState;
     public final Object removedState;
 
-    public SavedListBuilder(MutableState values, v3.c_2 callback, K3.c_2 filterRoute, ApiClient player, Context context, MutableState addedState, MutableState removedState) {
+    public SavedListBuilder(MutableState values, v3.c_2 callback, CoroutineScope filterRoute, ApiClient player, Context context, MutableState addedState, MutableState removedState) {
         this.kind = 0;
         this.values = values;
         this.callback = callback;
@@ -59,7 +60,7 @@ public final class SavedListBuilder implements v3.c_2 {
                 ListIndexLookup listIndexLookup = new ListIndexLookup(2, list);
                 // The same state object is passed to the item content, so items read and write the
                 // live list.
-                ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (K3.c_2) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
+                ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (CoroutineScope) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
                 lazyListScope.P(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
                 return Unit.INSTANCE;
             }

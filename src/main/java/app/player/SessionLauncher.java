@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor is chosen by parameter order. (scope, stateA, context, stateB, repository) gives
@@ -13,13 +14,13 @@ import kotlin.Unit;
  */
 public final class SessionLauncher implements v3.Action {
     public final int caseIndex;
-    public final K3.FilterCallback scope;
+    public final CoroutineScope scope;
     public final MutableState stateA;
     public final Context context;
     public final MutableState stateB;
     public final ApiClient repository;
 
-    public SessionLauncher(K3.FilterCallback scope, MutableState stateA, Context context, MutableState stateB, ApiClient repository) {
+    public SessionLauncher(CoroutineScope scope, MutableState stateA, Context context, MutableState stateB, ApiClient repository) {
         this.caseIndex = 1;
         this.scope = scope;
         this.stateA = stateA;
@@ -46,7 +47,7 @@ public final class SessionLauncher implements v3.Action {
         }
     }
 
-    public SessionLauncher(K3.FilterCallback scope, ApiClient repository, MutableState stateA, MutableState stateB, Context context) {
+    public SessionLauncher(CoroutineScope scope, ApiClient repository, MutableState stateA, MutableState stateB, Context context) {
         this.caseIndex = 0;
         this.scope = scope;
         this.repository = repository;

@@ -29,7 +29,7 @@ public final class ToggleActions implements v3.a_2 {
     }
 
     /* Creates a ToggleActions instance. */
-    public ToggleActions(K3.c_2 scope, MutableState state, ApiClient repository,
+    public ToggleActions(CoroutineScope scope, MutableState state, ApiClient repository,
                       ChannelKey selectedItem) {
         this.caseIndex = 2;
         this.scope = scope;
@@ -84,7 +84,7 @@ public final class ToggleActions implements v3.a_2 {
                 query.setValue(!value);
                 ChannelSyncJob syncJob = new ChannelSyncJob((ApiClient) repository,
                         (ChannelKey) selectedItem, null);
-                F3.z_2.p((K3.c_2) scope, null, null, syncJob, 3);
+                F3.z_2.p((CoroutineScope) scope, null, null, syncJob, 3);
                 return Unit.INSTANCE;
             }
             default: {

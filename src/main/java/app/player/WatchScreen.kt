@@ -38,7 +38,6 @@ import app.media.util.MediaUtils
 import app.model.ListFilter
 import app.ui.TvButton
 import app.util.ChoiceRow
-import standin.coroutines.Adapters
 import standin.coroutines.JavaSuspend
 import standin.runtime.LongStateImpl
 import standin.ui.Scopes
@@ -55,7 +54,6 @@ fun WatchScreen(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) =
 private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val javaScope = remember(scope) { Adapters.Scope(scope) }
 
     // The title and its episode, as loadPlaybackCoroutine fills them.
     val episode = remember { state<ChannelResolver?>(null) }
@@ -216,7 +214,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
             Overlay(
                 PlayerSettingsPanel(
                     video, MediaUtils.isAutoQuality(player), player as u1.C, MediaUtils.getAudioTracks(current), context,
-                    javaScope, api, current, v3.a_2 { onBack() }, backFocus, playFocus, label.j, description.j, episodePanel.j,
+                    scope, api, current, v3.a_2 { onBack() }, backFocus, playFocus, label.j, description.j, episodePanel.j,
                     v3.c_2 { ms -> seek(player, position, ms as Long) }, togglePlay, next, controller, slug, position, interactions,
                     isPlaying.j, duration, sources.j, episode.j, variants.j, sourceIndex, label.j, thumbnail.j, resumeLabel.j,
                     loading.j, videoShown.j, error.j, showResume.j, resumePosition.j, episodes.j,

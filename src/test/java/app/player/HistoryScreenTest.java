@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScopeKt;
-import standin.coroutines.Adapters;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
@@ -113,7 +112,7 @@ public class HistoryScreenTest {
         assertEquals("m1", found.get(0).movie.id);
 
         // The older history screen's delete: off the list, and (not synced) off this device only.
-        new RemoveMatchingAction(new Adapters.Scope(CoroutineScopeKt.MainScope()), rows, found.get(0), context, synced, api).a();
+        new RemoveMatchingAction(CoroutineScopeKt.MainScope(), rows, found.get(0), context, synced, api).a();
         Screens.pump(500);
         assertTrue(((List<?>) rows.getValue()).isEmpty());
         List<String> left = new ArrayList<>();
