@@ -46,6 +46,7 @@ import app.player.loadTrackPrefsCoroutine
 import app.player.periodicRefresh
 import app.player.streamRetry
 import app.ui.TvButton
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import standin.coroutines.JavaSuspend
 import standin.runtime.LongStateImpl
@@ -193,7 +194,7 @@ private class LivePlayer(val exo: ExoPlayer) {
 private fun livePlayer(context: Context): LivePlayer {
     val player = remember { LivePlayer(ExoPlayer.Builder(context).build()) }
     DisposableEffect(player) {
-        val listener = PlayerEventListener(player.playing as MutableState<*>, H.d_2.M(0), w3.p_2(), w3.p_2(), player.exo, context,
+        val listener = PlayerEventListener(player.playing as MutableState<*>, H.d_2.M(0), Ref.BooleanRef(), Ref.BooleanRef(), player.exo, context,
             player.prefs as MutableState<*>, player.tracks as MutableState<*>, javaState(false) as MutableState<*>, player.resolves,
             player.error as MutableState<*>)
         player.exo.addListener(listener)

@@ -3,13 +3,14 @@ package app.player;
 import app.api.ChannelKey;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-row item content. Variant 0 draws ranked Top10 cards, and variant 1 draws poster cards. The
  * variant is fixed by which constructor is used, and the two constructors differ only in parameter
  * order.
  */
-public final class CategoryRowContent extends w3.k_2 implements v3.g_2 {
+public final class CategoryRowContent extends Lambda<Object> implements v3.g_2 {
     public final int variant;
     public final Y.o_2 $focusRequester;
     public final v3.c_2 $onItemClick;

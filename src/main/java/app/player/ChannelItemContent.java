@@ -8,11 +8,12 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one row of a lazy channel list. obj2 is the row index into channels.
  */
-public final class ChannelItemContent extends w3.k_2 implements v3.g_2 {
+public final class ChannelItemContent extends Lambda<Object> implements v3.g_2 {
     public final List channels;
     public final Context context;
     public final MutableState errorState;

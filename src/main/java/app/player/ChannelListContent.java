@@ -7,13 +7,14 @@ import app.api.ApiClient;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy channel list, called with four arguments (list scope, item index,
  * composer, flags); super(4) must match that count.
  */
-public final class ChannelListContent extends w3.k_2 implements v3.g_2 {
+public final class ChannelListContent extends Lambda<Object> implements v3.g_2 {
 
     public final /* synthetic */ List $channels;
     public final /* synthetic */ CoroutineScope $dataFlow;

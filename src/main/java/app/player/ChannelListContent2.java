@@ -7,12 +7,13 @@ import java.util.List;
 import app.api.Channel;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one row of the channel list. The 4 passed to super matches the four arguments f
  * takes.
  */
-public final class ChannelListContent2 extends w3.k_2 implements v3.g_2 {
+public final class ChannelListContent2 extends Lambda<Object> implements v3.g_2 {
     public final v3.c_2 factory;
     public final SlotHolder callbacks;
     public final Context context;

@@ -1,13 +1,14 @@
 package app.player;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every variant does the same thing. It reads the item at the index given as a Number and returns
  * null. An index outside the list throws IndexOutOfBoundsException from List.get, and the read
  * value is never used.
  */
-public final class ListIndexLookup extends w3.k_2 implements v3.c_2 {
+public final class ListIndexLookup extends Lambda<Object> implements v3.c_2 {
     public final int variant;
     public final List items;
 

@@ -8,12 +8,13 @@ import app.api.Channel;
 import app.ui.ListCards;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for lazy lists: channels (kind 0), events (kind 1) or key/label options (other
  * kinds). state is the click callback for the first two and the selected-key holder for options.
  */
-public final class OptionListContent extends w3.k_2 implements v3.g_2 {
+public final class OptionListContent extends Lambda<Object> implements v3.g_2 {
     public final int kind;
     public final List items;
     public final Object state;

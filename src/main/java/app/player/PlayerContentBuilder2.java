@@ -10,11 +10,11 @@ import composable.ComposableLambda;
 import composeutil.ComposerUtils;
 import exo.PlayerWrapper;
 import focus.FocusRequesterHolder;
-import jvm.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import lazy.LazyListScope;
 import app.api.ApiClient;
@@ -59,8 +59,8 @@ public final class PlayerContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Fresh refs are created each time the effect runs, so a re-run listener does not
                 // share them with an earlier one.
-                Ref firstRef = new Ref();
-                Ref secondRef = new Ref();
+                Ref.BooleanRef firstRef = new Ref.BooleanRef();
+                Ref.BooleanRef secondRef = new Ref.BooleanRef();
                 PlayerEventListener eventListener = new PlayerEventListener(this.source, (MutableIntState) this.handler, firstRef, secondRef, (ExoPlayer) this.variant, (Context) this.extra, (MutableState) this.options, (MutableState) this.name, (MutableState) this.selected, (MutableIntState) this.track, (MutableState) this.keyState);
                 // This cast requires the ExoPlayer to be a PlayerWrapper; any other implementation
                 // throws ClassCastException here.

@@ -14,14 +14,15 @@ import app.api.PlayerRequests;
 import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /** Media3 player listener: handles errors, tracks, and state. */
 public final class PlayerEventListener implements l1.P_2 {
 
     public final /* synthetic */ MutableState $errorState;
     public final /* synthetic */ H.g0_2 $retryCounter;
-    public final /* synthetic */ w3.p_2 $firstFrameRendered;
-    public final /* synthetic */ w3.p_2 $applyInitialSettings;
+    public final /* synthetic */ Ref.BooleanRef $firstFrameRendered;
+    public final /* synthetic */ Ref.BooleanRef $applyInitialSettings;
     public final /* synthetic */ ExoPlayer $player;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ MutableState $languagePrefs;
@@ -34,7 +35,7 @@ public final class PlayerEventListener implements l1.P_2 {
      * Parameter order differs from field order; mutableIntState2 becomes $channelRetryCounter and
      * mutableState4 becomes $errorMessage.
      */
-    public PlayerEventListener(MutableState mutableState, H.g0_2 mutableIntState, w3.p_2 booleanRef, w3.p_2 booleanRef2, ExoPlayer exoPlayer, Context context, MutableState state, MutableState mutableState2, MutableState mutableState3, H.g0_2 mutableIntState2, MutableState mutableState4) {
+    public PlayerEventListener(MutableState mutableState, H.g0_2 mutableIntState, Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, ExoPlayer exoPlayer, Context context, MutableState state, MutableState mutableState2, MutableState mutableState3, H.g0_2 mutableIntState2, MutableState mutableState4) {
         this.$errorState = mutableState;
         this.$retryCounter = mutableIntState;
         this.$firstFrameRendered = booleanRef;
@@ -60,11 +61,11 @@ public final class PlayerEventListener implements l1.P_2 {
 
     @Override
     public final void j(l1.D reason, int i) {
-        w3.p_2 booleanRef = $firstFrameRendered;
+        Ref.BooleanRef booleanRef = $firstFrameRendered;
         // Clearing both flags makes the next tracks callback treat itself as the first and apply
         // the language settings again.
-        booleanRef.m = false;
-        $applyInitialSettings.m = false;
+        booleanRef.element = false;
+        $applyInitialSettings.element = false;
     }
 
     @Override
@@ -93,20 +94,20 @@ public final class PlayerEventListener implements l1.P_2 {
 
         // Language settings are applied at most twice per item: once on the first tracks event,
         // and once more if audio only shows up later.
-        if (!$firstFrameRendered.m) {
-            $firstFrameRendered.m = true;
+        if (!$firstFrameRendered.element) {
+            $firstFrameRendered.element = true;
 
             // Mark both flags together only when audio is genuinely present.
             // If no audio track is found now, leave applyInitialSettings=false
             // so it fires on the next track event that has audio.
             if (hasAudio) {
-                $applyInitialSettings.m = true;
+                $applyInitialSettings.element = true;
             }
             MediaUtils.applyTrackSettings($player, (LanguagePrefs) $languagePrefs.getValue());
         } else {
             // Subsequent onTracksChanged callbacks — fire once when audio first confirmed
-            if (hasAudio && !$applyInitialSettings.m) {
-                $applyInitialSettings.m = true;
+            if (hasAudio && !$applyInitialSettings.element) {
+                $applyInitialSettings.element = true;
                 MediaUtils.applyTrackSettings($player, (LanguagePrefs) $languagePrefs.getValue());
             }
         }

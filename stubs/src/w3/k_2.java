@@ -1,8 +1,0 @@
-// Adapter for kotlin.jvm.internal.Lambda under the name the decompiled files use.
-package w3;
-
-public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
-    public k_2(int arity) {
-        super(arity);
-    }
-}
