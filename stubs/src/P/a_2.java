@@ -4,8 +4,9 @@ package P;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
-public class a_2 implements v3.e_2, v3.f_2, v3.g_2 {
+public class a_2 implements v3.e_2, v3.f_2, Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -23,7 +24,7 @@ public class a_2 implements v3.e_2, v3.f_2, v3.g_2 {
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object c, Object changed) {
+    public Object invoke(Object p1, Object p2, Object c, Object changed) {
         return real.invoke(p1, p2, (Composer) c, ((Number) changed).intValue());
     }
 }

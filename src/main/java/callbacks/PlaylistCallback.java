@@ -6,6 +6,7 @@ import app.ui.TvButtonKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** The channels of a playlist as a row of buttons (kind 2); OK hands the channel to onSelect. */
 public final class PlaylistCallback implements v3.c_2 {
@@ -22,7 +23,7 @@ public final class PlaylistCallback implements v3.c_2 {
     @Override
     public Object c(Object scope) {
         List channels = playlist.channels;
-        ((u.g_2) scope).P(channels.size(), null, null, new P.a_2(-1254113260, (v3.g_2) (item, index, composer, changed) -> {
+        ((u.g_2) scope).P(channels.size(), null, null, new P.a_2(-1254113260, (Function4) (item, index, composer, changed) -> {
             IptvChannel channel = (IptvChannel) channels.get(((Number) index).intValue());
             TvButtonKt.TvButton(channel.name, () -> {
                 onSelect.invoke(channel);

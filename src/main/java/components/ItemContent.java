@@ -8,9 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** A title's card in a lazy grid or row: OK opens the title by id; the language is given or held by a state. */
-public final class ItemContent implements v3.g_2 {
+public final class ItemContent implements Function4 {
     public final List items;
     public final Object language;
     public final Function1 onOpen;
@@ -28,7 +29,7 @@ public final class ItemContent implements v3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ChannelKey movie = (ChannelKey) items.get(((Number) index).intValue());
         String locale = language instanceof String ? (String) language : (String) ((MutableState) language).getValue();
         Top10CardKt.PosterCard(movie, locale, (Function0) (v3.a_2) () -> onOpen.invoke(movie.id), (Function0) (v3.a_2) () -> Unit.INSTANCE,

@@ -25,6 +25,6 @@ fun NavHost(controller: NavHostController, startRoute: String, builder: Any) {
     BackHandler(controller.backStack.size > 1) { controller.popBackStack() }
     val entry = controller.backStack.lastOrNull() ?: return
     key(entry.id) {
-        (entry.content as v3.g_2).f(Scopes.ANIMATED, entry, ComposerWrapper.wrap(currentComposer), 0)
+        (entry.content as P.a_2).invoke(Scopes.ANIMATED, entry, ComposerWrapper.wrap(currentComposer), 0)
     }
 }

@@ -23,7 +23,7 @@ fun LazyGrid(modifier: Any?, content: Any) {
                     val composer = ComposerWrapper.wrap(currentComposer)
                     // An item is a composable lambda of every arity: the runtime's (a Kotlin caller's) or P.a_2.
                     if (item is ComposableLambda) item.invoke(scope, i, composer, 0)
-                    else (item as v3.g_2).f(scope, i, composer, 0)
+                    else (item as P.a_2).invoke(scope, i, composer, 0)
                 }
             }
         }

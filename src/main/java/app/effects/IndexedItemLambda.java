@@ -6,13 +6,14 @@ import app.api.RequestTask;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A group chip of an IPTV playlist (kind 1): the group (all channels for null) with its count, ticked when it is
  * the selected one; OK selects it and shows the first 100 of its channels again.
  */
-public final class IndexedItemLambda implements v3.g_2 {
+public final class IndexedItemLambda implements Function4 {
     public final List items;
     public final MutableState selected;
     public final H.g0_2 limit;
@@ -26,7 +27,7 @@ public final class IndexedItemLambda implements v3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         j3.h_2 group = (j3.h_2) items.get(((Number) index).intValue());
         String key = (String) group.m;
         String label = (key == null ? "T\u1ea5t c\u1ea3" : key) + " (" + group.n + ")";

@@ -7,6 +7,7 @@ import app.api.FilterValue;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A browse list's section: a row of its TV channels (kind 0), live events (kind 1) or an IPTV playlist's channels
@@ -26,7 +27,7 @@ public final class BrowseListItems implements v3.f_2 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         b4.g_2.d(null, null, null, false, null, null, null, false, (v3.c_2) lazyRow -> {
-            ((u.g_2) lazyRow).P(items.size(), null, null, new P.a_2(-632812321, (v3.g_2) (itemScope, index, c, ch) -> {
+            ((u.g_2) lazyRow).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, c, ch) -> {
                 Object item = items.get(((Number) index).intValue());
                 String label = kind == 0 ? ((FilterValue) item).value : kind == 1 ? ((Channel) item).title : ((ChannelInfo) item).name;
                 ChipHelpers.TextButton(label, (v3.a_2) () -> onItem.c(item), null, null, (Composer) c, 0, 12);

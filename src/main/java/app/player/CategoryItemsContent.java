@@ -5,12 +5,13 @@ import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one channel card for the lazy list item at the given index.
  */
-public final class CategoryItemsContent implements v3.g_2 {
+public final class CategoryItemsContent implements Function4 {
     public final List items;
     public final MutableState selectedState;
     public final MutableState detailsState;
@@ -26,8 +27,8 @@ public final class CategoryItemsContent implements v3.g_2 {
         this.positionState = positionState;
     }
 
-    @Override // v3.g_2
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         u.c_2 lazyItemScope = (u.c_2) obj;
         int index = ((Number) obj2).intValue();

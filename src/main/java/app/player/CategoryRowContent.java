@@ -3,6 +3,7 @@ package app.player;
 import app.api.ChannelKey;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * variant is fixed by which constructor is used, and the two constructors differ only in parameter
  * order.
  */
-public final class CategoryRowContent extends Lambda<Object> implements v3.g_2 {
+public final class CategoryRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final Y.o_2 $focusRequester;
     public final v3.c_2 $onItemClick;
@@ -38,8 +39,8 @@ public final class CategoryRowContent extends Lambda<Object> implements v3.g_2 {
         this.$focusRequester = focusRequester;
     }
 
-    @Override // v3.g_2
-    public final Object f(Object obj, Object o1, Object o2, Object o3) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object o1, Object o2, Object o3) {
         int dirty;
         u.c_2 lazyItemScope = (u.c_2) obj;
         int index = ((Number) o1).intValue();

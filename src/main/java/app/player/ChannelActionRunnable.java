@@ -4,6 +4,7 @@ import app.api.Channel;
 import app.api.Match;
 import app.api.SportCategories;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 forwards a channel id to a callback, but only when enabled. Kind 1 publishes a match and
@@ -18,7 +19,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
 
     public final boolean enabled;
 
-    public ChannelActionRunnable(Match match, v3.g_2 sink, boolean enabled) {
+    public ChannelActionRunnable(Match match, Function4 sink, boolean enabled) {
         this.kind = 1;
         this.target = match;
         this.payload = sink;
@@ -43,7 +44,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
                 String title = match.home + " - " + match.away;
                 Boolean enabledValue = this.enabled;
                 Long time = match.time;
-                ((v3.g_2) this.payload).f(id, title, enabledValue, time);
+                ((Function4) this.payload).invoke(id, title, enabledValue, time);
                 return Unit.INSTANCE;
             }
         }

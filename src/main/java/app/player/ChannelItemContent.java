@@ -8,12 +8,13 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one row of a lazy channel list. obj2 is the row index into channels.
  */
-public final class ChannelItemContent extends Lambda<Object> implements v3.g_2 {
+public final class ChannelItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List channels;
     public final Context context;
     public final MutableState errorState;
@@ -70,7 +71,7 @@ public final class ChannelItemContent extends Lambda<Object> implements v3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.c_2 lazyItemScope = (u.c_2) obj;
         int iIntValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;

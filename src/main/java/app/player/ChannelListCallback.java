@@ -6,6 +6,7 @@ import app.api.StreamItem;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class ChannelListCallback implements v3.c_2 {
     @Override
     public Object c(Object scope) {
         List items = (List) channels.getValue();
-        ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (v3.g_2) (itemScope, index, composer, changed) -> {
+        ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, composer, changed) -> {
             StreamItem item = (StreamItem) items.get(((Number) index).intValue());
             String label = item.label.isEmpty() ? item.title : item.label;
             ChipHelpers.TextButton(Intrinsics.areEqual(item.url, selected.getValue()) ? "\u2713 " + label : label, (v3.a_2) () -> {

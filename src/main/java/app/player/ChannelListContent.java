@@ -7,6 +7,7 @@ import app.api.ApiClient;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Item content for a lazy channel list, called with four arguments (list scope, item index,
  * composer, flags); super(4) must match that count.
  */
-public final class ChannelListContent extends Lambda<Object> implements v3.g_2 {
+public final class ChannelListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final /* synthetic */ List $channels;
     public final /* synthetic */ CoroutineScope $dataFlow;
@@ -38,7 +39,7 @@ public final class ChannelListContent extends Lambda<Object> implements v3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         u.c_2 LazyColumn = (u.c_2) obj;
         int iIntValue = ((Number) obj2).intValue();

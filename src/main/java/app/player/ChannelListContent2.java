@@ -7,13 +7,14 @@ import java.util.List;
 import app.api.Channel;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one row of the channel list. The 4 passed to super matches the four arguments f
  * takes.
  */
-public final class ChannelListContent2 extends Lambda<Object> implements v3.g_2 {
+public final class ChannelListContent2 extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final v3.c_2 factory;
     public final SlotHolder callbacks;
     public final Context context;
@@ -32,7 +33,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements v3.g_2 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.c_2 LazyItemsIn = (u.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;

@@ -4,12 +4,13 @@ import app.api.TrackInfo;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a lazy list of TrackInfo entries. index must be within channels.
  */
-public final class ChannelListItemContent implements v3.g_2 {
+public final class ChannelListItemContent implements Function4 {
     public final List channels;
     public final boolean showLogos;
     public final boolean showNumbers;
@@ -29,7 +30,7 @@ public final class ChannelListItemContent implements v3.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 itemScope = (u.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         H.p_2 composer = (H.p_2) composerArg;

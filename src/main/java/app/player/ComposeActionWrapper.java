@@ -4,6 +4,7 @@ import app.api.ApiClient;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of three screen composables, picked by kind. The casts of first and third depend on
@@ -17,9 +18,9 @@ public final class ComposeActionWrapper implements v3.e_2 {
     public final int flags;
 
     /**
-     * Always builds kind 1, so third must be a v3.g_2 for the MatchesScreen call.
+     * Always builds kind 1, so third must be a Function4 for the MatchesScreen call.
      */
-    public ComposeActionWrapper(ApiClient first, v3.a_2 second, v3.g_2 third, int flags) {
+    public ComposeActionWrapper(ApiClient first, v3.a_2 second, Function4 third, int flags) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -41,7 +42,7 @@ public final class ComposeActionWrapper implements v3.e_2 {
             }
             case 1: {
                 int i = H.d_2.Z(this.flags | 1);
-                UiHelpers.MatchesScreen((ApiClient) this.first, this.second, (v3.g_2) this.third, composer, i);
+                UiHelpers.MatchesScreen((ApiClient) this.first, this.second, (Function4) this.third, composer, i);
                 return Unit.INSTANCE;
             }
             default: {

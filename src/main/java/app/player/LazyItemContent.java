@@ -9,13 +9,14 @@ import app.api.ChannelResolver;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lazy list's item at an index, chosen by kind: 0 a row of the saved list's grid (the first takes the focus
  * requester), 1 an IPTV channel of the player's quick switch, 2 an episode of a title.
  */
-public final class LazyItemContent implements v3.g_2 {
+public final class LazyItemContent implements Function4 {
     public final int kind;
     public final List items;
     public final Object first;
@@ -46,7 +47,7 @@ public final class LazyItemContent implements v3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object indexArg, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         switch (kind) {

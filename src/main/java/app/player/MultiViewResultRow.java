@@ -4,9 +4,10 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** A row of up to six TV channels of the live screen (screens.PlayerUtils.TvChannelRow draws it). */
-public final class MultiViewResultRow implements v3.g_2 {
+public final class MultiViewResultRow implements Function4 {
     public final List rows;
     public final List channels;
     public final Object focusRequester;
@@ -27,7 +28,7 @@ public final class MultiViewResultRow implements v3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         screens.PlayerUtils.TvChannelRow((List) rows.get(((Number) index).intValue()), slotHolder, context, onOpen, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import app.api.Channel;
 import app.ui.ListCards;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Item content for lazy lists: channels (kind 0), events (kind 1) or key/label options (other
  * kinds). state is the click callback for the first two and the selected-key holder for options.
  */
-public final class OptionListContent extends Lambda<Object> implements v3.g_2 {
+public final class OptionListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Object state;
@@ -27,7 +28,7 @@ public final class OptionListContent extends Lambda<Object> implements v3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 u.c_2 itemScope = (u.c_2) obj;

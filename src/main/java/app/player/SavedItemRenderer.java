@@ -11,12 +11,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The item content of a lazy list of IPTV channels: kind 0 a playlist's channel (OK plays it, holding OK adds it to
  * multiview), kind 1 a channel card that picks the channel.
  */
-public final class SavedItemRenderer implements v3.g_2 {
+public final class SavedItemRenderer implements Function4 {
     public final CategoryItemsContent cards;
     public final List items;
     public final SlotHolder slots;
@@ -44,9 +45,9 @@ public final class SavedItemRenderer implements v3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         if (cards != null) {
-            return cards.f(scope, index, composer, changed);
+            return cards.invoke(scope, index, composer, changed);
         }
         ChannelInfo channel = (ChannelInfo) items.get(((Number) index).intValue());
         v3.e_2 label = (c, ch) -> {

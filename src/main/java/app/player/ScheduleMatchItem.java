@@ -5,9 +5,10 @@ import app.api.ApiClient;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** One match of the schedule (kind 0: the "live now" list, 1: a day), drawn by the screen's card. */
-public final class ScheduleMatchItem implements v3.g_2 {
+public final class ScheduleMatchItem implements Function4 {
     public final List items;
     public final ApiClient api;
     public final boolean reversed;
@@ -25,7 +26,7 @@ public final class ScheduleMatchItem implements v3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         card.invoke(items.get(((Number) index).intValue()), (Composer) composer, 0);
         return Unit.INSTANCE;
     }

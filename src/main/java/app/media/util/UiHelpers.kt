@@ -139,7 +139,7 @@ fun ShowMatchList(
 @Composable
 fun MatchCard(match: Match, replay: Boolean, play: (String, String, Boolean, Long) -> Any?) {
     val open = remember(match, replay, play) {
-        ChannelActionRunnable(match, v3.g_2 { id, title, isReplay, time -> play(id as String, title as String, isReplay as Boolean, (time as Long?) ?: 0L) }, replay)
+        ChannelActionRunnable(match, { id, title, isReplay, time -> play(id as String, title as String, isReplay as Boolean, (time as Long?) ?: 0L) }, replay)
     }
     val time = when {
         match.startTime <= 0 -> "TBD"
