@@ -4,9 +4,10 @@ package P;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements v3.e_2, v3.f_2, Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements v3.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -19,7 +20,7 @@ public class a_2 implements v3.e_2, v3.f_2, Function4<Object, Object, Object, Ob
     }
 
     @Override
-    public Object g(Object p1, Object c, Object changed) {
+    public Object invoke(Object p1, Object c, Object changed) {
         return real.invoke(p1, (Composer) c, ((Number) changed).intValue());
     }
 

@@ -152,7 +152,7 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
         (player.error.value ?: message.value)?.let {
             Text(it)
             StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as MutableState<*>, stream as MutableState<*>,
-                player.switching as MutableState<*>, player.interactions, playlist as MutableState<*>).g(Scopes.ANIMATED, currentComposer, 0)
+                player.switching as MutableState<*>, player.interactions, playlist as MutableState<*>).invoke(Scopes.ANIMATED, currentComposer, 0)
         }
     }
 }
@@ -171,7 +171,7 @@ private fun LiveOverlay(player: LivePlayer, title: String, stream: MutableState<
     AnimatedTrackMenu(player.exo, LocalContext.current, v3.a_2 { onBack() }, backFocus, title, stream as MutableState<*>,
         player.switching as MutableState<*>, channelList as MutableState<*>, listFocus, current as MutableState<*>, player.interactions,
         player.tracks as MutableState<*>, player.quality as MutableState<*>, player.audio as MutableState<*>, player.subtitles as MutableState<*>,
-        player.prefs as MutableState<*>).g(Scopes.ANIMATED, currentComposer, 0)
+        player.prefs as MutableState<*>).invoke(Scopes.ANIMATED, currentComposer, 0)
 }
 
 /** The player of a live screen and what its listener (PlayerEventListener) and its overlay keep. */

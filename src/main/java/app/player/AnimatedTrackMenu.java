@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * header row at the top, then a controls column with an optional channel panel and a row of
  * buttons, followed by up to three selection dialogs.
  */
-public final class AnimatedTrackMenu implements v3.f_2 {
+public final class AnimatedTrackMenu implements Function3 {
     public final ExoPlayer player;
     public final Context context;
     public final v3.a_2 onClose;
@@ -67,7 +68,7 @@ public final class AnimatedTrackMenu implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n.u_2 AnimatedVisibility = (n.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();

@@ -7,13 +7,14 @@ import app.api.FilterValue;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A browse list's section: a row of its TV channels (kind 0), live events (kind 1) or an IPTV playlist's channels
  * (kind 2); OK hands the item on.
  */
-public final class BrowseListItems implements v3.f_2 {
+public final class BrowseListItems implements Function3 {
     public final List items;
     public final v3.c_2 onItem;
     public final int kind;
@@ -25,7 +26,7 @@ public final class BrowseListItems implements v3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         b4.g_2.d(null, null, null, false, null, null, null, false, (v3.c_2) lazyRow -> {
             ((u.g_2) lazyRow).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, c, ch) -> {
                 Object item = items.get(((Number) index).intValue());

@@ -7,13 +7,14 @@ import app.media.util.UiHelpers;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header pieces chosen by kind. Kind 0 expects source to be a state holder wrapping a List. Kind 1
  * expects an IptvPlaylist, and any other kind expects a DayGroup.
  */
-public final class ChannelHeaderContent implements v3.f_2 {
+public final class ChannelHeaderContent implements Function3 {
     public final int kind;
 
     public final Object source;
@@ -24,7 +25,7 @@ public final class ChannelHeaderContent implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * SlotHolder and third a Context. Any other kind expects first to be a Settings, second a String
  * key and third a ChannelKey. A mismatch fails at the casts.
  */
-public final class ChannelListContent3 implements v3.f_2 {
+public final class ChannelListContent3 implements Function3 {
 
     public final int kind;
 
@@ -45,7 +46,7 @@ public final class ChannelListContent3 implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;

@@ -5,13 +5,14 @@ import app.media.util.MediaUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the channel panel. It turns the raw name into a display title and forwards the
  * list, the selected id and the select callback.
  */
-public final class ChannelListItem implements v3.f_2 {
+public final class ChannelListItem implements Function3 {
     public final String channelName;
     public final List channels;
     public final String selectedId;
@@ -27,7 +28,7 @@ public final class ChannelListItem implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.c_2 lazyItemScope = (u.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();

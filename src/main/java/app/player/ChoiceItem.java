@@ -2,12 +2,13 @@ package app.player;
 
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row always has focusRequester b applied with onTap, unlike FocusableItem, which can skip it.
  */
-public final class ChoiceItem implements v3.f_2 {
+public final class ChoiceItem implements Function3 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
@@ -23,7 +24,7 @@ public final class ChoiceItem implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();

@@ -2,13 +2,14 @@ package app.player;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for a lazy-list item that shows a label built from items.size(). Kind 0 and every other
  * kind differ only in the text prefix.
  */
-public final class CountHeaderItem implements v3.f_2 {
+public final class CountHeaderItem implements Function3 {
     public final int kind;
     public final List items;
 
@@ -18,7 +19,7 @@ public final class CountHeaderItem implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any kind other than 0 falls to the default branch, so there is no invalid kind.
         switch (this.kind) {
             case 0: {

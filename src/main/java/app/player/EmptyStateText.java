@@ -1,13 +1,14 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first message shows only when both hasChoices and hasQuality are false. Any other
  * combination gets the single-quality message.
  */
-public final class EmptyStateText implements v3.f_2 {
+public final class EmptyStateText implements Function3 {
     public final boolean hasChoices;
     public final boolean hasQuality;
 
@@ -17,7 +18,7 @@ public final class EmptyStateText implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();

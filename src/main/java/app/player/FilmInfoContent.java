@@ -11,6 +11,7 @@ import app.api.Settings;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Film detail header: a 14-spaced column with title, meta line and description, then a row with up
  * to two buttons.
  */
-public final class FilmInfoContent implements v3.f_2 {
+public final class FilmInfoContent implements Function3 {
     public final Y.o_2 onDismiss;
     public final v3.e_2 onClick;
     public final ChannelKey film;
@@ -40,7 +41,7 @@ public final class FilmInfoContent implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.c_2 scope = (u.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -2,13 +2,14 @@ package app.player;
 
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When focusDisabled is true, the row gets the bare modifier and focusRequester is never attached.
  * The row then cannot be targeted through it.
  */
-public final class FocusableItem implements v3.f_2 {
+public final class FocusableItem implements Function3 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
@@ -26,7 +27,7 @@ public final class FocusableItem implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();

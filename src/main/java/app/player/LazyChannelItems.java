@@ -9,13 +9,14 @@ import java.util.List;
 
 import app.api.Channel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item for the channel list. It shows a title row, a badge with the live count when the
  * count is above zero, and then the rows built by ChannelRowBuilder.
  */
-public final class LazyChannelItems implements v3.f_2 {
+public final class LazyChannelItems implements Function3 {
     public final SlotHolder callbacks;
     public final v3.c_2 factory;
     public final Context context;
@@ -33,7 +34,7 @@ public final class LazyChannelItems implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.c_2 item = (u.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

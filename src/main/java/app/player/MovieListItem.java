@@ -5,13 +5,14 @@ import app.api.MovieGenreEntry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one movie row, chosen by kind. Kind 0 treats items as MovieGenreEntry and shows each
  * entry's movie. Other kinds pass items through unchanged.
  */
-public final class MovieListItem implements v3.f_2 {
+public final class MovieListItem implements Function3 {
     public final int kind;
     public final List items;
     public final String title;
@@ -27,7 +28,7 @@ public final class MovieListItem implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         MutableState state;
         String typeLabel;
         List genres;

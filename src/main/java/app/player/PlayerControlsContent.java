@@ -15,6 +15,7 @@ import app.api.TrackInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * status at the top, and at the bottom a track selector or channel list, then a seek bar and a row
  * of buttons. All state holders are passed in; the only state created here is draggingState.
  */
-public final class PlayerControlsContent implements v3.f_2 {
+public final class PlayerControlsContent implements Function3 {
     public final v3.a_2 onBackClick;
     public final Y.o_2 overlayStyle;
     public final String videoTitle;
@@ -64,7 +65,7 @@ public final class PlayerControlsContent implements v3.f_2 {
      * dropped.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n.u_2 animatedVisibilityScope = (n.u_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         ((Number) obj3).intValue();

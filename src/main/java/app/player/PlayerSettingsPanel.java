@@ -14,6 +14,7 @@ import app.model.ListFilter;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * option buttons and seek bar. The quality, audio and subtitle dialogs also render here. Every
  * field is set once by the constructor.
  */
-public final class PlayerSettingsPanel implements v3.f_2 {
+public final class PlayerSettingsPanel implements Function3 {
     public final List qualityOptions;
     public final boolean autoQualitySelected;
     public final u1.C playerController;
@@ -128,7 +129,7 @@ public final class PlayerSettingsPanel implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n.u_2 visibilityScope = (n.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();

@@ -1,9 +1,10 @@
 package app.player;
 
 import app.api.IptvPlaylist;
+import kotlin.jvm.functions.Function3;
 
 /** A browse list's IPTV playlist (kind 2): a row of its channels; OK hands the channel on. */
-public final class PlaylistRow implements v3.f_2 {
+public final class PlaylistRow implements Function3 {
     public final BrowseListItems channels;
 
     public PlaylistRow(IptvPlaylist playlist, int kind, v3.c_2 onItem) {
@@ -11,7 +12,7 @@ public final class PlaylistRow implements v3.f_2 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
-        return channels.g(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return channels.invoke(scope, composer, changed);
     }
 }

@@ -3,13 +3,14 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.api.MovieCatalog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one catalog section. Variant 0 shows catalog.items; any other value shows
  * catalog.recentlyUpdated under a fixed heading.
  */
-public final class SectionItemContent implements v3.f_2 {
+public final class SectionItemContent implements Function3 {
     public final int variant;
     public final MovieCatalog item;
     public final String title;
@@ -25,7 +26,7 @@ public final class SectionItemContent implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {

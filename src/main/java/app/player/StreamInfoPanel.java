@@ -3,13 +3,14 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.api.ResolvedStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content: a box holding two children. One is a centered column with a button
  * and a title/protocol row; the other is a second column with another button.
  */
-public final class StreamInfoPanel implements v3.f_2 {
+public final class StreamInfoPanel implements Function3 {
     public final v3.a_2 onRefresh;
     public final Y.o_2 animation;
     public final MutableState titleState;
@@ -29,7 +30,7 @@ public final class StreamInfoPanel implements v3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n.u_2 scope = (n.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();

@@ -242,8 +242,8 @@ fun EpisodeItem(episode: ChannelResolver, selected: Boolean, onClick: () -> Any?
 
 /** Overlay content written as an AnimatedVisibility body. */
 @Composable
-private fun Overlay(content: v3.f_2) {
-    content.g(Scopes.ANIMATED, currentComposer, 0)
+private fun Overlay(content: (Any?, Any?, Any?) -> Any?) {
+    content.invoke(Scopes.ANIMATED, currentComposer, 0)
 }
 
 private fun seek(player: ExoPlayer, position: LongStateImpl, ms: Long) {

@@ -217,7 +217,7 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
         }
         PlayerControlsContent(v3.a_2 { onBack() }, backFocus, title, replay, streamLabel as MutableState<*>, player, showTracks as MutableState<*>,
             tracks as MutableState<*>, interactions, showStreams as MutableState<*>, streams as MutableState<*>, listFocus, streamUrl as MutableState<*>,
-            duration as MutableState<*>, position as MutableState<*>, playing as MutableState<*>).g(Scopes.ANIMATED, currentComposer, 0)
+            duration as MutableState<*>, position as MutableState<*>, playing as MutableState<*>).invoke(Scopes.ANIMATED, currentComposer, 0)
     }
 }
 
