@@ -4,10 +4,11 @@ package P;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements v3.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -15,7 +16,7 @@ public class a_2 implements v3.e_2, Function3<Object, Object, Object, Object>, F
     }
 
     @Override
-    public Object h(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         return real.invoke((Composer) c, ((Number) changed).intValue());
     }
 

@@ -3,8 +3,9 @@
 package p3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements v3.e_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -18,10 +19,5 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     protected final Object invokeSuspend(Object result) {
         return n(result);
-    }
-
-    @Override
-    public final Object invoke(Object receiver, Object completion) {
-        return h(receiver, (Continuation) completion);
     }
 }

@@ -56,7 +56,7 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
     val saved = remember(slug) { H.d_2.P(false) }
     val playFocus = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
-    val play = remember(onPlay) { v3.e_2 { slugArg, episode -> onPlay(slugArg as String, episode as String) } }
+    val play = remember(onPlay) { { slugArg: Any?, episode: Any? -> onPlay(slugArg as String, episode as String) } }
     LaunchedEffect(slug) {
         try {
             val loaded = withContext(Dispatchers.IO) { api.get("/api/detail/" + URLEncoder.encode(slug, "UTF-8"), TitlePage.serializer()) }

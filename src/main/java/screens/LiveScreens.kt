@@ -79,7 +79,7 @@ fun ChannelScreen(
     LaunchedEffect(events.value) { HeartbeatJob(events as MutableState<List<SimpleCard>>, clock).run() }
     BackHandler { onClose() }
     val openEvent = v3.c_2 { openLive(it as String) }
-    val openChannel = v3.e_2 { playlist, channel -> openIptv(playlist as String, channel as String) }
+    val openChannel = { playlist: Any?, channel: Any? -> openIptv(playlist as String, channel as String) }
     val content = EpisodeListContent(v3.a_2 { openMultiview() }, slotHolder, events, openEvent, context, clock, firstEvent, playlists,
         openChannel, channels)
     LazyColumn(Modifier.fillMaxSize()) {

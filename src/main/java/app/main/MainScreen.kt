@@ -8,5 +8,5 @@ import app.player.PlayerOverlayContent
 /** The app's root: the app theme around the navigation host. */
 @Composable
 fun MainScreen(api: ApiClient) {
-    PlayerOverlayContent(api, 1).h(currentComposer, 0)
+    PlayerOverlayContent(api, 1).invoke(currentComposer, 0)
 }

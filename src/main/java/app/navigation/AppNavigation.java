@@ -14,7 +14,7 @@ public final class AppNavigation {
     /** The start route, the multiview slots, the update check and the graph (QualityRenderer's root case). */
     public static void AppNavHost(ApiClient api, Composer composer, int changed) {
         Object navController = NavKt.rememberNavController(composer, 0);
-        new QualityRenderer(1, api, navController, false).h(composer, changed);
+        new QualityRenderer(1, api, navController, false).invoke(composer, changed);
     }
 
     /** A route argument, encoded for a route. */

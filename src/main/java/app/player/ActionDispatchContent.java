@@ -4,12 +4,13 @@ import app.api.ApiClient;
 import app.main.MainScreenKt;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one composable by $r8$classId. For ids 0 to 2, $player must be a String; for any
  * other id it must be an ApiClient, or the cast throws.
  */
-public final class ActionDispatchContent implements v3.e_2 {
+public final class ActionDispatchContent implements Function2 {
 
     public final /* synthetic */ Object $player;
     public final /* synthetic */ int $$changed;
@@ -22,7 +23,7 @@ public final class ActionDispatchContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int r8$classId = this.$r8$classId;
         Object obj = this.$player;
         int i = this.$$changed;

@@ -11,13 +11,9 @@ import kotlinx.coroutines.delay
 class AppUpdateChecker(
     private val api: ApiClient,
     private val context: Context,
-) : LaunchedJob(), v3.e_2 {
+) : LaunchedJob() {
     /** The Java caller's shape; the last argument is the continuation slot of a suspend lambda, unused. */
     constructor(api: ApiClient, context: Context, completion: Continuation<*>?) : this(api, context)
-
-    override fun h(scope: Any?, completion: Any?): Any? = super<LaunchedJob>.invoke(scope, completion)
-
-    override fun invoke(scope: Any?, completion: Any?): Any? = h(scope, completion)
 
     override suspend fun run() = check()
 

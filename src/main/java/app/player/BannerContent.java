@@ -2,12 +2,13 @@ package app.player;
 
 import app.api.ChannelKey;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls MovieScreensKt.MovieInfo with the stored item, label and count. Every kind value takes the
  * same path, and bit 0 is always set on flags before they pass through H.d_2.Z.
  */
-public final class BannerContent implements v3.e_2 {
+public final class BannerContent implements Function2 {
     public final int kind;
 
     public final ChannelKey item;
@@ -27,7 +28,7 @@ public final class BannerContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerArg;
         switch (kind) {

@@ -3,11 +3,12 @@ package app.player;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the sports video screen (UiHelpers.VideoScreen) with updated change flags.
  */
-public final class ChannelEntryContent implements v3.e_2 {
+public final class ChannelEntryContent implements Function2 {
     public final ApiClient channel;
     public final String name;
     public final String subtitle;
@@ -35,7 +36,7 @@ public final class ChannelEntryContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int updatedFlags = H.d_2.Z(this.flags | 1);
         ApiClient channel = this.channel;

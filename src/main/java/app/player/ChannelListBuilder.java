@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -140,7 +141,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 int size = rowItems.size();
                 LazyItemFactory keys = new LazyItemFactory(keySelector, 24, rowItems);
                 ListIndexLookup contentType = new ListIndexLookup(14, rowItems);
-                v3.e_2 content = (v3.e_2) this.groups;
+                Function2 content = (Function2) this.groups;
                 ChannelKey source = (ChannelKey) this.channels;
                 String title = (String) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(rowItems, title, content, source, 2);

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,11 +34,11 @@ public final class ChannelListContent3 implements Function3 {
 
     public final Object second;
 
-    public final v3.e_2 callback;
+    public final Function2 callback;
 
     public final Object third;
 
-    public ChannelListContent3(Object first, Object second, v3.e_2 callback, Object third, int kind) {
+    public ChannelListContent3(Object first, Object second, Function2 callback, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -173,7 +174,7 @@ public final class ChannelListContent3 implements Function3 {
                         focusEffectSlot = new PlayerReleaseLambda(searchOpen, focusRequester, null);
                         composer.e0(focusEffectSlot);
                     }
-                    v3.e_2 focusEffect = (v3.e_2) focusEffectSlot;
+                    Function2 focusEffect = (Function2) focusEffectSlot;
                     composer.p(false);
                     // The effect is keyed on the current search-open value, so it is re-run each
                     // time search opens or closes.
@@ -331,7 +332,7 @@ public final class ChannelListContent3 implements Function3 {
                     boolean listChanged = composer.h(visible) | composer.h(playlist);
                     SlotHolder slotHolder = (SlotHolder) this.second;
                     listChanged = listChanged | composer.f(slotHolder);
-                    v3.e_2 callback = this.callback;
+                    Function2 callback = this.callback;
                     listChanged = listChanged | composer.f(callback);
                     Context context = (Context) this.third;
                     listChanged = listChanged | composer.h(context) | composer.h(matching);
@@ -361,7 +362,7 @@ public final class ChannelListContent3 implements Function3 {
                     boolean inputsChanged = composer.h(settings);
                     String key = (String) this.second;
                     inputsChanged = inputsChanged | composer.f(key);
-                    v3.e_2 callback = this.callback;
+                    Function2 callback = this.callback;
                     inputsChanged = inputsChanged | composer.f(callback);
                     ChannelKey channelKey = (ChannelKey) this.third;
                     inputsChanged = inputsChanged | composer.h(channelKey);

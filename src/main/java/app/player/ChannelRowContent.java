@@ -1,11 +1,12 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for SearchScreenKt.keyboard that replays the captured row arguments.
  */
-public final class ChannelRowContent implements v3.e_2 {
+public final class ChannelRowContent implements Function2 {
 
     public final /* synthetic */ v3.a_2 $onFocus;
     public final /* synthetic */ v3.a_2 $onLongPress;
@@ -30,7 +31,7 @@ public final class ChannelRowContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         H.p_2 composer = (H.p_2) p0;
         ((Integer) p1).getClass();
         // Only $$changed gets its low bit set and goes through H.d_2.Z. $$changed1 is forwarded

@@ -2,9 +2,10 @@ package app.player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* Restarts SearchScreenKt.filterChip with the arguments it was called with. */
-public final class ChipRecomposer implements v3.e_2 {
+public final class ChipRecomposer implements Function2 {
 
     public final String label;
     public final boolean active;
@@ -21,7 +22,7 @@ public final class ChipRecomposer implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SearchScreenKt.filterChip(label, active, onClick, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspending block that calls onDismiss.b() only when list holds at least one element.
  */
-public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
+public final class ClearCacheIfNotEmpty extends p3.i_2 {
     public final ArrayList list;
     public final Y.o_2 onDismiss;
     public Object scope;
@@ -29,7 +29,7 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Starts through d with a new continuation and runs the body at once with unit.
         ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

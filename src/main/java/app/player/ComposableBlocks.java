@@ -1,9 +1,10 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The fixed button labels that the composable caches wrap; an entry without a label shows nothing. */
-public class ComposableBlocks implements v3.e_2 {
+public class ComposableBlocks implements Function2 {
     public static final ComposableBlocks first = new ComposableBlocks("\u2715 \u0110\u00f3ng");
     public static final ComposableBlocks second = new ComposableBlocks("\u21bb T\u1ea3i l\u1ea1i");
     public static final ComposableBlocks third = new ComposableBlocks(null);
@@ -18,7 +19,7 @@ public class ComposableBlocks implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (label != null) {
             H2.j_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (androidx.compose.runtime.Composer) composer, 0, 0, 131070);

@@ -1,12 +1,13 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its stored arguments to SearchScreenKt.keyButton unchanged, except for the changed
  * flags.
  */
-public final class ComposableDelegate implements v3.e_2 {
+public final class ComposableDelegate implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final T.l_2 modifier;
@@ -24,7 +25,7 @@ public final class ComposableDelegate implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         // Bit 0 is always set in the value handed to H.d_2.Z, whatever changedFlags holds.
         int changed = H.d_2.Z(this.changedFlags | 1);

@@ -2,9 +2,10 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* Wrapper that renders composable content. */
-public final class ComposableWrapper implements v3.e_2 {
+public final class ComposableWrapper implements Function2 {
 
     public final int flags;
     public final v3.a_2 stateA;
@@ -23,7 +24,7 @@ public final class ComposableWrapper implements v3.e_2 {
 
     /* Invokes the bound operation with the provided arguments. */
     @Override
-    public final Object h(Object composerArg, Object raw) {
+    public final Object invoke(Object composerArg, Object raw) {
         // Both branches do the same thing, so caseIndex has no effect on behavior.
         switch (caseIndex) {
             case 0: {

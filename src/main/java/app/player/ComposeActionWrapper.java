@@ -4,13 +4,14 @@ import app.api.ApiClient;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of three screen composables, picked by kind. The casts of first and third depend on
  * kind, so constructor arguments must match the kind chosen.
  */
-public final class ComposeActionWrapper implements v3.e_2 {
+public final class ComposeActionWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final v3.a_2 second;
@@ -29,7 +30,7 @@ public final class ComposeActionWrapper implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object integer) {
+    public final Object invoke(Object obj, Object integer) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) obj;
         ((Integer) integer).intValue();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the condition once per run, then calls b() on onTrue or onFalse. The condition must hold a
  * non-null Boolean or unboxing throws.
  */
-public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
+public final class ConditionalDispose extends p3.i_2 {
     public Object scope;
     public final MutableState condition;
     public final Y.o_2 onTrue;
@@ -31,7 +31,7 @@ public final class ConditionalDispose extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((ConditionalDispose) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 

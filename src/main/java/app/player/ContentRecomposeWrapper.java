@@ -3,12 +3,13 @@ package app.player;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 needs a String in selector and a T.l_2 in changed. Any other kind needs a ChannelInfo and
  * a v3.a_2. A mismatched pair fails at the cast with ClassCastException.
  */
-public final class ContentRecomposeWrapper implements v3.e_2 {
+public final class ContentRecomposeWrapper implements Function2 {
     public final int kind;
     public final Object selector;
     public final v3.a_2 callback;
@@ -26,7 +27,7 @@ public final class ContentRecomposeWrapper implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 H.p_2 composer = (H.p_2) obj;

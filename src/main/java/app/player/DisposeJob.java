@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs job.b() once and returns the same value whether it succeeds or throws.
  */
-public final class DisposeJob extends p3.i_2 implements v3.e_2 {
+public final class DisposeJob extends p3.i_2 {
     public Object scope;
     public final Y.o_2 job;
 
@@ -26,7 +26,7 @@ public final class DisposeJob extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((DisposeJob) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Behaves exactly like DisposeJob: it calls job.b() once per run, and anything thrown goes to
  * ResultKt.createFailure instead of the caller.
  */
-public final class DisposeSuspend extends p3.i_2 implements v3.e_2 {
+public final class DisposeSuspend extends p3.i_2 {
     public Object scope;
     public final Y.o_2 job;
 
@@ -27,7 +27,7 @@ public final class DisposeSuspend extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((DisposeSuspend) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 

@@ -76,7 +76,7 @@ public final class EpisodeListContent implements Function1 {
             // Lazy list keys must be unique within one list. Two playlists with the same id would
             // produce the same "iptv-" key and clash.
             String concatKey = ComposerUtils.concatKey("iptv-", iptvPlaylist.id);
-            ChannelListContent3 channelListContent = new ChannelListContent3(iptvPlaylist, this.groupState, (v3.e_2) this.itemRenderer, this.context, 0);
+            ChannelListContent3 channelListContent = new ChannelListContent3(iptvPlaylist, this.groupState, (Function2) this.itemRenderer, this.context, 0);
             ComposerUtils.addItem(lazyListScope, concatKey, new ComposableLambdaImpl(-2085480629, true, channelListContent), 2);
         }
         ChannelHeaderContent channelHeaderContent = new ChannelHeaderContent(0, this.headerState);

@@ -11,6 +11,7 @@ import app.api.Settings;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FilmInfoContent implements Function3 {
     public final Y.o_2 onDismiss;
-    public final v3.e_2 onClick;
+    public final Function2 onClick;
     public final ChannelKey film;
     public final String filmId;
     public final Settings episodes;
@@ -29,7 +30,7 @@ public final class FilmInfoContent implements Function3 {
     public final CoroutineScope onToggle;
     public final ApiClient selectAction;
 
-    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, v3.e_2 e_2Var, Y.o_2 o_2Var, MutableState c0_2Var, CoroutineScope c_2Var, ApiClient filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, Function2 e_2Var, Y.o_2 o_2Var, MutableState c0_2Var, CoroutineScope c_2Var, ApiClient filmActions) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;
@@ -182,7 +183,7 @@ public final class FilmInfoContent implements Function3 {
             if (episodes.showPrimaryButton) {
                 composer.U(1716003929);
                 boolean keysChanged = composer.h(episodes) | composer.h(film);
-                v3.e_2 onClick = this.onClick;
+                Function2 onClick = this.onClick;
                 boolean invalid = keysChanged | composer.f(onClick);
                 Object remembered = composer.K();
                 // The action is rebuilt when episodes, film or onClick change, or when nothing has

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Runs loader.b() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
  * b() is not called again.
  */
-public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
+public final class InitialLoadCoroutine extends p3.i_2 {
     public Object scope;
     public final MutableState hasLoaded;
     public final MutableState itemsState;
@@ -37,7 +37,7 @@ public final class InitialLoadCoroutine extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) d(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         initialLoadCoroutine.n(unit);

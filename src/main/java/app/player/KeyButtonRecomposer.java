@@ -2,9 +2,10 @@ package app.player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* Restarts SearchScreenKt.keyButton with the arguments it was called with. */
-public final class KeyButtonRecomposer implements v3.e_2 {
+public final class KeyButtonRecomposer implements Function2 {
 
     public final String key;
     public final Function0 onClick;
@@ -23,7 +24,7 @@ public final class KeyButtonRecomposer implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SearchScreenKt.keyButton(key, onClick, span, modifier, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import app.api.ChannelResolver;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class LazyItemContent implements Function4 {
     }
 
     /** Kind 2: OK plays the episode of movie, labelled in language. */
-    public LazyItemContent(List episodes, String language, v3.e_2 onPlay, ChannelKey movie, int kind) {
+    public LazyItemContent(List episodes, String language, Function2 onPlay, ChannelKey movie, int kind) {
         this(kind, episodes, language, onPlay, movie);
     }
 
@@ -72,7 +73,7 @@ public final class LazyItemContent implements Function4 {
             default: {
                 ChannelResolver episode = (ChannelResolver) items.get(index);
                 ChannelKey movie = (ChannelKey) third;
-                common.AppKt.EpisodeCard(episode, (kotlin.jvm.functions.Function0) (v3.a_2) () -> ((v3.e_2) second).h(movie.slug,
+                common.AppKt.EpisodeCard(episode, (kotlin.jvm.functions.Function0) (v3.a_2) () -> ((Function2) second).invoke(movie.slug,
                         episode.labelFor(movie.title.get((String) first))), composer, 0);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import app.media.util.UiHelpers;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value is the episode label. Both read the same two states. hidden must hold a Boolean and
  * channels a List, or the casts below throw ClassCastException.
  */
-public final class NavItemRenderer implements v3.Action2 {
+public final class NavItemRenderer implements Function2 {
     public final int caseIndex;
     public final MutableState hidden;
     public final MutableState channels;
@@ -25,7 +26,7 @@ public final class NavItemRenderer implements v3.Action2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         State channelsState = this.channels;
         State mutableState = this.hidden;

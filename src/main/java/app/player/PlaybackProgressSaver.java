@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of arity 2. d builds a fresh instance over the same captured player and states. h
  * runs that instance at once with unit.
  */
-public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
+public final class PlaybackProgressSaver extends p3.i_2 {
     public Object result;
     public final ExoPlayer player;
     public final MutableState saveEnabled;
@@ -29,7 +29,7 @@ public final class PlaybackProgressSaver extends p3.i_2 implements v3.Action2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlaybackProgressSaver instance = (PlaybackProgressSaver) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         instance.n(unit);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that runs exactly one of two callbacks, chosen by isReady at the moment
  * it runs.
  */
-public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
+public final class PlaybackStopEffect extends p3.i_2 {
     public Object scope;
     public final MutableState isReady;
     public final Y.o_2 onReady;
@@ -31,7 +31,7 @@ public final class PlaybackStopEffect extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlaybackStopEffect effect = (PlaybackStopEffect) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.n(unit);

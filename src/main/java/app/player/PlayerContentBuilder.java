@@ -3,21 +3,22 @@ package app.player;
 import app.api.ApiClient;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind makes the same TitledSection call with the same arguments, so kind does not change
  * what is drawn.
  */
-public final class PlayerContentBuilder implements v3.e_2 {
+public final class PlayerContentBuilder implements Function2 {
     public final int kind;
     public final ApiClient client;
     public final String title;
-    public final v3.e_2 content;
+    public final Function2 content;
     public final v3.c_2 onClick;
     public final v3.a_2 action;
     public final int flags;
 
-    public PlayerContentBuilder(ApiClient client, String title, v3.e_2 content, v3.c_2 onClick, v3.a_2 action, int flags,
+    public PlayerContentBuilder(ApiClient client, String title, Function2 content, v3.c_2 onClick, v3.a_2 action, int flags,
             int kind) {
         this.kind = kind;
         this.client = client;
@@ -29,7 +30,7 @@ public final class PlayerContentBuilder implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object integer) {
+    public final Object invoke(Object obj, Object integer) {
         switch (kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj;

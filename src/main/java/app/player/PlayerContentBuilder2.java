@@ -72,11 +72,11 @@ public final class PlayerContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The film info item always comes first. The main and extra sections each add
                 // their header and content only when their list is non-empty.
-                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (v3.e_2) this.selected, (Y.o_2) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track), true);
+                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (Function2) this.selected, (Y.o_2) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track), true);
                 ComposerUtils.item(lazyColumn, null, composableLambda, 3);
                 if (!((Settings) this.variant).mainItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.mainHeader, 3);
-                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(1772989887, new ChannelListContent3((Settings) this.variant, (String) this.name, (v3.e_2) this.selected, (ChannelKey) this.options, 1), true), 3);
+                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(1772989887, new ChannelListContent3((Settings) this.variant, (String) this.name, (Function2) this.selected, (ChannelKey) this.options, 1), true), 3);
                 }
                 if (!((Settings) this.variant).extraItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.extraHeader, 3);

@@ -2,12 +2,13 @@ package app.player;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for SearchScreenKt.filterSection that replays the captured arguments with
  * updated change flags.
  */
-public final class PlayerControlsContent2 implements v3.e_2 {
+public final class PlayerControlsContent2 implements Function2 {
     public final /* synthetic */ v3.a_2 $onNext;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Y.o_2 $uiState;
@@ -47,7 +48,7 @@ public final class PlayerControlsContent2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         H.p_2 composer = (H.p_2) p0;
         ((Integer) p1).intValue();
         // The stored flags get their low bit set before going through H.d_2.Z. The int passed in

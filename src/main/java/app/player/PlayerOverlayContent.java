@@ -4,13 +4,14 @@ import app.api.ApiClient;
 import app.navigation.AppNavigation;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two screens, chosen by variant. Variant 0 draws the navigation host. Any other
  * variant wraps a new variant-0 instance in the app theme, so the theme is always applied outside
  * the navigation host.
  */
-public final class PlayerOverlayContent implements v3.e_2 {
+public final class PlayerOverlayContent implements Function2 {
     public final int variant;
     public final ApiClient playerState;
 
@@ -20,7 +21,7 @@ public final class PlayerOverlayContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ApiClient apiClient = this.playerState;
         switch (this.variant) {

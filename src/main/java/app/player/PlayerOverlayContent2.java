@@ -6,11 +6,12 @@ import app.media.util.MediaUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the same ChannelSlot call, so kind does not change the result.
  */
-public final class PlayerOverlayContent2 implements v3.e_2 {
+public final class PlayerOverlayContent2 implements Function2 {
     public final int kind;
     public final ApiClient client;
     public final PlaybackRequest state;
@@ -37,7 +38,7 @@ public final class PlayerOverlayContent2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object integer) {
+    public final Object invoke(Object obj, Object integer) {
         switch (kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable block that calls b() on the stored Y.o_2 once, and only when releaseEnabled is true
  * at the time it runs.
  */
-public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
+public final class PlayerReleaseCoroutine extends p3.i_2 {
     public Object coroutineScope;
     public final MutableState releaseEnabled;
     public final Y.o_2 player;
@@ -30,8 +30,8 @@ public final class PlayerReleaseCoroutine extends p3.i_2 implements v3.e_2 {
         return playerReleaseCoroutine;
     }
 
-    @Override // v3.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         return ((PlayerReleaseCoroutine) d((CoroutineScope) obj, (Continuation) obj2)).n(Unit.INSTANCE);
     }
 

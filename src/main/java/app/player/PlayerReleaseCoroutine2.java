@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
  */
-public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
+public final class PlayerReleaseCoroutine2 extends p3.i_2 {
     public final Y.o_2 playbackHolder;
     public Object scope;
 
@@ -27,7 +27,7 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playerReleaseCoroutine2.n(unit);

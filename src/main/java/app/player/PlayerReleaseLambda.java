@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Calls the control's b() while the show state is set, swallowing any failure. */
-public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
+public final class PlayerReleaseLambda extends p3.i_2 {
 
     public final /* synthetic */ Y.o_2 $playerControl;
     public final /* synthetic */ MutableState $show$delegate;
@@ -28,7 +28,7 @@ public final class PlayerReleaseLambda extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlayerReleaseLambda lambda = (PlayerReleaseLambda) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.n(unit);

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Re-prepares the player with the current resolved stream. */
-public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
+public final class PlayerResetLambda extends p3.i_2 {
 
     public final /* synthetic */ ExoPlayer $player;
     public final /* synthetic */ ApiClient $channelRepo;
@@ -38,7 +38,7 @@ public final class PlayerResetLambda extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlayerResetLambda lambda = (PlayerResetLambda) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.n(unit);

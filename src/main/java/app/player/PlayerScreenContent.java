@@ -2,12 +2,13 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every branch makes the identical ContentScreen call, so the kind value does not change
  * behaviour.
  */
-public final class PlayerScreenContent implements v3.e_2 {
+public final class PlayerScreenContent implements Function2 {
     public final int kind;
     public final ApiClient selector;
     public final v3.a_2 onThird;
@@ -35,7 +36,7 @@ public final class PlayerScreenContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 H.p_2 composer = (H.p_2) obj;

@@ -3,13 +3,14 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar button content, chosen by variant. What state must hold depends on variant: an
  * IptvPlaylist or null for 0, and a non-null Boolean for 1 and for every other value.
  */
-public final class PlayerToolbarContent implements v3.e_2 {
+public final class PlayerToolbarContent implements Function2 {
     public final int variant;
     public final MutableState state;
 
@@ -19,7 +20,7 @@ public final class PlayerToolbarContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         T.i_2 modifierCompanion = T.i_2.a;
         Unit unit = Unit.INSTANCE;
         State currentState = this.state;

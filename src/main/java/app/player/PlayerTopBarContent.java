@@ -2,12 +2,13 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind chooses the screen: 0 top bar, 1 history, and any other value search. All get the same
  * arguments.
  */
-public final class PlayerTopBarContent implements v3.e_2 {
+public final class PlayerTopBarContent implements Function2 {
     public final int kind;
     public final ApiClient client;
     public final v3.c_2 onBack;
@@ -23,7 +24,7 @@ public final class PlayerTopBarContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object integer) {
+    public final Object invoke(Object obj, Object integer) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) obj;
         ((Integer) integer).intValue();

@@ -13,6 +13,7 @@ import app.media.util.MediaUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and tracks as List. Any other case builds the navigation root and reads quality as ApiClient and
  * tracks as z2.A_2.
  */
-public final class QualityRenderer implements v3.Action2 {
+public final class QualityRenderer implements Function2 {
 
     public final int caseIndex;
     public final boolean auto;
@@ -35,7 +36,7 @@ public final class QualityRenderer implements v3.Action2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -174,7 +175,7 @@ public final class QualityRenderer implements v3.Action2 {
                         effectValue = new AppUpdateChecker(apiClient, context, null);
                         composer2.e0(effectValue);
                     }
-                    v3.Action2 effect = (v3.Action2) effectValue;
+                    Function2 effect = (Function2) effectValue;
                     composer2.p(false);
                     // unit is passed as the key, so only the effect object differs between passes.
                     H.ComposeHelpers.e(composer2, unit, effect);

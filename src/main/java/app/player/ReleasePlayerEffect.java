@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that calls its target once when run.
  */
-public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
+public final class ReleasePlayerEffect extends p3.i_2 {
     public Object scope;
     public final Y.o_2 target;
 
@@ -25,7 +25,7 @@ public final class ReleasePlayerEffect extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ReleasePlayerEffect effect = (ReleasePlayerEffect) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.n(unit);

@@ -5,9 +5,10 @@ import app.api.TrackInfo;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResolutionPickerContent implements v3.e_2 {
+public final class ResolutionPickerContent implements Function2 {
     public final boolean isAuto;
     public final List options;
     public final MutableState loaded;
@@ -21,7 +22,7 @@ public final class ResolutionPickerContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();

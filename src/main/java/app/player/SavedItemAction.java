@@ -9,6 +9,7 @@ import app.api.IptvPlaylist;
 import app.api.PlaybackRequest;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SavedItemAction implements v3.a_2 {
     // Selects which of the bundled actions runs
@@ -51,7 +52,7 @@ public final class SavedItemAction implements v3.a_2 {
                 if (slotHolder != null) {
                     slotHolder.setIfEmpty(new PlaybackRequest("iptv", channelInfo.id, channelInfo.name, iptvPlaylist.id));
                 }
-                ((v3.e_2) this.target).h(iptvPlaylist.id, channelInfo.id);
+                ((Function2) this.target).invoke(iptvPlaylist.id, channelInfo.id);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 takes this branch.

@@ -22,7 +22,7 @@ public final class SavedItemRenderer implements Function4 {
     public final List items;
     public final SlotHolder slots;
     public final IptvPlaylist playlist;
-    public final v3.e_2 openIptv;
+    public final Function2 openIptv;
     public final Context context;
 
     public SavedItemRenderer(List items, MutableState selectedState, MutableState detailsState, MutableState dialogState, H.g0_2 positionState,
@@ -30,11 +30,11 @@ public final class SavedItemRenderer implements Function4 {
         this(new CategoryItemsContent(items, selectedState, detailsState, dialogState, positionState), items, null, null, null, null);
     }
 
-    public SavedItemRenderer(List items, SlotHolder slots, IptvPlaylist playlist, v3.e_2 openIptv, Context context, int kind) {
+    public SavedItemRenderer(List items, SlotHolder slots, IptvPlaylist playlist, Function2 openIptv, Context context, int kind) {
         this(null, items, slots, playlist, openIptv, context);
     }
 
-    private SavedItemRenderer(CategoryItemsContent cards, List items, SlotHolder slots, IptvPlaylist playlist, v3.e_2 openIptv,
+    private SavedItemRenderer(CategoryItemsContent cards, List items, SlotHolder slots, IptvPlaylist playlist, Function2 openIptv,
             Context context) {
         this.cards = cards;
         this.items = items;
@@ -50,7 +50,7 @@ public final class SavedItemRenderer implements Function4 {
             return cards.invoke(scope, index, composer, changed);
         }
         ChannelInfo channel = (ChannelInfo) items.get(((Number) index).intValue());
-        v3.e_2 label = (c, ch) -> {
+        Function2 label = (c, ch) -> {
             H2.j_2.b(channel.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };

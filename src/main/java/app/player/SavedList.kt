@@ -29,9 +29,9 @@ class SavedListLoader(
     private val error: MutableState<Any?>,
     private val api: ApiClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : v3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun load() {
         try {
@@ -48,9 +48,9 @@ class SavedListLoader(
 }
 
 /** Has the server flip whether the account saved [movie] (the save toggle's job); a failure changes nothing. */
-class ChannelSyncJob(private val api: ApiClient, private val movie: ChannelKey, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : v3.e_2 {
+class ChannelSyncJob(private val api: ApiClient, private val movie: ChannelKey, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = suspend { toggle() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { toggle() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun toggle() {
         try {

@@ -14,6 +14,7 @@ import app.effects.EffectCleanup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,7 +74,7 @@ public final class SavedListBuilder implements v3.c_2 {
                 int size2 = list2.size();
                 LazyItemFactory lazyItemFactory2 = new LazyItemFactory(keyFormatter, 15, list2);
                 ListIndexLookup listIndexLookup2 = new ListIndexLookup(5, list2);
-                SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, (SlotHolder) this.callback, iptvPlaylist, (v3.e_2) this.filterRoute, this.context, 0);
+                SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, (SlotHolder) this.callback, iptvPlaylist, (Function2) this.filterRoute, this.context, 0);
                 lazyListScope2.P(size2, lazyItemFactory2, listIndexLookup2, new P.a_2(-632812321, savedItemRenderer, true));
                 ArrayList arrayList = (ArrayList) this.addedState;
                 H.g0_2 shownCount = (H.g0_2) this.player;
@@ -110,7 +111,7 @@ public final class SavedListBuilder implements v3.c_2 {
         this.player = player;
     }
 
-    public SavedListBuilder(List values, ArrayList addedState, IptvPlaylist removedState, SlotHolder callback, v3.e_2 filterRoute, Context context, H.g0_2 player) {
+    public SavedListBuilder(List values, ArrayList addedState, IptvPlaylist removedState, SlotHolder callback, Function2 filterRoute, Context context, H.g0_2 player) {
         this.kind = 1;
         this.values = values;
         this.addedState = addedState;

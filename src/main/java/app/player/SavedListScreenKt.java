@@ -10,6 +10,7 @@ import app.ui.TvButtonKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SavedListScreenKt {
@@ -88,7 +89,7 @@ public abstract class SavedListScreenKt {
                 composer.e0(savedListLoader);
                 loader = savedListLoader;
             }
-            v3.e_2 loadEffect = (v3.e_2) loader;
+            Function2 loadEffect = (Function2) loader;
             composer.p(false);
             // The key is the constant Unit.INSTANCE, so a new key never restarts this effect. Only a
             // new loader object changes what gets passed.
@@ -382,7 +383,7 @@ public abstract class SavedListScreenKt {
                         focusEffect = new ClearCacheIfNotEmpty(filtered, focusRequester, null);
                         composer.e0(focusEffect);
                     }
-                    v3.e_2 onFiltered = (v3.e_2) focusEffect;
+                    Function2 onFiltered = (Function2) focusEffect;
                     composer.p(false);
                     H.d_2.e(composer, filtered, onFiltered);
                     composer.p(false);

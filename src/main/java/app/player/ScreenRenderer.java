@@ -4,12 +4,13 @@ import app.api.ApiClient;
 import app.api.Match;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that calls drawHistoryItem (case 0) or MatchCard (any other case) again with
  * the captured arguments. Their runtime types must match the chosen case, or the casts throw.
  */
-public final class ScreenRenderer implements v3.Action2 {
+public final class ScreenRenderer implements Function2 {
     public final int caseIndex;
 
     public final Object firstArg;
@@ -28,7 +29,7 @@ public final class ScreenRenderer implements v3.Action2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.caseIndex) {
             case 0:
                 H.p_2 composer2 = (H.p_2) composer;

@@ -8,6 +8,7 @@ import app.helpers.ComposeHelpers;
 import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of five actions chosen by mode. The fields hold different types per mode and are cast
@@ -76,8 +77,8 @@ public final class StateActions implements v3.a_2 {
                     }
                 }
                 String safeSlug = slug == null ? "" : slug;
-                v3.e_2 callback = (v3.e_2) this.flag;
-                callback.h(key.slug, safeSlug);
+                Function2 callback = (Function2) this.flag;
+                callback.invoke(key.slug, safeSlug);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -7,13 +7,14 @@ import app.media.util.MediaUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two picker chips into the composer passed as obj. The variant field selects which
  * one, and source holds a different type in each branch.
  */
-public final class TrackPickerContent implements v3.e_2 {
+public final class TrackPickerContent implements Function2 {
     // 0: audio track chip, otherwise: subtitle chip
     public final int variant;
     public final Object source;
@@ -26,7 +27,7 @@ public final class TrackPickerContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets the player's volume from a fixed on/off flag.
  */
-public final class VolumeUpdater extends p3.i_2 implements v3.e_2 {
+public final class VolumeUpdater extends p3.i_2 {
     public final ExoPlayer player;
     public final boolean volumeOn;
 
@@ -26,7 +26,7 @@ public final class VolumeUpdater extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((VolumeUpdater) d((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 

@@ -68,7 +68,7 @@ public final class PlayerUtils {
     }
 
     /** A title's detail page (common.AppKt.SportsDetailScreen). */
-    public static void TitledSection(app.api.ApiClient api, String slug, v3.e_2 onPlay, v3.c_2 onOpenTitle, v3.a_2 onBack,
+    public static void TitledSection(app.api.ApiClient api, String slug, Function2 onPlay, v3.c_2 onOpenTitle, v3.a_2 onBack,
             Composer composer, int changed) {
         common.AppKt.SportsDetailScreen(api, slug, (Function2) onPlay, (kotlin.jvm.functions.Function1) onOpenTitle,
                 (kotlin.jvm.functions.Function0) onBack, composer, 0);
