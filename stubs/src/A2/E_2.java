@@ -2,9 +2,10 @@
 package A2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class E_2 extends app.common.LazyItemFactory {
-    public E_2(v3.c_2 keySelector, int kind, List items) {
+    public E_2(Function1 keySelector, int kind, List items) {
         super(keySelector, kind, items);
     }
 }

@@ -3,8 +3,9 @@
 package M2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class z_2 implements v3.c_2 {
+public final class z_2 implements Function1 {
     public final int kind;
     public final List items;
 
@@ -14,7 +15,7 @@ public final class z_2 implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object index) {
+    public Object invoke(Object index) {
         if (kind != 6) throw new IllegalArgumentException("kind " + kind);
         return ((app.api.IptvChannel) items.get(((Number) index).intValue())).id;
     }

@@ -1,9 +1,10 @@
 package F3;
 
 import app.api.ChannelKey;
+import kotlin.jvm.functions.Function1;
 
 /** Key selectors of the home rows (kinds 7 and 8): a movie's id. */
-public final class q_2 implements v3.c_2 {
+public final class q_2 implements Function1 {
     public final int kind;
 
     public q_2(int kind) {
@@ -11,7 +12,7 @@ public final class q_2 implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object item) {
+    public Object invoke(Object item) {
         return ((ChannelKey) item).id;
     }
 }

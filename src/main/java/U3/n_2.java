@@ -1,6 +1,7 @@
 package U3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Small actions of the app that pass a captured value to a callback, chosen by kind (an R8-merged lambda class). */
 public final class n_2 implements v3.a_2 {
@@ -19,7 +20,7 @@ public final class n_2 implements v3.a_2 {
         switch (kind) {
             case 1:
                 // A menu row was chosen: hand its track to the menu's callback.
-                ((v3.c_2) callback).c(value);
+                ((Function1) callback).invoke(value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);

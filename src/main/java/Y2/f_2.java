@@ -1,12 +1,14 @@
 package Y2;
 
+import kotlin.jvm.functions.Function1;
+
 /** A live event card's actions (an R8-merged lambda class): each hands the event to the card's callback. */
-public final class f_2 implements v3.a_2, v3.c_2 {
-    public final v3.c_2 callback;
+public final class f_2 implements v3.a_2, Function1<Object, Object> {
+    public final Function1 callback;
     public final int kind;
     public final Object event;
 
-    public f_2(v3.c_2 callback, int kind, Object event) {
+    public f_2(Function1 callback, int kind, Object event) {
         this.callback = callback;
         this.kind = kind;
         this.event = event;
@@ -14,11 +16,11 @@ public final class f_2 implements v3.a_2, v3.c_2 {
 
     @Override
     public Object a() {
-        return callback.c(event);
+        return callback.invoke(event);
     }
 
     @Override
-    public Object c(Object ignored) {
-        return callback.c(event);
+    public Object invoke(Object ignored) {
+        return callback.invoke(event);
     }
 }

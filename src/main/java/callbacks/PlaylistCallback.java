@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /** The channels of a playlist as a row of buttons (kind 2); OK hands the channel to onSelect. */
-public final class PlaylistCallback implements v3.c_2 {
+public final class PlaylistCallback implements Function1 {
     public final IptvPlaylist playlist;
     public final int kind;
     public final Function1 onSelect;
@@ -21,7 +21,7 @@ public final class PlaylistCallback implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object scope) {
+    public Object invoke(Object scope) {
         List channels = playlist.channels;
         ((u.g_2) scope).P(channels.size(), null, null, new P.a_2(-1254113260, (Function4) (item, index, composer, changed) -> {
             IptvChannel channel = (IptvChannel) channels.get(((Number) index).intValue());

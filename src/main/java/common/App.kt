@@ -81,7 +81,7 @@ fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) ->
             val settings = value.settings
             Box(Modifier.fillMaxSize()) {
                 AsyncImage(movie.backdropUrl, null, Modifier.fillMaxSize())
-                val openTitle = remember(onOpenTitle) { v3.c_2 { onOpenTitle(it as String) } }
+                val openTitle = remember(onOpenTitle) { { id: Any? -> onOpenTitle(id as String) } }
                 val content = PlayerContentBuilder2(settings, movie, value.language, play, playFocus, saved, scope, api, openTitle)
                 @Suppress("UNCHECKED_CAST")
                 LazyColumn(contentPadding = PaddingValues(48.dp), content = content as LazyListScope.() -> Unit)

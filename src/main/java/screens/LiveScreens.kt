@@ -78,7 +78,7 @@ fun ChannelScreen(
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(events.value) { HeartbeatJob(events as MutableState<List<SimpleCard>>, clock).run() }
     BackHandler { onClose() }
-    val openEvent = v3.c_2 { openLive(it as String) }
+    val openEvent = { id: Any? -> openLive(id as String) }
     val openChannel = { playlist: Any?, channel: Any? -> openIptv(playlist as String, channel as String) }
     val content = EpisodeListContent(v3.a_2 { openMultiview() }, slotHolder, events, openEvent, context, clock, firstEvent, playlists,
         openChannel, channels)

@@ -7,10 +7,11 @@ import app.api.FilterValue;
 import app.api.Match;
 import app.player.HistoryRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import standin.nav.PopUpTo;
 
 /** Small one-argument lambdas, chosen by kind. */
-public final class ItemKeys implements v3.c_2 {
+public final class ItemKeys implements Function1 {
     public final int kind;
 
     public ItemKeys(int kind) {
@@ -18,7 +19,7 @@ public final class ItemKeys implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 4:
                 // An episode of a title, by its name.

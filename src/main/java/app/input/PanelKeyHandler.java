@@ -2,9 +2,10 @@ package app.input;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Back while the episode picker is open closes it (the screen then gives focus back to the play button). */
-public final class PanelKeyHandler implements v3.c_2 {
+public final class PanelKeyHandler implements Function1 {
     public final Y.o_2 playFocus;
     public final int kind;
     public final MutableState panelVisible;
@@ -16,7 +17,7 @@ public final class PanelKeyHandler implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object event) {
+    public Object invoke(Object event) {
         KeyEvent keyEvent = ((k0.c_2) event).a;
         if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || !(Boolean) panelVisible.getValue()) {
             return Boolean.FALSE;

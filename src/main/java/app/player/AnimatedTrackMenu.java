@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -289,7 +290,7 @@ public final class AnimatedTrackMenu implements Function3 {
                     channelListSlot = new ChannelListBuilder(channels, selectedChannel, state, scope);
                     composer.e0(channelListSlot);
                 }
-                v3.c_2 channelListContent = (v3.c_2) channelListSlot;
+                Function1 channelListContent = (Function1) channelListSlot;
                 composer.p(false);
                 b4.g_2.d(channelListModifier, null, null, false, channelSpacing, null, null, false, channelListContent, composer, 24576, 238);
                 composer.p(true);
@@ -473,7 +474,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 qualitySelectSlot = new TrackSelectAction(playerImpl, this.showQualityDialog, scope, 0);
                 composer.e0(qualitySelectSlot);
             }
-            v3.c_2 qualitySelectAction = (v3.c_2) qualitySelectSlot;
+            Function1 qualitySelectAction = (Function1) qualitySelectSlot;
             Object qualityDismissSlot = A.f_2.B(composer, false, -997195215);
             if (qualityDismissSlot == emptySlot) {
                 qualityDismissSlot = new ButtonClickAction(this.showQualityDialog, scope, 3);
@@ -505,7 +506,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 audioSelectSlot = new SaveTrackPrefsAction(playerImpl, this.context, this.showAudioLanguageDialog, this.showAudioDialog, scope, 0);
                 composer.e0(audioSelectSlot);
             }
-            v3.c_2 audioSelectAction = (v3.c_2) audioSelectSlot;
+            Function1 audioSelectAction = (Function1) audioSelectSlot;
             Object audioDismissSlot = A.f_2.B(composer, false, -997150641);
             if (audioDismissSlot == emptySlot) {
                 audioDismissSlot = new ButtonClickAction(this.showAudioDialog, scope, 4);
@@ -544,7 +545,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 subtitleSelectSlot = new SaveTrackPrefsAction(playerImpl, this.context, this.showAudioLanguageDialog, this.showSubtitleDialog, scope, 1);
                 composer.e0(subtitleSelectSlot);
             }
-            v3.c_2 subtitleSelectAction = (v3.c_2) subtitleSelectSlot;
+            Function1 subtitleSelectAction = (Function1) subtitleSelectSlot;
             Object subtitleDismissSlot = A.f_2.B(composer, false, -997085773);
             if (subtitleDismissSlot == emptySlot) {
                 subtitleDismissSlot = new ButtonClickAction(this.showSubtitleDialog, scope, 5);

@@ -7,6 +7,7 @@ import app.api.FilterValue;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BrowseListItems implements Function3 {
     public final List items;
-    public final v3.c_2 onItem;
+    public final Function1 onItem;
     public final int kind;
 
-    public BrowseListItems(List items, v3.c_2 onItem, int kind) {
+    public BrowseListItems(List items, Function1 onItem, int kind) {
         this.items = items;
         this.onItem = onItem;
         this.kind = kind;
@@ -27,11 +28,11 @@ public final class BrowseListItems implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        b4.g_2.d(null, null, null, false, null, null, null, false, (v3.c_2) lazyRow -> {
+        b4.g_2.d(null, null, null, false, null, null, null, false, (Function1) lazyRow -> {
             ((u.g_2) lazyRow).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, c, ch) -> {
                 Object item = items.get(((Number) index).intValue());
                 String label = kind == 0 ? ((FilterValue) item).value : kind == 1 ? ((Channel) item).title : ((ChannelInfo) item).name;
-                ChipHelpers.TextButton(label, (v3.a_2) () -> onItem.c(item), null, null, (Composer) c, 0, 12);
+                ChipHelpers.TextButton(label, (v3.a_2) () -> onItem.invoke(item), null, null, (Composer) c, 0, 12);
                 return Unit.INSTANCE;
             }, true));
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.player;
 import app.api.ChannelKey;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 public final class CategoryRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final Y.o_2 $focusRequester;
-    public final v3.c_2 $onItemClick;
-    public final v3.c_2 $onItemFocus;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemFocus;
     public final String $sectionTitle;
     public final List<ChannelKey> $items;
 
-    public CategoryRowContent(List list, Y.o_2 focusRequester, String str, v3.c_2 onItemClick, v3.c_2 onItemFocus) {
+    public CategoryRowContent(List list, Y.o_2 focusRequester, String str, Function1 onItemClick, Function1 onItemFocus) {
         super(4);
         this.variant = 1;
         this.$items = list;
@@ -29,7 +30,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
         this.$onItemFocus = onItemFocus;
     }
 
-    public CategoryRowContent(List list, String str, v3.c_2 onItemClick, v3.c_2 onItemFocus, Y.o_2 focusRequester) {
+    public CategoryRowContent(List list, String str, Function1 onItemClick, Function1 onItemFocus, Y.o_2 focusRequester) {
         super(4);
         this.variant = 0;
         this.$items = list;
@@ -69,7 +70,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 // Ranks are 1-based. Index 0 gets rank 1.
                 int rank = index + 1;
                 composer.U(2006882940);
-                v3.c_2 onItemClick = this.$onItemClick;
+                Function1 onItemClick = this.$onItemClick;
                 boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
                 Object clickCached = composer.K();
                 H.X_2 empty = H.l_2.a;
@@ -83,7 +84,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 v3.a_2 clickAction = (v3.a_2) clickCached;
                 composer.p(false);
                 composer.U(2006884664);
-                v3.c_2 onItemFocus = this.$onItemFocus;
+                Function1 onItemFocus = this.$onItemFocus;
                 boolean focusChanged = composer.f(onItemFocus) | composer.h(channelKey);
                 Object focusCached = composer.K();
                 if (focusChanged || focusCached == empty) {
@@ -116,7 +117,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 // focus variant 3 passes the whole key. Every card is sized with cardWidth.
                 int requestsFocus = index == 0 && focusRequester != null ? 1 : 0;
                 composer.U(1896484836);
-                v3.c_2 onItemClick = this.$onItemClick;
+                Function1 onItemClick = this.$onItemClick;
                 boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
                 Object clickCached = composer.K();
                 H.X_2 empty = H.l_2.a;
@@ -127,7 +128,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 v3.a_2 clickAction = (v3.a_2) clickCached;
                 composer.p(false);
                 composer.U(1896486560);
-                v3.c_2 onItemFocus = this.$onItemFocus;
+                Function1 onItemFocus = this.$onItemFocus;
                 boolean focusChanged = composer.f(onItemFocus) | composer.h(channelKey);
                 Object focusCached = composer.K();
                 if (focusChanged || focusCached == empty) {

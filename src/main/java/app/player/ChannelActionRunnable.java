@@ -4,6 +4,7 @@ import app.api.Channel;
 import app.api.Match;
 import app.api.SportCategories;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -32,7 +33,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
             case 0:
                 if (this.enabled) {
                     String id = ((Channel) this.payload).id;
-                    ((v3.c_2) this.target).c(id);
+                    ((Function1) this.target).invoke(id);
                 }
                 return Unit.INSTANCE;
             default: {
@@ -50,7 +51,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
         }
     }
 
-    public ChannelActionRunnable(boolean enabled, v3.c_2 callback, Channel channel) {
+    public ChannelActionRunnable(boolean enabled, Function1 callback, Channel channel) {
         this.kind = 0;
         this.enabled = enabled;
         this.target = callback;

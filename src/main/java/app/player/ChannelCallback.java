@@ -2,9 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Small one-argument callbacks that write what they are handed into a state, chosen by kind. */
-public final class ChannelCallback implements v3.c_2 {
+public final class ChannelCallback implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -14,7 +15,7 @@ public final class ChannelCallback implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 11: // onFocusChanged of a tile
             case 13:

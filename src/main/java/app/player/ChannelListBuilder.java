@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a lazy list scope. The meaning and type of each field depends on kind, so the field names
  * fit only some kinds.
  */
-public final class ChannelListBuilder implements v3.c_2 {
+public final class ChannelListBuilder implements Function1 {
     public final int kind;
     public final Object channels;
     public final Object selected;
@@ -38,7 +39,7 @@ public final class ChannelListBuilder implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         u.g_2 lazyListScope = (u.g_2) obj;
         switch (kind) {
@@ -51,7 +52,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 ListIndexLookup contentType = new ListIndexLookup(1, list);
                 Y.o_2 focusTarget = (Y.o_2) this.groups;
                 MutableState state = (MutableState) this.channels;
-                v3.c_2 onItem = (v3.c_2) this.focused;
+                Function1 onItem = (Function1) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);
                 // No key selector is given, so items are identified only by position.
                 lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
@@ -94,7 +95,7 @@ public final class ChannelListBuilder implements v3.c_2 {
                 // Each of the first two lists adds a header and its items only when it is
                 // non-empty. An empty list adds nothing, so it leaves no blank header.
                 boolean empty = firstList.isEmpty();
-                v3.c_2 onItem = (v3.c_2) this.focused;
+                Function1 onItem = (Function1) this.focused;
                 if (!empty) {
                     BrowseListLambda header = new BrowseListLambda(0, firstList);
                     // These sections pass a null key, so they are identified by position.
@@ -177,7 +178,7 @@ public final class ChannelListBuilder implements v3.c_2 {
      * Kind 3: selected and groups are the two leading lists, channels the playlists, and focused
      * the item callback.
      */
-    public ChannelListBuilder(List selected, List groups, List channels, v3.c_2 focused) {
+    public ChannelListBuilder(List selected, List groups, List channels, Function1 focused) {
         kind = 3;
         this.selected = selected;
         this.groups = groups;

@@ -6,6 +6,7 @@ import app.api.StreamItem;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The sports player's stream list: a button a stream, the playing one ticked. OK plays that stream, shows its
  * label, hides the list and counts the interaction.
  */
-public final class ChannelListCallback implements v3.c_2 {
+public final class ChannelListCallback implements Function1 {
     public final MutableState channels;
     public final MutableState selected;
     public final MutableState status;
@@ -29,7 +30,7 @@ public final class ChannelListCallback implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object scope) {
+    public Object invoke(Object scope) {
         List items = (List) channels.getValue();
         ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, composer, changed) -> {
             StreamItem item = (StreamItem) items.get(((Number) index).intValue());

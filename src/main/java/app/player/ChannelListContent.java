@@ -7,6 +7,7 @@ import app.api.ApiClient;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,14 +20,14 @@ public final class ChannelListContent extends Lambda<Object> implements Function
 
     public final /* synthetic */ List $channels;
     public final /* synthetic */ CoroutineScope $dataFlow;
-    public final /* synthetic */ v3.c_2 $onChannelSelect;
+    public final /* synthetic */ Function1 $onChannelSelect;
     public final /* synthetic */ MutableState $lastChannel;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ ApiClient $repository;
     public final /* synthetic */ MutableState $selectedChannel;
     public final /* synthetic */ MutableState $retryCount;
 
-    public ChannelListContent(List list, v3.c_2 action1, CoroutineScope scope, ApiClient apiClient, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ChannelListContent(List list, Function1 action1, CoroutineScope scope, ApiClient apiClient, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.$channels = list;
         this.$onChannelSelect = action1;
@@ -62,7 +63,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
             HistoryRow channel = (HistoryRow) this.$channels.get(iIntValue);
             composer.U(1903993231);
             final String str = (String) this.$selectedChannel.getValue();
-            final v3.c_2 action1 = this.$onChannelSelect;
+            final Function1 action1 = this.$onChannelSelect;
             composer.U(-354218833);
             boolean zF = composer.f(action1) | composer.h(channel);
             Object objK = composer.K();

@@ -7,6 +7,7 @@ import java.util.List;
 import app.api.Channel;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  * takes.
  */
 public final class ChannelListContent2 extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-    public final v3.c_2 factory;
+    public final Function1 factory;
     public final SlotHolder callbacks;
     public final Context context;
     public final List items;
     public final Y.o_2 playbackHolder;
     public final H.h0_2 stateHolder;
 
-    public ChannelListContent2(List items, Y.o_2 focusRequester, SlotHolder callbacks, v3.c_2 action1, Context context, H.h0_2 stateHolder) {
+    public ChannelListContent2(List items, Y.o_2 focusRequester, SlotHolder callbacks, Function1 action1, Context context, H.h0_2 stateHolder) {
         super(4);
         this.items = items;
         this.playbackHolder = focusRequester;
@@ -60,7 +61,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
             composer.U(1474291903);
             SlotHolder changed = this.callbacks;
             boolean changedInstance = composer.f(changed) | composer.h(channel);
-            v3.c_2 action1 = this.factory;
+            Function1 action1 = this.factory;
             boolean changed2 = changedInstance | composer.f(action1);
             Object rememberedValue = composer.K();
             H.X_2 empty = H.l_2.a;
@@ -71,7 +72,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
                 obj5 = new FactoryLambda(changed, channel, action1, 2);
                 composer.e0(obj5);
             }
-            v3.c_2 onSelect = (v3.c_2) obj5;
+            Function1 onSelect = (Function1) obj5;
             composer.p(false);
             composer.U(1474299826);
             // This check covers context but not factory. A change to factory alone keeps the

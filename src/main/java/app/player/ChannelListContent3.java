@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class ChannelListContent3 implements Function3 {
                         groupKeySlot = new ItemKeys(23);
                         composer.e0(groupKeySlot);
                     }
-                    v3.c_2 groupOf = (v3.c_2) groupKeySlot;
+                    Function1 groupOf = (Function1) groupKeySlot;
                     composer.p(false);
                     composer.U(26272861);
                     IptvPlaylist playlist = (IptvPlaylist) this.first;
@@ -114,7 +115,7 @@ public final class ChannelListContent3 implements Function3 {
                         // LinkedHashMap keeps the buckets in first-seen order. A channel whose
                         // group key is null still gets a bucket, because a null key is accepted.
                         for (Object channel : channels) {
-                            Object groupKey = groupOf.c(channel);
+                            Object groupKey = groupOf.invoke(channel);
                             Object bucket = byGroup.get(groupKey);
                             if (bucket == null) {
                                 ArrayList newBucket = new ArrayList<>();
@@ -146,7 +147,7 @@ public final class ChannelListContent3 implements Function3 {
                         // the name test is skipped when C3.l_2.n0 holds for the query. The cast
                         // requires every playlist entry to be a ChannelInfo.
                         if (((String) selectedGroup.getValue() == null
-                                || Intrinsics.areEqual(groupOf.c(channel), (String) selectedGroup.getValue()))
+                                || Intrinsics.areEqual(groupOf.invoke(channel), (String) selectedGroup.getValue()))
                                 && (C3.l_2.n0((String) query.getValue())
                                 || C3.l_2.c0(channel.name, (String) query.getValue(), true))) {
                             matching.add(next);
@@ -287,7 +288,7 @@ public final class ChannelListContent3 implements Function3 {
                             changeSlot = new ChannelCallback(12, query);
                             composer.e0(changeSlot);
                         }
-                        v3.c_2 onQueryChange = (v3.c_2) changeSlot;
+                        Function1 onQueryChange = (Function1) changeSlot;
                         Object firstActionSlot = A.f_2.B(composer, false, 2134269173);
                         if (firstActionSlot == empty) {
                             firstActionSlot = new StateAction(3, query);
@@ -320,7 +321,7 @@ public final class ChannelListContent3 implements Function3 {
                             chipsSlot = new ChannelListBuilder(playlist, groups, selectedGroup, visibleLimit);
                             composer.e0(chipsSlot);
                         }
-                        v3.c_2 chipsContent = (v3.c_2) chipsSlot;
+                        Function1 chipsContent = (Function1) chipsSlot;
                         composer.p(false);
                         b4.g_2.d(chipRowModifier, null, null, false, chipSpacing, null, null, false, chipsContent, composer, 24582, 238);
                     }
@@ -341,7 +342,7 @@ public final class ChannelListContent3 implements Function3 {
                         listSlot = new SavedListBuilder(visible, matching, playlist, slotHolder, callback, context, visibleLimit);
                         composer.e0(listSlot);
                     }
-                    v3.c_2 listContent = (v3.c_2) listSlot;
+                    Function1 listContent = (Function1) listSlot;
                     composer.p(false);
                     b4.g_2.d(null, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 239);
                     composer.p(true);
@@ -371,7 +372,7 @@ public final class ChannelListContent3 implements Function3 {
                         contentSlot = new ChannelListBuilder(settings, key, callback, channelKey, 4);
                         composer.e0(contentSlot);
                     }
-                    v3.c_2 content = (v3.c_2) contentSlot;
+                    Function1 content = (Function1) contentSlot;
                     composer.p(false);
                     b4.g_2.d(null, null, null, false, spacing, null, null, false, content, composer, 24576, 239);
                 }

@@ -5,6 +5,7 @@ import app.media.util.MediaUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +17,10 @@ public final class ChannelListItem implements Function3 {
     public final String channelName;
     public final List channels;
     public final String selectedId;
-    public final v3.c_2 onChannelSelect;
+    public final Function1 onChannelSelect;
     public final MutableState expandedState;
 
-    public ChannelListItem(String channelName, List channels, String selectedId, v3.c_2 onChannelSelect, MutableState expandedState) {
+    public ChannelListItem(String channelName, List channels, String selectedId, Function1 onChannelSelect, MutableState expandedState) {
         this.channelName = channelName;
         this.channels = channels;
         this.selectedId = selectedId;
@@ -45,7 +46,7 @@ public final class ChannelListItem implements Function3 {
                 changedKeyValue = new ChannelCallback(5, expandedState);
                 composer.e0(changedKeyValue);
             }
-            v3.c_2 onExpandedChange = (v3.c_2) changedKeyValue;
+            Function1 onExpandedChange = (Function1) changedKeyValue;
             composer.p(false);
             String channelId = selectedId;
             MovieScreensKt.MovieRow(name, channels, channelId, onChannelSelect, onExpandedChange, null, composer, 24576);

@@ -4,6 +4,7 @@ import app.api.TrackInfo;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +17,10 @@ public final class ChannelListItemContent implements Function4 {
     public final boolean showNumbers;
     public final boolean isSearching;
     public final boolean isCompact;
-    public final v3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Y.o_2 focusModifier;
 
-    public ChannelListItemContent(List channels, boolean showLogos, boolean showNumbers, boolean isSearching, boolean isCompact, v3.c_2 onSelect, Y.o_2 focusModifier) {
+    public ChannelListItemContent(List channels, boolean showLogos, boolean showNumbers, boolean isSearching, boolean isCompact, Function1 onSelect, Y.o_2 focusModifier) {
         this.channels = channels;
         this.showLogos = showLogos;
         this.showNumbers = showNumbers;
@@ -66,7 +67,7 @@ public final class ChannelListItemContent implements Function4 {
             // false. Every other row uses the bare companion.
             int leadingPadding = index == 0 && !showLogos && !isSearching ? 1 : 0;
             composer.U(1521672516);
-            v3.c_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean invalidated = composer.f(onSelect) | composer.h(trackInfo);
             Object existing = composer.K();
             // The action is rebuilt when onSelect or trackInfo reports a change, or when the slot

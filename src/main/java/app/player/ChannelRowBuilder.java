@@ -46,7 +46,7 @@ public final class ChannelRowBuilder implements Function1 {
         int size = list.size();
         LazyItemFactory itemFactory = new LazyItemFactory(keyFactory, 14, list);
         ListIndexLookup indexLookup = new ListIndexLookup(4, list);
-        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, (Y.o_2) this.focusRequester, this.playbackListener, (v3.c_2) this.onSelect, this.context, (H.h0_2) this.positionState);
+        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, (Y.o_2) this.focusRequester, this.playbackListener, (Function1) this.onSelect, this.context, (H.h0_2) this.positionState);
         ComposableLambda rowContent = new ComposableLambda(-1091073711, channelListContent2, true);
         lazyRow.items(size, itemFactory, indexLookup, rowContent);
         return Unit.INSTANCE;

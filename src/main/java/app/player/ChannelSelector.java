@@ -9,6 +9,7 @@ import app.media.util.UiHelpers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Pieces of the Java screens: a row of titles without a heading (MovieScreens.kt's MovieRow) and an episode to pick. */
 public final class ChannelSelector {
@@ -22,12 +23,12 @@ public final class ChannelSelector {
     public static void show(ChannelResolver episode, String current, Function0 onClick, Function0 onFocus, Modifier modifier,
             Composer composer, int changed) {
         Object focusAware = androidx.compose.ui.focus.a_2.c(modifier,
-                (v3.c_2) state -> ((FocusState) state).isFocused() ? onFocus.invoke() : Unit.INSTANCE);
+                (Function1) state -> ((FocusState) state).isFocused() ? onFocus.invoke() : Unit.INSTANCE);
         app.widgets.ChipHelpers.TextButton(UiHelpers.mark(episode.name, episode.name.equals(current)), onClick, focusAware, null,
                 composer, 0, 8);
     }
 
-    public static void ItemRow(List movies, String locale, v3.c_2 onOpen, v3.c_2 onFocus, Object focusRequester, Composer composer,
+    public static void ItemRow(List movies, String locale, Function1 onOpen, Function1 onFocus, Object focusRequester, Composer composer,
             int changed) {
         MovieScreensKt.MovieRow("", movies, locale, onOpen, onFocus, (FocusRequester) focusRequester, composer, 0);
     }

@@ -1,13 +1,14 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CharAppendAction implements v3.a_2 {
 
     public final /* synthetic */ char $k;
-    public final /* synthetic */ v3.c_2 $onInput;
+    public final /* synthetic */ Function1 $onInput;
 
-    public CharAppendAction(v3.c_2 action1, char c) {
+    public CharAppendAction(Function1 action1, char c) {
         this.$onInput = action1;
         this.$k = c;
     }
@@ -15,7 +16,7 @@ public final class CharAppendAction implements v3.a_2 {
     @Override
     public final Object a() {
         // Each call sends one one-character string; for example, 'a' becomes "a".
-        this.$onInput.c(String.valueOf(this.$k));
+        this.$onInput.invoke(String.valueOf(this.$k));
         return Unit.INSTANCE;
     }
 }

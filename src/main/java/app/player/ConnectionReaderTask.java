@@ -6,6 +6,7 @@ import app.api.PlaybackRequest;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Runs one of several captured actions, chosen by the case index. */
 public final class ConnectionReaderTask implements v3.a_2 {
@@ -30,13 +31,13 @@ public final class ConnectionReaderTask implements v3.a_2 {
         switch (caseIndex) {
             case 0: {
                 String route = ((HistoryRow) state).movie.id;
-                ((v3.c_2) target).c(route);
+                ((Function1) target).invoke(route);
                 return Unit.INSTANCE;
             }
             case 1: {
                 FilterValue value = (FilterValue) state; // captured filter value
                 PlaybackRequest request = new PlaybackRequest(value.primary, value.secondary);
-                ((v3.c_2) target).c(request);
+                ((Function1) target).invoke(request);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -11,7 +11,7 @@ public final class ContentKt {
     private ContentKt() {
     }
 
-    public static void ContentScreen(ApiClient api, v3.c_2 onOpen, v3.a_2 onLive, v3.a_2 onSports, v3.a_2 onAccount, v3.a_2 onSearch,
+    public static void ContentScreen(ApiClient api, Function1 onOpen, v3.a_2 onLive, v3.a_2 onSports, v3.a_2 onAccount, v3.a_2 onSearch,
             v3.a_2 onFavourites, Composer composer, int changed) {
         MovieScreensKt.HomeScreen(api, (Function1) onOpen, (Function0) onLive, (Function0) onSports, (Function0) onAccount,
                 (Function0) onSearch, (Function0) onFavourites, composer, 0);

@@ -7,13 +7,14 @@ import androidx.compose.runtime.State;
 import app.media.util.UiHelpers;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first D-pad press before focus is taken and counts key-ups in scrollState. Key-downs
  * always return false.
  */
-public final class DpadKeyHandler implements v3.c_2 {
+public final class DpadKeyHandler implements Function1 {
     public final int kind;
     public final MutableState focused;
     public final MutableState items;
@@ -29,7 +30,7 @@ public final class DpadKeyHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // items is read through the State type, while the field is declared as MutableState.
         MutableState selected = this.selected;
         State items = this.items;

@@ -1,10 +1,11 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Applies the captured focus requester to the receiving focus properties. */
-public final class FocusPropertiesBinder implements v3.c_2 {
+public final class FocusPropertiesBinder implements Function1 {
 
     public final int caseIndex;
     public final Y.o_2 target;
@@ -17,7 +18,7 @@ public final class FocusPropertiesBinder implements v3.c_2 {
 
     /* Invokes the bound operation with the provided argument. */
     @Override
-    public final Object c(Object required) {
+    public final Object invoke(Object required) {
         // Only cases 2 and 3 differ. Every other index, including ones past 8, passes target to
         // owner.c once, so adding a new index changes nothing unless it gets its own case.
         switch (caseIndex) {

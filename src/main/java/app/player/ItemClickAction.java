@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ChannelKey;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a stored callback for one ChannelKey. Variants 1 and 3 pass the whole key. Every other
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ItemClickAction implements v3.a_2 {
     public final int variant;
-    public final v3.c_2 callback;
+    public final Function1 callback;
     public final ChannelKey item;
 
-    public ItemClickAction(v3.c_2 callback, ChannelKey channelKey, int variant) {
+    public ItemClickAction(Function1 callback, ChannelKey channelKey, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = channelKey;
@@ -23,29 +24,29 @@ public final class ItemClickAction implements v3.a_2 {
         switch (this.variant) {
             case 0:
                 String str = this.item.id;
-                this.callback.c(str);
+                this.callback.invoke(str);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.c(this.item);
+                this.callback.invoke(this.item);
                 return Unit.INSTANCE;
             case 2:
                 String str2 = this.item.id;
-                this.callback.c(str2);
+                this.callback.invoke(str2);
                 return Unit.INSTANCE;
             case 3:
-                this.callback.c(this.item);
+                this.callback.invoke(this.item);
                 return Unit.INSTANCE;
             case 4:
                 String str3 = this.item.id;
-                this.callback.c(str3);
+                this.callback.invoke(str3);
                 return Unit.INSTANCE;
             case 5:
                 String str4 = this.item.id;
-                this.callback.c(str4);
+                this.callback.invoke(str4);
                 return Unit.INSTANCE;
             default:
                 String str5 = this.item.id;
-                this.callback.c(str5);
+                this.callback.invoke(str5);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
 package app.player;
 
+import kotlin.jvm.functions.Function1;
+
 /** The key of a lazy list's item, chosen by kind (1: an IPTV channel, by its id). */
-public final class ItemKeyProvider implements v3.c_2 {
+public final class ItemKeyProvider implements Function1 {
     public final int kind;
 
     public ItemKeyProvider(int kind) {
@@ -9,7 +11,7 @@ public final class ItemKeyProvider implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object item) {
+    public Object invoke(Object item) {
         if (kind != 1) throw new IllegalArgumentException("kind " + kind);
         return ((app.api.IptvChannel) item).id;
     }

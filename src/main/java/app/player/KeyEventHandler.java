@@ -7,13 +7,14 @@ import app.api.PlaybackRequest;
 import app.helpers.ComposeHelpers;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind expects a different event type and field types. Kinds 0, 1 and 3 return a Boolean,
  * while kind 2 returns Unit.INSTANCE.
  */
-public final class KeyEventHandler implements v3.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final int kind;
     public final Object focusState;
     public final Object onBack;
@@ -37,7 +38,7 @@ public final class KeyEventHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object event) {
+    public final Object invoke(Object event) {
         boolean handled = false;
         switch (this.kind) {
             case 0:
@@ -96,7 +97,7 @@ public final class KeyEventHandler implements v3.c_2 {
                     Channel channel = (Channel) this.focusState;
                     listener.play(new PlaybackRequest(channel.id, channel.name));
                 }
-                ((v3.c_2) this.counter).c(((Channel) this.focusState).id);
+                ((Function1) this.counter).invoke(((Channel) this.focusState).id);
                 return Unit.INSTANCE;
             default:
                 KeyEvent kv2 = ((k0.c_2) event).a;

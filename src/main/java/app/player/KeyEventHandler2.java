@@ -1,13 +1,14 @@
 package app.player;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handlers whose kind picks the keys that are matched. The action runs only when the key-up
  * check passes.
  */
-public final class KeyEventHandler2 implements v3.c_2 {
+public final class KeyEventHandler2 implements Function1 {
     public final int kind;
     public final v3.a_2 action;
 
@@ -17,7 +18,7 @@ public final class KeyEventHandler2 implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;

@@ -1,13 +1,14 @@
 package app.player;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId 0 handles down and right keys; any other id handles up. Both call the same
  * $onAction.b().
  */
-public final class KeyEventHandler3 implements v3.c_2 {
+public final class KeyEventHandler3 implements Function1 {
 
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Y.o_2 $onAction;
@@ -18,7 +19,7 @@ public final class KeyEventHandler3 implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.$r8$classId) {
             case 0:
                 KeyEvent keyEvent = ((k0.c_2) p0).a;

@@ -2,9 +2,10 @@ package app.player;
 
 import app.api.Channel;
 import app.api.ChannelResolver;
+import kotlin.jvm.functions.Function1;
 
 /** Item keys of the lazy lists, chosen by kind. */
-public final class KeyFactory implements v3.c_2 {
+public final class KeyFactory implements Function1 {
     public final int kind;
 
     public KeyFactory(int kind) {
@@ -12,7 +13,7 @@ public final class KeyFactory implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object item) {
+    public Object invoke(Object item) {
         switch (kind) {
             case 7: {
                 // An episode: its server and number.

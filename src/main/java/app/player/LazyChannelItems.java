@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.api.Channel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyChannelItems implements Function3 {
     public final SlotHolder callbacks;
-    public final v3.c_2 factory;
+    public final Function1 factory;
     public final Context context;
     public final MutableState channelsState;
     public final H.h0_2 stateHolder;
     public final Y.o_2 playbackHolder;
 
-    public LazyChannelItems(MutableState mutableState, H.h0_2 stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, v3.c_2 factory) {
+    public LazyChannelItems(MutableState mutableState, H.h0_2 stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, Function1 factory) {
         this.callbacks = callbacks;
         this.factory = factory;
         this.context = context;
@@ -135,7 +136,7 @@ public final class LazyChannelItems implements Function3 {
             composer.U(26217475);
             SlotHolder p = this.callbacks;
             boolean changed = composer.f(p);
-            v3.c_2 action1 = this.factory;
+            Function1 action1 = this.factory;
             boolean changed2 = changed | composer.f(action1);
             Context context = this.context;
             boolean changedInstance = changed2 | composer.h(context);

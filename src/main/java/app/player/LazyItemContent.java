@@ -9,6 +9,7 @@ import app.api.ChannelResolver;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class LazyItemContent implements Function4 {
     public final Object third;
 
     /** Kind 0: rows of saved titles, opened by id in the language that state holds. */
-    public LazyItemContent(List rows, v3.c_2 onOpen, Y.o_2 focusRequester, MutableState language, int kind) {
+    public LazyItemContent(List rows, Function1 onOpen, Y.o_2 focusRequester, MutableState language, int kind) {
         this(kind, rows, onOpen, focusRequester, language);
     }
 

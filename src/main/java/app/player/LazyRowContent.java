@@ -9,10 +9,11 @@ import app.model.ListFilter;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Fills a lazy row with one item per entry of the list state. */
-public final class LazyRowContent implements v3.c_2 {
+public final class LazyRowContent implements Function1 {
 
     public final ApiClient context;
     public final u1.C controller;
@@ -79,7 +80,7 @@ public final class LazyRowContent implements v3.c_2 {
 
     /* Invokes the bound operation with the provided argument. */
     @Override
-    public final Object c(Object focusRect) {
+    public final Object invoke(Object focusRect) {
         u.g_2 lazyRow = (u.g_2) focusRect;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // The list is read once, so the count, factory, lookup and item content all use the same

@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * null. An index outside the list throws IndexOutOfBoundsException from List.get, and the read
  * value is never used.
  */
-public final class ListIndexLookup extends Lambda<Object> implements v3.c_2 {
+public final class ListIndexLookup extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List items;
 
@@ -18,8 +19,8 @@ public final class ListIndexLookup extends Lambda<Object> implements v3.c_2 {
         this.items = list;
     }
 
-    @Override // v3.c_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // The variant number has no effect on behaviour, so adding cases changes nothing unless
         // they differ from the others.
         switch (this.variant) {

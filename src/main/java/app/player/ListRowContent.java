@@ -2,24 +2,25 @@ package app.player;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds lazy-row content from items. onItemClick is handed to every rendered item.
  */
-public final class ListRowContent implements v3.c_2 {
+public final class ListRowContent implements Function1 {
     public final int kind;
     public final List items;
-    public final v3.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ListRowContent(List list, v3.c_2 c_2Var, int i) {
+    public ListRowContent(List list, Function1 c_2Var, int i) {
         this.kind = i;
         this.items = list;
         this.onItemClick = c_2Var;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 u.g_2 rowScope = (u.g_2) obj;

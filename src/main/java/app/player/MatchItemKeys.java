@@ -1,9 +1,10 @@
 package app.player;
 
 import app.api.Match;
+import kotlin.jvm.functions.Function1;
 
 /** The key of a match in its day of the schedule. */
-public final class MatchItemKeys implements v3.c_2 {
+public final class MatchItemKeys implements Function1 {
     public final int kind;
 
     public MatchItemKeys(int kind) {
@@ -11,7 +12,7 @@ public final class MatchItemKeys implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object match) {
+    public Object invoke(Object match) {
         return ((Match) match).id;
     }
 }

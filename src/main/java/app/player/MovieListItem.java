@@ -5,6 +5,7 @@ import app.api.MovieGenreEntry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +17,10 @@ public final class MovieListItem implements Function3 {
     public final int kind;
     public final List items;
     public final String title;
-    public final v3.c_2 onMore;
+    public final Function1 onMore;
     public final MutableState state;
 
-    public MovieListItem(List items, String title, v3.c_2 onMore, MutableState state, int kind) {
+    public MovieListItem(List items, String title, Function1 onMore, MutableState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.title = title;
@@ -55,7 +56,7 @@ public final class MovieListItem implements Function3 {
                         $composer.e0(value$iv);
                     }
                     $composer.p(false);
-                    MovieScreensKt.MovieRow("Xem tiếp", movies, this.title, this.onMore, (v3.c_2) value$iv, null, $composer, 24582);
+                    MovieScreensKt.MovieRow("Xem tiếp", movies, this.title, this.onMore, (Function1) value$iv, null, $composer, 24582);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,7 +75,7 @@ public final class MovieListItem implements Function3 {
                         $composer.e0(value$iv3);
                     }
                     $composer.p(false);
-                    MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (v3.c_2) value$iv3, null, $composer, 24582);
+                    MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (Function1) value$iv3, null, $composer, 24582);
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 takes this branch.
@@ -92,7 +93,7 @@ public final class MovieListItem implements Function3 {
                         $composer.e0(value$iv4);
                     }
                     $composer.p(false);
-                    MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (v3.c_2) value$iv4, null, $composer, 24582);
+                    MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (Function1) value$iv4, null, $composer, 24582);
                 }
                 return Unit.INSTANCE;
         }

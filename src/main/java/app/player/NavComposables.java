@@ -119,7 +119,7 @@ public final class NavComposables implements Function4 {
                 }
                 Function1 action1 = (Function1) remembered;
                 composer.end(false);
-                SavedListScreenKt.SavedList(this.$appState, (v3.c_2) action1, (v3.a_2) this.$onBack, (H.p_2) composer, 0);
+                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (v3.a_2) this.$onBack, (H.p_2) composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {

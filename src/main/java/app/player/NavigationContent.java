@@ -6,12 +6,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries four behaviours selected by variant. Its fields are untyped and each branch
  * casts them differently, so the constructor used must match the variant that will run.
  */
-public final class NavigationContent implements v3.c_2 {
+public final class NavigationContent implements Function1 {
     public final int variant;
     public final Object state;
     public final Object onBack;
@@ -58,7 +59,7 @@ public final class NavigationContent implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 {

@@ -3,14 +3,15 @@ package app.player;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OpenMovieAction implements v3.a_2 {
     // Selects which of the bundled actions runs
     public final int kind;
-    public final v3.c_2 callback;
+    public final Function1 callback;
     public final Channel movie;
 
-    public OpenMovieAction(v3.c_2 callback, Channel movie, int kind) {
+    public OpenMovieAction(Function1 callback, Channel movie, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.movie = movie;
@@ -21,10 +22,10 @@ public final class OpenMovieAction implements v3.a_2 {
         // Every kind sends the same request, built from the movie's id and url.
         switch (this.kind) {
             case 0:
-                this.callback.c(new PlaybackRequest(this.movie.id, this.movie.url));
+                this.callback.invoke(new PlaybackRequest(this.movie.id, this.movie.url));
                 return Unit.INSTANCE;
             default:
-                this.callback.c(new PlaybackRequest(this.movie.id, this.movie.url));
+                this.callback.invoke(new PlaybackRequest(this.movie.id, this.movie.url));
                 return Unit.INSTANCE;
         }
     }

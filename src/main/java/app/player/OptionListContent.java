@@ -7,6 +7,7 @@ import java.util.List;
 import app.api.Channel;
 import app.ui.ListCards;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +49,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     Channel channel = (Channel) this.items.get(index);
                     composer.U(1228242159);
                     composer.U(1425095059);
-                    v3.c_2 onClick = (v3.c_2) this.state;
+                    Function1 onClick = (Function1) this.state;
                     boolean invalid = composer.f(onClick) | composer.h(channel);
                     Object remembered = composer.K();
                     if (invalid || remembered == H.l_2.a) {
@@ -80,7 +81,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     composer.U(1228974844);
                     T.l_2 cardModifier = androidx.compose.foundation.layout.a_2.q(T.i_2.a, 300);
                     composer.U(1425126932);
-                    v3.c_2 onClick = (v3.c_2) this.state;
+                    Function1 onClick = (Function1) this.state;
                     boolean invalid = composer.f(onClick) | composer.h(event);
                     Object remembered = composer.K();
                     H.X_2 empty = H.l_2.a;
@@ -129,7 +130,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                         remembered3 = new Y2.f_2(onClick, 1, event);
                         composer.e0(remembered3);
                     }
-                    v3.c_2 eventAction = (v3.c_2) remembered3;
+                    Function1 eventAction = (Function1) remembered3;
                     composer.p(false);
                     app.ui.PlayerUtils.ChannelItem(event, nowSeconds, eventAction, null, null, composer, 0, 24);
                     // The first p closes the box node and the second closes group 1228974844.

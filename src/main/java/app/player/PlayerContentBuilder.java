@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,11 +15,11 @@ public final class PlayerContentBuilder implements Function2 {
     public final ApiClient client;
     public final String title;
     public final Function2 content;
-    public final v3.c_2 onClick;
+    public final Function1 onClick;
     public final v3.a_2 action;
     public final int flags;
 
-    public PlayerContentBuilder(ApiClient client, String title, Function2 content, v3.c_2 onClick, v3.a_2 action, int flags,
+    public PlayerContentBuilder(ApiClient client, String title, Function2 content, Function1 onClick, v3.a_2 action, int flags,
             int kind) {
         this.kind = kind;
         this.client = client;

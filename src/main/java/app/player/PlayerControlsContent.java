@@ -15,6 +15,7 @@ import app.api.TrackInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +223,7 @@ public final class PlayerControlsContent implements Function3 {
                 changedKeyValue2 = new TrackSelectAction(this.player, showTrackSelector, this.refreshCounter, 1);
                 composer.e0(changedKeyValue2);
             }
-            v3.c_2 onAudioSelect = (v3.c_2) changedKeyValue2;
+            Function1 onAudioSelect = (Function1) changedKeyValue2;
             // The close callback depends on no player, so the first instance stored is reused.
             Object changedKeyValue3 = A.f_2.B(composer, false, 1919848591);
             if (changedKeyValue3 == empty) {
@@ -269,7 +270,7 @@ public final class PlayerControlsContent implements Function3 {
                     changedKeyValue4 = new ChannelListCallback(this.channelsState, this.selectedChannel, this.statusText, this.channelListVisible, this.refreshCounter);
                     composer.e0(changedKeyValue4);
                 }
-                v3.c_2 onSelect = (v3.c_2) changedKeyValue4;
+                Function1 onSelect = (Function1) changedKeyValue4;
                 composer.p(false);
                 b4.g_2.d(modifier7, null, null, false, channelSpacing, null, null, false, onSelect, composer, 100687872, 238);
                 composer.p(true);
@@ -306,7 +307,7 @@ public final class PlayerControlsContent implements Function3 {
                 changedKeyValue6 = new ChannelCallback(19, draggingState);
                 composer.e0(changedKeyValue6);
             }
-            v3.c_2 onChange = (v3.c_2) changedKeyValue6;
+            Function1 onChange = (Function1) changedKeyValue6;
             composer.p(false);
             T.l_2 modifier9 = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(modifier8, onChange));
             composer.U(1919948719);
@@ -319,7 +320,7 @@ public final class PlayerControlsContent implements Function3 {
                 changedKeyValue8 = mediaSeeker;
                 composer.e0(mediaSeeker);
             }
-            v3.c_2 onKey = (v3.c_2) changedKeyValue8;
+            Function1 onKey = (Function1) changedKeyValue8;
             composer.p(false);
             T.l_2 keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
             t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);

@@ -2,6 +2,7 @@ package app.player;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,14 +13,14 @@ public final class PlayerControlsContent2 implements Function2 {
     public final /* synthetic */ v3.a_2 $onNext;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Y.o_2 $uiState;
-    public final /* synthetic */ v3.c_2 $onBack;
-    public final /* synthetic */ v3.c_2 $onFavorite;
+    public final /* synthetic */ Function1 $onBack;
+    public final /* synthetic */ Function1 $onFavorite;
     public final /* synthetic */ String $channelUrl;
     public final /* synthetic */ List $channels;
     public final /* synthetic */ String $currentId;
     public final /* synthetic */ String $currentName;
     public final /* synthetic */ v3.a_2 $onPrevious;
-    public final /* synthetic */ v3.c_2 $onSelect;
+    public final /* synthetic */ Function1 $onSelect;
 
     /**
      * Several parameters share a type, so a swap compiles silently. Their order has to match the
@@ -30,9 +31,9 @@ public final class PlayerControlsContent2 implements Function2 {
         List channels,
         String str3,
         String str4,
-        v3.c_2 action1,
+        Function1 action1,
         v3.a_2 action, v3.a_2 action2,
-        v3.c_2 action3, v3.c_2 action4, Y.o_2 $uiState,
+        Function1 action3, Function1 action4, Y.o_2 $uiState,
         int i) {
         this.$currentId = str;
         this.$channels = channels;

@@ -7,13 +7,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.EffectCleanup;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a player listener when the effect enters and hands back a cleanup bound to that same
  * listener.
  */
-public final class PlayerDisposableEffect implements v3.c_2 {
+public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final MutableState isPlaying;
     public final MutableState volume;
@@ -44,7 +45,7 @@ public final class PlayerDisposableEffect implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
         kotlin.jvm.internal.Ref.BooleanRef errorState = new kotlin.jvm.internal.Ref.BooleanRef();
         kotlin.jvm.internal.Ref.BooleanRef retryCount = new kotlin.jvm.internal.Ref.BooleanRef();

@@ -4,13 +4,14 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields change role with keyType. For 0, target is the ExoPlayer and positionState a state.
  * Otherwise target is a callback and positionState is read through u1.C.
  */
-public final class PlayerKeyHandler implements v3.c_2 {
+public final class PlayerKeyHandler implements Function1 {
     public final int keyType;
     public final Object target;
     public final Object positionState;
@@ -27,7 +28,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
 
     // Seeks 10 seconds back or forward on D-pad left/right and rewind/fast-forward keys.
     @Override
-    public final Object c(Object event) {
+    public final Object invoke(Object event) {
         switch (keyType) {
             case 0:
                 {
@@ -104,7 +105,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
                         // Here durationState supplies the current value and tickState the upper
                         // argument. The result goes to the target callback, not to a player.
                         Long newTick = b1.c_2.v(durationState.g() + delta, 0L, ((H.h0_2) this.tickState).g());
-                        ((v3.c_2) this.target).c(newTick);
+                        ((Function1) this.target).invoke(newTick);
                         // durationState is then refreshed from positionState's z(), not from
                         // newTick.
                         y3.a_2.H(durationState, ((u1.C) this.positionState).z());

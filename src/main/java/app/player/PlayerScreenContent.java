@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,14 +17,14 @@ public final class PlayerScreenContent implements Function2 {
     public final v3.a_2 onFifth;
     public final v3.a_2 onSixth;
     public final v3.a_2 onSecond;
-    public final v3.c_2 onFirst;
+    public final Function1 onFirst;
     public final int changed;
 
     /**
      * The flags value comes before the kind. Swapping the two ints still compiles, but it changes
      * both the flags and the branch taken.
      */
-    public PlayerScreenContent(ApiClient apiClient, v3.c_2 action1, v3.a_2 action, v3.a_2 action2, v3.a_2 action3, v3.a_2 action4, v3.a_2 action5, int i, int i2) {
+    public PlayerScreenContent(ApiClient apiClient, Function1 action1, v3.a_2 action, v3.a_2 action2, v3.a_2 action3, v3.a_2 action4, v3.a_2 action5, int i, int i2) {
         this.kind = i2;
         this.selector = apiClient;
         this.onFirst = action1;

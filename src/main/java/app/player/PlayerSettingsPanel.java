@@ -14,6 +14,7 @@ import app.model.ListFilter;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +40,7 @@ public final class PlayerSettingsPanel implements Function3 {
     public final MutableState title;
     public final MutableState subtitle;
     public final MutableState episodePanelVisible;
-    public final v3.c_2 onSeek;
+    public final Function1 onSeek;
     public final v3.a_2 onTogglePlay;
     public final ChannelResolver nextEpisode;
     public final ListFilter playbackController;
@@ -75,7 +76,7 @@ public final class PlayerSettingsPanel implements Function3 {
      */
     public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
             Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
-            Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, v3.c_2 onSeek,
+            Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, Function1 onSeek,
             v3.a_2 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
             H.h0_2 positionMs, H.g0_2 interactionCounter, MutableState isPlaying, H.h0_2 durationMs, MutableState currentEpisode,
             MutableState streamUrl, MutableState streamHeaders, H.g0_2 episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
@@ -197,7 +198,7 @@ public final class PlayerSettingsPanel implements Function3 {
             backKeyValue = new KeyEventHandler3(playFocus, 0);
             composer.e0(backKeyValue);
         }
-        v3.c_2 backKeyHandler = (v3.c_2) backKeyValue;
+        Function1 backKeyHandler = (Function1) backKeyValue;
         composer.s();
         T.l_2 backKeyModifier = androidx.compose.ui.input.key.a_2.b(modifier, backKeyHandler);
         composer.U(-414180131);
@@ -206,7 +207,7 @@ public final class PlayerSettingsPanel implements Function3 {
             backFocusValue = new FocusPropertiesBinder(playFocus, 2);
             composer.e0(backFocusValue);
         }
-        v3.c_2 backFocusProperties = (v3.c_2) backFocusValue;
+        Function1 backFocusProperties = (Function1) backFocusValue;
         composer.s();
         T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
         P.a_2 backContent = ScreenComposableCache.backContent;
@@ -271,7 +272,7 @@ public final class PlayerSettingsPanel implements Function3 {
         MutableState resumePositionMs = this.resumePositionMs;
         Context appContext = this.context;
         ApiClient apiClient = this.apiClient;
-        v3.c_2 onSeek = this.onSeek;
+        Function1 onSeek = this.onSeek;
         ListFilter playbackController = this.playbackController;
         H.h0_2 positionMs = this.positionMs;
         H.g0_2 interactionCounter = this.interactionCounter;
@@ -295,7 +296,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 controlsKeyValue = new KeyEventHandler3(backFocus, 1);
                 composer.e0(controlsKeyValue);
             }
-            v3.c_2 controlsKeyHandler = (v3.c_2) controlsKeyValue;
+            Function1 controlsKeyHandler = (Function1) controlsKeyValue;
             composer.s();
             T.l_2 controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
             t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
@@ -331,7 +332,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 rewindFocusValue = new FocusPropertiesBinder(backFocus, 3);
                 composer.e0(rewindFocusValue);
             }
-            v3.c_2 rewindFocusProperties = (v3.c_2) rewindFocusValue;
+            Function1 rewindFocusProperties = (Function1) rewindFocusValue;
             composer.s();
             ChipHelpers.FocusButton(onRewind, androidx.compose.ui.focus.a_2.a(modifier, rewindFocusProperties), null, null,
                     ScreenComposableCache.rewindContent, composer, 24576, 12);
@@ -341,7 +342,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 playFocusValue = new FocusPropertiesBinder(backFocus, 4);
                 composer.e0(playFocusValue);
             }
-            v3.c_2 playFocusProperties = (v3.c_2) playFocusValue;
+            Function1 playFocusProperties = (Function1) playFocusValue;
             composer.s();
             T.l_2 playModifier = androidx.compose.ui.focus.a_2.a(modifier, playFocusProperties);
             composer.U(-414066621);
@@ -375,7 +376,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 forwardFocusValue = new FocusPropertiesBinder(backFocus, 5);
                 composer.e0(forwardFocusValue);
             }
-            v3.c_2 forwardFocusProperties = (v3.c_2) forwardFocusValue;
+            Function1 forwardFocusProperties = (Function1) forwardFocusValue;
             composer.s();
             ChipHelpers.FocusButton(onForward, androidx.compose.ui.focus.a_2.a(modifier, forwardFocusProperties), null, null,
                     ScreenComposableCache.forwardContent, composer, 24576, 12);
@@ -415,7 +416,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     nextFocusValue = new FocusPropertiesBinder(backFocus, 6);
                     composer.e0(nextFocusValue);
                 }
-                v3.c_2 nextFocusProperties = (v3.c_2) nextFocusValue;
+                Function1 nextFocusProperties = (Function1) nextFocusValue;
                 composer.s();
                 ChipHelpers.FocusButton(onNext, androidx.compose.ui.focus.a_2.a(modifier, nextFocusProperties), null, null,
                         P.b_2.b(2146279105, new WatchOverlayContent(3, nextEpisode), composer), composer, 24576, 12);
@@ -442,7 +443,7 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             panelVisible = episodePanelVisible;
         }
-        v3.c_2 panelKeyHandler = (v3.c_2) panelKeyValue;
+        Function1 panelKeyHandler = (Function1) panelKeyValue;
         composer.s();
         T.l_2 bottomKeyModifier = androidx.compose.ui.input.key.a_2.b(bottomAlign, panelKeyHandler);
         float rowSpacing = 14;
@@ -560,7 +561,7 @@ public final class PlayerSettingsPanel implements Function3 {
                         loadError, errorMessage, retryCount, resumePositionMs, panelVisible, interactionCounter);
                 composer.e0(listContentValue);
             }
-            v3.c_2 listContent = (v3.c_2) listContentValue;
+            Function1 listContent = (Function1) listContentValue;
             composer.s();
             b4.g_2.d(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
             // Closes the picker column opened above.
@@ -640,7 +641,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 } else {
                     focusTarget = playFocus;
                 }
-                v3.c_2 episodesFocusProperties = (v3.c_2) episodesFocusValue;
+                Function1 episodesFocusProperties = (Function1) episodesFocusValue;
                 composer.s();
                 ChipHelpers.FocusButton(onEpisodesClick, androidx.compose.ui.focus.a_2.a(modifier, episodesFocusProperties), null, null,
                         P.b_2.b(-1851841346, new NavItemRenderer(panelVisible, episodes, 1), composer), composer, 24582, 12);
@@ -668,7 +669,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 qualityPropertiesValue = new FocusPropertiesBinder(focusTarget, 8);
                 composer.e0(qualityPropertiesValue);
             }
-            v3.c_2 qualityFocusProperties = (v3.c_2) qualityPropertiesValue;
+            Function1 qualityFocusProperties = (Function1) qualityPropertiesValue;
             composer.s();
             T.l_2 qualityModifier = androidx.compose.ui.focus.a_2.a(modifier, qualityFocusProperties);
             composer.U(1264062374);
@@ -677,7 +678,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 qualityFocusChangeValue = new ValueSetter(26, qualityFocused);
                 composer.e0(qualityFocusChangeValue);
             }
-            v3.c_2 onQualityFocusChanged = (v3.c_2) qualityFocusChangeValue;
+            Function1 onQualityFocusChanged = (Function1) qualityFocusChangeValue;
             composer.s();
             // autoQuality is bound here so the quality dialog below gets the same auto flag this
             // button shows.
@@ -703,7 +704,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 audioPropertiesValue = new FocusPropertiesBinder(focusTarget, 9);
                 composer.e0(audioPropertiesValue);
             }
-            v3.c_2 audioFocusProperties = (v3.c_2) audioPropertiesValue;
+            Function1 audioFocusProperties = (Function1) audioPropertiesValue;
             composer.s();
             T.l_2 audioModifier = androidx.compose.ui.focus.a_2.a(modifier, audioFocusProperties);
             composer.U(1264121572);
@@ -712,7 +713,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 audioFocusChangeValue = new ValueSetter(23, audioFocused);
                 composer.e0(audioFocusChangeValue);
             }
-            v3.c_2 onAudioFocusChanged = (v3.c_2) audioFocusChangeValue;
+            Function1 onAudioFocusChanged = (Function1) audioFocusChangeValue;
             composer.s();
             ChipHelpers.FocusButton(onAudioClick, audioModifier, null, onAudioFocusChanged,
                     P.b_2.b(1948352098, new TrackPickerContent(audioTracks, audioFocused, 0), composer), composer, 27654, 4);
@@ -735,7 +736,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 subtitlePropertiesValue = new FocusPropertiesBinder(focusTarget, 0);
                 composer.e0(subtitlePropertiesValue);
             }
-            v3.c_2 subtitleFocusProperties = (v3.c_2) subtitlePropertiesValue;
+            Function1 subtitleFocusProperties = (Function1) subtitlePropertiesValue;
             composer.s();
             T.l_2 subtitleModifier = androidx.compose.ui.focus.a_2.a(modifier, subtitleFocusProperties);
             composer.U(1264182466);
@@ -744,7 +745,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 subtitleFocusChangeValue = new ValueSetter(24, subtitleFocused);
                 composer.e0(subtitleFocusChangeValue);
             }
-            v3.c_2 onSubtitleFocusChanged = (v3.c_2) subtitleFocusChangeValue;
+            Function1 onSubtitleFocusChanged = (Function1) subtitleFocusChangeValue;
             composer.s();
             ChipHelpers.FocusButton(onSubtitleClick, subtitleModifier, null, onSubtitleFocusChanged,
                     P.b_2.b(1907396737, new TrackPickerContent(currentTracks = tracks, subtitleFocused, 1), composer),
@@ -772,7 +773,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 progressPropertiesValue = new FocusPropertiesBinder(focusTarget, 1);
                 composer.e0(progressPropertiesValue);
             }
-            v3.c_2 progressFocusProperties = (v3.c_2) progressPropertiesValue;
+            Function1 progressFocusProperties = (Function1) progressPropertiesValue;
             composer.s();
             T.l_2 progressFocusModifier = androidx.compose.ui.focus.a_2.a(progressWidth, progressFocusProperties);
             composer.U(-413606861);
@@ -781,7 +782,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 progressFocusChangeValue = new ValueSetter(25, progressFocused);
                 composer.e0(progressFocusChangeValue);
             }
-            v3.c_2 onProgressFocusChanged = (v3.c_2) progressFocusChangeValue;
+            Function1 onProgressFocusChanged = (Function1) progressFocusChangeValue;
             composer.s();
             T.l_2 progressFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(progressFocusModifier, onProgressFocusChanged));
             composer.U(-413602233);
@@ -794,7 +795,7 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.e0(seekKeyValue = new PlayerKeyHandler(onSeek, activePlayer = player, positionMs, durationMs, 1));
             }
-            v3.c_2 seekKeyHandler = (v3.c_2) seekKeyValue;
+            Function1 seekKeyHandler = (Function1) seekKeyValue;
             composer.s();
             // Seek bar reacts to left/right keys
             T.l_2 progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
@@ -870,7 +871,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 qualitySelectValue = new QualitySelectHandler(activePlayer, showQualityDialog, interactionCounter);
                 composer.e0(qualitySelectValue);
             }
-            v3.c_2 onQualitySelected = (v3.c_2) qualitySelectValue;
+            Function1 onQualitySelected = (Function1) qualitySelectValue;
             Object qualityDismissValue = A.f_2.A(613699195, composer);
             if (qualityDismissValue == empty) {
                 qualityDismissValue = new ButtonClickAction(showQualityDialog, interactionCounter, 9);
@@ -900,7 +901,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composer.e0(audioSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
                         subtitleTrackState, apiClient, showAudioDialog, interactionCounter, 0));
             }
-            v3.c_2 onAudioSelected = (v3.c_2) audioSelectValue;
+            Function1 onAudioSelected = (Function1) audioSelectValue;
             Object audioDismissValue = A.f_2.A(613726585, composer);
             if (audioDismissValue == empty) {
                 audioDismissValue = new ButtonClickAction(showAudioDialog, interactionCounter, 10);
@@ -936,7 +937,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composer.e0(subtitleSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter, 1));
             }
-            v3.c_2 onSubtitleSelected = (v3.c_2) subtitleSelectValue;
+            Function1 onSubtitleSelected = (Function1) subtitleSelectValue;
             Object subtitleDismissValue = A.f_2.A(613777053, composer);
             if (subtitleDismissValue == empty) {
                 subtitleDismissValue = new ButtonClickAction(showSubtitleDialog, interactionCounter, 11);

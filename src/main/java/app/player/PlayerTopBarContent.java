@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerTopBarContent implements Function2 {
     public final int kind;
     public final ApiClient client;
-    public final v3.c_2 onBack;
+    public final Function1 onBack;
     public final v3.a_2 content;
     public final int flags;
 
-    public PlayerTopBarContent(ApiClient client, v3.c_2 onBack, v3.a_2 content, int flags, int kind) {
+    public PlayerTopBarContent(ApiClient client, Function1 onBack, v3.a_2 content, int flags, int kind) {
         this.kind = kind;
         this.client = client;
         this.onBack = onBack;

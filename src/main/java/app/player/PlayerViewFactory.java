@@ -7,6 +7,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.api.PlayerRequests;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and 8 build a new PlayerView. Kind 6 and every other value rebind an existing view to the same
  * player.
  */
-public final class PlayerViewFactory implements v3.c_2 {
+public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final ExoPlayer player;
 
@@ -24,7 +25,7 @@ public final class PlayerViewFactory implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ExoPlayer exoPlayer = this.player;
         switch (this.kind) {
             case 0:

@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The quality menu's choice: plays that quality, closes the menu and counts the interaction. */
-public final class QualitySelectHandler implements v3.c_2 {
+public final class QualitySelectHandler implements Function1 {
     public final u1.C player;
     public final MutableState dialogShown;
     public final H.g0_2 counter;
@@ -18,7 +19,7 @@ public final class QualitySelectHandler implements v3.c_2 {
     }
 
     @Override
-    public Object c(Object track) {
+    public Object invoke(Object track) {
         MediaUtils.applyVideoTrack(player, (TrackInfo) track);
         dialogShown.setValue(Boolean.FALSE);
         counter.h(counter.g() + 1);

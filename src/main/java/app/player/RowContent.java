@@ -53,7 +53,7 @@ public final class RowContent implements Function1 {
                 // list, so indexes stay aligned.
                 F3.q_2 keyProvider = new F3.q_2(7);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1091073711, true,
-                        new CategoryRowContent(this.items, this.modifier, this.title, (v3.c_2) this.onPrimary, (v3.c_2) this.onSecondary));
+                        new CategoryRowContent(this.items, this.modifier, this.title, (Function1) this.onPrimary, (Function1) this.onSecondary));
                 int size = this.items.size();
                 LazyItemFactory factory = new LazyItemFactory(keyProvider, 11, this.items);
                 ListIndexLookup contentType = new ListIndexLookup(1, this.items);
@@ -64,7 +64,7 @@ public final class RowContent implements Function1 {
                 List limitedItems = CollectionsKt.take(this.items, 10);
                 F3.q_2 keyProvider2 = new F3.q_2(8);
                 ComposableLambdaImpl itemContent2 = new ComposableLambdaImpl(-1091073711, true,
-                        new CategoryRowContent(limitedItems, this.title, (v3.c_2) this.onPrimary, (v3.c_2) this.onSecondary, this.modifier));
+                        new CategoryRowContent(limitedItems, this.title, (Function1) this.onPrimary, (Function1) this.onSecondary, this.modifier));
                 int size2 = limitedItems.size();
                 LazyItemFactory factory2 = new LazyItemFactory(keyProvider2, 10, limitedItems);
                 ListIndexLookup contentType2 = new ListIndexLookup(0, limitedItems);

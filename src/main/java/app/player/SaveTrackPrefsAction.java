@@ -9,13 +9,14 @@ import app.api.LanguagePrefs;
 import app.api.TrackInfo;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for audio (kind 0) or subtitle (other kinds) tracks. It applies the track,
  * persists the preferences, hides the picker and bumps the page state.
  */
-public final class SaveTrackPrefsAction implements v3.c_2 {
+public final class SaveTrackPrefsAction implements Function1 {
     public final int kind;
     public final Context context;
     public final MutableState visibleState;
@@ -33,7 +34,7 @@ public final class SaveTrackPrefsAction implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 TrackInfo audioTrack = (TrackInfo) obj;

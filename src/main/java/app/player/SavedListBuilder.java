@@ -14,6 +14,7 @@ import app.effects.EffectCleanup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each constructor fixes kind: the state-list one gives 0, the playlist one 1 and the player one
  * 2. The shared fields hold different types per kind.
  */
-public final class SavedListBuilder implements v3.c_2 {
+public final class SavedListBuilder implements Function1 {
     // Selects which of the bundled lambdas runs
     public final int kind;
     public final Object values;
@@ -33,7 +34,7 @@ public final class SavedListBuilder implements v3.c_2 {
     public final Object addedState;
     public final Object removedState;
 
-    public SavedListBuilder(MutableState values, v3.c_2 callback, CoroutineScope filterRoute, ApiClient player, Context context, MutableState addedState, MutableState removedState) {
+    public SavedListBuilder(MutableState values, Function1 callback, CoroutineScope filterRoute, ApiClient player, Context context, MutableState addedState, MutableState removedState) {
         this.kind = 0;
         this.values = values;
         this.callback = callback;
@@ -45,7 +46,7 @@ public final class SavedListBuilder implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 u.g_2 lazyListScope = (u.g_2) arg;
@@ -61,7 +62,7 @@ public final class SavedListBuilder implements v3.c_2 {
                 ListIndexLookup listIndexLookup = new ListIndexLookup(2, list);
                 // The same state object is passed to the item content, so items read and write the
                 // live list.
-                ChannelListContent channelListContent = new ChannelListContent(list, (v3.c_2) this.callback, (CoroutineScope) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
+                ChannelListContent channelListContent = new ChannelListContent(list, (Function1) this.callback, (CoroutineScope) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
                 lazyListScope.P(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
                 return Unit.INSTANCE;
             }

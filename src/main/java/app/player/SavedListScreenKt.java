@@ -10,11 +10,12 @@ import app.ui.TvButtonKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SavedListScreenKt {
-    public static final void SavedList(ApiClient api, v3.c_2 onOpen, v3.a_2 onBack, H.p_2 composer, int changed) {
+    public static final void SavedList(ApiClient api, Function1 onOpen, v3.a_2 onBack, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(3273653);
@@ -371,7 +372,7 @@ public abstract class SavedListScreenKt {
                         composer.e0(channelListBuilder);
                         listContent = channelListBuilder;
                     }
-                    v3.c_2 content = (v3.c_2) listContent;
+                    Function1 content = (Function1) listContent;
                     composer.p(false);
                     b4.g_2.b(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
                     composer.U(841518285);

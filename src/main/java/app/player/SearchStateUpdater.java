@@ -2,12 +2,13 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The search's two inputs. Kind 0 types a key into the query (a, b = genre); kind 1 chooses a genre (a,
  * b = query). Each clears the other, so the results are for what the title names.
  */
-public final class SearchStateUpdater implements v3.c_2 {
+public final class SearchStateUpdater implements Function1 {
 
     public final MutableState a;
     public final MutableState b;
@@ -20,7 +21,7 @@ public final class SearchStateUpdater implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         if (kind == 0) {
             a.setValue((String) a.getValue() + value);
             b.setValue(null);

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.api.MovieCatalog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +15,10 @@ public final class SectionItemContent implements Function3 {
     public final int variant;
     public final MovieCatalog item;
     public final String title;
-    public final v3.c_2 onClick;
+    public final Function1 onClick;
     public final MutableState state;
 
-    public SectionItemContent(MovieCatalog item, String title, v3.c_2 onClick, MutableState state, int variant) {
+    public SectionItemContent(MovieCatalog item, String title, Function1 onClick, MutableState state, int variant) {
         this.variant = variant;
         this.item = item;
         this.title = title;
@@ -49,7 +50,7 @@ public final class SectionItemContent implements Function3 {
                             existing = new ChannelCallback(2, state);
                             composer.e0(existing);
                         }
-                        v3.c_2 callback = (v3.c_2) existing;
+                        Function1 callback = (Function1) existing;
                         composer.p(false);
                         String titleText = this.title;
                         ChannelSelector.ItemRow(catalog.items, titleText, onClick, callback, null, composer, 3072);
@@ -74,7 +75,7 @@ public final class SectionItemContent implements Function3 {
                             existing = new ChannelCallback(6, state);
                             composer.e0(existing);
                         }
-                        v3.c_2 callback = (v3.c_2) existing;
+                        Function1 callback = (Function1) existing;
                         composer.p(false);
                         String titleText = this.title;
                         MovieScreensKt.MovieRow("M\u1edbi c\u1eadp nh\u1eadt", catalog.recentlyUpdated, titleText, onClick, callback, null, composer, 24582);

@@ -51,7 +51,7 @@ public final class SelectionListLambda implements Function3 {
           boolean kFuture = kPinHigher | composer.changed(kCtntv);
           Object kApplyViewport = composer.rememberedValue();
           if (kFuture || kApplyViewport == Composer.Companion.getEmpty()) {
-            kApplyViewport = new ListRowContent(kCtnt, (v3.c_2) kCtntv, 0);
+            kApplyViewport = new ListRowContent(kCtnt, (Function1) kCtntv, 0);
             composer.updateRememberedValue(kApplyViewport);
           }
           Function1 kViewportHandler = (Function1) kApplyViewport;
@@ -76,7 +76,7 @@ public final class SelectionListLambda implements Function3 {
           boolean kFuture2 = kMonitorConnections | nested.changed(kPlay2);
           Object kSetup = nested.rememberedValue();
           if (kFuture2 || kSetup == Composer.Companion.getEmpty()) {
-            kSetup = new ListRowContent(kSuffix4, (v3.c_2) kPlay2, 1);
+            kSetup = new ListRowContent(kSuffix4, (Function1) kPlay2, 1);
             nested.updateRememberedValue(kSetup);
           }
           Function1 kFallbackOptions = (Function1) kSetup;

@@ -8,6 +8,7 @@ import app.helpers.ComposeHelpers;
 import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -86,8 +87,8 @@ public final class StateActions implements v3.a_2 {
                 long videoState = videoStateState.g();
                 // Clamped at zero: 25000 gives 15000, and 4000 gives 0 rather than -6000.
                 long toTime2 = Math.max(0L, videoState - 10000);
-                v3.c_2 seek = (v3.c_2) this.fallback;
-                seek.c(Long.valueOf(toTime2));
+                Function1 seek = (Function1) this.fallback;
+                seek.invoke(Long.valueOf(toTime2));
                 H.g0_2 b3 = (H.g0_2) this.counter;
                 ComposeHelpers.increment(b3, 1, b3);
                 return Unit.INSTANCE;

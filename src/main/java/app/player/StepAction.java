@@ -1,16 +1,17 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The forward button: seeks 10 s ahead, not past the end, and counts the interaction. */
 public final class StepAction implements v3.a_2 {
-    public final v3.c_2 onSeek;
+    public final Function1 onSeek;
     public final H.h0_2 duration;
     public final H.h0_2 position;
     public final H.g0_2 counter;
     public final int kind;
 
-    public StepAction(v3.c_2 onSeek, H.h0_2 duration, H.h0_2 position, H.g0_2 counter, int kind) {
+    public StepAction(Function1 onSeek, H.h0_2 duration, H.h0_2 position, H.g0_2 counter, int kind) {
         this.onSeek = onSeek;
         this.duration = duration;
         this.position = position;
@@ -20,7 +21,7 @@ public final class StepAction implements v3.a_2 {
 
     @Override
     public Object a() {
-        onSeek.c(Math.min(duration.g(), position.g() + 10000L));
+        onSeek.invoke(Math.min(duration.g(), position.g() + 10000L));
         counter.h(counter.g() + 1);
         return Unit.INSTANCE;
     }

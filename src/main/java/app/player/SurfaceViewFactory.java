@@ -15,13 +15,14 @@ import app.api.LanguagePrefs;
 import app.api.PlayerRequests;
 import app.effects.EffectCleanup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 read a LanguagePrefs from readyState. The other kinds store Booleans in it, so
  * each instance needs a state of the matching type.
  */
-public final class SurfaceViewFactory implements v3.c_2 {
+public final class SurfaceViewFactory implements Function1 {
     public final int kind;
     public final ExoPlayer player;
     public final MutableState readyState;
@@ -33,7 +34,7 @@ public final class SurfaceViewFactory implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.readyState;
         Object obj3 = this.player;

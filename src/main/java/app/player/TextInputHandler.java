@@ -2,9 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextInputHandler implements v3.c_2 {
+public final class TextInputHandler implements Function1 {
     // 0: append input, otherwise: toggle selection
     public final int variant;
     public final MutableState status;
@@ -17,7 +18,7 @@ public final class TextInputHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 {

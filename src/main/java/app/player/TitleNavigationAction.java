@@ -2,13 +2,14 @@ package app.player;
 
 import app.navigation.AppNavigation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an id into a route and navigates to it. Variants 0 to 4 are identical and all open
  * "title/<id>". Any other variant opens "livePlay/<id>" instead.
  */
-public final class TitleNavigationAction implements v3.c_2 {
+public final class TitleNavigationAction implements Function1 {
     public final int variant;
     public final z2.A_2 navController;
 
@@ -17,8 +18,8 @@ public final class TitleNavigationAction implements v3.c_2 {
         this.navController = navController;
     }
 
-    @Override // v3.c_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 String id = (String) obj;

@@ -7,6 +7,7 @@ import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.LanguagePrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Coordinates multiple user actions. */
@@ -93,8 +94,8 @@ public final class ToggleActions implements v3.a_2 {
                 // example, slider 5000 and state 30000 give 15000, while state 12000 stays 12000.
                 Long range = Math.min(((H.h0_2) state).g(), slider.g() + 10000L); // limit
                 Long value = range;
-                v3.c_2 callback = (v3.c_2) scope;
-                callback.c(value);
+                Function1 callback = (Function1) scope;
+                callback.invoke(value);
                 H.g0_2 counter = (H.g0_2) repository;
                 A.f_2.K(counter, 1, counter);
                 return Unit.INSTANCE;

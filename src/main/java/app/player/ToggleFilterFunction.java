@@ -2,12 +2,13 @@ package app.player;
 
 import app.api.LanguagePrefs;
 import app.api.TrackInfo;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId chooses the update. 0 is one variant; every other value falls to default.
  */
-public final class ToggleFilterFunction implements v3.c_2 {
+public final class ToggleFilterFunction implements Function1 {
 
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TrackInfo $trackWithLabel;
@@ -18,7 +19,7 @@ public final class ToggleFilterFunction implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.$r8$classId) {
             case 0:
                 LanguagePrefs prefsState = (LanguagePrefs) p0;

@@ -11,11 +11,12 @@ import app.util.PlayerUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Applies a chosen track, or fills a lazy column with the catalog sections. */
-public final class TrackListContent implements v3.c_2 {
+public final class TrackListContent implements Function1 {
 
     /**
      * These fields are typed Object because the two constructors store different types in them.
@@ -52,7 +53,7 @@ public final class TrackListContent implements v3.c_2 {
     /* Creates a TrackListContent instance. */
     public TrackListContent(List controller, MovieCatalog context, List scope,
                       List playlistState, List loadingState,
-                      String trackSelection, v3.c_2 listState, MutableState scope2) {
+                      String trackSelection, Function1 listState, MutableState scope2) {
         // This constructor always selects the lazy-column branch. controller, scope and
         // playlistState hold movie lists, context the catalog, loadingState the titled pairs,
         // trackSelection a string and listState a callback.
@@ -69,7 +70,7 @@ public final class TrackListContent implements v3.c_2 {
 
     /* Invokes the bound operation with the provided argument. */
     @Override
-    public final Object c(Object focusRect) {
+    public final Object invoke(Object focusRect) {
         switch (caseIndex) {
             case 0: {
                 TrackInfo track = (TrackInfo) focusRect;
@@ -124,7 +125,7 @@ public final class TrackListContent implements v3.c_2 {
                 if (!filterValue.isEmpty()) {
                     app.player.MovieListItem d = new app.player.MovieListItem(filterValue,
                             (String) trackSelection,
-                            (v3.c_2) listState,
+                            (Function1) listState,
                             visibilityState, 0);
                     P.a_2 composable = new P.a_2(2047099162, d, true);
                     k0.a_2.h(lazy, null, composable, 3);
@@ -134,7 +135,7 @@ public final class TrackListContent implements v3.c_2 {
                 if (!list.isEmpty()) {
                     app.player.SectionItemContent d = new app.player.SectionItemContent(context,
                             (String) trackSelection,
-                            (v3.c_2) listState,
+                            (Function1) listState,
                             visibilityState, 0);
                     P.a_2 composable = new P.a_2(-549120189, d, true);
                     k0.a_2.h(lazy, null, composable, 3);
@@ -143,7 +144,7 @@ public final class TrackListContent implements v3.c_2 {
                 if (!scope.isEmpty()) {
                     app.player.MovieListItem d = new app.player.MovieListItem(scope,
                             (String) trackSelection,
-                            (v3.c_2) listState,
+                            (Function1) listState,
                             visibilityState, 1);
                     P.a_2 composable = new P.a_2(652021154, d, true);
                     k0.a_2.h(lazy, null, composable, 3);
@@ -152,7 +153,7 @@ public final class TrackListContent implements v3.c_2 {
                 if (!playlistState.isEmpty()) {
                     app.player.MovieListItem d = new app.player.MovieListItem(playlistState,
                             (String) trackSelection,
-                            (v3.c_2) listState,
+                            (Function1) listState,
                             visibilityState, 2);
                     P.a_2 composable = new P.a_2(1853162497, d, true);
                     k0.a_2.h(lazy, null, composable, 3);
@@ -164,7 +165,7 @@ public final class TrackListContent implements v3.c_2 {
                     List items = (List) pair.n;
                     ChannelListItem channelItem = new app.player.ChannelListItem(title, items,
                             (String) trackSelection,
-                            (v3.c_2) listState,
+                            (Function1) listState,
                             visibilityState);
                     P.a_2 composable = new P.a_2(746257854, channelItem, true);
                     k0.a_2.h(lazy, null, composable, 3);
@@ -173,7 +174,7 @@ public final class TrackListContent implements v3.c_2 {
                 // empty.
                 app.player.SectionItemContent d = new app.player.SectionItemContent(context,
                         (String) trackSelection,
-                        (v3.c_2) listState,
+                        (Function1) listState,
                         visibilityState, 1);
                 P.a_2 composable = new P.a_2(987861589, d, true);
                 k0.a_2.h(lazy, null, composable, 3);

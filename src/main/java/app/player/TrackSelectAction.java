@@ -7,13 +7,14 @@ import app.api.TrackInfo;
 import app.util.PlayerUtils;
 import app.util.StateUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a track row: apply the track to the player, hide the picker, then bump the
  * page state.
  */
-public final class TrackSelectAction implements v3.c_2 {
+public final class TrackSelectAction implements Function1 {
     public final int kind;
     public final ExoPlayer player;
     public final MutableState visibleState;
@@ -27,7 +28,7 @@ public final class TrackSelectAction implements v3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 TrackInfo track = (TrackInfo) obj;

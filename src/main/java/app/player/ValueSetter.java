@@ -7,13 +7,14 @@ import app.common.ItemKeys;
 import app.common.LazyItemFactory;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an incoming value into one shared state. Every kind returns Unit.INSTANCE, and a value of the
  * wrong type fails with ClassCastException.
  */
-public final class ValueSetter implements v3.c_2 {
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -24,7 +25,7 @@ public final class ValueSetter implements v3.c_2 {
 
     // kind picks how the incoming value is written into the state
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         Object it = Unit.INSTANCE;
         MutableState state = this.state;
         return switch (this.kind) {

@@ -107,10 +107,10 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val episodeListFocus = remember { FocusRequester() }
     val surfaceFocus = remember { FocusRequester() }
 
-    DisposableEffect(player) { PlayerViewFactory(player, 0).c(H.J_2()) as DisposableEffectResult }
+    DisposableEffect(player) { PlayerViewFactory(player, 0).invoke(H.J_2()) as DisposableEffectResult }
     DisposableEffect(player) {
         PlayerDisposableEffect(player, isPlaying.j, buffering.j, position, videoShown.j, context, prefs.j, tracks.j,
-            networkCheck.j, softwareDecoders.j, error.j, listening.j).c(H.J_2()) as DisposableEffectResult
+            networkCheck.j, softwareDecoders.j, error.j, listening.j).invoke(H.J_2()) as DisposableEffectResult
     }
     val activity = context as? Activity
     DisposableEffect(activity) { KeepScreenOnEffect(activity, 0).invoke(H.J_2()) as DisposableEffectResult }
@@ -185,13 +185,13 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     )
 
     // Any key counts as an action (the controls stay up); back, escape and B go back a step.
-    Box(Modifier.fillMaxSize().onPreviewKeyEvent { interactions.intValue++; false }.onKeyEvent { KeyEventHandler2(back, 3).c(it) as Boolean }) {
+    Box(Modifier.fillMaxSize().onPreviewKeyEvent { interactions.intValue++; false }.onKeyEvent { KeyEventHandler2(back, 3).invoke(it) as Boolean }) {
         AndroidView(
-            factory = { SurfaceViewFactory(player, surfaceReady.j, 3).c(it) as androidx.media3.ui.PlayerView },
+            factory = { SurfaceViewFactory(player, surfaceReady.j, 3).invoke(it) as androidx.media3.ui.PlayerView },
             modifier = Modifier.fillMaxSize().focusRequester(surfaceFocus).focusable(!controlsVisible.value)
                 .focusProperties { left = FocusRequester.Cancel; right = FocusRequester.Cancel }
-                .onKeyEvent { key -> onVideoKey.any { it.c(key) as Boolean } },
-            update = { SurfaceViewFactory(player, prefs.j, 1).c(it) },
+                .onKeyEvent { key -> onVideoKey.any { it.invoke(key) as Boolean } },
+            update = { SurfaceViewFactory(player, prefs.j, 1).invoke(it) },
         )
         Column {
             if (loading.value) Text("Đang tải…")
@@ -215,7 +215,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
                 PlayerSettingsPanel(
                     video, MediaUtils.isAutoQuality(player), player as u1.C, MediaUtils.getAudioTracks(current), context,
                     scope, api, current, v3.a_2 { onBack() }, backFocus, playFocus, label.j, description.j, episodePanel.j,
-                    v3.c_2 { ms -> seek(player, position, ms as Long) }, togglePlay, next, controller, slug, position, interactions,
+                    { ms: Any? -> seek(player, position, ms as Long) }, togglePlay, next, controller, slug, position, interactions,
                     isPlaying.j, duration, sources.j, episode.j, variants.j, sourceIndex, label.j, thumbnail.j, resumeLabel.j,
                     loading.j, videoShown.j, error.j, showResume.j, resumePosition.j, episodes.j,
                     episodeListFocus, qualityDialog.j, audioDialog.j, subtitleDialog.j, video.filter { it.selected }.maxByOrNull { it.height },

@@ -8,6 +8,7 @@ import androidx.tv.material3.TvMaterial3Kt;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import app.player.SlotHolder;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The app theme, the live-TV screen pieces, and setters of the player screens' states. */
@@ -22,7 +23,7 @@ public final class PlayerUtils {
     }
 
     /** A live event's row item (see LiveCardsKt.ChannelItem). */
-    public static void ChannelItem(Channel channel, long nowSec, v3.c_2 onSelect, T.l_2 modifier, kotlin.jvm.functions.Function0 onLongPress,
+    public static void ChannelItem(Channel channel, long nowSec, Function1 onSelect, T.l_2 modifier, kotlin.jvm.functions.Function0 onLongPress,
             Composer composer, int changed, int defaults) {
         LiveCardsKt.ChannelItem(channel, nowSec, onSelect, modifier, onLongPress, composer, 0);
     }
@@ -68,7 +69,7 @@ public final class PlayerUtils {
     }
 
     /** A title's detail page (common.AppKt.SportsDetailScreen). */
-    public static void TitledSection(app.api.ApiClient api, String slug, Function2 onPlay, v3.c_2 onOpenTitle, v3.a_2 onBack,
+    public static void TitledSection(app.api.ApiClient api, String slug, Function2 onPlay, Function1 onOpenTitle, v3.a_2 onBack,
             Composer composer, int changed) {
         common.AppKt.SportsDetailScreen(api, slug, (Function2) onPlay, (kotlin.jvm.functions.Function1) onOpenTitle,
                 (kotlin.jvm.functions.Function0) onBack, composer, 0);

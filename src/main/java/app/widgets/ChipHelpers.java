@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
 import app.ui.TvButtonKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The player overlay's buttons (the app's one button, app.ui.TvButton) and their text weight. */
@@ -18,8 +19,8 @@ public final class ChipHelpers {
             Object content, Composer c, int changed, int defaults) {
         Object m = modifier == null ? Modifier.Companion : modifier;
         if (onFocusChanged != null) {
-            v3.c_2 listener = (v3.c_2) onFocusChanged;
-            m = androidx.compose.ui.focus.a_2.c(m, (v3.c_2) state -> listener.c(((FocusState) state).isFocused()));
+            Function1 listener = (Function1) onFocusChanged;
+            m = androidx.compose.ui.focus.a_2.c(m, (Function1) state -> listener.invoke(((FocusState) state).isFocused()));
         }
         TvButtonKt.TvButton((Function0) onClick, (Modifier) m, (FocusRequester) focusRequester, null, (Function2) content, c, 0, 8);
     }

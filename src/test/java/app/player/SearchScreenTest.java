@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +56,7 @@ public class SearchScreenTest {
         ApiClient api = new ApiClient(activity);
         List<String> opened = new ArrayList<>();
         activity.host.setContent((composer, changed) -> {
-            SearchScreenKt.searchScreen(api, (v3.c_2) id -> {
+            SearchScreenKt.searchScreen(api, (Function1) id -> {
                 opened.add((String) id);
                 return Unit.INSTANCE;
             }, (v3.a_2) () -> Unit.INSTANCE, (runtime.ComposeSession) composer, 0);
@@ -96,10 +97,10 @@ public class SearchScreenTest {
     @Test
     public void typingClearsTheGenreAndAGenreClearsTheQuery() {
         MutableState query = H.d_2.P("me"), genre = H.d_2.P(null), sort = H.d_2.P("year");
-        new SearchStateUpdater(genre, query, 1).c("Hoạt hình");
+        new SearchStateUpdater(genre, query, 1).invoke("Hoạt hình");
         assertEquals("", query.getValue());
         assertEquals("Hoạt hình", genre.getValue());
-        new SearchStateUpdater(query, genre, 0).c("x");
+        new SearchStateUpdater(query, genre, 0).invoke("x");
         assertEquals("x", query.getValue());
         assertNull(genre.getValue());
         new StateAction(10, query).a();
