@@ -1,9 +1,10 @@
 package Y2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A live event card's actions (an R8-merged lambda class): each hands the event to the card's callback. */
-public final class f_2 implements v3.a_2, Function1<Object, Object> {
+public final class f_2 implements Function0<Object>, Function1<Object, Object> {
     public final Function1 callback;
     public final int kind;
     public final Object event;
@@ -15,7 +16,7 @@ public final class f_2 implements v3.a_2, Function1<Object, Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return callback.invoke(event);
     }
 

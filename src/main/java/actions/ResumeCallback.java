@@ -1,10 +1,11 @@
 package actions;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The resume prompt's choice (kind 4, watch from the start): hands on what the state holds. */
-public final class ResumeCallback implements v3.a_2 {
+public final class ResumeCallback implements Function0 {
     public final Function1 onPlay;
     public final int kind;
     public final MutableState state;
@@ -16,7 +17,7 @@ public final class ResumeCallback implements v3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return onPlay.invoke(state.getValue());
     }
 }

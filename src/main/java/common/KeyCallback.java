@@ -1,10 +1,11 @@
 package common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /* A key of the on-screen keyboard that types a fixed text: kind 5 is the space key. */
-public final class KeyCallback implements v3.a_2 {
+public final class KeyCallback implements Function0 {
 
     public final int kind;
     public final Function1 onKey;
@@ -15,7 +16,7 @@ public final class KeyCallback implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         onKey.invoke(" ");
         return Unit.INSTANCE;
     }

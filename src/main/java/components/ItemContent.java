@@ -32,7 +32,7 @@ public final class ItemContent implements Function4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ChannelKey movie = (ChannelKey) items.get(((Number) index).intValue());
         String locale = language instanceof String ? (String) language : (String) ((MutableState) language).getValue();
-        Top10CardKt.PosterCard(movie, locale, (Function0) (v3.a_2) () -> onOpen.invoke(movie.id), (Function0) (v3.a_2) () -> Unit.INSTANCE,
+        Top10CardKt.PosterCard(movie, locale, (Function0) () -> onOpen.invoke(movie.id), (Function0) () -> Unit.INSTANCE,
                 androidx.compose.foundation.layout.a_2.q(T.i_2.a, Top10CardKt.cardWidth), (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package data;
 import app.api.ChannelResolver;
 import app.api.Source;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Plays a stream of an episode: hands the episode and the stream to onClick (kind 6). */
-public final class ChapterClickAction implements v3.a_2 {
+public final class ChapterClickAction implements Function0 {
     public final Function2 onClick;
     public final ChannelResolver episode;
     public final Source source;
@@ -20,7 +21,7 @@ public final class ChapterClickAction implements v3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onClick.invoke(episode, source);
         return Unit.INSTANCE;
     }

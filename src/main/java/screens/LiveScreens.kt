@@ -80,7 +80,7 @@ fun ChannelScreen(
     BackHandler { onClose() }
     val openEvent = { id: Any? -> openLive(id as String) }
     val openChannel = { playlist: Any?, channel: Any? -> openIptv(playlist as String, channel as String) }
-    val content = EpisodeListContent(v3.a_2 { openMultiview() }, slotHolder, events, openEvent, context, clock, firstEvent, playlists,
+    val content = EpisodeListContent({ openMultiview() }, slotHolder, events, openEvent, context, clock, firstEvent, playlists,
         openChannel, channels)
     LazyColumn(Modifier.fillMaxSize()) {
         content.invoke(this)
@@ -151,7 +151,7 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
         LiveOverlay(player, name.value ?: "", stream, playlist.value?.channels.orEmpty(), current, onBack)
         (player.error.value ?: message.value)?.let {
             Text(it)
-            StreamInfoPanel(v3.a_2 { player.resolves.intValue++ }, refreshFocus, name as MutableState<*>, stream as MutableState<*>,
+            StreamInfoPanel({ player.resolves.intValue++ }, refreshFocus, name as MutableState<*>, stream as MutableState<*>,
                 player.switching as MutableState<*>, player.interactions, playlist as MutableState<*>).invoke(Scopes.ANIMATED, currentComposer, 0)
         }
     }
@@ -168,7 +168,7 @@ private fun LiveOverlay(player: LivePlayer, title: String, stream: MutableState<
     val listFocus = remember { FocusRequester() }
     val channelList = remember { javaState(channels) }
     channelList.value = channels
-    AnimatedTrackMenu(player.exo, LocalContext.current, v3.a_2 { onBack() }, backFocus, title, stream as MutableState<*>,
+    AnimatedTrackMenu(player.exo, LocalContext.current, { onBack() }, backFocus, title, stream as MutableState<*>,
         player.switching as MutableState<*>, channelList as MutableState<*>, listFocus, current as MutableState<*>, player.interactions,
         player.tracks as MutableState<*>, player.quality as MutableState<*>, player.audio as MutableState<*>, player.subtitles as MutableState<*>,
         player.prefs as MutableState<*>).invoke(Scopes.ANIMATED, currentComposer, 0)

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimatedTrackMenu implements Function3 {
     public final ExoPlayer player;
     public final Context context;
-    public final v3.a_2 onClose;
+    public final Function0 onClose;
     public final Y.o_2 titleText;
     public final String title;
     public final MutableState streamInfoState;
@@ -49,7 +50,7 @@ public final class AnimatedTrackMenu implements Function3 {
      * The show flags are read on every pass, so the channel panel and each dialog appear or vanish
      * with their flag.
      */
-    public AnimatedTrackMenu(ExoPlayer player, Context context, v3.a_2 onClose, Y.o_2 titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, Y.o_2 focusRequester, MutableState selectedTrackState, H.g0_2 coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
+    public AnimatedTrackMenu(ExoPlayer player, Context context, Function0 onClose, Y.o_2 titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, Y.o_2 focusRequester, MutableState selectedTrackState, H.g0_2 coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
         this.player = player;
         this.context = context;
         this.onClose = onClose;
@@ -270,7 +271,7 @@ public final class AnimatedTrackMenu implements Function3 {
                     closeSlot = new ButtonClickAction(state, scope, 2);
                     composer.e0(closeSlot);
                 }
-                v3.a_2 closeAction = (v3.a_2) closeSlot;
+                Function0 closeAction = (Function0) closeSlot;
                 composer.p(false);
                 ChipHelpers.TextButton("Đóng", closeAction, null, null, composer, 54, 12);
                 composer.p(true);
@@ -408,7 +409,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 channelsToggleSlot = new ToggleResetAction(state, this.showQualityDialog, this.showAudioDialog, this.showSubtitleDialog, scope, 0);
                 composer.e0(channelsToggleSlot);
             }
-            v3.a_2 channelsToggle = (v3.a_2) channelsToggleSlot;
+            Function0 channelsToggle = (Function0) channelsToggleSlot;
             composer.p(false);
             ChipHelpers.FocusButton(channelsToggle, null, null, null, P.b_2.b(436247539, new NavItemRenderer(state, channels, 0), composer), composer, 24582, 14);
         }
@@ -417,7 +418,7 @@ public final class AnimatedTrackMenu implements Function3 {
             qualityToggleSlot = new ToggleResetAction(this.showQualityDialog, state, this.showAudioDialog, this.showSubtitleDialog, scope, 1);
             composer.e0(qualityToggleSlot);
         }
-        v3.a_2 qualityToggle = (v3.a_2) qualityToggleSlot;
+        Function0 qualityToggle = (Function0) qualityToggleSlot;
         composer.p(false);
         // The quality button receives both the selected track and the override flag, so either one
         // changing feeds new content.
@@ -428,7 +429,7 @@ public final class AnimatedTrackMenu implements Function3 {
             audioToggleSlot = new ToggleResetAction(this.showAudioDialog, state, this.showQualityDialog, this.showSubtitleDialog, scope, 2);
             composer.e0(audioToggleSlot);
         }
-        v3.a_2 audioToggle = (v3.a_2) audioToggleSlot;
+        Function0 audioToggle = (Function0) audioToggleSlot;
         composer.p(false);
         ChipHelpers.FocusButton(audioToggle, null, null, null, P.b_2.b(-2058019121, new WatchOverlayContent(0, audioTracks), composer), composer, 24582, 14);
         composer.U(-1778196529);
@@ -437,7 +438,7 @@ public final class AnimatedTrackMenu implements Function3 {
             subtitleToggleSlot = new ToggleResetAction(this.showSubtitleDialog, state, this.showQualityDialog, this.showAudioDialog, scope, 3);
             composer.e0(subtitleToggleSlot);
         }
-        v3.a_2 subtitleToggle = (v3.a_2) subtitleToggleSlot;
+        Function0 subtitleToggle = (Function0) subtitleToggleSlot;
         composer.p(false);
         // The subtitle button gets the whole tracks object rather than a prepared list.
         ChipHelpers.FocusButton(subtitleToggle, null, null, null, P.b_2.b(-1240123760, new WatchOverlayContent(1, tracks), composer), composer, 24582, 14);
@@ -465,7 +466,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 autoSlot = new PlayerToggleAction(playerImpl, this.showQualityDialog, scope, 0);
                 composer.e0(autoSlot);
             }
-            v3.a_2 autoAction = (v3.a_2) autoSlot;
+            Function0 autoAction = (Function0) autoSlot;
             composer.p(false);
             composer.U(-997204710);
             boolean selectPlayerChanged = composer.h(playerImpl);
@@ -480,7 +481,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 qualityDismissSlot = new ButtonClickAction(this.showQualityDialog, scope, 3);
                 composer.e0(qualityDismissSlot);
             }
-            v3.a_2 qualityDismissAction = (v3.a_2) qualityDismissSlot;
+            Function0 qualityDismissAction = (Function0) qualityDismissSlot;
             composer.p(false);
             // Only this dialog passes an auto entry, with its label, description, current state
             // and action.
@@ -512,7 +513,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 audioDismissSlot = new ButtonClickAction(this.showAudioDialog, scope, 4);
                 composer.e0(audioDismissSlot);
             }
-            v3.a_2 audioDismissAction = (v3.a_2) audioDismissSlot;
+            Function0 audioDismissAction = (Function0) audioDismissSlot;
             composer.p(false);
             // The audio dialog passes neither an auto entry nor an off entry.
             PlayerUtils.SelectionDialog("Chọn luồng âm thanh", audioItems, false, false, null, null, false, false, null, null, null, null, audioSelectAction, audioDismissAction, composer, 390, 3072, 4088);
@@ -536,7 +537,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 subtitleOffSlot = new PlayerActions(playerImpl, this.context, this.showAudioLanguageDialog, this.showSubtitleDialog, scope);
                 composer.e0(subtitleOffSlot);
             }
-            v3.a_2 subtitleOffAction = (v3.a_2) subtitleOffSlot;
+            Function0 subtitleOffAction = (Function0) subtitleOffSlot;
             composer.p(false);
             composer.U(-997102834);
             boolean subtitleSelectChanged = composer.h(playerImpl) | composer.h(this.context);
@@ -551,7 +552,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 subtitleDismissSlot = new ButtonClickAction(this.showSubtitleDialog, scope, 5);
                 composer.e0(subtitleDismissSlot);
             }
-            v3.a_2 subtitleDismissAction = (v3.a_2) subtitleDismissSlot;
+            Function0 subtitleDismissAction = (Function0) subtitleDismissSlot;
             composer.p(false);
             // Only this dialog passes an off entry, with its labels, current state and action,
             // alongside the select and dismiss callbacks.

@@ -7,6 +7,7 @@ import app.api.FilterValue;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +33,7 @@ public final class BrowseListItems implements Function3 {
             ((u.g_2) lazyRow).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, c, ch) -> {
                 Object item = items.get(((Number) index).intValue());
                 String label = kind == 0 ? ((FilterValue) item).value : kind == 1 ? ((Channel) item).title : ((ChannelInfo) item).name;
-                ChipHelpers.TextButton(label, (v3.a_2) () -> onItem.invoke(item), null, null, (Composer) c, 0, 12);
+                ChipHelpers.TextButton(label, (Function0) () -> onItem.invoke(item), null, null, (Composer) c, 0, 12);
                 return Unit.INSTANCE;
             }, true));
             return Unit.INSTANCE;

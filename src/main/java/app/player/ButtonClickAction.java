@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import app.media.util.UiHelpers;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $r8$classId picks which visibility state to change. Ids 0 to 11 have their own branches; any
  * other id falls to default and hides the prompt.
  */
-public final class ButtonClickAction implements v3.a_2 {
+public final class ButtonClickAction implements Function0 {
 
     public final /* synthetic */ H.g0_2 $counter;
     public final /* synthetic */ MutableState $show;
@@ -22,7 +23,7 @@ public final class ButtonClickAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 PlayerUtils.setPanelVisible(this.$show, false);

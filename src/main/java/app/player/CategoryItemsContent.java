@@ -5,6 +5,7 @@ import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class CategoryItemsContent implements Function4 {
                         this.positionState);
                 composer.e0(cached);
             }
-            v3.a_2 action = (v3.a_2) cached;
+            Function0 action = (Function0) cached;
             composer.p(false);
             PlayerUtils.ChannelInfoCard(channelInfo, action, null, composer, 0, 4);
         } else {

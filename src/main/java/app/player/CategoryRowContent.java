@@ -3,6 +3,7 @@ package app.player;
 import app.api.ChannelKey;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -81,7 +82,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                     clickCached = new ItemClickAction(onItemClick, channelKey, 0);
                     composer.e0(clickCached);
                 }
-                v3.a_2 clickAction = (v3.a_2) clickCached;
+                Function0 clickAction = (Function0) clickCached;
                 composer.p(false);
                 composer.U(2006884664);
                 Function1 onItemFocus = this.$onItemFocus;
@@ -93,7 +94,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                     focusCached = new ItemClickAction(onItemFocus, channelKey, 1);
                     composer.e0(focusCached);
                 }
-                v3.a_2 focusAction = (v3.a_2) focusCached;
+                Function0 focusAction = (Function0) focusCached;
                 composer.p(false);
                 T.i_2 modifierCompanion = T.i_2.a;
                 Y.o_2 focusRequester;
@@ -125,7 +126,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                     clickCached = new ItemClickAction(onItemClick, channelKey, 2);
                     composer.e0(clickCached);
                 }
-                v3.a_2 clickAction = (v3.a_2) clickCached;
+                Function0 clickAction = (Function0) clickCached;
                 composer.p(false);
                 composer.U(1896486560);
                 Function1 onItemFocus = this.$onItemFocus;
@@ -135,7 +136,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                     focusCached = new ItemClickAction(onItemFocus, channelKey, 3);
                     composer.e0(focusCached);
                 }
-                v3.a_2 focusAction = (v3.a_2) focusCached;
+                Function0 focusAction = (Function0) focusCached;
                 composer.p(false);
                 T.i_2 modifierCompanion = T.i_2.a;
                 T.l_2 modifier = requestsFocus != 0

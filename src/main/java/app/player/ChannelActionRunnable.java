@@ -4,6 +4,7 @@ import app.api.Channel;
 import app.api.Match;
 import app.api.SportCategories;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Kind 0 forwards a channel id to a callback, but only when enabled. Kind 1 publishes a match and
  * hands its details to a four-argument sink. The constructor used fixes the kind.
  */
-public final class ChannelActionRunnable implements v3.a_2 {
+public final class ChannelActionRunnable implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -28,7 +29,7 @@ public final class ChannelActionRunnable implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {

@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ public final class ChannelEntryContent implements Function2 {
     public final String name;
     public final String subtitle;
     public final boolean selected;
-    public final v3.a_2 onClick;
+    public final Function0 onClick;
     public final long token;
     public final int flags;
 
@@ -22,7 +23,7 @@ public final class ChannelEntryContent implements Function2 {
             String name,
             String subtitle,
             boolean selected,
-            v3.a_2 onClick,
+            Function0 onClick,
             long token,
             int flags
     ) {
@@ -42,7 +43,7 @@ public final class ChannelEntryContent implements Function2 {
         ApiClient channel = this.channel;
         String name = this.name;
         String subtitle = this.subtitle;
-        v3.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         long token = this.token;
         UiHelpers.VideoScreen(channel, name, subtitle, this.selected, onClick, token, composer, updatedFlags);
         return Unit.INSTANCE;

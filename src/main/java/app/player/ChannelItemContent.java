@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -129,7 +130,7 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
                 composer.e0(channelClickAction);
                 objRememberedValue = channelClickAction;
             }
-            v3.a_2 onClick = (v3.a_2) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             composer.p(false);
             y3.a_2.t(channelResolver2, z, onClick, composer, 0);
             composer.p(false);

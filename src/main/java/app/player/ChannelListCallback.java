@@ -6,6 +6,7 @@ import app.api.StreamItem;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ChannelListCallback implements Function1 {
         ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, composer, changed) -> {
             StreamItem item = (StreamItem) items.get(((Number) index).intValue());
             String label = item.label.isEmpty() ? item.title : item.label;
-            ChipHelpers.TextButton(Intrinsics.areEqual(item.url, selected.getValue()) ? "\u2713 " + label : label, (v3.a_2) () -> {
+            ChipHelpers.TextButton(Intrinsics.areEqual(item.url, selected.getValue()) ? "\u2713 " + label : label, (Function0) () -> {
                 selected.setValue(item.url);
                 status.setValue(item.label);
                 visible.setValue(Boolean.FALSE);

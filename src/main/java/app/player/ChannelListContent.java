@@ -7,6 +7,7 @@ import app.api.ApiClient;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +74,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
                 objK = new RowClickAction(action1, 0, channel);
                 composer.e0(objK);
             }
-            final v3.a_2 action = (v3.a_2) objK;
+            final Function0 action = (Function0) objK;
             composer.p(false);
             final CoroutineScope filterCallback = this.$dataFlow;
             final ApiClient apiClient = this.$repository;
@@ -90,7 +91,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
                 objK2 = new RemoveMatchingAction(filterCallback, mutableState, channel, context, mutableState2, apiClient);
                 composer.e0(objK2);
             }
-            v3.a_2 action2 = (v3.a_2) objK2;
+            Function0 action2 = (Function0) objK2;
             composer.p(false);
             HistoryScreenKt.drawChannelListItem1(channel, str, action, action2, composer, 0);
             composer.p(false);

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -165,7 +166,7 @@ public final class ChannelListContent3 implements Function3 {
                         backSlot = new ResetPlaybackAction(searchOpen, query, selectedGroup, 0);
                         composer.e0(backSlot);
                     }
-                    v3.a_2 onBack = (v3.a_2) backSlot;
+                    Function0 onBack = (Function0) backSlot;
                     composer.p(false);
                     c.d_2.a(backEnabled, onBack, composer, 48, 0);
                     Boolean searchOpenValue = (Boolean) searchOpen.getValue();
@@ -273,7 +274,7 @@ public final class ChannelListContent3 implements Function3 {
                         toggleSlot = new ToggleStateAction(searchOpen, query, 1);
                         composer.e0(toggleSlot);
                     }
-                    v3.a_2 onToggle = (v3.a_2) toggleSlot;
+                    Function0 onToggle = (Function0) toggleSlot;
                     composer.p(false);
                     ChipHelpers.TextButton(toggleLabel, onToggle, null, null, composer, 48, 12);
                     composer.p(true);
@@ -294,13 +295,13 @@ public final class ChannelListContent3 implements Function3 {
                             firstActionSlot = new StateAction(3, query);
                             composer.e0(firstActionSlot);
                         }
-                        v3.a_2 firstAction = (v3.a_2) firstActionSlot;
+                        Function0 firstAction = (Function0) firstActionSlot;
                         Object secondActionSlot = A.f_2.B(composer, false, 2134271494);
                         if (secondActionSlot == empty) {
                             secondActionSlot = new StateAction(4, query);
                             composer.e0(secondActionSlot);
                         }
-                        v3.a_2 secondAction = (v3.a_2) secondActionSlot;
+                        Function0 secondAction = (Function0) secondActionSlot;
                         composer.p(false);
                         SearchScreenKt.keyboard(queryValue, "T\u00ean k\u00eanh", onQueryChange, firstAction, secondAction, focusRequester,
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.q(modifier,

@@ -4,6 +4,7 @@ import app.api.TrackInfo;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class ChannelListItemContent implements Function4 {
                 existing = new U3.n_2(onSelect, 1, trackInfo);
                 composer.e0(existing);
             }
-            v3.a_2 action = (v3.a_2) existing;
+            Function0 action = (Function0) existing;
             composer.p(false);
             T.i_2 modifierCompanion = T.i_2.a;
             T.l_2 itemModifier = leadingPadding != 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusModifier) : modifierCompanion;

@@ -1,6 +1,7 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChannelRowContent implements Function2 {
 
-    public final /* synthetic */ v3.a_2 $onFocus;
-    public final /* synthetic */ v3.a_2 $onLongPress;
+    public final /* synthetic */ Function0 $onFocus;
+    public final /* synthetic */ Function0 $onLongPress;
     public final /* synthetic */ Function1 $onSelect;
     public final /* synthetic */ Y.o_2 $uiState;
     public final /* synthetic */ String $channelId;
@@ -19,7 +20,7 @@ public final class ChannelRowContent implements Function2 {
     public final /* synthetic */ T.l_2 $modifier;
     public final /* synthetic */ int $$changed;
 
-    public ChannelRowContent(String str, String str2, Function1 action1, v3.a_2 action, v3.a_2 action2, Y.o_2 control, T.l_2 modifier, int i, int i2) {
+    public ChannelRowContent(String str, String str2, Function1 action1, Function0 action, Function0 action2, Y.o_2 control, T.l_2 modifier, int i, int i2) {
         this.$channelId = str;
         this.$channelName = str2;
         this.$onSelect = action1;

@@ -3,12 +3,13 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks an IPTV channel in a channel list: it becomes the selected one and the list closes. Kind 4 picks an
  * episode instead: it goes to onSelect.
  */
-public final class ChannelSelectAction implements v3.a_2 {
+public final class ChannelSelectAction implements Function0 {
     public final ChannelInfo channel;
     public final MutableState selectedState;
     public final MutableState detailsState;
@@ -39,7 +40,7 @@ public final class ChannelSelectAction implements v3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (onSelect != null) {
             onSelect.invoke(value);
             return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CharAppendAction implements v3.a_2 {
+public final class CharAppendAction implements Function0 {
 
     public final /* synthetic */ char $k;
     public final /* synthetic */ Function1 $onInput;
@@ -14,7 +15,7 @@ public final class CharAppendAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call sends one one-character string; for example, 'a' becomes "a".
         this.$onInput.invoke(String.valueOf(this.$k));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.player;
 
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +13,10 @@ public final class ChoiceItem implements Function3 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
-    public final v3.a_2 onClick;
+    public final Function0 onClick;
     public final Y.o_2 onTap;
 
-    public ChoiceItem(String title, String subtitle, boolean selected, v3.a_2 onClick, Y.o_2 onTap) {
+    public ChoiceItem(String title, String subtitle, boolean selected, Function0 onClick, Y.o_2 onTap) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

@@ -1,6 +1,7 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ public final class ComposableDelegate implements Function2 {
     public final T.l_2 modifier;
     public final int style;
     public final String title;
-    public final v3.a_2 onClick;
+    public final Function0 onClick;
 
-    public ComposableDelegate(String title, v3.a_2 onClick, int style, T.l_2 modifier, int changedFlags, int defaultFlags) {
+    public ComposableDelegate(String title, Function0 onClick, int style, T.l_2 modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.onClick = onClick;
         this.style = style;

@@ -2,19 +2,20 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /* Wrapper that renders composable content. */
 public final class ComposableWrapper implements Function2 {
 
     public final int flags;
-    public final v3.a_2 stateA;
-    public final v3.a_2 stateB;
+    public final Function0 stateA;
+    public final Function0 stateB;
     public final ApiClient repository;
     public final int caseIndex;
 
     /* Creates a ComposableWrapper instance. */
-    public ComposableWrapper(ApiClient repository, v3.a_2 stateA, v3.a_2 stateB, int flags, int caseIndex) {
+    public ComposableWrapper(ApiClient repository, Function0 stateA, Function0 stateB, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.repository = repository;
         this.stateA = stateA;
@@ -32,14 +33,14 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) raw).intValue();
                 // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
                 int changed = H.d_2.Z(flags | 1);
-                LoginScreen.showLoginScreen(repository, (kotlin.jvm.functions.Function0) stateA, (kotlin.jvm.functions.Function0) stateB, composer, changed);
+                LoginScreen.showLoginScreen(repository, (Function0) stateA, (Function0) stateB, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) raw).intValue();
                 int changed = H.d_2.Z(flags | 1);
-                LoginScreen.showLoginScreen(repository, (kotlin.jvm.functions.Function0) stateA, (kotlin.jvm.functions.Function0) stateB, composer, changed);
+                LoginScreen.showLoginScreen(repository, (Function0) stateA, (Function0) stateB, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import app.api.ApiClient;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function4;
 public final class ComposeActionWrapper implements Function2 {
     public final int kind;
     public final Object first;
-    public final v3.a_2 second;
+    public final Function0 second;
     public final Object third;
     public final int flags;
 
     /**
      * Always builds kind 1, so third must be a Function4 for the MatchesScreen call.
      */
-    public ComposeActionWrapper(ApiClient first, v3.a_2 second, Function4 third, int flags) {
+    public ComposeActionWrapper(ApiClient first, Function0 second, Function4 third, int flags) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -58,7 +59,7 @@ public final class ComposeActionWrapper implements Function2 {
      * Any kind may be given. Kind 0 needs third to be a SlotHolder; other kinds above 1 need an
      * ApiClient and a String, or a ClassCastException is thrown.
      */
-    public ComposeActionWrapper(Object first, Object third, v3.a_2 second, int flags, int kind) {
+    public ComposeActionWrapper(Object first, Object third, Function0 second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -6,10 +6,11 @@ import app.api.PlaybackRequest;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /* Runs one of several captured actions, chosen by the case index. */
-public final class ConnectionReaderTask implements v3.a_2 {
+public final class ConnectionReaderTask implements Function0 {
 
     public final int caseIndex;
     public final Object state;
@@ -24,7 +25,7 @@ public final class ConnectionReaderTask implements v3.a_2 {
 
     /* Invokes the bound operation. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 3 is set only by the two-argument constructor and reaches the default branch.
         // Indices 0 to 2 come from the three-argument constructor, and the types cast below must
         // match the case.

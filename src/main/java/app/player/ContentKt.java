@@ -11,13 +11,13 @@ public final class ContentKt {
     private ContentKt() {
     }
 
-    public static void ContentScreen(ApiClient api, Function1 onOpen, v3.a_2 onLive, v3.a_2 onSports, v3.a_2 onAccount, v3.a_2 onSearch,
-            v3.a_2 onFavourites, Composer composer, int changed) {
+    public static void ContentScreen(ApiClient api, Function1 onOpen, Function0 onLive, Function0 onSports, Function0 onAccount, Function0 onSearch,
+            Function0 onFavourites, Composer composer, int changed) {
         MovieScreensKt.HomeScreen(api, (Function1) onOpen, (Function0) onLive, (Function0) onSports, (Function0) onAccount,
                 (Function0) onSearch, (Function0) onFavourites, composer, 0);
     }
 
-    public static void ContentRecommendations(String label, v3.a_2 onClick, Object modifier, Composer composer, int changed, int defaults) {
+    public static void ContentRecommendations(String label, Function0 onClick, Object modifier, Composer composer, int changed, int defaults) {
         MovieScreensKt.SelectableChip(label, (Function0) onClick, (Modifier) modifier, composer, 0, defaults);
     }
 }

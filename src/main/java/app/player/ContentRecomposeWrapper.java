@@ -3,21 +3,22 @@ package app.player;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 needs a String in selector and a T.l_2 in changed. Any other kind needs a ChannelInfo and
- * a v3.a_2. A mismatched pair fails at the cast with ClassCastException.
+ * a Function0. A mismatched pair fails at the cast with ClassCastException.
  */
 public final class ContentRecomposeWrapper implements Function2 {
     public final int kind;
     public final Object selector;
-    public final v3.a_2 callback;
+    public final Function0 callback;
     public final Object changed;
     public final int changedBits;
     public final int data;
 
-    public ContentRecomposeWrapper(Object obj, v3.a_2 action, Object obj2, int i, int i2, int i3) {
+    public ContentRecomposeWrapper(Object obj, Function0 action, Object obj2, int i, int i2, int i3) {
         this.kind = i3;
         this.selector = obj;
         this.callback = action;
@@ -33,7 +34,7 @@ public final class ContentRecomposeWrapper implements Function2 {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.selector;
-                v3.a_2 action = this.callback;
+                Function0 action = this.callback;
                 T.l_2 modifier = (T.l_2) this.changed;
                 int i = this.changedBits;
                 // Bit 1 is forced into the flags, for example 4 becomes 5. data is forwarded
@@ -46,8 +47,8 @@ public final class ContentRecomposeWrapper implements Function2 {
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 ChannelInfo channelInfo = (ChannelInfo) this.selector;
-                v3.a_2 action2 = this.callback;
-                v3.a_2 action3 = (v3.a_2) this.changed;
+                Function0 action2 = this.callback;
+                Function0 action3 = (Function0) this.changed;
                 int i3 = this.changedBits;
                 int updateChangedFlags2 = H.d_2.Z(i3 | 1);
                 int i4 = this.data;

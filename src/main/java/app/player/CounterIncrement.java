@@ -1,11 +1,12 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1 adds 100 to the counter. Kind 0, kind 2 and any other kind add 1.
  */
-public final class CounterIncrement implements v3.a_2 {
+public final class CounterIncrement implements Function0 {
     public final int kind;
     public final H.g0_2 counter;
 
@@ -18,7 +19,7 @@ public final class CounterIncrement implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
                 H.g0_2 counter = this.counter;

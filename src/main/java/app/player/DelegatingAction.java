@@ -1,65 +1,66 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Runs a wrapped action and returns Unit. */
-public final class DelegatingAction implements v3.a_2 {
+public final class DelegatingAction implements Function0 {
 
     public final int caseIndex;
-    public final v3.a_2 delegate;
+    public final Function0 delegate;
 
     /* Creates a DelegatingAction instance. */
-    public DelegatingAction(v3.a_2 delegate, int caseIndex) {
+    public DelegatingAction(Function0 delegate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }
 
     /* Invokes the bound operation. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every index calls delegate.a() and returns Unit.INSTANCE. Only cases 3 and 4 check for a null
         // delegate; the other cases throw NullPointerException when it is null.
         switch (caseIndex) {
             case 0: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                v3.a_2 delegate = this.delegate;
-                if (delegate != null) delegate.a();
+                Function0 delegate = this.delegate;
+                if (delegate != null) delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                v3.a_2 delegate = this.delegate;
-                if (delegate != null) delegate.a();
+                Function0 delegate = this.delegate;
+                if (delegate != null) delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                delegate.a();
+                delegate.invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -2,22 +2,23 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the first open overlay in a fixed order: sheet, menu, filter, search. onDismiss runs only
  * when none of them is open.
  */
-public final class DismissHandler implements v3.a_2 {
+public final class DismissHandler implements Function0 {
     // 0 and otherwise differ only in how the counter is updated
     public final int variant;
-    public final v3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final MutableState sheetOpen;
     public final H.g0_2 player;
     public final MutableState menuOpen;
     public final MutableState filterOpen;
     public final MutableState searchOpen;
 
-    public DismissHandler(v3.a_2 onDismiss, MutableState sheetOpen, H.g0_2 player, MutableState menuOpen, MutableState filterOpen, MutableState searchOpen, int variant) {
+    public DismissHandler(Function0 onDismiss, MutableState sheetOpen, H.g0_2 player, MutableState menuOpen, MutableState filterOpen, MutableState searchOpen, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.sheetOpen = sheetOpen;
@@ -28,7 +29,7 @@ public final class DismissHandler implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
@@ -57,7 +58,7 @@ public final class DismissHandler implements v3.a_2 {
                                 // Each state must hold a non-null Boolean, or the unboxing in
                                 // these tests throws.
                                 if (!(Boolean) mutableState4.getValue()) {
-                                    this.onDismiss.a();
+                                    this.onDismiss.invoke();
                                 } else {
                                     mutableState4.setValue(Boolean.FALSE);
                                     A.f_2.H(mutableIntState, 1, mutableIntState);
@@ -88,7 +89,7 @@ public final class DismissHandler implements v3.a_2 {
                             } else {
                                 MutableState mutableState8 = this.searchOpen;
                                 if (!(Boolean) mutableState8.getValue()) {
-                                    this.onDismiss.a();
+                                    this.onDismiss.invoke();
                                 } else {
                                     mutableState8.setValue(Boolean.FALSE);
                                     A.f_2.K(mutableIntState2, 1, mutableIntState2);

@@ -11,6 +11,7 @@ import app.api.Settings;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +193,7 @@ public final class FilmInfoContent implements Function3 {
                     remembered = new StateActions(episodes, onClick, film, 2);
                     composer.e0(remembered);
                 }
-                v3.a_2 action = (v3.a_2) remembered;
+                Function0 action = (Function0) remembered;
                 composer.p(false);
                 P.a_2 content = P.b_2.b(2108627079, new WatchOverlayContent(2, episodes), composer);
                 m1.e_2.G(action, null, this.onDismiss, null, content, composer, 24960, 10);
@@ -215,7 +216,7 @@ public final class FilmInfoContent implements Function3 {
                     remembered = new ToggleActions(onToggle, expandedState, selectAction, film);
                     composer.e0(remembered);
                 }
-                v3.a_2 action = (v3.a_2) remembered;
+                Function0 action = (Function0) remembered;
                 composer.p(false);
                 m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new PlayerToolbarContent(1, expandedState), composer), composer, 24576, 14);
             }

@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.api.FilterValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A chip of a list's filter: the query takes the chip's value, the result the chip itself, and the list goes back to its start. */
-public final class FilterClickAction implements v3.a_2 {
+public final class FilterClickAction implements Function0 {
     public final FilterValue value;
     public final State query;
     public final MutableState result;
@@ -22,7 +23,7 @@ public final class FilterClickAction implements v3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((MutableState) query).setValue(value.getValue());
         result.setValue(value);
         index.setIntValue(0);

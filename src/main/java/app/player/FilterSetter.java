@@ -3,8 +3,9 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.api.LanguagePrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FilterSetter implements v3.a_2 {
+public final class FilterSetter implements Function0 {
   public final int $type;
   public final MutableState playlistState;
 
@@ -19,7 +20,7 @@ public final class FilterSetter implements v3.a_2 {
    * Unit; only the default returns a value, the stored language.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.$type) {
       case 0: {
         this.playlistState.setValue("all");

@@ -2,13 +2,14 @@ package app.player;
 
 import app.api.ChannelKey;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a stored callback for one ChannelKey. Variants 1 and 3 pass the whole key. Every other
  * variant passes only its id, so the receiving callback must expect a String.
  */
-public final class ItemClickAction implements v3.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final ChannelKey item;
@@ -19,8 +20,8 @@ public final class ItemClickAction implements v3.a_2 {
         this.item = channelKey;
     }
 
-    @Override // v3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 String str = this.item.id;

@@ -7,6 +7,7 @@ import app.api.PlaybackRequest;
 import app.helpers.ComposeHelpers;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,8 +58,8 @@ public final class KeyEventHandler implements Function1 {
                             H.g0_2 b = (H.g0_2) this.counter;
                             PlayerUtils.setCounter(b, b.g() + 1);
                         } else {
-                            v3.a_2 backAction = (v3.a_2) this.onBack;
-                            backAction.a();
+                            Function0 backAction = (Function0) this.onBack;
+                            backAction.invoke();
                         }
                     }
                     handled = true;

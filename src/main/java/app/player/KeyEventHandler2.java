@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeyEventHandler2 implements Function1 {
     public final int kind;
-    public final v3.a_2 action;
+    public final Function0 action;
 
-    public KeyEventHandler2(v3.a_2 action, int kind) {
+    public KeyEventHandler2(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -30,7 +31,7 @@ public final class KeyEventHandler2 implements Function1 {
                     handled = Boolean.FALSE;
                 } else {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
-                        action.a();
+                        action.invoke();
                     }
                     handled = Boolean.TRUE;
                 }
@@ -43,7 +44,7 @@ public final class KeyEventHandler2 implements Function1 {
                 // Center, Enter and numpad Enter on key up
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2)
                         && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160)) {
-                    action.a();
+                    action.invoke();
                     handled = true;
                 } else {
                     handled = false;
@@ -57,7 +58,7 @@ public final class KeyEventHandler2 implements Function1 {
                 // Only Back is matched. Both its down and up are consumed.
                 if (keyEvent.getKeyCode() == 4) {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
-                        action.a();
+                        action.invoke();
                     }
                     handled = Boolean.TRUE;
                 } else {
@@ -76,7 +77,7 @@ public final class KeyEventHandler2 implements Function1 {
                     handled = Boolean.FALSE;
                 } else {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
-                        action.a();
+                        action.invoke();
                     }
                     handled = Boolean.TRUE;
                 }

@@ -5,10 +5,11 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Launches one of two coroutine jobs on the captured scope. */
-public final class LaunchActions implements v3.a_2 {
+public final class LaunchActions implements Function0 {
 
     public final int caseIndex;
     public final CoroutineScope scope;
@@ -32,7 +33,7 @@ public final class LaunchActions implements v3.a_2 {
 
     /* Invokes the bound operation. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only index 0 launches SignOutJob; any other index launches PairingCodeJob. Both jobs
         // take the same arguments in the same order.
         switch (caseIndex) {

@@ -9,6 +9,7 @@ import app.api.ChannelResolver;
 import app.widgets.ChipHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -54,7 +55,7 @@ public final class LazyItemContent implements Function4 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                SavedListKt.SavedRow((List) items.get(index), (String) ((MutableState) third).getValue(), (kotlin.jvm.functions.Function1) first,
+                SavedListKt.SavedRow((List) items.get(index), (String) ((MutableState) third).getValue(), (Function1) first,
                         index == 0 ? (FocusRequester) second : null, composer, 0);
                 return Unit.INSTANCE;
             case 1: {
@@ -63,7 +64,7 @@ public final class LazyItemContent implements Function4 {
                 MutableState shown = (MutableState) second;
                 H.g0_2 counter = (H.g0_2) third;
                 ChipHelpers.TextButton(Intrinsics.areEqual(channel.id, selected.getValue()) ? "\u2713 " + channel.name : channel.name,
-                        (v3.a_2) () -> {
+                        (Function0) () -> {
                             selected.setValue(channel.id);
                             shown.setValue(Boolean.FALSE);
                             counter.h(counter.g() + 1);
@@ -74,7 +75,7 @@ public final class LazyItemContent implements Function4 {
             default: {
                 ChannelResolver episode = (ChannelResolver) items.get(index);
                 ChannelKey movie = (ChannelKey) third;
-                common.AppKt.EpisodeCard(episode, (kotlin.jvm.functions.Function0) (v3.a_2) () -> ((Function2) second).invoke(movie.slug,
+                common.AppKt.EpisodeCard(episode, (Function0) () -> ((Function2) second).invoke(movie.slug,
                         episode.labelFor(movie.title.get((String) first))), composer, 0);
                 return Unit.INSTANCE;
             }

@@ -10,9 +10,10 @@ import app.util.PlayerUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadPlaylistAction implements v3.a_2 {
+public final class LoadPlaylistAction implements Function0 {
   public final int $type;
   public final CoroutineScope selectedQualities;
   public final MutableState selectedSection;
@@ -56,7 +57,7 @@ public final class LoadPlaylistAction implements v3.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.$type) {
       case 0: {
         MutableState started = this.selectedSection;

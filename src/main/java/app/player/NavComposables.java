@@ -98,7 +98,7 @@ public final class NavComposables implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.end(false);
-                LoginScreen.showLoginScreen(this.$appState, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
+                LoginScreen.showLoginScreen(this.$appState, (Function0) action, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -119,7 +119,7 @@ public final class NavComposables implements Function4 {
                 }
                 Function1 action1 = (Function1) remembered;
                 composer.end(false);
-                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (v3.a_2) this.$onBack, (H.p_2) composer, 0);
+                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (Function0) this.$onBack, (H.p_2) composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -140,7 +140,7 @@ public final class NavComposables implements Function4 {
                 }
                 Function1 action1 = (Function1) remembered;
                 composer.end(false);
-                HistoryScreenKt.drawHistoryScreen(this.$appState, (kotlin.jvm.functions.Function1) action1, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
+                HistoryScreenKt.drawHistoryScreen(this.$appState, (Function1) action1, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -175,7 +175,7 @@ public final class NavComposables implements Function4 {
                 }
                 Function1 action12 = (Function1) rememberedTitle;
                 composer.end(false);
-                common.AppKt.SportsDetailScreen(this.$appState, slug, (kotlin.jvm.functions.Function2) onNavigate, (kotlin.jvm.functions.Function1) action12, (kotlin.jvm.functions.Function0) this.$onBack, composer, 0);
+                common.AppKt.SportsDetailScreen(this.$appState, slug, (Function2) onNavigate, (Function1) action12, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -103,7 +104,7 @@ public final class NavigationContent implements Function1 {
                     // route pattern is registered once with its own P.a_2 key.
                     y3.a_2.T(navGraphBuilder, "browse",
                             new P.a_2(665604310, new ScreenRouteBuilder(apiClient, navHostController, 4), true));
-                    v3.a_2 onBackAction = (v3.a_2) this.onBack;
+                    Function0 onBackAction = (Function0) this.onBack;
                     y3.a_2.T(navGraphBuilder, "favourites",
                             new P.a_2(-1985563763, new NavComposables(apiClient, navHostController, onBackAction, 3), true));
                     y3.a_2.T(navGraphBuilder, "history",
@@ -119,7 +120,7 @@ public final class NavigationContent implements Function1 {
                             new ChannelScreenRoute(apiClient, navHostController, slotHolder, onBackAction), true));
                     // onOpen goes to multiview and the two live play routes. Every other route
                     // that takes an action gets onBack.
-                    v3.a_2 onOpenAction = (v3.a_2) this.onOpen;
+                    Function0 onOpenAction = (Function0) this.onOpen;
                     y3.a_2.T(navGraphBuilder, "multiview",
                             new P.a_2(-189132974, new NavComposables(apiClient, slotHolder, onOpenAction, 6), true));
                     y3.a_2.T(navGraphBuilder, "livePlay/{id}",

@@ -3,9 +3,10 @@ package app.player;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class OpenMovieAction implements v3.a_2 {
+public final class OpenMovieAction implements Function0 {
     // Selects which of the bundled actions runs
     public final int kind;
     public final Function1 callback;
@@ -18,7 +19,7 @@ public final class OpenMovieAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind sends the same request, built from the movie's id and url.
         switch (this.kind) {
             case 0:

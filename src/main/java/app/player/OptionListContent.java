@@ -7,6 +7,7 @@ import java.util.List;
 import app.api.Channel;
 import app.ui.ListCards;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     }
                     composer.p(false);
                     // The click action stays remembered until onClick or the channel changes.
-                    ListCards.ChannelCard(channel, false, (v3.a_2) remembered, composer, 48);
+                    ListCards.ChannelCard(channel, false, (Function0) remembered, composer, 48);
                     composer.p(false);
                 } else {
                     composer.P();
@@ -89,7 +90,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                         remembered = new Y2.f_2(onClick, 0, event);
                         composer.e0(remembered);
                     }
-                    v3.a_2 firstAction = (v3.a_2) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     composer.p(false);
                     composer.U(1425123444);
                     // The same keys as above guard a second action that differs only by its kind
@@ -101,7 +102,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                         composer.e0(remembered2);
                     }
                     composer.p(false);
-                    T.l_2 boxModifier = b1.c_2.x(cardModifier, firstAction, (v3.a_2) remembered2);
+                    T.l_2 boxModifier = b1.c_2.x(cardModifier, firstAction, (Function0) remembered2);
                     q0.B_2 measurePolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.P_3;
                     H.n0_2 boxLocals = composer.m();
@@ -170,7 +171,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                         remembered = new ConnectionReaderTask(key, 2, selected);
                         composer.e0(remembered);
                     }
-                    v3.a_2 onSelect = (v3.a_2) remembered;
+                    Function0 onSelect = (Function0) remembered;
                     composer.p(false);
                     m1.e_2.F(label, onSelect, null, null, composer, 0, 12);
                     composer.p(false);

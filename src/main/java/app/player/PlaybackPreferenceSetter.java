@@ -6,13 +6,14 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.api.DeviceInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action chosen by caseIndex. Each case sets the UI state first, then writes the same value
  * with apply(). apply() returns before the write reaches storage.
  */
-public final class PlaybackPreferenceSetter implements v3.Action {
+public final class PlaybackPreferenceSetter implements Function0 {
     public final int caseIndex;
 
     public final Context context;
@@ -25,7 +26,7 @@ public final class PlaybackPreferenceSetter implements v3.Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         MutableState mutableState = this.state;

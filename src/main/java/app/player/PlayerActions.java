@@ -10,6 +10,7 @@ import app.api.ChannelInfo;
 import app.api.LanguagePrefs;
 import app.widgets.PlayerComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stateRef hold different types per branch, so the casts in a() are valid only for the constructor
  * that set that branch.
  */
-public final class PlayerActions implements v3.a_2 {
+public final class PlayerActions implements Function0 {
     public final int branch;
     public final Object source;
     public final MutableState selectedState;
@@ -39,7 +40,7 @@ public final class PlayerActions implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (branch) {
             case 0: {
                 String channelId = ((ChannelInfo) source).id;
@@ -81,7 +82,7 @@ public final class PlayerActions implements v3.a_2 {
                     ((MutableState) stateRef).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 } else {
-                    ((v3.a_2) source).a();
+                    ((Function0) source).invoke();
                     return Unit.INSTANCE;
                 }
             }
@@ -104,7 +105,7 @@ public final class PlayerActions implements v3.a_2 {
      * Branch 2. selectedState holds statusText and stateRef holds isVisible, both read as Boolean
      * in a().
      */
-    public PlayerActions(v3.a_2 onEvent, MutableState statusText, MutableState channelListVisible, H.g0_2 refreshCounter, MutableState isVisible) {
+    public PlayerActions(Function0 onEvent, MutableState statusText, MutableState channelListVisible, H.g0_2 refreshCounter, MutableState isVisible) {
         this.branch = 2;
         this.source = onEvent;
         this.selectedState = statusText;

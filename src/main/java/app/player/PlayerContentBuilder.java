@@ -3,6 +3,7 @@ package app.player;
 import app.api.ApiClient;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,10 +17,10 @@ public final class PlayerContentBuilder implements Function2 {
     public final String title;
     public final Function2 content;
     public final Function1 onClick;
-    public final v3.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public PlayerContentBuilder(ApiClient client, String title, Function2 content, Function1 onClick, v3.a_2 action, int flags,
+    public PlayerContentBuilder(ApiClient client, String title, Function2 content, Function1 onClick, Function0 action, int flags,
             int kind) {
         this.kind = kind;
         this.client = client;

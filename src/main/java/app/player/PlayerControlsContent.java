@@ -15,6 +15,7 @@ import app.api.TrackInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * of buttons. All state holders are passed in; the only state created here is draggingState.
  */
 public final class PlayerControlsContent implements Function3 {
-    public final v3.a_2 onBackClick;
+    public final Function0 onBackClick;
     public final Y.o_2 overlayStyle;
     public final String videoTitle;
     public final boolean isPlaying;
@@ -42,7 +43,7 @@ public final class PlayerControlsContent implements Function3 {
     public final MutableState positionMs;
     public final MutableState pausedState;
 
-    public PlayerControlsContent(v3.a_2 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, H.g0_2 refreshCounter, MutableState channelListVisible, MutableState channelsState, Y.o_2 focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
+    public PlayerControlsContent(Function0 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, H.g0_2 refreshCounter, MutableState channelListVisible, MutableState channelsState, Y.o_2 focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
         this.onBackClick = onBackClick;
         this.overlayStyle = overlayStyle;
         this.videoTitle = videoTitle;
@@ -214,7 +215,7 @@ public final class PlayerControlsContent implements Function3 {
                 changedKeyValue = new PlayerToggleAction(this.player, showTrackSelector, this.refreshCounter, 1);
                 composer.e0(changedKeyValue);
             }
-            v3.a_2 onQualitySelect = (v3.a_2) changedKeyValue;
+            Function0 onQualitySelect = (Function0) changedKeyValue;
             composer.p(false);
             composer.U(1919838460);
             boolean changed2 = composer.h(this.player);
@@ -230,7 +231,7 @@ public final class PlayerControlsContent implements Function3 {
                 changedKeyValue3 = new ButtonClickAction(showTrackSelector, this.refreshCounter, 6);
                 composer.e0(changedKeyValue3);
             }
-            v3.a_2 onClose = (v3.a_2) changedKeyValue3;
+            Function0 onClose = (Function0) changedKeyValue3;
             composer.p(false);
             app.util.PlayerUtils.SelectionDialog("Chọn độ phân giải & chất lượng", qualityTracks, true, autoQualityEnabled, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, onQualitySelect, null, onAudioSelect, onClose, composer, 221574, 3072, 3008);
             composer.p(false);
@@ -354,10 +355,10 @@ public final class PlayerControlsContent implements Function3 {
             boolean changed6 = composer.c(progress);
             Object changedKeyValue10 = composer.K();
             if (changed6 || changedKeyValue10 == empty) {
-                changedKeyValue10 = (v3.a_2) () -> Float.valueOf(progress);
+                changedKeyValue10 = (Function0) () -> Float.valueOf(progress);
                 composer.e0(changedKeyValue10);
             }
-            v3.a_2 progressProvider = (v3.a_2) changedKeyValue10;
+            Function0 progressProvider = (Function0) changedKeyValue10;
             composer.p(false);
             E.r.b(progressProvider, progressModifier, trackGradient, trackBackground, 0, 0.0F, null, composer, 384);
             // The seek hint is appended only while draggingState is true, for example "01:00 /
@@ -399,7 +400,7 @@ public final class PlayerControlsContent implements Function3 {
                 composer.e0(changedKeyValue11);
             }
             composer.p(false);
-            ChipHelpers.TextButton(playPauseLabel, (v3.a_2) changedKeyValue11, null, null, composer, 0, 12);
+            ChipHelpers.TextButton(playPauseLabel, (Function0) changedKeyValue11, null, null, composer, 0, 12);
         }
         composer.p(false);
 
@@ -415,7 +416,7 @@ public final class PlayerControlsContent implements Function3 {
                 composer.e0(changedKeyValue12);
             }
             composer.p(false);
-            ChipHelpers.TextButton(channelToggleLabel, (v3.a_2) changedKeyValue12, null, null, composer, 48, 12);
+            ChipHelpers.TextButton(channelToggleLabel, (Function0) changedKeyValue12, null, null, composer, 48, 12);
         }
         composer.p(false);
 
@@ -460,7 +461,7 @@ public final class PlayerControlsContent implements Function3 {
                 composer.e0(changedKeyValue13);
             }
             composer.p(false);
-            ChipHelpers.TextButton(qualityLabel, (v3.a_2) changedKeyValue13, null, null, composer, 48, 12);
+            ChipHelpers.TextButton(qualityLabel, (Function0) changedKeyValue13, null, null, composer, 48, 12);
         }
         composer.p(false);
         // These three p(true) calls match the button row, the lower column and the outer box,

@@ -2,6 +2,7 @@ package app.player;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * updated change flags.
  */
 public final class PlayerControlsContent2 implements Function2 {
-    public final /* synthetic */ v3.a_2 $onNext;
+    public final /* synthetic */ Function0 $onNext;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Y.o_2 $uiState;
     public final /* synthetic */ Function1 $onBack;
@@ -19,7 +20,7 @@ public final class PlayerControlsContent2 implements Function2 {
     public final /* synthetic */ List $channels;
     public final /* synthetic */ String $currentId;
     public final /* synthetic */ String $currentName;
-    public final /* synthetic */ v3.a_2 $onPrevious;
+    public final /* synthetic */ Function0 $onPrevious;
     public final /* synthetic */ Function1 $onSelect;
 
     /**
@@ -32,7 +33,7 @@ public final class PlayerControlsContent2 implements Function2 {
         String str3,
         String str4,
         Function1 action1,
-        v3.a_2 action, v3.a_2 action2,
+        Function0 action, Function0 action2,
         Function1 action3, Function1 action4, Y.o_2 $uiState,
         int i) {
         this.$currentId = str;

@@ -6,6 +6,7 @@ import app.media.util.MediaUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,14 +18,14 @@ public final class PlayerOverlayContent2 implements Function2 {
     public final PlaybackRequest state;
     public final boolean visible;
     public final List items;
-    public final v3.a_2 onSelect;
-    public final v3.a_2 onDismiss;
-    public final v3.a_2 onRetry;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     public final T.l_2 style;
     public final int flags;
 
-    public PlayerOverlayContent2(ApiClient client, PlaybackRequest state, boolean visible, List items, v3.a_2 onSelect,
-            v3.a_2 onDismiss, v3.a_2 onRetry, T.l_2 style, int flags, int kind) {
+    public PlayerOverlayContent2(ApiClient client, PlaybackRequest state, boolean visible, List items, Function0 onSelect,
+            Function0 onDismiss, Function0 onRetry, T.l_2 style, int flags, int kind) {
         this.kind = kind;
         this.client = client;
         this.state = state;

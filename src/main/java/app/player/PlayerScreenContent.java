@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerScreenContent implements Function2 {
     public final int kind;
     public final ApiClient selector;
-    public final v3.a_2 onThird;
-    public final v3.a_2 onFourth;
-    public final v3.a_2 onFifth;
-    public final v3.a_2 onSixth;
-    public final v3.a_2 onSecond;
+    public final Function0 onThird;
+    public final Function0 onFourth;
+    public final Function0 onFifth;
+    public final Function0 onSixth;
+    public final Function0 onSecond;
     public final Function1 onFirst;
     public final int changed;
 
@@ -24,7 +25,7 @@ public final class PlayerScreenContent implements Function2 {
      * The flags value comes before the kind. Swapping the two ints still compiles, but it changes
      * both the flags and the branch taken.
      */
-    public PlayerScreenContent(ApiClient apiClient, Function1 action1, v3.a_2 action, v3.a_2 action2, v3.a_2 action3, v3.a_2 action4, v3.a_2 action5, int i, int i2) {
+    public PlayerScreenContent(ApiClient apiClient, Function1 action1, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int i, int i2) {
         this.kind = i2;
         this.selector = apiClient;
         this.onFirst = action1;

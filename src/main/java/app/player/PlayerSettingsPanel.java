@@ -14,6 +14,7 @@ import app.model.ListFilter;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +35,14 @@ public final class PlayerSettingsPanel implements Function3 {
     public final CoroutineScope scope;
     public final ApiClient apiClient;
     public final l1.g0_2 tracks;
-    public final v3.a_2 onBack;
+    public final Function0 onBack;
     public final Y.o_2 backFocusRequester;
     public final Y.o_2 playFocusRequester;
     public final MutableState title;
     public final MutableState subtitle;
     public final MutableState episodePanelVisible;
     public final Function1 onSeek;
-    public final v3.a_2 onTogglePlay;
+    public final Function0 onTogglePlay;
     public final ChannelResolver nextEpisode;
     public final ListFilter playbackController;
     public final String sourceName;
@@ -75,9 +76,9 @@ public final class PlayerSettingsPanel implements Function3 {
      * button.
      */
     public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
-            Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, v3.a_2 onBack, Y.o_2 backFocusRequester,
+            Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, Function0 onBack, Y.o_2 backFocusRequester,
             Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, Function1 onSeek,
-            v3.a_2 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
+            Function0 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
             H.h0_2 positionMs, H.g0_2 interactionCounter, MutableState isPlaying, H.h0_2 durationMs, MutableState currentEpisode,
             MutableState streamUrl, MutableState streamHeaders, H.g0_2 episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
             MutableState selectedSubtitle, MutableState isLoading, MutableState loadError, MutableState errorMessage, MutableState retryCount,
@@ -211,7 +212,7 @@ public final class PlayerSettingsPanel implements Function3 {
         composer.s();
         T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
         P.a_2 backContent = ScreenComposableCache.backContent;
-        v3.a_2 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         Y.o_2 backFocus = this.backFocusRequester;
         // The back button receives backFocusRequester, which the transport and next buttons' focus
         // binders also reference. The back button's own binder references playFocusRequester
@@ -326,7 +327,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 rewindValue = new StateActions(onSeek, positionMs, interactionCounter, 3);
                 composer.e0(rewindValue);
             }
-            v3.a_2 onRewind = (v3.a_2) rewindValue;
+            Function0 onRewind = (Function0) rewindValue;
             Object rewindFocusValue = A.f_2.A(-414086640, composer);
             if (rewindFocusValue == empty) {
                 rewindFocusValue = new FocusPropertiesBinder(backFocus, 3);
@@ -346,7 +347,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.s();
             T.l_2 playModifier = androidx.compose.ui.focus.a_2.a(modifier, playFocusProperties);
             composer.U(-414066621);
-            v3.a_2 onTogglePlay = this.onTogglePlay;
+            Function0 onTogglePlay = this.onTogglePlay;
             boolean togglePlayChanged = composer.f(onTogglePlay);
             Object playClickValue = composer.K();
             if (togglePlayChanged || playClickValue == empty) {
@@ -355,7 +356,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 playClickValue = new ClickActionHandler(onTogglePlay, 3, interactionCounter);
                 composer.e0(playClickValue);
             }
-            v3.a_2 onPlayClick = (v3.a_2) playClickValue;
+            Function0 onPlayClick = (Function0) playClickValue;
             composer.s();
             // The play button receives playFocus, which the header binder, the bottom key handler
             // and the option button binders all reference.
@@ -370,7 +371,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 forwardValue = new StepAction(onSeek, durationMs, positionMs, interactionCounter, 3);
                 composer.e0(forwardValue);
             }
-            v3.a_2 onForward = (v3.a_2) forwardValue;
+            Function0 onForward = (Function0) forwardValue;
             Object forwardFocusValue = A.f_2.A(-414028323, composer);
             if (forwardFocusValue == empty) {
                 forwardFocusValue = new FocusPropertiesBinder(backFocus, 5);
@@ -410,7 +411,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     composer.e0(nextAction);
                     nextValue = nextAction;
                 }
-                v3.a_2 onNext = (v3.a_2) nextValue;
+                Function0 onNext = (Function0) nextValue;
                 Object nextFocusValue = A.f_2.A(-414005051, composer);
                 if (nextFocusValue == empty) {
                     nextFocusValue = new FocusPropertiesBinder(backFocus, 6);
@@ -538,7 +539,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 closeValue = new ButtonClickAction(panelVisible, interactionCounter, 12);
                 composer.e0(closeValue);
             }
-            v3.a_2 onClose = (v3.a_2) closeValue;
+            Function0 onClose = (Function0) closeValue;
             composer.s();
             ChipHelpers.TextButton("\u0110\u00f3ng", onClose, null, null, composer, 54, 12);
             composer.r();
@@ -633,7 +634,7 @@ public final class PlayerSettingsPanel implements Function3 {
                             showSubtitleDialog, interactionCounter, 5);
                     composer.e0(episodesClickValue);
                 }
-                v3.a_2 onEpisodesClick = (v3.a_2) episodesClickValue;
+                Function0 onEpisodesClick = (Function0) episodesClickValue;
                 Object episodesFocusValue = A.f_2.A(1264005170, composer);
                 if (episodesFocusValue == empty) {
                     episodesFocusValue = new FocusPropertiesBinder(focusTarget = playFocus, 7);
@@ -663,7 +664,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composer.e0(openQuality);
                 qualityClickValue = openQuality;
             }
-            v3.a_2 onQualityClick = (v3.a_2) qualityClickValue;
+            Function0 onQualityClick = (Function0) qualityClickValue;
             Object qualityPropertiesValue = A.f_2.A(1264057898, composer);
             if (qualityPropertiesValue == empty) {
                 qualityPropertiesValue = new FocusPropertiesBinder(focusTarget, 8);
@@ -698,7 +699,7 @@ public final class PlayerSettingsPanel implements Function3 {
                         showSubtitleDialog, interactionCounter, 7);
                 composer.e0(audioClickValue);
             }
-            v3.a_2 onAudioClick = (v3.a_2) audioClickValue;
+            Function0 onAudioClick = (Function0) audioClickValue;
             Object audioPropertiesValue = A.f_2.A(1264117098, composer);
             if (audioPropertiesValue == empty) {
                 audioPropertiesValue = new FocusPropertiesBinder(focusTarget, 9);
@@ -730,7 +731,7 @@ public final class PlayerSettingsPanel implements Function3 {
                         showAudioDialog, interactionCounter, 4);
                 composer.e0(subtitleClickValue);
             }
-            v3.a_2 onSubtitleClick = (v3.a_2) subtitleClickValue;
+            Function0 onSubtitleClick = (Function0) subtitleClickValue;
             Object subtitlePropertiesValue = A.f_2.A(1264177994, composer);
             if (subtitlePropertiesValue == empty) {
                 subtitlePropertiesValue = new FocusPropertiesBinder(focusTarget, 0);
@@ -829,10 +830,10 @@ public final class PlayerSettingsPanel implements Function3 {
             if (progressChanged || progressValue == empty) {
                 // The lambda captures this composition's progress value, so it must be rebuilt
                 // whenever progress changes. The composer.c check above is what triggers that.
-                progressValue = (v3.a_2) () -> Float.valueOf(progress);
+                progressValue = (Function0) () -> Float.valueOf(progress);
                 composer.e0(progressValue);
             }
-            v3.a_2 progressProvider = (v3.a_2) progressValue;
+            Function0 progressProvider = (Function0) progressValue;
             composer.s();
             E.r.b(progressProvider, barModifier, indicatorColor, trackColor, 0, 0.0F, null, composer, 384);
             composer.U(426409502);
@@ -862,7 +863,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 autoValue = new StateActions(activePlayer, showQualityDialog, interactionCounter, 4);
                 composer.e0(autoValue);
             }
-            v3.a_2 onAutoQuality = (v3.a_2) autoValue;
+            Function0 onAutoQuality = (Function0) autoValue;
             composer.s();
             composer.U(613690336);
             boolean selectPlayerChanged = composer.h(activePlayer);
@@ -877,7 +878,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 qualityDismissValue = new ButtonClickAction(showQualityDialog, interactionCounter, 9);
                 composer.e0(qualityDismissValue);
             }
-            v3.a_2 onQualityDismiss = (v3.a_2) qualityDismissValue;
+            Function0 onQualityDismiss = (Function0) qualityDismissValue;
             composer.s();
             PlayerUtils.SelectionDialog("Ch\u1ecdn \u0111\u1ed9 ph\u00e2n gi\u1ea3i & ch\u1ea5t l\u01b0\u1ee3ng", qualityOptions, true, autoQuality,
                     "T\u1ef1 \u0111\u1ed9ng (th\u00edch \u1ee9ng bitrate)",
@@ -907,7 +908,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 audioDismissValue = new ButtonClickAction(showAudioDialog, interactionCounter, 10);
                 composer.e0(audioDismissValue);
             }
-            v3.a_2 onAudioDismiss = (v3.a_2) audioDismissValue;
+            Function0 onAudioDismiss = (Function0) audioDismissValue;
             composer.s();
             PlayerUtils.SelectionDialog("Ch\u1ecdn lu\u1ed3ng \u00e2m thanh", audioTracks, false, false, null, null, false, false, null, null, null,
                     null, onAudioSelected, onAudioDismiss, composer, 390, 3072, 4088);
@@ -928,7 +929,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composer.e0(offValue = new LoadPlaylistAction(activePlayer, context, (CoroutineScope) scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter));
             }
-            v3.a_2 onSubtitlesOff = (v3.a_2) offValue;
+            Function0 onSubtitlesOff = (Function0) offValue;
             composer.s();
             composer.U(613764782);
             boolean subtitleInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
@@ -943,7 +944,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 subtitleDismissValue = new ButtonClickAction(showSubtitleDialog, interactionCounter, 11);
                 composer.e0(subtitleDismissValue);
             }
-            v3.a_2 onSubtitleDismiss = (v3.a_2) subtitleDismissValue;
+            Function0 onSubtitleDismiss = (Function0) subtitleDismissValue;
             composer.s();
             PlayerUtils.SelectionDialog("Ch\u1ecdn ph\u1ee5 \u0111\u1ec1", subtitleOptions, false, false, null, null, true, offSelected, "T\u1eaft",
                     "T\u1eaft to\u00e0n b\u1ed9 ph\u1ee5 \u0111\u1ec1", null, onSubtitlesOff, onSubtitleSelected, onSubtitleDismiss,

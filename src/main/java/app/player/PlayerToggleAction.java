@@ -6,12 +6,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 clear the video track and mark playback stopped. They differ only in how
  * scrollState is updated. Other kinds toggle play and pause.
  */
-public final class PlayerToggleAction implements v3.a_2 {
+public final class PlayerToggleAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final MutableState isPlaying;
@@ -25,7 +26,7 @@ public final class PlayerToggleAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // The track is cleared before the playing state is set to false, so observers see

@@ -2,6 +2,7 @@ package app.player;
 
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +14,10 @@ public final class PlayerTopBarContent implements Function2 {
     public final int kind;
     public final ApiClient client;
     public final Function1 onBack;
-    public final v3.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public PlayerTopBarContent(ApiClient client, Function1 onBack, v3.a_2 content, int flags, int kind) {
+    public PlayerTopBarContent(ApiClient client, Function1 onBack, Function0 content, int flags, int kind) {
         this.kind = kind;
         this.client = client;
         this.onBack = onBack;
@@ -38,7 +39,7 @@ public final class PlayerTopBarContent implements Function2 {
             }
             case 1: {
                 int i = H.d_2.Z(this.flags | 1);
-                HistoryScreenKt.drawHistoryScreen(this.client, (kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function0) this.content, composer, i);
+                HistoryScreenKt.drawHistoryScreen(this.client, (Function1) this.onBack, (Function0) this.content, composer, i);
                 return Unit.INSTANCE;
             }
             default: {

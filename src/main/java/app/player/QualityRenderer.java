@@ -12,6 +12,7 @@ import app.media.util.MediaUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -189,7 +190,7 @@ public final class QualityRenderer implements Function2 {
                         firstValue = new TabNavigationAction(navController, 0);
                         composer2.e0(firstValue);
                     }
-                    v3.Action action = (v3.Action) firstValue;
+                    Function0 action = (Function0) firstValue;
                     composer2.p(false);
                     composer2.U(-1330210046);
                     boolean changedSecond = composer2.h(navController);
@@ -198,7 +199,7 @@ public final class QualityRenderer implements Function2 {
                         secondValue = new TabNavigationAction(navController, 1);
                         composer2.e0(secondValue);
                     }
-                    v3.Action action2 = (v3.Action) secondValue;
+                    Function0 action2 = (Function0) secondValue;
                     composer2.p(false);
                     composer2.U(-1330199399);
                     // The content is rebuilt when the client, the controller or either action

@@ -8,11 +8,12 @@ import app.api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Removes the matching entry from the list state and launches a follow-up job. */
-public final class RemoveMatchingAction implements v3.a_2 {
+public final class RemoveMatchingAction implements Function0 {
 
     public final CoroutineScope scope;
     public final MutableState tracksState;
@@ -37,7 +38,7 @@ public final class RemoveMatchingAction implements v3.a_2 {
 
     /* Invokes the bound operation. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = HistoryScreenKt.INITIAL_INDEX;
         MutableState tracksState = this.tracksState;
         Iterable seek = (List) tracksState.getValue();

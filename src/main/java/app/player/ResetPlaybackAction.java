@@ -2,8 +2,9 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetPlaybackAction implements v3.a_2 {
+public final class ResetPlaybackAction implements Function0 {
     public final int kind;
     public final MutableState readyState;
     public final MutableState stateHolder;
@@ -17,7 +18,7 @@ public final class ResetPlaybackAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState mutableState = this.errorState;
         MutableState mutableState2 = this.readyState;
         MutableState mutableState3 = this.stateHolder;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import app.api.StreamItem;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the title and subtitle back from the item and clears loading. The counter is bumped last,
  * after the other three states are written.
  */
-public final class ResetStateAction implements v3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final StreamItem item;
     public final MutableState title;
     public final MutableState subtitle;
@@ -25,7 +26,7 @@ public final class ResetStateAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.title.setValue(this.item.title);
         this.subtitle.setValue(this.item.subtitle);
         this.loading.setValue(Boolean.FALSE);

@@ -8,12 +8,13 @@ import app.api.ChannelResolver;
 import app.model.ListFilter;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Snapshot of every state holder and dependency needed by PlayerUtils.openChannel, so a click can
  * reset player and screen state in one call.
  */
-public final class ResetStateAction2 implements v3.a_2 {
+public final class ResetStateAction2 implements Function0 {
 
     public final /* synthetic */ ChannelResolver $channelResolver;
     public final /* synthetic */ String $channelUrl;
@@ -72,7 +73,7 @@ public final class ResetStateAction2 implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Passes the same argument order as the constructor. Reordering either side without the
         // other misroutes state without any compile error.
         PlayerUtils.openChannel(this.$errorMessage$inlined, this.$currentPrefs$inlined, this.$channelState$inlined, this.$useSoftwareDecoders$inlined, this.$activeAccount$inlined, this.$accounts$inlined, this.$accountCode$inlined, this.$overlayState, this.$loadingState, this.$titleState, this.$messageState, this.$infoState, this.$focusState, this.$retryCounter$inlined, this.$reloadCounter, this.$viewModel$delegate$inlined$1, this.$viewModel$delegate$inlined$2, this.$groupedCandidates, this.$channelResolver, this.$player, this.$context, this.$channelUrl, this.$player$inlined);

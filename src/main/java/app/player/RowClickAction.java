@@ -1,10 +1,11 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /* OK on a row of a list: hands the row's title id to the screen's callback. */
-public final class RowClickAction implements v3.a_2 {
+public final class RowClickAction implements Function0 {
 
     public final Function1 onSelect;
     public final int kind;
@@ -17,7 +18,7 @@ public final class RowClickAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0: a history row opens its title.
         onSelect.invoke(((HistoryRow) row).movie.id);
         return Unit.INSTANCE;

@@ -9,9 +9,10 @@ import app.api.IptvPlaylist;
 import app.api.PlaybackRequest;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SavedItemAction implements v3.a_2 {
+public final class SavedItemAction implements Function0 {
     // Selects which of the bundled actions runs
     public final int kind;
     public final Object source;
@@ -32,7 +33,7 @@ public final class SavedItemAction implements v3.a_2 {
      * playlist. In the default case, source is the channel and target is the Context.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String str = ((FilterValue) this.source).value;

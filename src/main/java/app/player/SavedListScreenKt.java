@@ -10,12 +10,13 @@ import app.ui.TvButtonKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SavedListScreenKt {
-    public static final void SavedList(ApiClient api, Function1 onOpen, v3.a_2 onBack, H.p_2 composer, int changed) {
+    public static final void SavedList(ApiClient api, Function1 onOpen, Function0 onBack, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(3273653);
@@ -204,9 +205,9 @@ public abstract class SavedListScreenKt {
                 showAll = new FilterSetter(0, filter);
                 composer.e0(showAll);
             }
-            v3.a_2 onShowAll = (v3.a_2) showAll;
+            Function0 onShowAll = (Function0) showAll;
             composer.p(false);
-            TvButtonKt.TvButton(allLabel, (kotlin.jvm.functions.Function0) onShowAll, null, null, composer, 48, 12);
+            TvButtonKt.TvButton(allLabel, (Function0) onShowAll, null, null, composer, 48, 12);
             String moviesLabel = Intrinsics.areEqual((String) filter.getValue(), "movies") ? "✓ Phim lẻ" : "Phim lẻ";
             composer.U(1773736178);
             Object showMovies = composer.K();
@@ -214,9 +215,9 @@ public abstract class SavedListScreenKt {
                 showMovies = new FilterSetter(1, filter);
                 composer.e0(showMovies);
             }
-            v3.a_2 onShowMovies = (v3.a_2) showMovies;
+            Function0 onShowMovies = (Function0) showMovies;
             composer.p(false);
-            TvButtonKt.TvButton(moviesLabel, (kotlin.jvm.functions.Function0) onShowMovies, null, null, composer, 48, 12);
+            TvButtonKt.TvButton(moviesLabel, (Function0) onShowMovies, null, null, composer, 48, 12);
             String seriesLabel = Intrinsics.areEqual((String) filter.getValue(), "series") ? "✓ Phim bộ" : "Phim bộ";
             composer.U(1773739954);
             Object showSeries = composer.K();
@@ -224,14 +225,14 @@ public abstract class SavedListScreenKt {
                 showSeries = new FilterSetter(2, filter);
                 composer.e0(showSeries);
             }
-            v3.a_2 onShowSeries = (v3.a_2) showSeries;
+            Function0 onShowSeries = (Function0) showSeries;
             composer.p(false);
-            TvButtonKt.TvButton(seriesLabel, (kotlin.jvm.functions.Function0) onShowSeries, null, null, composer, 48, 12);
+            TvButtonKt.TvButton(seriesLabel, (Function0) onShowSeries, null, null, composer, 48, 12);
             // This closes the chips row. The back chip that follows sits in the header row.
             composer.p(true);
             // Forwards the change flags of onBack to the chip
             int backChanged = dirty >> 3 & 112 | 6;
-            TvButtonKt.TvButton("Về trang chính", (kotlin.jvm.functions.Function0) onBack, null, null, composer, backChanged, 12);
+            TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
             // This closes the header row.
             composer.p(true);
             T.l_2 contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -281,7 +282,7 @@ public abstract class SavedListScreenKt {
                         errorStyle, composer, 384, 0, 65018);
                 // The back chip is repeated in the error, empty and loaded states, so the user
                 // always has a way out.
-                TvButtonKt.TvButton("Về trang chính", (kotlin.jvm.functions.Function0) onBack, null, null, composer, backChanged, 12);
+                TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
                 composer.p(true);
                 composer.p(false);
             } else if ((List) savedMovies.getValue() == null) {
@@ -334,7 +335,7 @@ public abstract class SavedListScreenKt {
                     A0.E_2 hintStyle = ((H2.k_2) composer.k(localTypography)).j;
                     H2.j_2.b("Nhấn giữ nút lưu trên một phim để xem sau.", null, countColor, 0L, null, null, null,
                             0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65018);
-                    TvButtonKt.TvButton("Về trang chính", (kotlin.jvm.functions.Function0) onBack, null, null, composer, backChanged, 12);
+                    TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
                     composer.p(true);
                     composer.p(false);
                 } else {

@@ -4,6 +4,7 @@ import app.api.ApiClient;
 import app.api.Match;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +37,7 @@ public final class ScreenRenderer implements Function2 {
                 ((Integer) changed).intValue();
                 // Bit 0 is set on the stored flags before they are passed through Z.
                 int updatedFlags = H.ComposeHelpers.Z(this.flags | 1);
-                HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (v3.Action) this.secondArg, (v3.Action) this.thirdArg, composer2, updatedFlags);
+                HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (Function0) this.secondArg, (Function0) this.thirdArg, composer2, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 H.p_2 composer3 = (H.p_2) composer;

@@ -73,7 +73,7 @@ public final class ScreenRouteBuilder implements Function4 {
         // A blank episode means "no episode selected".
         String selectedEpisode = C3.l_2.n0(episode) ? null : episode;
 
-        PlayerUtils.WatchScreen(this.navController, slug, selectedEpisode, (kotlin.jvm.functions.Function0) this.type, composer, 0);
+        PlayerUtils.WatchScreen(this.navController, slug, selectedEpisode, (Function0) this.type, composer, 0);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -177,9 +177,9 @@ public final class ScreenRouteBuilder implements Function4 {
 
         Function0 fifthTabAction = (Function0) cachedFifthTab;
         composer.p(false);
-        MovieScreensKt.HomeScreen(this.navController, (kotlin.jvm.functions.Function1) titleAction, (kotlin.jvm.functions.Function0) firstTabAction,
-            (kotlin.jvm.functions.Function0) secondTabAction, (kotlin.jvm.functions.Function0) thirdTabAction,
-            (kotlin.jvm.functions.Function0) fourthTabAction, (kotlin.jvm.functions.Function0) fifthTabAction, composer, 0);
+        MovieScreensKt.HomeScreen(this.navController, (Function1) titleAction, (Function0) firstTabAction,
+            (Function0) secondTabAction, (Function0) thirdTabAction,
+            (Function0) fourthTabAction, (Function0) fifthTabAction, composer, 0);
         return Unit.INSTANCE;
       }
     }

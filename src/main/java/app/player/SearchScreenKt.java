@@ -623,7 +623,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerTopBarContent(api, (Function1) onOpen, (v3.a_2) onBack, changed, 2);
+            scope.block = new PlayerTopBarContent(api, (Function1) onOpen, (Function0) onBack, changed, 2);
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerControlsContent2(query, genres, activeChannel, sort, (Function1) onKey, (v3.a_2) onBackspace, (v3.a_2) onClear,
+            scope.block = new PlayerControlsContent2(query, genres, activeChannel, sort, (Function1) onKey, (Function0) onBackspace, (Function0) onClear,
                     (Function1) onChannel, (Function1) onSort, (Y.o_2) firstKey, changed);
         }
     }
@@ -1045,7 +1045,7 @@ public abstract class SearchScreenKt {
         if (scope != null) {
             // The recomposer keeps the possibly null modifier along with the same `defaults`, so a
             // restart resolves the default again.
-            scope.block = new ChannelRowContent(query, placeholder, (Function1) onKey, (v3.a_2) onBackspace, (v3.a_2) onClear, (Y.o_2) firstKey,
+            scope.block = new ChannelRowContent(query, placeholder, (Function1) onKey, (Function0) onBackspace, (Function0) onClear, (Y.o_2) firstKey,
                     (T.l_2) keyboardModifier, changed, defaults);
         }
     }

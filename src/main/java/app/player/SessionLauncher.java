@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * case 1. (scope, repository, stateA, stateB, context) gives case 0. Swapping the argument order
  * changes what a() does.
  */
-public final class SessionLauncher implements v3.Action {
+public final class SessionLauncher implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final MutableState stateA;
@@ -30,7 +31,7 @@ public final class SessionLauncher implements v3.Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // This case changes no state directly. It only launches PairingCodeRequester with

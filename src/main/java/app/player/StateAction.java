@@ -2,9 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* The on-screen keyboard's keys on a query: kind 4 clears it; kinds 3 and 10 delete its last character. */
-public final class StateAction implements v3.a_2 {
+public final class StateAction implements Function0 {
 
     public final int kind;
     public final MutableState state;
@@ -15,7 +16,7 @@ public final class StateAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 4) {
             state.setValue("");
             return Unit.INSTANCE;

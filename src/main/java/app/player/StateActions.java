@@ -8,6 +8,7 @@ import app.helpers.ComposeHelpers;
 import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of five actions chosen by mode. The fields hold different types per mode and are cast
  * on each call, so a wrong pairing fails with ClassCastException.
  */
-public final class StateActions implements v3.a_2 {
+public final class StateActions implements Function0 {
     public final int mode;
     public final Object flag;
     public final Object fallback;
@@ -40,7 +41,7 @@ public final class StateActions implements v3.a_2 {
 
     // mode picks which of the captured actions this instance runs
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // If the flag is set, it is cleared and the counter goes up by one; otherwise the
@@ -51,8 +52,8 @@ public final class StateActions implements v3.a_2 {
                     H.g0_2 b = (H.g0_2) this.counter;
                     PlayerUtils.setCounter(b, b.g() + 1);
                 } else {
-                    v3.a_2 fallbackAction = (v3.a_2) this.fallback;
-                    fallbackAction.a();
+                    Function0 fallbackAction = (Function0) this.fallback;
+                    fallbackAction.invoke();
                 }
                 return Unit.INSTANCE;
             }

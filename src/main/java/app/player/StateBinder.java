@@ -8,9 +8,10 @@ import app.api.ChannelResolver;
 import app.model.ListFilter;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Passes all captured states to PlayerUtils.openChannel. */
-public final class StateBinder implements v3.a_2 {
+public final class StateBinder implements Function0 {
 
     /**
      * The fields are final, so every call passes the same references captured at construction.
@@ -78,7 +79,7 @@ public final class StateBinder implements v3.a_2 {
 
     /* Invokes the bound operation. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Fields are copied into locals only so they can be passed; all 23 go to openChannel in a
         // single call.
         String title = this.title;

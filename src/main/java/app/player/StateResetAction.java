@@ -2,12 +2,13 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset action whose target type depends on kind. Kinds 0 and 1 need a SlotHolder; other kinds
  * need an MutableState.
  */
-public final class StateResetAction implements v3.a_2 {
+public final class StateResetAction implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -22,7 +23,7 @@ public final class StateResetAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((SlotHolder) this.target).countState.h(this.index);

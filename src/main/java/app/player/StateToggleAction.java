@@ -1,12 +1,13 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind maps to one fixed change on the SlotHolder. Kinds 0, 3, 4 and 6 pass 0 to 3 to
  * countState. Kinds 1, 2, 5 and 7 clear slots 0 to 3.
  */
-public final class StateToggleAction implements v3.a_2 {
+public final class StateToggleAction implements Function0 {
     public final int kind;
     public final SlotHolder state;
 
@@ -16,7 +17,7 @@ public final class StateToggleAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.state.countState.h(0);

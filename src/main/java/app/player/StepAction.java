@@ -1,10 +1,11 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The forward button: seeks 10 s ahead, not past the end, and counts the interaction. */
-public final class StepAction implements v3.a_2 {
+public final class StepAction implements Function0 {
     public final Function1 onSeek;
     public final H.h0_2 duration;
     public final H.h0_2 position;
@@ -20,7 +21,7 @@ public final class StepAction implements v3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onSeek.invoke(Math.min(duration.g(), position.g() + 10000L));
         counter.h(counter.g() + 1);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.api.ResolvedStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and a title/protocol row; the other is a second column with another button.
  */
 public final class StreamInfoPanel implements Function3 {
-    public final v3.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final Y.o_2 animation;
     public final MutableState titleState;
     public final MutableState streamState;
@@ -19,7 +20,7 @@ public final class StreamInfoPanel implements Function3 {
     public final H.g0_2 pageState;
     public final MutableState panelState;
 
-    public StreamInfoPanel(v3.a_2 onRefresh, Y.o_2 animation, MutableState titleState, MutableState streamState, MutableState channelState, H.g0_2 pageState, MutableState panelState) {
+    public StreamInfoPanel(Function0 onRefresh, Y.o_2 animation, MutableState titleState, MutableState streamState, MutableState channelState, H.g0_2 pageState, MutableState panelState) {
         this.onRefresh = onRefresh;
         this.animation = animation;
         this.titleState = titleState;
@@ -151,7 +152,7 @@ public final class StreamInfoPanel implements Function3 {
             existing = new ButtonClickAction(channelState, this.pageState, 1);
             composer2.e0(existing);
         }
-        v3.a_2 onRefreshAction = (v3.a_2) existing;
+        Function0 onRefreshAction = (Function0) existing;
         composer2.p(false);
         // PlayerToolbarContent variant 0 casts panelState's value to IptvPlaylist, so panelState
         // must hold one or null.

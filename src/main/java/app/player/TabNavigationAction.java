@@ -2,11 +2,12 @@ package app.player;
 
 import app.common.ItemKeys;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches tabs by route name, chosen by variant.
  */
-public final class TabNavigationAction implements v3.a_2 {
+public final class TabNavigationAction implements Function0 {
     public final int variant;
     public final z2.A_2 navController;
 
@@ -15,8 +16,8 @@ public final class TabNavigationAction implements v3.a_2 {
         this.navController = navController;
     }
 
-    @Override // v3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 z2.A_2 navController = this.navController;

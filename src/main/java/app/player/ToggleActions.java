@@ -7,11 +7,12 @@ import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.LanguagePrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Coordinates multiple user actions. */
-public final class ToggleActions implements v3.a_2 {
+public final class ToggleActions implements Function0 {
 
     public final int caseIndex;
     public final Object repository;
@@ -41,7 +42,7 @@ public final class ToggleActions implements v3.a_2 {
 
     /* Invokes the bound operation. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 2 comes only from the four-argument constructor; the other indices are passed in
         // by the caller.
         switch (caseIndex) {

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableIntState;
 import screens.PlayerUtils;
 
@@ -12,7 +13,7 @@ import screens.PlayerUtils;
  * and 5 go through PlayerUtils instead. Modes 0–3 increment through updateStateAsync and the rest
  * through bumpState.
  */
-public final class ToggleResetAction implements v3.a_2 {
+public final class ToggleResetAction implements Function0 {
 
   public ToggleResetAction(MutableState current, MutableState nameState, MutableState contactState, MutableState photoState, H.g0_2 counterState, int mt) {
     this.mode = mt;
@@ -31,7 +32,7 @@ public final class ToggleResetAction implements v3.a_2 {
   public final MutableIntState stateRef;
 
   @Override
-  public Object a() {
+  public Object invoke() {
     switch (mode) {
       case 0: {
         // The inverted value is the one read at click time, and the toggle happens before the

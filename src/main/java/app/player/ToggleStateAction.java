@@ -2,8 +2,9 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleStateAction implements v3.a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int kind;
     public final MutableState selector;
     public final MutableState visibleState;
@@ -15,7 +16,7 @@ public final class ToggleStateAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState mutableState = this.selector;
         MutableState mutableState2 = this.visibleState;
         // Kind 0 stores Booleans in visibleState, while the other kinds store a String there. Each

@@ -2,9 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Kind 1: the on-screen keyboard's clear key, starting the search over (no query, genre or order). */
-public final class TripleStateAction implements v3.a_2 {
+public final class TripleStateAction implements Function0 {
 
     public final MutableState query;
     public final MutableState genre;
@@ -19,7 +20,7 @@ public final class TripleStateAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         query.setValue("");
         genre.setValue(null);
         sort.setValue(null);

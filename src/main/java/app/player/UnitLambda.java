@@ -1,11 +1,12 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameterless callback that returns Unit.INSTANCE, whatever the kind.
  */
-public final class UnitLambda implements v3.a_2 {
+public final class UnitLambda implements Function0 {
     /**
      * Shared instances for kinds 0, 1 and 2, so callers need not allocate.
      */
@@ -19,7 +20,7 @@ public final class UnitLambda implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /* A chip that hands its value to the screen: kind 0 an order, kind 1 a genre. */
-public final class ValueChangeAction implements v3.a_2 {
+public final class ValueChangeAction implements Function0 {
 
     public final Function1 onChange;
     public final Object value;
@@ -17,7 +18,7 @@ public final class ValueChangeAction implements v3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         onChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -165,7 +165,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     }
 
     val togglePlay = remember(player) { PlayerToggleAction(player, isPlaying.j, interactions, 2) }
-    val back = v3.a_2 {
+    val back: () -> Unit = {
         when {
             qualityDialog.value || audioDialog.value || subtitleDialog.value -> {
                 qualityDialog.value = false
@@ -179,7 +179,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
         interactions.intValue++
     }
     val onVideoKey = listOf(
-        KeyEventHandler2(v3.a_2 { togglePlay.a(); controlsVisible.value = true }, 1),
+        KeyEventHandler2({ togglePlay.invoke(); controlsVisible.value = true }, 1),
         PlayerKeyHandler(player, position, duration, interactions, 0),
         DpadKeyHandler(controlsVisible.j, episodes.j, episodePanel.j, interactions, 1),
     )
@@ -214,7 +214,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
             Overlay(
                 PlayerSettingsPanel(
                     video, MediaUtils.isAutoQuality(player), player as u1.C, MediaUtils.getAudioTracks(current), context,
-                    scope, api, current, v3.a_2 { onBack() }, backFocus, playFocus, label.j, description.j, episodePanel.j,
+                    scope, api, current, { onBack() }, backFocus, playFocus, label.j, description.j, episodePanel.j,
                     { ms: Any? -> seek(player, position, ms as Long) }, togglePlay, next, controller, slug, position, interactions,
                     isPlaying.j, duration, sources.j, episode.j, variants.j, sourceIndex, label.j, thumbnail.j, resumeLabel.j,
                     loading.j, videoShown.j, error.j, showResume.j, resumePosition.j, episodes.j,

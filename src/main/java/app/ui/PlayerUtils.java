@@ -8,6 +8,7 @@ import androidx.tv.material3.TvMaterial3Kt;
 import app.api.Channel;
 import app.api.PlaybackRequest;
 import app.player.SlotHolder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class PlayerUtils {
     }
 
     /** A live event's row item (see LiveCardsKt.ChannelItem). */
-    public static void ChannelItem(Channel channel, long nowSec, Function1 onSelect, T.l_2 modifier, kotlin.jvm.functions.Function0 onLongPress,
+    public static void ChannelItem(Channel channel, long nowSec, Function1 onSelect, T.l_2 modifier, Function0 onLongPress,
             Composer composer, int changed, int defaults) {
         LiveCardsKt.ChannelItem(channel, nowSec, onSelect, modifier, onLongPress, composer, 0);
     }
@@ -63,15 +64,15 @@ public final class PlayerUtils {
     }
 
     /** An IPTV channel's card (see LiveCardsKt.ChannelInfoCard); onLongPress may be left out (null). */
-    public static void ChannelInfoCard(app.api.ChannelInfo channel, v3.a_2 onClick, Object onLongPress, Composer composer,
+    public static void ChannelInfoCard(app.api.ChannelInfo channel, Function0 onClick, Object onLongPress, Composer composer,
             int changed, int defaults) {
-        LiveCardsKt.ChannelInfoCard(channel, onClick, (kotlin.jvm.functions.Function0) onLongPress, composer, 0);
+        LiveCardsKt.ChannelInfoCard(channel, onClick, (Function0) onLongPress, composer, 0);
     }
 
     /** A title's detail page (common.AppKt.SportsDetailScreen). */
-    public static void TitledSection(app.api.ApiClient api, String slug, Function2 onPlay, Function1 onOpenTitle, v3.a_2 onBack,
+    public static void TitledSection(app.api.ApiClient api, String slug, Function2 onPlay, Function1 onOpenTitle, Function0 onBack,
             Composer composer, int changed) {
-        common.AppKt.SportsDetailScreen(api, slug, (Function2) onPlay, (kotlin.jvm.functions.Function1) onOpenTitle,
-                (kotlin.jvm.functions.Function0) onBack, composer, 0);
+        common.AppKt.SportsDetailScreen(api, slug, (Function2) onPlay, (Function1) onOpenTitle,
+                (Function0) onBack, composer, 0);
     }
 }

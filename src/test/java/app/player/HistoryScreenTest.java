@@ -112,7 +112,7 @@ public class HistoryScreenTest {
         assertEquals("m1", found.get(0).movie.id);
 
         // The older history screen's delete: off the list, and (not synced) off this device only.
-        new RemoveMatchingAction(CoroutineScopeKt.MainScope(), rows, found.get(0), context, synced, api).a();
+        new RemoveMatchingAction(CoroutineScopeKt.MainScope(), rows, found.get(0), context, synced, api).invoke();
         Screens.pump(500);
         assertTrue(((List<?>) rows.getValue()).isEmpty());
         List<String> left = new ArrayList<>();

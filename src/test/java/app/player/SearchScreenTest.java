@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +60,7 @@ public class SearchScreenTest {
             SearchScreenKt.searchScreen(api, (Function1) id -> {
                 opened.add((String) id);
                 return Unit.INSTANCE;
-            }, (v3.a_2) () -> Unit.INSTANCE, (runtime.ComposeSession) composer, 0);
+            }, (Function0) () -> Unit.INSTANCE, (runtime.ComposeSession) composer, 0);
             return Unit.INSTANCE;
         });
         Screens.pump(1500);
@@ -103,10 +104,10 @@ public class SearchScreenTest {
         new SearchStateUpdater(query, genre, 0).invoke("x");
         assertEquals("x", query.getValue());
         assertNull(genre.getValue());
-        new StateAction(10, query).a();
-        new StateAction(10, query).a();
+        new StateAction(10, query).invoke();
+        new StateAction(10, query).invoke();
         assertEquals("", query.getValue());
-        new TripleStateAction(query, H.d_2.P("Tình cảm"), sort, 1).a();
+        new TripleStateAction(query, H.d_2.P("Tình cảm"), sort, 1).invoke();
         assertNull(sort.getValue());
     }
 }

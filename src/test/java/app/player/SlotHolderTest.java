@@ -15,7 +15,7 @@ public class SlotHolderTest {
             assertTrue(slots.play(new PlaybackRequest("c" + i, "Kênh " + i)));
         }
         assertFalse("a fifth", slots.play(new PlaybackRequest("c5", "Kênh 5")));
-        new StateToggleAction(slots, 2).a();
+        new StateToggleAction(slots, 2).invoke();
         assertFalse("one already there", slots.play(new PlaybackRequest("c3", "Kênh 3")));
         assertTrue(slots.play(new PlaybackRequest("c5", "Kênh 5")));
         assertEquals(new PlaybackRequest("c5", "Kênh 5"), slots.slots.get(1));

@@ -87,7 +87,7 @@ object MediaUtils {
                 for (i in row * 2..row * 2 + 1) key(i, retries[i]) {
                     ChannelSlot(
                         api, slotHolder.slots[i] as PlaybackRequest?, slotHolder.countState.intValue == i, events.value,
-                        { StateResetAction(slotHolder, i, 0).a() }, { StateResetAction(slotHolder, i, 1).a() }, { retries[i]++ },
+                        { StateResetAction(slotHolder, i, 0).invoke() }, { StateResetAction(slotHolder, i, 1).invoke() }, { retries[i]++ },
                         if (i == 0) Modifier.focusRequester(first) else Modifier,
                     )
                 }

@@ -147,7 +147,7 @@ fun MatchCard(match: Match, replay: Boolean, play: (String, String, Boolean, Lon
         match.startTime <= System.currentTimeMillis() -> "● Trực tiếp"
         else -> clock(match.startTime)
     }
-    TvButton({ open.a() }) { Text("${match.home} - ${match.away} · $time") }
+    TvButton({ open.invoke() }) { Text("${match.home} - ${match.away} · $time") }
 }
 
 /** A match with [label] beside it (such as its time), as a plain line. */
@@ -215,7 +215,7 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
             start != null && start > clock.value -> Text("Trận đấu bắt đầu sau " + formatTime(start - clock.value))
             streamUrl.value == null -> Text(loading.value ?: "Đang tải…")
         }
-        PlayerControlsContent(v3.a_2 { onBack() }, backFocus, title, replay, streamLabel as MutableState<*>, player, showTracks as MutableState<*>,
+        PlayerControlsContent({ onBack() }, backFocus, title, replay, streamLabel as MutableState<*>, player, showTracks as MutableState<*>,
             tracks as MutableState<*>, interactions, showStreams as MutableState<*>, streams as MutableState<*>, listFocus, streamUrl as MutableState<*>,
             duration as MutableState<*>, position as MutableState<*>, playing as MutableState<*>).invoke(Scopes.ANIMATED, currentComposer, 0)
     }

@@ -1,5 +1,0 @@
-// Adapter for a Kotlin function type under a name the decompiled files use; one object satisfies every name of its arity.
-package v3;
-
-public interface a_2 extends Action {
-}
