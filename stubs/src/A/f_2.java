@@ -4,6 +4,7 @@
 package A;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import standin.runtime.Groups;
 
 public final class f_2 {
@@ -23,12 +24,12 @@ public final class f_2 {
         return prefix + count + suffix;
     }
 
-    public static void H(H.g0_2 state, int delta, H.g0_2 target) {
-        target.h(state.g() + delta);
+    public static void H(MutableIntState state, int delta, MutableIntState target) {
+        target.setIntValue(state.getIntValue() + delta);
     }
 
-    public static void K(H.g0_2 state, int delta, H.g0_2 target) {
-        target.h(state.g() + delta);
+    public static void K(MutableIntState state, int delta, MutableIntState target) {
+        target.setIntValue(state.getIntValue() + delta);
     }
 
     /** Adds one header and the session cookie of the client (when it has one), then builds the request. */

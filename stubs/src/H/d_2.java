@@ -4,12 +4,13 @@ package H;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import standin.coroutines.JavaSuspend;
-import standin.runtime.IntStateImpl;
 
 public class d_2 {
     protected d_2() {
@@ -42,8 +43,8 @@ public class d_2 {
         return new j0_2(value, standin.runtime.Policy.STRUCTURAL);
     }
 
-    public static IntStateImpl M(int value) {
-        return new IntStateImpl(value);
+    public static MutableIntState M(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     /** currentCompositeKeyHash */

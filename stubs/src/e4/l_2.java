@@ -3,6 +3,7 @@
 // with their stand-ins).
 package e4;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class l_2 {
@@ -30,7 +31,7 @@ public final class l_2 {
     }
 
     /** app: sets an int state */
-    public static void l(H.g0_2 state, int value) {
-        state.h(value);
+    public static void l(MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 }

@@ -3,6 +3,7 @@
 package helpers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -12,11 +13,11 @@ public final class ComposeHelpers {
         return standin.runtime.Groups.next(c, isNode, key);
     }
 
-    public static void bumpState(runtime.MutableIntState state, int delta, runtime.MutableIntState target) {
+    public static void bumpState(MutableIntState state, int delta, MutableIntState target) {
         target.setIntValue(state.getIntValue() + delta);
     }
 
-    public static void updateStateAsync(runtime.MutableIntState state, int delta, runtime.MutableIntState target) {
+    public static void updateStateAsync(MutableIntState state, int delta, MutableIntState target) {
         target.setIntValue(state.getIntValue() + delta);
     }
 }

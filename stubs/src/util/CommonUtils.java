@@ -2,11 +2,13 @@
 // and the Kotlin compiler's string-template concatenation.
 package util;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class CommonUtils {
     private CommonUtils() {
     }
 
-    public static void addToState(runtime.MutableIntState state, int delta, runtime.MutableIntState target) {
+    public static void addToState(MutableIntState state, int delta, MutableIntState target) {
         target.setIntValue(state.getIntValue() + delta);
     }
 

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClickActionHandler implements Function0 {
     public final Function0 action;
     public final int kind;
-    public final H.g0_2 counter;
+    public final MutableIntState counter;
 
-    public ClickActionHandler(Function0 action, int kind, H.g0_2 counter) {
+    public ClickActionHandler(Function0 action, int kind, MutableIntState counter) {
         this.action = action;
         this.kind = kind;
         this.counter = counter;
@@ -18,7 +19,7 @@ public final class ClickActionHandler implements Function0 {
     @Override
     public Object invoke() {
         action.invoke();
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.player.SlotHolder;
 import app.ui.PlayerUtils;
@@ -91,7 +92,7 @@ public final class RequestTask implements Function0 {
                 }
                 case 2:
                     ((MutableState) this.second).setValue((String) this.first);
-                    ((H.g0_2) this.third).h(100);
+                    ((MutableIntState) this.third).setIntValue(100);
                     return unit;
                 case 3: {
                     StreamItem item = (StreamItem) this.first;

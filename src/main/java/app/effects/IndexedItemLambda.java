@@ -1,6 +1,7 @@
 package app.effects;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.RequestTask;
 import app.widgets.ChipHelpers;
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IndexedItemLambda implements Function4 {
     public final List items;
     public final MutableState selected;
-    public final H.g0_2 limit;
+    public final MutableIntState limit;
     public final int kind;
 
-    public IndexedItemLambda(List items, MutableState selected, H.g0_2 limit, int kind) {
+    public IndexedItemLambda(List items, MutableState selected, MutableIntState limit, int kind) {
         this.items = items;
         this.selected = selected;
         this.limit = limit;

@@ -1,5 +1,7 @@
 package app.helpers;
 
+import androidx.compose.runtime.MutableIntState;
+
 /** Lazy list key helpers and an int-state increment, as the compiled screens call them. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -9,7 +11,7 @@ public final class ComposeHelpers {
         return prefix + id;
     }
 
-    public static void increment(H.g0_2 state, int delta, H.g0_2 target) {
-        target.h(state.g() + delta);
+    public static void increment(MutableIntState state, int delta, MutableIntState target) {
+        target.setIntValue(state.getIntValue() + delta);
     }
 }

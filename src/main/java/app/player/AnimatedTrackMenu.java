@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -39,7 +40,7 @@ public final class AnimatedTrackMenu implements Function3 {
     public final MutableState trackGroups;
     public final Y.o_2 focusRequester;
     public final MutableState selectedTrackState;
-    public final H.g0_2 coroutineScope;
+    public final MutableIntState coroutineScope;
     public final MutableState tracksState;
     public final MutableState showQualityDialog;
     public final MutableState showAudioDialog;
@@ -50,7 +51,7 @@ public final class AnimatedTrackMenu implements Function3 {
      * The show flags are read on every pass, so the channel panel and each dialog appear or vanish
      * with their flag.
      */
-    public AnimatedTrackMenu(ExoPlayer player, Context context, Function0 onClose, Y.o_2 titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, Y.o_2 focusRequester, MutableState selectedTrackState, H.g0_2 coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
+    public AnimatedTrackMenu(ExoPlayer player, Context context, Function0 onClose, Y.o_2 titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, Y.o_2 focusRequester, MutableState selectedTrackState, MutableIntState coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
         this.player = player;
         this.context = context;
         this.onClose = onClose;
@@ -221,7 +222,7 @@ public final class AnimatedTrackMenu implements Function3 {
         MutableState state = this.showTrackMenu;
         H.X_2 emptySlot = H.l_2.a;
         MutableState channels = this.trackGroups;
-        H.g0_2 scope = this.coroutineScope;
+        MutableIntState scope = this.coroutineScope;
         // The channel panel is composed only while showTrackMenu is true and trackGroups is
         // non-empty. An empty list hides it even when the flag is on.
         if ((Boolean) state.getValue()) {

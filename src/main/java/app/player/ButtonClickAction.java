@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.media.util.UiHelpers;
 import app.util.PlayerUtils;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonClickAction implements Function0 {
 
-    public final /* synthetic */ H.g0_2 $counter;
+    public final /* synthetic */ MutableIntState $counter;
     public final /* synthetic */ MutableState $show;
     public final /* synthetic */ int $r8$classId;
 
-    public ButtonClickAction(MutableState mutableState, H.g0_2 mutableIntState, int i) {
+    public ButtonClickAction(MutableState mutableState, MutableIntState mutableIntState, int i) {
         this.$r8$classId = i;
         this.$show = mutableState;
         this.$counter = mutableIntState;
@@ -29,12 +30,12 @@ public final class ButtonClickAction implements Function0 {
                 PlayerUtils.setPanelVisible(this.$show, false);
                 // The counter goes up by one on every run, for example 4 to 5, even when the panel
                 // was already hidden.
-                PlayerUtils.setCounter(this.$counter, this.$counter.g() + 1);
+                PlayerUtils.setCounter(this.$counter, this.$counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = this.$show;
                 PlayerUtils.setPanelVisible(mutableState, !PlayerUtils.isPanelVisible(mutableState));
-                PlayerUtils.setCounter(this.$counter, this.$counter.g() + 1);
+                PlayerUtils.setCounter(this.$counter, this.$counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 2:
                 PlayerUtils.setMenuVisible(this.$show, false);
@@ -55,19 +56,19 @@ public final class ButtonClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 UiHelpers.setExpanded(this.$show, false);
-                UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
+                UiHelpers.setFocusCounter(this.$counter, this.$counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 7:
                 MutableState mutableState2 = this.$show;
                 // Cases 7 and 8 are identical: they invert the Boolean and bump the focus counter.
                 // A null value there throws on unboxing.
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
-                UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
+                UiHelpers.setFocusCounter(this.$counter, this.$counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 8:
                 MutableState mutableState3 = this.$show;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
-                UiHelpers.setFocusCounter(this.$counter, this.$counter.g() + 1);
+                UiHelpers.setFocusCounter(this.$counter, this.$counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 9:
                 PlayerUtils.setOverlayVisible(this.$show, false);

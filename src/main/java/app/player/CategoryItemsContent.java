@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
@@ -17,10 +18,10 @@ public final class CategoryItemsContent implements Function4 {
     public final MutableState selectedState;
     public final MutableState detailsState;
     public final MutableState dialogState;
-    public final H.g0_2 positionState;
+    public final MutableIntState positionState;
 
     public CategoryItemsContent(List list, MutableState selectedState, MutableState detailsState, MutableState dialogState,
-            H.g0_2 positionState) {
+            MutableIntState positionState) {
         this.items = list;
         this.selectedState = selectedState;
         this.detailsState = detailsState;

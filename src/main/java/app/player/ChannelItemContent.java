@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -20,7 +21,7 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
     public final Context context;
     public final MutableState errorState;
     public final MutableState favourites;
-    public final H.g0_2 focusedIndex;
+    public final MutableIntState focusedIndex;
     public final MutableState focusedState;
     public final MutableState hiddenState;
     public final MutableState history;
@@ -29,7 +30,7 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
     public final MutableState progress;
     public final ListFilter playlist;
     public final u1.C player;
-    public final H.g0_2 listState;
+    public final MutableIntState listState;
     public final MutableState filterState;
     public final MutableState refreshState;
     public final MutableState retryState;
@@ -42,9 +43,9 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
 
     public ChannelItemContent(List channels, ListFilter playlist, u1.C player, String title, Context context,
             ApiClient navController, MutableState selectedItem, MutableState focusedState, MutableState favourites,
-            H.g0_2 focusedIndex, MutableState history, MutableState progress, MutableState watched, MutableState loading,
+            MutableIntState focusedIndex, MutableState history, MutableState progress, MutableState watched, MutableState loading,
             H.h0_2 scrollA, H.h0_2 scrollB, MutableState errorState, MutableState retryState, MutableState refreshState,
-            MutableState hiddenState, MutableState sortState, MutableState filterState, H.g0_2 listState) {
+            MutableState hiddenState, MutableState sortState, MutableState filterState, MutableIntState listState) {
         super(4);
         this.channels = channels;
         this.playlist = playlist;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
@@ -30,7 +31,7 @@ public final class ChannelListBuilder implements Function1 {
     /**
      * Kind 1: channels holds the list state; selected, focused and groups are passed to each item.
      */
-    public ChannelListBuilder(MutableState channels, MutableState selected, MutableState focused, H.g0_2 groups) {
+    public ChannelListBuilder(MutableState channels, MutableState selected, MutableState focused, MutableIntState groups) {
         kind = 1;
         this.channels = channels;
         this.selected = selected;
@@ -69,7 +70,7 @@ public final class ChannelListBuilder implements Function1 {
                 ListIndexLookup contentType = new ListIndexLookup(3, list);
                 MutableState selectedState = (MutableState) this.selected;
                 MutableState focusedState = (MutableState) this.focused;
-                H.g0_2 groupIndex = (H.g0_2) this.groups;
+                MutableIntState groupIndex = (MutableIntState) this.groups;
                 LazyItemContent itemContent = new LazyItemContent(list, selectedState, focusedState, groupIndex);
                 lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class ChannelListBuilder implements Function1 {
                 int size = list.size();
                 ListIndexLookup contentType = new ListIndexLookup(2, list);
                 MutableState state = (MutableState) this.channels;
-                H.g0_2 groupIndex = (H.g0_2) this.groups;
+                MutableIntState groupIndex = (MutableIntState) this.groups;
                 IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
                 lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
@@ -155,7 +156,7 @@ public final class ChannelListBuilder implements Function1 {
     /**
      * Kind 2: groups is used as the group index, and channels as the state handed to each item.
      */
-    public ChannelListBuilder(IptvPlaylist selected, List focused, MutableState channels, H.g0_2 groups) {
+    public ChannelListBuilder(IptvPlaylist selected, List focused, MutableState channels, MutableIntState groups) {
         kind = 2;
         this.selected = selected;
         this.focused = focused;

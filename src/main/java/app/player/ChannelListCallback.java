@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.StreamItem;
 import app.widgets.ChipHelpers;
@@ -20,9 +21,9 @@ public final class ChannelListCallback implements Function1 {
     public final MutableState selected;
     public final MutableState status;
     public final MutableState visible;
-    public final H.g0_2 counter;
+    public final MutableIntState counter;
 
-    public ChannelListCallback(MutableState channels, MutableState selected, MutableState status, MutableState visible, H.g0_2 counter) {
+    public ChannelListCallback(MutableState channels, MutableState selected, MutableState status, MutableState visible, MutableIntState counter) {
         this.channels = channels;
         this.selected = selected;
         this.status = status;
@@ -40,7 +41,7 @@ public final class ChannelListCallback implements Function1 {
                 selected.setValue(item.url);
                 status.setValue(item.label);
                 visible.setValue(Boolean.FALSE);
-                counter.h(counter.g() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }, null, null, (Composer) composer, 0, 12);
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
@@ -93,7 +94,7 @@ public final class ChannelListContent3 implements Function3 {
                         limitSlot = H.d_2.M(100);
                         composer.e0(limitSlot);
                     }
-                    H.g0_2 visibleLimit = (H.g0_2) limitSlot;
+                    MutableIntState visibleLimit = (MutableIntState) limitSlot;
                     Object focusSlot = A.f_2.B(composer, false, 26265142);
                     Y.o_2 focusRequester = (Y.o_2) (focusSlot == empty ? A.f_2.z(composer) : focusSlot);
                     Object groupKeySlot = A.f_2.B(composer, false, 26267298);
@@ -154,7 +155,7 @@ public final class ChannelListContent3 implements Function3 {
                             matching.add(next);
                         }
                     }
-                    List visible = k3.l_2.o0(matching, visibleLimit.g());
+                    List visible = k3.l_2.o0(matching, visibleLimit.getIntValue());
                     // Back handling is enabled while search is open or a group is selected. With
                     // neither, the handler is passed as disabled.
                     boolean backEnabled = (Boolean) searchOpen.getValue() || (String) selectedGroup.getValue() != null;

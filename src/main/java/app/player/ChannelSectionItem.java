@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -32,7 +33,6 @@ import runtime.ComposeStatics;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.EmptyKey;
-import runtime.MutableIntState;
 import shape.RoundedShape;
 import style.ColorUtils;
 import theme.AppTextStyles;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import kotlin.Unit;
@@ -14,12 +15,12 @@ public final class ChannelSelectAction implements Function0 {
     public final MutableState selectedState;
     public final MutableState detailsState;
     public final MutableState dialogState;
-    public final H.g0_2 positionState;
+    public final MutableIntState positionState;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final Object value;
 
     public ChannelSelectAction(ChannelInfo channel, MutableState selectedState, MutableState detailsState, MutableState dialogState,
-            H.g0_2 positionState) {
+            MutableIntState positionState) {
         this.channel = channel;
         this.selectedState = selectedState;
         this.detailsState = detailsState;
@@ -48,7 +49,7 @@ public final class ChannelSelectAction implements Function0 {
         selectedState.setValue(channel);
         detailsState.setValue(Boolean.FALSE);
         dialogState.setValue(Boolean.FALSE);
-        positionState.h(0);
+        positionState.setIntValue(0);
         return Unit.INSTANCE;
     }
 }

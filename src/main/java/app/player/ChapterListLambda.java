@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import data.ChapterClickAction;
@@ -28,7 +29,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import outlines.Outlines;
 import runtime.Composer;
-import runtime.MutableIntState;
 import runtime.PersistentCompositionLocalMap;
 import runtime.Updater;
 import screens.PlayerUtils;

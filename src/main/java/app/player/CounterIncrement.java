@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CounterIncrement implements Function0 {
     public final int kind;
-    public final H.g0_2 counter;
+    public final MutableIntState counter;
 
     /**
      * The counter comes first here and the kind second.
      */
-    public CounterIncrement(H.g0_2 counter, int kind) {
+    public CounterIncrement(MutableIntState counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -22,22 +23,22 @@ public final class CounterIncrement implements Function0 {
     public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
-                H.g0_2 counter = this.counter;
-                counter.h(counter.g() + 1);
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                this.counter.h(this.counter.g() + 100);
+                this.counter.setIntValue(this.counter.getIntValue() + 100);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                H.g0_2 counter2 = this.counter;
-                counter2.h(counter2.g() + 1);
+                MutableIntState counter2 = this.counter;
+                counter2.setIntValue(counter2.getIntValue() + 1);
                 yield Unit.INSTANCE;
             }
             default -> {
-                H.g0_2 counter3 = this.counter;
-                counter3.h(counter3.g() + 1);
+                MutableIntState counter3 = this.counter;
+                counter3.setIntValue(counter3.getIntValue() + 1);
                 yield Unit.INSTANCE;
             }
         };

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ public final class DismissHandler implements Function0 {
     public final int variant;
     public final Function0 onDismiss;
     public final MutableState sheetOpen;
-    public final H.g0_2 player;
+    public final MutableIntState player;
     public final MutableState menuOpen;
     public final MutableState filterOpen;
     public final MutableState searchOpen;
 
-    public DismissHandler(Function0 onDismiss, MutableState sheetOpen, H.g0_2 player, MutableState menuOpen, MutableState filterOpen, MutableState searchOpen, int variant) {
+    public DismissHandler(Function0 onDismiss, MutableState sheetOpen, MutableIntState player, MutableState menuOpen, MutableState filterOpen, MutableState searchOpen, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.sheetOpen = sheetOpen;
@@ -37,7 +38,7 @@ public final class DismissHandler implements Function0 {
                     // two calls before menu closes, and a third before onDismiss runs.
                     MutableState mutableState = this.sheetOpen;
                     boolean booleanValue = (Boolean) mutableState.getValue();
-                    H.g0_2 mutableIntState = this.player;
+                    MutableIntState mutableIntState = this.player;
                     if (booleanValue) {
                         mutableState.setValue(Boolean.FALSE);
                         // Every overlay close also updates the counter in player by 1. The
@@ -72,7 +73,7 @@ public final class DismissHandler implements Function0 {
                 {
                     MutableState mutableState5 = this.sheetOpen;
                     boolean booleanValue2 = (Boolean) mutableState5.getValue();
-                    H.g0_2 mutableIntState2 = this.player;
+                    MutableIntState mutableIntState2 = this.player;
                     if (booleanValue2) {
                         mutableState5.setValue(Boolean.FALSE);
                         A.f_2.K(mutableIntState2, 1, mutableIntState2);

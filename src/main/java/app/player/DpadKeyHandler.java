@@ -2,6 +2,7 @@ package app.player;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.media.util.UiHelpers;
@@ -19,9 +20,9 @@ public final class DpadKeyHandler implements Function1 {
     public final MutableState focused;
     public final MutableState items;
     public final MutableState selected;
-    public final H.g0_2 scrollState;
+    public final MutableIntState scrollState;
 
-    public DpadKeyHandler(MutableState focused, MutableState items, MutableState selected, H.g0_2 scrollState, int kind) {
+    public DpadKeyHandler(MutableState focused, MutableState items, MutableState selected, MutableIntState scrollState, int kind) {
         this.kind = kind;
         this.focused = focused;
         this.items = items;
@@ -35,7 +36,7 @@ public final class DpadKeyHandler implements Function1 {
         MutableState selected = this.selected;
         State items = this.items;
         MutableState focused = this.focused;
-        H.g0_2 scrollState = this.scrollState;
+        MutableIntState scrollState = this.scrollState;
         switch (kind) {
             case 0: {
                 KeyEvent keyEvent = ((k0.c_2) obj).a;
@@ -82,10 +83,10 @@ public final class DpadKeyHandler implements Function1 {
                     }
                     handled = Boolean.TRUE;
                     focused.setValue(handled);
-                    UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                    UiHelpers.setIntValue(scrollState, scrollState.getIntValue() + 1);
                 } else {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
-                        UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                        UiHelpers.setIntValue(scrollState, scrollState.getIntValue() + 1);
                     }
                     handled = Boolean.FALSE;
                 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.api.FilterValue;
@@ -11,10 +12,10 @@ public final class FilterClickAction implements Function0 {
     public final FilterValue value;
     public final State query;
     public final MutableState result;
-    public final runtime.MutableIntState index;
+    public final MutableIntState index;
     public final int kind;
 
-    public FilterClickAction(FilterValue value, State query, MutableState result, runtime.MutableIntState index, int kind) {
+    public FilterClickAction(FilterValue value, State query, MutableState result, MutableIntState index, int kind) {
         this.value = value;
         this.query = query;
         this.result = result;

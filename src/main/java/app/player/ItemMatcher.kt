@@ -18,9 +18,9 @@ class ItemMatcher(
 ) : LaunchedJob() {
     /** The Java callers' shape (their states under the files' names); the last argument is the continuation slot of a suspend lambda, unused. */
     @Suppress("UNCHECKED_CAST")
-    constructor(currentUrl: String?, repository: ApiClient, query: String, lookupKey: SourceKey?, listStore: H.g0_2,
+    constructor(currentUrl: String?, repository: ApiClient, query: String, lookupKey: SourceKey?, listStore: MutableIntState,
         errorMessage: MutableState<*>, itemList: MutableState<*>, completion: Continuation<*>?) : this(currentUrl, repository, query, lookupKey,
-        listStore as MutableIntState, errorMessage as MutableState<String?>, itemList as MutableState<List<Source>?>)
+        listStore, errorMessage as MutableState<String?>, itemList as MutableState<List<Source>?>)
 
     override suspend fun run() = match()
 

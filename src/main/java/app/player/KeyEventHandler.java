@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.Channel;
 import app.api.PlaybackRequest;
@@ -55,8 +56,8 @@ public final class KeyEventHandler implements Function1 {
                         MutableState state = (MutableState) this.focusState;
                         if (((Boolean) state.getValue()).booleanValue()) {
                             state.setValue(Boolean.FALSE);
-                            H.g0_2 b = (H.g0_2) this.counter;
-                            PlayerUtils.setCounter(b, b.g() + 1);
+                            MutableIntState b = (MutableIntState) this.counter;
+                            PlayerUtils.setCounter(b, b.getIntValue() + 1);
                         } else {
                             Function0 backAction = (Function0) this.onBack;
                             backAction.invoke();
@@ -114,7 +115,7 @@ public final class KeyEventHandler implements Function1 {
                     } else {
                         if (b4.g_2.k(b4.i_2.q(kv2), 2)) {
                             MutableState state3 = (MutableState) this.onBack;
-                            H.g0_2 b2 = (H.g0_2) this.counter;
+                            MutableIntState b2 = (MutableIntState) this.counter;
                             // D-pad center, arrow keys and play/pause
                             if (!((Boolean) state3.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22, 85}).contains(code2)) {
                                 state3.setValue(Boolean.TRUE);

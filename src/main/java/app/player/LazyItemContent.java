@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelInfo;
@@ -32,7 +33,7 @@ public final class LazyItemContent implements Function4 {
     }
 
     /** Kind 1: OK plays the channel (its id into selected), closes the switch and counts the interaction. */
-    public LazyItemContent(List channels, MutableState selected, MutableState shown, H.g0_2 counter) {
+    public LazyItemContent(List channels, MutableState selected, MutableState shown, MutableIntState counter) {
         this(1, channels, selected, shown, counter);
     }
 
@@ -62,12 +63,12 @@ public final class LazyItemContent implements Function4 {
                 ChannelInfo channel = (ChannelInfo) items.get(index);
                 MutableState selected = (MutableState) first;
                 MutableState shown = (MutableState) second;
-                H.g0_2 counter = (H.g0_2) third;
+                MutableIntState counter = (MutableIntState) third;
                 ChipHelpers.TextButton(Intrinsics.areEqual(channel.id, selected.getValue()) ? "\u2713 " + channel.name : channel.name,
                         (Function0) () -> {
                             selected.setValue(channel.id);
                             shown.setValue(Boolean.FALSE);
-                            counter.h(counter.g() + 1);
+                            counter.setIntValue(counter.getIntValue() + 1);
                             return Unit.INSTANCE;
                         }, null, null, composer, 0, 12);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.common.LazyItemFactory;
 import app.api.ApiClient;
@@ -19,7 +20,7 @@ public final class LazyRowContent implements Function1 {
     public final u1.C controller;
     public final MutableState countState;
     public final Context context1;
-    public final H.g0_2 listPosition;
+    public final MutableIntState listPosition;
     public final MutableState dividerState;
     public final MutableState expandedState;
     public final MutableState pinnedState;
@@ -35,7 +36,7 @@ public final class LazyRowContent implements Function1 {
     public final MutableState sortState;
     public final H.h0_2 sizeStart;
     public final H.h0_2 sizeEnd;
-    public final H.g0_2 scrollState;
+    public final MutableIntState scrollState;
     public final MutableState visibilityState;
     public final String query;
 
@@ -44,13 +45,13 @@ public final class LazyRowContent implements Function1 {
             u1.C onEpgRequested, String onFavoriteToggled, Context context,
             ApiClient onChannelLongPressed, MutableState onLogin,
             MutableState onOpenExternal, MutableState onPlayMedia,
-            H.g0_2 repeatCount, MutableState searchHint,
+            MutableIntState repeatCount, MutableState searchHint,
             MutableState isFavorite, MutableState mediaAspectState,
             MutableState volumeState, H.h0_2 onFullscreenRequested,
             H.h0_2 onSettingsClick, MutableState initialChannel,
             MutableState onStartupComplete, MutableState startupView,
             MutableState onPlayerReady, MutableState onStateChanged,
-            MutableState onPositionMs, H.g0_2 selectedIndex) {
+            MutableState onPositionMs, MutableIntState selectedIndex) {
         // Each parameter fills a differently named field, for example onChannelSelected goes to
         // filter and onLogin to countState. Go by the assignments, not the names.
         this.itemsState = channelsState;

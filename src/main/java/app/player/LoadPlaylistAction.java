@@ -1,6 +1,7 @@
 package app.player;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -18,7 +19,7 @@ public final class LoadPlaylistAction implements Function0 {
   public final CoroutineScope selectedQualities;
   public final MutableState selectedSection;
   public final MutableState groupTitle;
-  public final H.g0_2 indexState;
+  public final MutableIntState indexState;
   public final MutableState auxiliaryState;
   public final ApiClient navController;
   public final Object selection;
@@ -28,7 +29,7 @@ public final class LoadPlaylistAction implements Function0 {
    * With $type 0, the fields hold the start flag, source list, index, resolver, client, title and
    * target state.
    */
-  public LoadPlaylistAction(CoroutineScope scope, MutableState started, MutableState sources, H.g0_2 index, MutableState resolverState, ApiClient client, String title, MutableState target) {
+  public LoadPlaylistAction(CoroutineScope scope, MutableState started, MutableState sources, MutableIntState index, MutableState resolverState, ApiClient client, String title, MutableState target) {
     this.$type = 0;
     this.selectedQualities = scope;
     this.selectedSection = started;
@@ -44,7 +45,7 @@ public final class LoadPlaylistAction implements Function0 {
    * With $type 1, the same fields take other roles: playlistData is the player, selection the
    * Context, and auxiliaryState the visible flag.
    */
-  public LoadPlaylistAction(u1.C player, Context context, CoroutineScope scope, MutableState started, MutableState sources, ApiClient client, MutableState visibleState, H.g0_2 index) {
+  public LoadPlaylistAction(u1.C player, Context context, CoroutineScope scope, MutableState started, MutableState sources, ApiClient client, MutableState visibleState, MutableIntState index) {
     this.$type = 1;
     this.playlistData = player;
     this.selection = context;
@@ -71,9 +72,9 @@ public final class LoadPlaylistAction implements Function0 {
           if (!((List) sources.getValue()).isEmpty()) {
             started.setValue(Boolean.TRUE);
             List value = (List) sources.getValue();
-            H.g0_2 index = this.indexState;
+            MutableIntState index = this.indexState;
             // If no Source comes back for the index, url is null and ItemMatcher receives null.
-            Source current = (Source) k3.l_2.c0(b1.c_2.u(index.g(), 0, k3.m_2.K((List) sources.getValue())), value);
+            Source current = (Source) k3.l_2.c0(b1.c_2.u(index.getIntValue(), 0, k3.m_2.K((List) sources.getValue())), value);
             String url = current != null ? current.url : null;
             ChannelResolver resolver = (ChannelResolver) this.auxiliaryState.getValue();
             String title = (String) this.selection;
@@ -98,7 +99,7 @@ public final class LoadPlaylistAction implements Function0 {
         ApiClient client = this.navController;
         PlayerUtils.onTrackSelected((Context) this.selection, this.selectedQualities, started, sources, client, reset);
         this.auxiliaryState.setValue(Boolean.FALSE);
-        H.g0_2 index = this.indexState;
+        MutableIntState index = this.indexState;
         A.f_2.K(index, 1, index);
         return Unit.INSTANCE;
       }

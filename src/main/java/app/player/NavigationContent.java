@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -25,7 +26,7 @@ public final class NavigationContent implements Function1 {
      * Fixes variant 3, which falls to the default branch: a lazy list over the List currently held
      * in state.
      */
-    public NavigationContent(MutableState state, MutableState onBack, MutableState viewModel, MutableState navController, H.g0_2 onOpen) {
+    public NavigationContent(MutableState state, MutableState onBack, MutableState viewModel, MutableState navController, MutableIntState onOpen) {
         this.variant = 3;
         this.state = state;
         this.onBack = onBack;
@@ -37,7 +38,7 @@ public final class NavigationContent implements Function1 {
     /**
      * Fixes variant 1. In this variant the navController field holds the ExoPlayer.
      */
-    public NavigationContent(MutableState state, MutableState onBack, H.g0_2 onOpen, H.g0_2 viewModel, ExoPlayer navController) {
+    public NavigationContent(MutableState state, MutableState onBack, MutableIntState onOpen, MutableIntState viewModel, ExoPlayer navController) {
         this.variant = 1;
         this.navController = navController;
         this.state = state;
@@ -73,7 +74,7 @@ public final class NavigationContent implements Function1 {
                     MutableState stateValue = (MutableState) this.state;
                     MutableState onBackState = (MutableState) this.onBack;
                     MutableState viewModelState = (MutableState) this.viewModel;
-                    H.g0_2 onOpenState = (H.g0_2) this.onOpen;
+                    MutableIntState onOpenState = (MutableIntState) this.onOpen;
                     CategoryItemsContent categoryItemsContent = new CategoryItemsContent(list, stateValue, onBackState,
                             viewModelState, onOpenState);
                     k0.a_2.i(lazyListScope, size, keyLambda, new P.a_2(-108073926, categoryItemsContent, true), 4);
@@ -83,8 +84,8 @@ public final class NavigationContent implements Function1 {
                 {
                     MutableState onBackState = (MutableState) this.onBack;
                     MutableState stateValue = (MutableState) this.state;
-                    H.g0_2 onOpenState = (H.g0_2) this.onOpen;
-                    H.g0_2 viewModelState = (H.g0_2) this.viewModel;
+                    MutableIntState onOpenState = (MutableIntState) this.onOpen;
+                    MutableIntState viewModelState = (MutableIntState) this.viewModel;
                     ExoPlayer player = (ExoPlayer) this.navController;
                     PlayerErrorListener playerErrorListener = new PlayerErrorListener((MutableState) stateValue,
                             (MutableState) onBackState, onOpenState, viewModelState, player);
@@ -150,7 +151,7 @@ public final class NavigationContent implements Function1 {
                     ListIndexLookup listIndexLookup = new ListIndexLookup(12, list2);
                     MutableState onBackState = (MutableState) this.onBack;
                     MutableState navControllerState = (MutableState) this.navController;
-                    H.g0_2 onOpenState = (H.g0_2) this.onOpen;
+                    MutableIntState onOpenState = (MutableIntState) this.onOpen;
                     MutableState viewModelState = (MutableState) this.viewModel;
                     SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, onBackState, viewModelState,
                             navControllerState, onOpenState, 1);

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -24,13 +25,13 @@ public final class PlayerActions implements Function0 {
     public final MutableState selectedState;
     public final MutableState flagState;
     public final Object stateRef;
-    public final H.g0_2 refreshCounter;
+    public final MutableIntState refreshCounter;
 
     /**
      * Branch 0. stateRef receives the third state holder, here called refreshCounter, and the
      * refreshCounter field receives refreshRequester.
      */
-    public PlayerActions(ChannelInfo channel, MutableState selectedState, MutableState channelListVisible, MutableState refreshCounter, H.g0_2 refreshRequester) {
+    public PlayerActions(ChannelInfo channel, MutableState selectedState, MutableState channelListVisible, MutableState refreshCounter, MutableIntState refreshRequester) {
         this.branch = 0;
         this.source = channel;
         this.selectedState = selectedState;
@@ -47,8 +48,8 @@ public final class PlayerActions implements Function0 {
                 this.selectedState.setValue(channelId);
                 this.flagState.setValue(Boolean.FALSE);
                 ((MutableState) this.stateRef).setValue(Boolean.TRUE);
-                H.g0_2 refreshRequester = this.refreshCounter;
-                PlayerComponents.setIntValue(refreshRequester, refreshRequester.g() + 1);
+                MutableIntState refreshRequester = this.refreshCounter;
+                PlayerComponents.setIntValue(refreshRequester, refreshRequester.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +62,7 @@ public final class PlayerActions implements Function0 {
                 // the audio, subtitle and subs-enabled values from the copied config.
                 context.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true).putString("audio_lang", config.audioLang).putString("sub_lang", config.subLang).putBoolean("subs_enabled", config.subsEnabled).apply();
                 this.flagState.setValue(Boolean.FALSE);
-                H.g0_2 refreshCounter2 = this.refreshCounter;
+                MutableIntState refreshCounter2 = this.refreshCounter;
                 A.f_2.H(refreshCounter2, 1, refreshCounter2);
                 return Unit.INSTANCE;
             }
@@ -75,8 +76,8 @@ public final class PlayerActions implements Function0 {
                 if (((Boolean) selectedState.getValue()).booleanValue() || ((Boolean) flagState.getValue()).booleanValue()) {
                     selectedState.setValue(Boolean.FALSE);
                     e4.l_2.m(flagState, false);
-                    H.g0_2 refreshCounter = this.refreshCounter;
-                    e4.l_2.l(refreshCounter, refreshCounter.g() + 1);
+                    MutableIntState refreshCounter = this.refreshCounter;
+                    e4.l_2.l(refreshCounter, refreshCounter.getIntValue() + 1);
                     return Unit.INSTANCE;
                 } else if (e4.l_2.k((MutableState) stateRef)) {
                     ((MutableState) stateRef).setValue(Boolean.FALSE);
@@ -92,7 +93,7 @@ public final class PlayerActions implements Function0 {
     /**
      * Branch 1. stateRef holds the Context used to reach the shared preferences.
      */
-    public PlayerActions(ExoPlayer player, Context context, MutableState selectedState, MutableState flagState, H.g0_2 refreshCounter) {
+    public PlayerActions(ExoPlayer player, Context context, MutableState selectedState, MutableState flagState, MutableIntState refreshCounter) {
         this.branch = 1;
         this.source = player;
         this.stateRef = context;
@@ -105,7 +106,7 @@ public final class PlayerActions implements Function0 {
      * Branch 2. selectedState holds statusText and stateRef holds isVisible, both read as Boolean
      * in a().
      */
-    public PlayerActions(Function0 onEvent, MutableState statusText, MutableState channelListVisible, H.g0_2 refreshCounter, MutableState isVisible) {
+    public PlayerActions(Function0 onEvent, MutableState statusText, MutableState channelListVisible, MutableIntState refreshCounter, MutableState isVisible) {
         this.branch = 2;
         this.source = onEvent;
         this.selectedState = statusText;

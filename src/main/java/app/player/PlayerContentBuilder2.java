@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -21,7 +22,6 @@ import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.Settings;
 import runtime.DisposableEffectScope;
-import runtime.MutableIntState;
 
 /**
  * kind 1 builds the film-details column, and kind 0 attaches a player listener. Fields change

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,7 +35,7 @@ public final class PlayerControlsContent implements Function3 {
     public final ExoPlayer player;
     public final MutableState showTrackSelector;
     public final MutableState tracksState;
-    public final H.g0_2 refreshCounter;
+    public final MutableIntState refreshCounter;
     public final MutableState channelListVisible;
     public final MutableState channelsState;
     public final Y.o_2 focusRequester;
@@ -43,7 +44,7 @@ public final class PlayerControlsContent implements Function3 {
     public final MutableState positionMs;
     public final MutableState pausedState;
 
-    public PlayerControlsContent(Function0 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, H.g0_2 refreshCounter, MutableState channelListVisible, MutableState channelsState, Y.o_2 focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
+    public PlayerControlsContent(Function0 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, MutableIntState refreshCounter, MutableState channelListVisible, MutableState channelsState, Y.o_2 focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
         this.onBackClick = onBackClick;
         this.overlayStyle = overlayStyle;
         this.videoTitle = videoTitle;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -34,7 +35,6 @@ import observers.ScreenObserver;
 import playback.PlayerBase;
 import playerutil.PlayerUtils;
 import runtime.DisposableEffectScope;
-import runtime.MutableIntState;
 import runtime.StateHolder;
 import app.media.util.MediaUtils;
 import util.CommonUtils;

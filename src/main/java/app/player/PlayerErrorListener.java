@@ -2,6 +2,7 @@ package app.player;
 
 import android.util.Log;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerErrorListener implements playback.PlayerListener {
     public final MutableState isPlaying;
-    public final runtime.SnapshotMutableIntState streamRetries;
-    public final runtime.SnapshotMutableIntState channelRetries;
+    public final MutableIntState streamRetries;
+    public final MutableIntState channelRetries;
     public final ExoPlayer player;
     public final MutableState errorMessage;
 
-    public PlayerErrorListener(MutableState isPlaying, MutableState errorMessage, runtime.SnapshotMutableIntState streamRetries, runtime.SnapshotMutableIntState channelRetries, ExoPlayer player) {
+    public PlayerErrorListener(MutableState isPlaying, MutableState errorMessage, MutableIntState streamRetries, MutableIntState channelRetries, ExoPlayer player) {
         this.isPlaying = isPlaying;
         this.streamRetries = streamRetries;
         this.channelRetries = channelRetries;
@@ -89,13 +90,13 @@ public final class PlayerErrorListener implements playback.PlayerListener {
         int errorCode = err.errorCode;
         // Codes 2000–2999 are Media3's input/output errors, and only these are retried.
         if (2000 <= errorCode && errorCode < 3000) {
-            runtime.SnapshotMutableIntState streamRetries = this.streamRetries;
+            MutableIntState streamRetries = this.streamRetries;
             // At most three retries. The log shows the count after the increment, so the first
             // failure prints "try 1/3".
             if (streamRetries.getIntValue() < 3) {
                 streamRetries.setIntValue(streamRetries.getIntValue() + 1);
                 Log.w("Film4k", "IPTV source failed (try " + streamRetries.getIntValue() + "/3), re-resolving channel: " + err.getErrorCodeName());
-                runtime.SnapshotMutableIntState channelRetries = this.channelRetries;
+                MutableIntState channelRetries = this.channelRetries;
                 // Bumping channelRetries is the only re-resolve step taken here. This listener
                 // does not restart the player itself.
                 channelRetries.setIntValue(channelRetries.getIntValue() + 1);
@@ -126,13 +127,13 @@ public final class PlayerErrorListener implements playback.PlayerListener {
         if (i != 4) {
             return;
         }
-        runtime.SnapshotMutableIntState streamRetries = this.streamRetries;
+        MutableIntState streamRetries = this.streamRetries;
         // Shares the retry budget with onPlayerError. Once it is exhausted, an ended stream is
         // ignored and no error message is set.
         if (streamRetries.getIntValue() < 3) {
             streamRetries.setIntValue(streamRetries.getIntValue() + 1);
             Log.w("Film4k", "IPTV stream ended (try " + streamRetries.getIntValue() + "/3), re-resolving");
-            runtime.SnapshotMutableIntState channelRetries = this.channelRetries;
+            MutableIntState channelRetries = this.channelRetries;
             channelRetries.setIntValue(channelRetries.getIntValue() + 1);
         }
     }

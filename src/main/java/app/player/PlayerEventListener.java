@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 public final class PlayerEventListener implements l1.P_2 {
 
     public final /* synthetic */ MutableState $errorState;
-    public final /* synthetic */ H.g0_2 $retryCounter;
+    public final /* synthetic */ MutableIntState $retryCounter;
     public final /* synthetic */ Ref.BooleanRef $firstFrameRendered;
     public final /* synthetic */ Ref.BooleanRef $applyInitialSettings;
     public final /* synthetic */ ExoPlayer $player;
@@ -28,14 +29,14 @@ public final class PlayerEventListener implements l1.P_2 {
     public final /* synthetic */ MutableState $languagePrefs;
     public final /* synthetic */ MutableState $currentTracks;
     public final /* synthetic */ MutableState $useSoftwareDecoders;
-    public final /* synthetic */ H.g0_2 $channelRetryCounter;
+    public final /* synthetic */ MutableIntState $channelRetryCounter;
     public final /* synthetic */ MutableState $errorMessage;
 
     /**
      * Parameter order differs from field order; mutableIntState2 becomes $channelRetryCounter and
      * mutableState4 becomes $errorMessage.
      */
-    public PlayerEventListener(MutableState mutableState, H.g0_2 mutableIntState, Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, ExoPlayer exoPlayer, Context context, MutableState state, MutableState mutableState2, MutableState mutableState3, H.g0_2 mutableIntState2, MutableState mutableState4) {
+    public PlayerEventListener(MutableState mutableState, MutableIntState mutableIntState, Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, ExoPlayer exoPlayer, Context context, MutableState state, MutableState mutableState2, MutableState mutableState3, MutableIntState mutableIntState2, MutableState mutableState4) {
         this.$errorState = mutableState;
         this.$retryCounter = mutableIntState;
         this.$firstFrameRendered = booleanRef;
@@ -55,7 +56,7 @@ public final class PlayerEventListener implements l1.P_2 {
         // so the three re-resolve attempts in b() start over.
         this.$errorState.setValue(Boolean.valueOf(z));
         if (z) {
-            this.$retryCounter.h(0);
+            this.$retryCounter.setIntValue(0);
         }
     }
 
@@ -137,12 +138,12 @@ public final class PlayerEventListener implements l1.P_2 {
         // Codes 2000 to 2999 get three re-resolve attempts. The counter goes 1, 2, 3, logging "try
         // 1/3" to "try 3/3"; the fourth failure falls through to the message.
         if (error.m >= 2000 && error.m < 3000) {
-            if ($retryCounter.g() < 3) {
-                $retryCounter.h($retryCounter.g() + 1);
-                android.util.Log.w("StreamView", "Live source failed (try " + $retryCounter.g() + "/3), re-resolving channel: " + error.a());
+            if ($retryCounter.getIntValue() < 3) {
+                $retryCounter.setIntValue($retryCounter.getIntValue() + 1);
+                android.util.Log.w("StreamView", "Live source failed (try " + $retryCounter.getIntValue() + "/3), re-resolving channel: " + error.a());
                 // Bumping $channelRetryCounter is the only trigger for re-resolving here;
                 // $retryCounter just limits how many times that happens.
-                $channelRetryCounter.h($channelRetryCounter.g() + 1);
+                $channelRetryCounter.setIntValue($channelRetryCounter.getIntValue() + 1);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
@@ -67,10 +68,10 @@ public final class PlayerKeyHandler implements Function1 {
                         ExoPlayer player = exoPlayer = (ExoPlayer) this.target;
                         ((U1.d_2) exoPlayer).k(newPosition, 5);
                         positionState.setValue(((u1.C) player).z());
-                        H.g0_2 tick = (H.g0_2) this.tickState;
+                        MutableIntState tick = (MutableIntState) this.tickState;
                         // tickState goes up by one on every handled key (3 becomes 4), even when
                         // the position read back is unchanged.
-                        e4.l_2.l(tick, tick.g() + 1);
+                        e4.l_2.l(tick, tick.getIntValue() + 1);
                         result = Boolean.TRUE;
                     }
                     return result;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -47,13 +48,13 @@ public final class PlayerSettingsPanel implements Function3 {
     public final ListFilter playbackController;
     public final String sourceName;
     public final H.h0_2 positionMs;
-    public final H.g0_2 interactionCounter;
+    public final MutableIntState interactionCounter;
     public final MutableState isPlaying;
     public final H.h0_2 durationMs;
     public final MutableState currentEpisode;
     public final MutableState streamUrl;
     public final MutableState streamHeaders;
-    public final H.g0_2 episodeIndex;
+    public final MutableIntState episodeIndex;
     public final MutableState episodeTitle;
     public final MutableState subtitleUrls;
     public final MutableState selectedSubtitle;
@@ -79,8 +80,8 @@ public final class PlayerSettingsPanel implements Function3 {
             Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, Function0 onBack, Y.o_2 backFocusRequester,
             Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, Function1 onSeek,
             Function0 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
-            H.h0_2 positionMs, H.g0_2 interactionCounter, MutableState isPlaying, H.h0_2 durationMs, MutableState currentEpisode,
-            MutableState streamUrl, MutableState streamHeaders, H.g0_2 episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
+            H.h0_2 positionMs, MutableIntState interactionCounter, MutableState isPlaying, H.h0_2 durationMs, MutableState currentEpisode,
+            MutableState streamUrl, MutableState streamHeaders, MutableIntState episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
             MutableState selectedSubtitle, MutableState isLoading, MutableState loadError, MutableState errorMessage, MutableState retryCount,
             MutableState resumePositionMs, MutableState episodes, Y.o_2 episodeListFocusRequester, MutableState showQualityDialog,
             MutableState showAudioDialog, MutableState showSubtitleDialog, TrackInfo selectedQuality, MutableState audioTrackState,
@@ -276,10 +277,10 @@ public final class PlayerSettingsPanel implements Function3 {
         Function1 onSeek = this.onSeek;
         ListFilter playbackController = this.playbackController;
         H.h0_2 positionMs = this.positionMs;
-        H.g0_2 interactionCounter = this.interactionCounter;
+        MutableIntState interactionCounter = this.interactionCounter;
         H.h0_2 durationMs = this.durationMs;
         MutableState currentEpisode = this.currentEpisode;
-        H.g0_2 episodeIndex = this.episodeIndex;
+        MutableIntState episodeIndex = this.episodeIndex;
         MutableState subtitleUrls = this.subtitleUrls;
         MutableState selectedSubtitle = this.selectedSubtitle;
         MutableState retryCount = this.retryCount;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -16,9 +17,9 @@ public final class PlayerToggleAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final MutableState isPlaying;
-    public final H.g0_2 scrollState;
+    public final MutableIntState scrollState;
 
-    public PlayerToggleAction(ExoPlayer player, MutableState isPlaying, H.g0_2 scrollState, int kind) {
+    public PlayerToggleAction(ExoPlayer player, MutableState isPlaying, MutableIntState scrollState, int kind) {
         this.kind = kind;
         this.player = player;
         this.isPlaying = isPlaying;
@@ -33,15 +34,15 @@ public final class PlayerToggleAction implements Function0 {
                 // a stopped state only after the track has changed.
                 MediaUtils.applyVideoTrack(this.player, null);
                 this.isPlaying.setValue(Boolean.FALSE);
-                H.g0_2 scrollState = this.scrollState;
+                MutableIntState scrollState = this.scrollState;
                 A.f_2.H(scrollState, 1, scrollState);
                 return Unit.INSTANCE;
             }
             case 1: {
                 MediaUtils.applyVideoTrack(this.player, null);
                 this.isPlaying.setValue(Boolean.FALSE);
-                H.g0_2 scrollState = this.scrollState;
-                UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                MutableIntState scrollState = this.scrollState;
+                UiHelpers.setIntValue(scrollState, scrollState.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,9 +57,9 @@ public final class PlayerToggleAction implements Function0 {
                 // matches what the player reports.
                 Boolean playing = basePlayer.i();
                 this.isPlaying.setValue(playing);
-                H.g0_2 scrollState = this.scrollState;
+                MutableIntState scrollState = this.scrollState;
                 // scrollState goes up by one on each toggle.
-                UiHelpers.setIntValue(scrollState, scrollState.g() + 1);
+                UiHelpers.setIntValue(scrollState, scrollState.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

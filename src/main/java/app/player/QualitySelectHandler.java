@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class QualitySelectHandler implements Function1 {
     public final u1.C player;
     public final MutableState dialogShown;
-    public final H.g0_2 counter;
+    public final MutableIntState counter;
 
-    public QualitySelectHandler(u1.C player, MutableState dialogShown, H.g0_2 counter) {
+    public QualitySelectHandler(u1.C player, MutableState dialogShown, MutableIntState counter) {
         this.player = player;
         this.dialogShown = dialogShown;
         this.counter = counter;
@@ -22,7 +23,7 @@ public final class QualitySelectHandler implements Function1 {
     public Object invoke(Object track) {
         MediaUtils.applyVideoTrack(player, (TrackInfo) track);
         dialogShown.setValue(Boolean.FALSE);
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

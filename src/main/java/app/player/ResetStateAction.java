@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.StreamItem;
 import app.media.util.UiHelpers;
@@ -15,9 +16,9 @@ public final class ResetStateAction implements Function0 {
     public final MutableState title;
     public final MutableState subtitle;
     public final MutableState loading;
-    public final H.g0_2 counter;
+    public final MutableIntState counter;
 
-    public ResetStateAction(StreamItem item, MutableState title, MutableState subtitle, MutableState loading, H.g0_2 counter) {
+    public ResetStateAction(StreamItem item, MutableState title, MutableState subtitle, MutableState loading, MutableIntState counter) {
         this.item = item;
         this.title = title;
         this.subtitle = subtitle;
@@ -30,8 +31,8 @@ public final class ResetStateAction implements Function0 {
         this.title.setValue(this.item.title);
         this.subtitle.setValue(this.item.subtitle);
         this.loading.setValue(Boolean.FALSE);
-        H.g0_2 b = this.counter;
-        UiHelpers.setCounter(b, b.g() + 1);
+        MutableIntState b = this.counter;
+        UiHelpers.setCounter(b, b.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

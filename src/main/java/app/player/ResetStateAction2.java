@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -28,7 +29,7 @@ public final class ResetStateAction2 implements Function0 {
     public final /* synthetic */ MutableState $channelState$inlined;
     public final /* synthetic */ MutableState $currentPrefs$inlined;
     public final /* synthetic */ MutableState $errorMessage$inlined;
-    public final /* synthetic */ H.g0_2 $retryCounter$inlined;
+    public final /* synthetic */ MutableIntState $retryCounter$inlined;
     public final /* synthetic */ MutableState $useSoftwareDecoders$inlined;
     public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$1;
     public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$2;
@@ -38,7 +39,7 @@ public final class ResetStateAction2 implements Function0 {
     public final /* synthetic */ MutableState $messageState;
     public final /* synthetic */ MutableState $infoState;
     public final /* synthetic */ MutableState $focusState;
-    public final /* synthetic */ H.g0_2 $reloadCounter;
+    public final /* synthetic */ MutableIntState $reloadCounter;
 
     /**
      * The thirteen state holders, two int states, two holders and six remaining values are in the
@@ -46,7 +47,7 @@ public final class ResetStateAction2 implements Function0 {
      * mutableState13 the episode panel's flag; mutableIntState is the source index and
      * mutableIntState2 the interaction counter. Many share a type, so a reorder compiles silently.
      */
-    public ResetStateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, H.g0_2 mutableIntState, H.g0_2 mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
+    public ResetStateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableIntState mutableIntState, MutableIntState mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
         this.$channelResolver = channelResolver;
         this.$channelUrl = str;
         this.$context = context;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -22,9 +23,9 @@ public final class SaveTrackPrefsAction implements Function1 {
     public final MutableState visibleState;
     public final ExoPlayer player;
     public final MutableState prefsState;
-    public final H.g0_2 pageState;
+    public final MutableIntState pageState;
 
-    public SaveTrackPrefsAction(ExoPlayer exoPlayer, Context context2, MutableState prefs, MutableState visible, H.g0_2 g0_2Var, int i) {
+    public SaveTrackPrefsAction(ExoPlayer exoPlayer, Context context2, MutableState prefs, MutableState visible, MutableIntState g0_2Var, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.context = context2;
@@ -66,7 +67,7 @@ public final class SaveTrackPrefsAction implements Function1 {
                 // write to finish.
                 context2.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true).putString("audio_lang", audioPrefs.audioLanguage).putString("sub_lang", audioPrefs.subtitleLanguage).putBoolean("subs_enabled", audioPrefs.subtitlesEnabled).apply();
                 this.visibleState.setValue(Boolean.FALSE);
-                H.g0_2 page = this.pageState;
+                MutableIntState page = this.pageState;
                 A.f_2.H(page, 1, page);
                 return Unit.INSTANCE;
             default:
@@ -82,7 +83,7 @@ public final class SaveTrackPrefsAction implements Function1 {
                 // stored set.
                 context3.getApplicationContext().getSharedPreferences("film4k_playback", 0).edit().putBoolean("track_prefs_set", true).putString("audio_lang", subtitlePrefs.audioLanguage).putString("sub_lang", subtitlePrefs.subtitleLanguage).putBoolean("subs_enabled", subtitlePrefs.subtitlesEnabled).apply();
                 this.visibleState.setValue(Boolean.FALSE);
-                H.g0_2 pageCounter = this.pageState;
+                MutableIntState pageCounter = this.pageState;
                 A.f_2.H(pageCounter, 1, pageCounter);
                 return Unit.INSTANCE;
         }

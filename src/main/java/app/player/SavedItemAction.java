@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
 import app.api.FilterValue;
@@ -39,7 +40,7 @@ public final class SavedItemAction implements Function0 {
                 String str = ((FilterValue) this.source).value;
                 ((MutableState) this.state).setValue(str);
                 PlayerUtils.setFlag((MutableState) this.filterState, false);
-                H.g0_2 counter = (H.g0_2) this.target;
+                MutableIntState counter = (MutableIntState) this.target;
                 // The counter passed as target is updated here after the value and flag are set.
                 A.f_2.H(counter, 1, counter);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.api.ChannelInfo;
@@ -25,7 +26,7 @@ public final class SavedItemRenderer implements Function4 {
     public final Function2 openIptv;
     public final Context context;
 
-    public SavedItemRenderer(List items, MutableState selectedState, MutableState detailsState, MutableState dialogState, H.g0_2 positionState,
+    public SavedItemRenderer(List items, MutableState selectedState, MutableState detailsState, MutableState dialogState, MutableIntState positionState,
             int kind) {
         this(new CategoryItemsContent(items, selectedState, detailsState, dialogState, positionState), items, null, null, null, null);
     }

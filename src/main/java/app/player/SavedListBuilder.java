@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -78,10 +79,10 @@ public final class SavedListBuilder implements Function1 {
                 SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, (SlotHolder) this.callback, iptvPlaylist, (Function2) this.filterRoute, this.context, 0);
                 lazyListScope2.P(size2, lazyItemFactory2, listIndexLookup2, new P.a_2(-632812321, savedItemRenderer, true));
                 ArrayList arrayList = (ArrayList) this.addedState;
-                H.g0_2 shownCount = (H.g0_2) this.player;
+                MutableIntState shownCount = (MutableIntState) this.player;
                 // The extra item is added only when the list holds more entries than the current
                 // shown count. At or below that count, the row ends with the last item.
-                if (arrayList.size() > shownCount.g()) {
+                if (arrayList.size() > shownCount.getIntValue()) {
                     // The playlist id in the key keeps these items distinct when several rows sit
                     // in one list.
                     String moreKey = "more-" + iptvPlaylist.id;
@@ -112,7 +113,7 @@ public final class SavedListBuilder implements Function1 {
         this.player = player;
     }
 
-    public SavedListBuilder(List values, ArrayList addedState, IptvPlaylist removedState, SlotHolder callback, Function2 filterRoute, Context context, H.g0_2 player) {
+    public SavedListBuilder(List values, ArrayList addedState, IptvPlaylist removedState, SlotHolder callback, Function2 filterRoute, Context context, MutableIntState player) {
         this.kind = 1;
         this.values = values;
         this.addedState = addedState;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import app.api.PlaybackRequest;
 
 import java.util.Collection;
@@ -8,7 +9,7 @@ import java.util.ListIterator;
 /* Fixed-size list of four playback request slots, with a counter and a flag state. */
 public final class SlotHolder {
 
-    public final H.g0_2 countState;
+    public final MutableIntState countState;
     public final H.j0_2 flagState;
     public final R.r slots;
 

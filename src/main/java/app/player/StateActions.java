@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.api.Genre;
@@ -32,7 +33,7 @@ public final class StateActions implements Function0 {
     /**
      * Always mode 1, which sets both flag and fallback to TRUE.
      */
-    public StateActions(MutableState flag, MutableState fallback, H.g0_2 counter) {
+    public StateActions(MutableState flag, MutableState fallback, MutableIntState counter) {
         this.mode = 1;
         this.flag = flag;
         this.fallback = fallback;
@@ -49,8 +50,8 @@ public final class StateActions implements Function0 {
                 MutableState state = (MutableState) this.flag;
                 if (PlayerUtils.isSet(state)) {
                     state.setValue(Boolean.FALSE);
-                    H.g0_2 b = (H.g0_2) this.counter;
-                    PlayerUtils.setCounter(b, b.g() + 1);
+                    MutableIntState b = (MutableIntState) this.counter;
+                    PlayerUtils.setCounter(b, b.getIntValue() + 1);
                 } else {
                     Function0 fallbackAction = (Function0) this.fallback;
                     fallbackAction.invoke();
@@ -62,8 +63,8 @@ public final class StateActions implements Function0 {
                 Boolean bool = Boolean.TRUE;
                 state2.setValue(bool);
                 ((MutableState) this.fallback).setValue(bool);
-                H.g0_2 b2 = (H.g0_2) this.counter;
-                PlayerUtils.setCounter(b2, b2.g() + 1);
+                MutableIntState b2 = (MutableIntState) this.counter;
+                PlayerUtils.setCounter(b2, b2.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -90,7 +91,7 @@ public final class StateActions implements Function0 {
                 long toTime2 = Math.max(0L, videoState - 10000);
                 Function1 seek = (Function1) this.fallback;
                 seek.invoke(Long.valueOf(toTime2));
-                H.g0_2 b3 = (H.g0_2) this.counter;
+                MutableIntState b3 = (MutableIntState) this.counter;
                 ComposeHelpers.increment(b3, 1, b3);
                 return Unit.INSTANCE;
             }
@@ -100,7 +101,7 @@ public final class StateActions implements Function0 {
                 MediaUtils.applyVideoTrack((u1.C) this.fallback, null);
                 MutableState state3 = (MutableState) this.flag;
                 state3.setValue(Boolean.FALSE);
-                H.g0_2 b4 = (H.g0_2) this.counter;
+                MutableIntState b4 = (MutableIntState) this.counter;
                 ComposeHelpers.increment(b4, 1, b4);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -26,7 +27,7 @@ public final class StateBinder implements Function0 {
     public final u1.C controller;
     public final MutableState searchState;
     public final MutableState sortState;
-    public final H.g0_2 scrollState;
+    public final MutableIntState scrollState;
     public final ChannelResolver album;
     public final MutableState badgeState;
     public final MutableState pageState;
@@ -37,7 +38,7 @@ public final class StateBinder implements Function0 {
     public final MutableState modeState;
     public final MutableState dividerState;
     public final H.h0_2 sizeEnd;
-    public final H.g0_2 listPosition;
+    public final MutableIntState listPosition;
     public final MutableState volumeState;
 
     /* Creates a StateBinder instance. */
@@ -46,7 +47,7 @@ public final class StateBinder implements Function0 {
             MutableState onToggleDownloads, MutableState initialChannelName,
             MutableState layoutMode, MutableState epgDate, MutableState hlsBinder,
             MutableState backInteraction, MutableState isOnline,
-            H.g0_2 scrollerState, H.g0_2 repeatCount,
+            MutableIntState scrollerState, MutableIntState repeatCount,
             H.h0_2 onVolumeIndicatorDismiss, H.h0_2 onBrightnessIndicatorDismiss,
             ApiClient repository, ChannelResolver album, ListFilter filter,
             Context context, String title, u1.C controller) {
@@ -100,9 +101,9 @@ public final class StateBinder implements Function0 {
         ApiClient repository = this.repository;
         ListFilter filter = this.filter;
         MutableState searchState = this.searchState;
-        H.g0_2 scrollState = this.scrollState;
+        MutableIntState scrollState = this.scrollState;
         MutableState badgeState = this.badgeState;
-        H.g0_2 listPosition = this.listPosition;
+        MutableIntState listPosition = this.listPosition;
         H.h0_2 sizeStart = this.sizeStart;
         H.h0_2 sizeEnd = this.sizeEnd;
         // This argument order differs from both the constructor order and the field order. Many

@@ -26,7 +26,7 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((SlotHolder) this.target).countState.h(this.index);
+                ((SlotHolder) this.target).countState.setIntValue(this.index);
                 return Unit.INSTANCE;
             case 1:
                 ((SlotHolder) this.target).slots.set(this.index, null);

@@ -20,7 +20,7 @@ public final class StateToggleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.state.countState.h(0);
+                this.state.countState.setIntValue(0);
                 return Unit.INSTANCE;
             case 1:
                 this.state.slots.set(0, null);
@@ -29,16 +29,16 @@ public final class StateToggleAction implements Function0 {
                 this.state.slots.set(1, null);
                 return Unit.INSTANCE;
             case 3:
-                this.state.countState.h(1);
+                this.state.countState.setIntValue(1);
                 return Unit.INSTANCE;
             case 4:
-                this.state.countState.h(2);
+                this.state.countState.setIntValue(2);
                 return Unit.INSTANCE;
             case 5:
                 this.state.slots.set(2, null);
                 return Unit.INSTANCE;
             case 6:
-                this.state.countState.h(3);
+                this.state.countState.setIntValue(3);
                 return Unit.INSTANCE;
             case 7:
                 this.state.slots.set(3, null);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +10,10 @@ public final class StepAction implements Function0 {
     public final Function1 onSeek;
     public final H.h0_2 duration;
     public final H.h0_2 position;
-    public final H.g0_2 counter;
+    public final MutableIntState counter;
     public final int kind;
 
-    public StepAction(Function1 onSeek, H.h0_2 duration, H.h0_2 position, H.g0_2 counter, int kind) {
+    public StepAction(Function1 onSeek, H.h0_2 duration, H.h0_2 position, MutableIntState counter, int kind) {
         this.onSeek = onSeek;
         this.duration = duration;
         this.position = position;
@@ -23,7 +24,7 @@ public final class StepAction implements Function0 {
     @Override
     public Object invoke() {
         onSeek.invoke(Math.min(duration.g(), position.g() + 10000L));
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

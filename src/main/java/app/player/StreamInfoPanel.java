@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ResolvedStream;
 import kotlin.Unit;
@@ -17,10 +18,10 @@ public final class StreamInfoPanel implements Function3 {
     public final MutableState titleState;
     public final MutableState streamState;
     public final MutableState channelState;
-    public final H.g0_2 pageState;
+    public final MutableIntState pageState;
     public final MutableState panelState;
 
-    public StreamInfoPanel(Function0 onRefresh, Y.o_2 animation, MutableState titleState, MutableState streamState, MutableState channelState, H.g0_2 pageState, MutableState panelState) {
+    public StreamInfoPanel(Function0 onRefresh, Y.o_2 animation, MutableState titleState, MutableState streamState, MutableState channelState, MutableIntState pageState, MutableState panelState) {
         this.onRefresh = onRefresh;
         this.animation = animation;
         this.titleState = titleState;

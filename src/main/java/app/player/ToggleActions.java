@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelKey;
@@ -97,7 +98,7 @@ public final class ToggleActions implements Function0 {
                 Long value = range;
                 Function1 callback = (Function1) scope;
                 callback.invoke(value);
-                H.g0_2 counter = (H.g0_2) repository;
+                MutableIntState counter = (MutableIntState) repository;
                 A.f_2.K(counter, 1, counter);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableIntState;
 import screens.PlayerUtils;
 
 /**
@@ -15,7 +15,7 @@ import screens.PlayerUtils;
  */
 public final class ToggleResetAction implements Function0 {
 
-  public ToggleResetAction(MutableState current, MutableState nameState, MutableState contactState, MutableState photoState, H.g0_2 counterState, int mt) {
+  public ToggleResetAction(MutableState current, MutableState nameState, MutableState contactState, MutableState photoState, MutableIntState counterState, int mt) {
     this.mode = mt;
     this.visible = (MutableState) current;
     this.first = (MutableState) nameState;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.media.util.MediaUtils;
 import app.api.ApiClient;
@@ -36,7 +37,7 @@ public final class TrackListContent implements Function1 {
     public TrackListContent(u1.C controller, Context context, CoroutineScope scope,
                       MutableState visibilityState, MutableState playlistState, ApiClient trackSelection,
                       MutableState loadingState,
-                      H.g0_2 listState, int caseIndex) {
+                      MutableIntState listState, int caseIndex) {
         // This constructor takes caseIndex from the caller and serves the two track cases, 0 and
         // 1.
         this.caseIndex = caseIndex;
@@ -97,7 +98,7 @@ public final class TrackListContent implements Function1 {
                         (MutableState) playlistState,
                         (ApiClient) trackSelection, fn);
                 ((MutableState) loadingState).setValue(Boolean.FALSE);
-                H.g0_2 listState = (H.g0_2) this.listState;
+                MutableIntState listState = (MutableIntState) this.listState;
                 A.f_2.K(listState, 1, listState);
                 return Unit.INSTANCE;
             }
@@ -112,7 +113,7 @@ public final class TrackListContent implements Function1 {
                         (MutableState) playlistState,
                         (ApiClient) trackSelection, fn);
                 ((MutableState) loadingState).setValue(Boolean.FALSE);
-                H.g0_2 listState = (H.g0_2) this.listState;
+                MutableIntState listState = (MutableIntState) this.listState;
                 A.f_2.K(listState, 1, listState);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -18,9 +19,9 @@ public final class TrackSelectAction implements Function1 {
     public final int kind;
     public final ExoPlayer player;
     public final MutableState visibleState;
-    public final H.g0_2 pageState;
+    public final MutableIntState pageState;
 
-    public TrackSelectAction(ExoPlayer exoPlayer, MutableState c0_2Var, H.g0_2 g0_2Var, int i) {
+    public TrackSelectAction(ExoPlayer exoPlayer, MutableState c0_2Var, MutableIntState g0_2Var, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.visibleState = c0_2Var;
@@ -38,7 +39,7 @@ public final class TrackSelectAction implements Function1 {
                 PlayerUtils.selectTrack(this.player, track);
                 MutableState visible = this.visibleState;
                 visible.setValue(Boolean.FALSE);
-                H.g0_2 page = this.pageState;
+                MutableIntState page = this.pageState;
                 A.f_2.H(page, 1, page);
                 return Unit.INSTANCE;
             default:
@@ -47,9 +48,9 @@ public final class TrackSelectAction implements Function1 {
                 PlayerUtils.selectTrack(this.player, selectedTrack);
                 MutableState visibleFlag = this.visibleState;
                 visibleFlag.setValue(Boolean.FALSE);
-                H.g0_2 pageCounter = this.pageState;
+                MutableIntState pageCounter = this.pageState;
                 // Advances the counter by one, e.g. g() of 3 is stored as 4.
-                StateUtils.setIntValue(pageCounter, pageCounter.g() + 1);
+                StateUtils.setIntValue(pageCounter, pageCounter.getIntValue() + 1);
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -126,8 +127,8 @@ fun openChannel(
     showResume: MutableState<Boolean>,
     resumePosition: MutableState<Long>,
     episodePanelVisible: MutableState<Boolean>,
-    sourceIndex: H.g0_2,
-    interactions: H.g0_2,
+    sourceIndex: MutableIntState,
+    interactions: MutableIntState,
     position: H.h0_2,
     duration: H.h0_2,
     api: ApiClient,
@@ -138,11 +139,11 @@ fun openChannel(
     player: ExoPlayer,
 ) {
     episodePanelVisible.value = false
-    interactions.h(interactions.g() + 1)
+    interactions.intValue++
     player.playWhenReady = false
     currentEpisode.value = episode
     sources.value = null
-    sourceIndex.h(maxOf(0, episode.channelNumber - 1))
+    sourceIndex.intValue = maxOf(0, episode.channelNumber - 1)
     variants.value = episode.variants()
     label.value = episode.labelFor(title)
     description.value = episode.description().orEmpty()
@@ -186,7 +187,7 @@ fun setIntValue(state: MutableLongState, value: Long) {
     state.longValue = value
 }
 
-fun setCounter(state: H.g0_2, value: Int) = state.h(value)
+fun setCounter(state: MutableIntState, value: Int) { state.intValue = value }
 
 fun isSet(state: MutableState<Boolean>) = state.value
 

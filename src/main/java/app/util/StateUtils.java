@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /** Getters and setters of the screens' int states. */
@@ -12,7 +13,7 @@ public final class StateUtils {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static void setIntValue(H.g0_2 state, int value) {
-        state.h(value);
+    public static void setIntValue(MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 }

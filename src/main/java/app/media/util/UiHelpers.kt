@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -230,8 +231,8 @@ fun channelIcon(): g0.e_2 = vector.ImageVector("Filled.List")
 
 fun setExpanded(state: MutableState<Boolean>, expanded: Boolean) { state.value = expanded }
 
-fun setFocusCounter(state: H.g0_2, value: Int) = state.h(value)
+fun setFocusCounter(state: MutableIntState, value: Int) { state.intValue = value }
 
-fun setIntValue(state: H.g0_2, value: Int) = state.h(value)
+fun setIntValue(state: MutableIntState, value: Int) { state.intValue = value }
 
-fun setCounter(state: H.g0_2, value: Int) = state.h(value)
+fun setCounter(state: MutableIntState, value: Int) { state.intValue = value }

@@ -1,6 +1,0 @@
-// Adapter for a Compose runtime state type under a name the decompiled files use; the states that
-// the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
-package runtime;
-
-public interface MutableIntState extends H.g0_2 {
-}
