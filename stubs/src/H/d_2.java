@@ -5,9 +5,11 @@ package H;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import standin.coroutines.JavaSuspend;
@@ -34,13 +36,13 @@ public class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static j0_2 O(Object value, Object policy) {
-        return new j0_2(value, (SnapshotMutationPolicy<Object>) policy);
+    public static MutableState O(Object value, Object policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
     }
 
     /** mutableStateOf(value) */
-    public static j0_2 P(Object value) {
-        return new j0_2(value, standin.runtime.Policy.STRUCTURAL);
+    public static MutableState P(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, standin.runtime.Policy.STRUCTURAL);
     }
 
     public static MutableIntState M(int value) {

@@ -4,6 +4,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import standin.coroutines.JavaSuspend;
 
 public final class ComposeHelpers {
@@ -30,7 +31,7 @@ public final class ComposeHelpers {
         EffectsKt.LaunchedEffect(key1, key2, key3, JavaSuspend.block(block), c, 0);
     }
 
-    public static H.j0_2 mutableStateOf(Object value, Object policy) {
+    public static MutableState mutableStateOf(Object value, Object policy) {
         return H.d_2.O(value, policy);
     }
 

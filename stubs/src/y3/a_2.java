@@ -2,6 +2,7 @@
 // getters, and app members merged in (a long-state setter, the episode row and the menu row composables).
 package y3;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
@@ -29,8 +30,8 @@ public final class a_2 {
     }
 
     /** app: sets a long state */
-    public static void H(H.h0_2 state, long value) {
-        state.h(value);
+    public static void H(MutableLongState state, long value) {
+        state.setLongValue(value);
     }
 
     /** app: one episode of the episode picker */

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -49,7 +50,6 @@ import app.ui.TvButton
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import standin.coroutines.JavaSuspend
-import standin.runtime.LongStateImpl
 import standin.ui.Scopes
 
 /**
@@ -72,7 +72,7 @@ fun ChannelScreen(
     val channelError = remember { javaState<String?>(null) }
     val events = remember { javaState<List<Channel>>(emptyList()) }
     val playlists = remember { javaState<List<IptvPlaylist>>(emptyList()) }
-    val clock = remember { LongStateImpl(System.currentTimeMillis() / 1000) }
+    val clock = remember { mutableLongStateOf(System.currentTimeMillis() / 1000) }
     val firstEvent = remember { FocusRequester() }
     LaunchedEffect(Unit) { IptvSyncJob(api, channels, signInNeeded, channelError, events, context, playlists).run() }
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,13 @@
 package y3;
 
+import androidx.compose.runtime.MutableLongState;
+
 /** Setters of the player screens' long states, and the quality icon, under the name the decompiled files use. */
 public final class PlayerUtils {
     private PlayerUtils() {
     }
 
-    public static void setLongState(H.StateHolder state, long value) {
+    public static void setLongState(MutableLongState state, long value) {
         state.setLongValue(value);
     }
 

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -37,14 +38,14 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
     public final MutableState sortState;
     public final MutableState watched;
     public final MutableState selectedItem;
-    public final H.h0_2 scrollB;
-    public final H.h0_2 scrollA;
+    public final MutableLongState scrollB;
+    public final MutableLongState scrollA;
     public final String title;
 
     public ChannelItemContent(List channels, ListFilter playlist, u1.C player, String title, Context context,
             ApiClient navController, MutableState selectedItem, MutableState focusedState, MutableState favourites,
             MutableIntState focusedIndex, MutableState history, MutableState progress, MutableState watched, MutableState loading,
-            H.h0_2 scrollA, H.h0_2 scrollB, MutableState errorState, MutableState retryState, MutableState refreshState,
+            MutableLongState scrollA, MutableLongState scrollB, MutableState errorState, MutableState retryState, MutableState refreshState,
             MutableState hiddenState, MutableState sortState, MutableState filterState, MutableIntState listState) {
         super(4);
         this.channels = channels;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableLongState;
 import java.util.List;
 
 import app.api.Channel;
@@ -21,9 +22,9 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
     public final Context context;
     public final List items;
     public final Y.o_2 playbackHolder;
-    public final H.h0_2 stateHolder;
+    public final MutableLongState stateHolder;
 
-    public ChannelListContent2(List items, Y.o_2 focusRequester, SlotHolder callbacks, Function1 action1, Context context, H.h0_2 stateHolder) {
+    public ChannelListContent2(List items, Y.o_2 focusRequester, SlotHolder callbacks, Function1 action1, Context context, MutableLongState stateHolder) {
         super(4);
         this.items = items;
         this.playbackHolder = focusRequester;
@@ -54,7 +55,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
             // IndexOutOfBoundsException.
             Channel channel = (Channel) this.items.get(intValue);
             composer.U(-1541744772);
-            long g = this.stateHolder.g();
+            long g = this.stateHolder.getLongValue();
             T.l_2 modifierCompanion = T.i_2.a;
             // Only the row at index 0 has playbackHolder attached to its modifier.
             T.l_2 b = intValue == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.playbackHolder) : modifierCompanion;

@@ -59,7 +59,7 @@ public final class EpisodeListContent implements Function1 {
         ComposerUtils.addItem(lazyListScope, "multiview-entry", new ComposableLambdaImpl(1443476243, true, sectionItem), 2);
         // The block is added only when the list in itemsState has entries.
         if (!((List) this.itemsState.getValue()).isEmpty()) {
-            LazyChannelItems channelItems = new LazyChannelItems((MutableState) this.itemsState, (H.h0_2) this.listState, this.navigation, this.groupState, this.context, (Function1) this.callback);
+            LazyChannelItems channelItems = new LazyChannelItems((MutableState) this.itemsState, (MutableLongState) this.listState, this.navigation, this.groupState, this.context, (Function1) this.callback);
             ComposerUtils.addItem(lazyListScope, null, new ComposableLambdaImpl(-2093181906, true, channelItems), 3);
         }
         Iterable items = (List) this.channelsState.getValue();

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,10 +23,10 @@ public final class LazyChannelItems implements Function3 {
     public final Function1 factory;
     public final Context context;
     public final MutableState channelsState;
-    public final H.h0_2 stateHolder;
+    public final MutableLongState stateHolder;
     public final Y.o_2 playbackHolder;
 
-    public LazyChannelItems(MutableState mutableState, H.h0_2 stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, Function1 factory) {
+    public LazyChannelItems(MutableState mutableState, MutableLongState stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, Function1 factory) {
         this.callbacks = callbacks;
         this.factory = factory;
         this.context = context;
@@ -88,7 +89,7 @@ public final class LazyChannelItems implements Function3 {
             H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
             MutableState channelsState = this.channelsState;
             List list = (List) channelsState.getValue();
-            H.h0_2 stateHolder = this.stateHolder;
+            MutableLongState stateHolder = this.stateHolder;
             // For an empty list the loop never runs, so i stays 0 and no badge is drawn.
             int i = 0;
             // Count the channels that are live right now
@@ -98,7 +99,7 @@ public final class LazyChannelItems implements Function3 {
                     // The match is exact and case-sensitive against "live". stateHolder.g() is
                     // read once per channel. After 2,147,483,647 matches, the next increment wraps
                     // negative and throws.
-                    if (((Channel) it.next()).statusAt(stateHolder.g()).equals("live") && (i = i + 1) < 0) {
+                    if (((Channel) it.next()).statusAt(stateHolder.getLongValue()).equals("live") && (i = i + 1) < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }

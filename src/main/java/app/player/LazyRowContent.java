@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.common.LazyItemFactory;
 import app.api.ApiClient;
@@ -34,8 +35,8 @@ public final class LazyRowContent implements Function1 {
     public final ListFilter filter;
     public final MutableState selectionState;
     public final MutableState sortState;
-    public final H.h0_2 sizeStart;
-    public final H.h0_2 sizeEnd;
+    public final MutableLongState sizeStart;
+    public final MutableLongState sizeEnd;
     public final MutableIntState scrollState;
     public final MutableState visibilityState;
     public final String query;
@@ -47,8 +48,8 @@ public final class LazyRowContent implements Function1 {
             MutableState onOpenExternal, MutableState onPlayMedia,
             MutableIntState repeatCount, MutableState searchHint,
             MutableState isFavorite, MutableState mediaAspectState,
-            MutableState volumeState, H.h0_2 onFullscreenRequested,
-            H.h0_2 onSettingsClick, MutableState initialChannel,
+            MutableState volumeState, MutableLongState onFullscreenRequested,
+            MutableLongState onSettingsClick, MutableState initialChannel,
             MutableState onStartupComplete, MutableState startupView,
             MutableState onPlayerReady, MutableState onStateChanged,
             MutableState onPositionMs, MutableIntState selectedIndex) {

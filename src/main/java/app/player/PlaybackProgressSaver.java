@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
@@ -15,8 +16,8 @@ public final class PlaybackProgressSaver extends p3.i_2 {
     public Object result;
     public final ExoPlayer player;
     public final MutableState saveEnabled;
-    public final H.StateHolder progressState;
-    public final H.StateHolder durationState;
+    public final MutableLongState progressState;
+    public final MutableLongState durationState;
     public final Y.FocusRequesterHolder onSaveProgress;
     public final Y.FocusRequesterHolder onSkipProgress;
 
@@ -49,8 +50,8 @@ public final class PlaybackProgressSaver extends p3.i_2 {
                 // Duration is floored at 1, so a zero or negative value from E() is stored as 1.
                 // For example, 0 becomes 1.
                 long duration = Math.max(1L, playerWrapper.E());
-                H.StateHolder stateHolder = this.durationState;
-                stateHolder.h(duration);
+                MutableLongState stateHolder = this.durationState;
+                stateHolder.setLongValue(duration);
             }
             Y.FocusRequesterHolder focusRequesterHolder = this.onSaveProgress;
             // A Throwable from b() is caught and passed to ResultKt.createFailure rather than thrown out of n
@@ -71,7 +72,7 @@ public final class PlaybackProgressSaver extends p3.i_2 {
         return Unit.INSTANCE;
     }
 
-    public PlaybackProgressSaver(ExoPlayer exoPlayer, MutableState mutableState, H.StateHolder stateHolder, H.StateHolder stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
+    public PlaybackProgressSaver(ExoPlayer exoPlayer, MutableState mutableState, MutableLongState stateHolder, MutableLongState stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.saveEnabled = mutableState;

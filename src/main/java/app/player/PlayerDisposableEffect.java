@@ -18,7 +18,7 @@ public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final MutableState isPlaying;
     public final MutableState volume;
-    public final H.h0_2 trackSelector;
+    public final MutableLongState trackSelector;
     public final MutableState position;
     public final Context context;
     public final MutableState state0;
@@ -28,7 +28,7 @@ public final class PlayerDisposableEffect implements Function1 {
     public final MutableState state4;
     public final MutableState ready;
 
-    public PlayerDisposableEffect(ExoPlayer player, MutableState isPlaying, MutableState volume, H.h0_2 trackSelector, MutableState position,
+    public PlayerDisposableEffect(ExoPlayer player, MutableState isPlaying, MutableState volume, MutableLongState trackSelector, MutableState position,
             Context context, MutableState state0, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState ready) {
         this.player = player;
         this.isPlaying = isPlaying;

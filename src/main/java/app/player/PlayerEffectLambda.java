@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -33,9 +34,7 @@ import model.SubtitleOverlay;
 import app.api.TrackInfo;
 import observers.ScreenObserver;
 import playback.PlayerBase;
-import playerutil.PlayerUtils;
 import runtime.DisposableEffectScope;
-import runtime.StateHolder;
 import app.media.util.MediaUtils;
 import util.CommonUtils;
 
@@ -111,14 +110,14 @@ public final class PlayerEffectLambda implements Function1 {
                 return unit;
             case 4:
                 long jLongValue = ((Long) obj).longValue();
-                StateHolder stateHolder = (StateHolder) this.target;
+                MutableLongState stateHolder = (MutableLongState) this.target;
                 // The max(0, …) keeps the upper bound from falling below 0. For example, a stored
                 // limit of -1 makes any seek go to 0, and a request of 90000 against 60000 becomes
                 // 60000.
                 long jV = MathUtils.clampLong(jLongValue, 0L, Math.max(0L, stateHolder.getLongValue()));
                 // The position state is updated before seekTo, so the UI shows the target position
                 // right away.
-                PlayerUtils.setLongValue((StateHolder) this.CALLBACK, jV);
+                ((MutableLongState) this.CALLBACK).setLongValue(jV);
                 ((PlayerBase) ((ExoPlayer) this.STATE)).seekTo(jV, 5);
                 return unit;
             case 5:

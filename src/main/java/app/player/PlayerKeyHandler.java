@@ -3,6 +3,7 @@ package app.player;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
@@ -102,10 +103,10 @@ public final class PlayerKeyHandler implements Function1 {
                         } else {
                             delta = -10000L;
                         }
-                        H.h0_2 durationState = (H.h0_2) this.durationState;
+                        MutableLongState durationState = (MutableLongState) this.durationState;
                         // Here durationState supplies the current value and tickState the upper
                         // argument. The result goes to the target callback, not to a player.
-                        Long newTick = b1.c_2.v(durationState.g() + delta, 0L, ((H.h0_2) this.tickState).g());
+                        Long newTick = b1.c_2.v(durationState.getLongValue() + delta, 0L, ((MutableLongState) this.tickState).getLongValue());
                         ((Function1) this.target).invoke(newTick);
                         // durationState is then refreshed from positionState's z(), not from
                         // newTick.

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -47,10 +48,10 @@ public final class PlayerSettingsPanel implements Function3 {
     public final ChannelResolver nextEpisode;
     public final ListFilter playbackController;
     public final String sourceName;
-    public final H.h0_2 positionMs;
+    public final MutableLongState positionMs;
     public final MutableIntState interactionCounter;
     public final MutableState isPlaying;
-    public final H.h0_2 durationMs;
+    public final MutableLongState durationMs;
     public final MutableState currentEpisode;
     public final MutableState streamUrl;
     public final MutableState streamHeaders;
@@ -80,7 +81,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, Function0 onBack, Y.o_2 backFocusRequester,
             Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, Function1 onSeek,
             Function0 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
-            H.h0_2 positionMs, MutableIntState interactionCounter, MutableState isPlaying, H.h0_2 durationMs, MutableState currentEpisode,
+            MutableLongState positionMs, MutableIntState interactionCounter, MutableState isPlaying, MutableLongState durationMs, MutableState currentEpisode,
             MutableState streamUrl, MutableState streamHeaders, MutableIntState episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
             MutableState selectedSubtitle, MutableState isLoading, MutableState loadError, MutableState errorMessage, MutableState retryCount,
             MutableState resumePositionMs, MutableState episodes, Y.o_2 episodeListFocusRequester, MutableState showQualityDialog,
@@ -276,9 +277,9 @@ public final class PlayerSettingsPanel implements Function3 {
         ApiClient apiClient = this.apiClient;
         Function1 onSeek = this.onSeek;
         ListFilter playbackController = this.playbackController;
-        H.h0_2 positionMs = this.positionMs;
+        MutableLongState positionMs = this.positionMs;
         MutableIntState interactionCounter = this.interactionCounter;
-        H.h0_2 durationMs = this.durationMs;
+        MutableLongState durationMs = this.durationMs;
         MutableState currentEpisode = this.currentEpisode;
         MutableIntState episodeIndex = this.episodeIndex;
         MutableState subtitleUrls = this.subtitleUrls;
@@ -594,7 +595,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
             }
             H.d_2.W(composer, infoModifier, s0.f_2.d());
-            String timeText = PlayerUtils.formatTime(positionMs.g()) + " / " + PlayerUtils.formatTime(durationMs.g());
+            String timeText = PlayerUtils.formatTime(positionMs.getLongValue()) + " / " + PlayerUtils.formatTime(durationMs.getLongValue());
             long textColor = a0.p_2.s();
             A0.E_2 timeStyle = ((H2.k_2) composer.k(localTypography)).k;
             H2.j_2.b(timeText, null, textColor, 0L, null, ChipHelpers.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -767,7 +768,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // infinity. For example, 30000 ms of 120000 ms gives 0.25; with duration 0, a position
             // of 5000 gives 5000, and that is what b1.c_2.t receives along with the bounds 0 and
             // 1.
-            float progress = b1.c_2.t((float) positionMs.g() / Math.max(1L, durationMs.g()), 0.0F, 1.0F);
+            float progress = b1.c_2.t((float) positionMs.getLongValue() / Math.max(1L, durationMs.getLongValue()), 0.0F, 1.0F);
             T.l_2 progressWidth = androidx.compose.foundation.layout.a_2.g(modifier);
             composer.U(-413610908);
             Object progressPropertiesValue = composer.K();

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -31,8 +32,8 @@ public final class ResetStateAction2 implements Function0 {
     public final /* synthetic */ MutableState $errorMessage$inlined;
     public final /* synthetic */ MutableIntState $retryCounter$inlined;
     public final /* synthetic */ MutableState $useSoftwareDecoders$inlined;
-    public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$1;
-    public final /* synthetic */ H.h0_2 $viewModel$delegate$inlined$2;
+    public final /* synthetic */ MutableLongState $viewModel$delegate$inlined$1;
+    public final /* synthetic */ MutableLongState $viewModel$delegate$inlined$2;
     public final /* synthetic */ MutableState $overlayState;
     public final /* synthetic */ MutableState $loadingState;
     public final /* synthetic */ MutableState $titleState;
@@ -47,7 +48,7 @@ public final class ResetStateAction2 implements Function0 {
      * mutableState13 the episode panel's flag; mutableIntState is the source index and
      * mutableIntState2 the interaction counter. Many share a type, so a reorder compiles silently.
      */
-    public ResetStateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableIntState mutableIntState, MutableIntState mutableIntState2, H.h0_2 stateHolder, H.h0_2 stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
+    public ResetStateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableLongState stateHolder, MutableLongState stateHolder2, ApiClient apiClient, ChannelResolver channelResolver, ListFilter playerHolder, Context context, String str, u1.C exoPlayerImpl) {
         this.$channelResolver = channelResolver;
         this.$channelUrl = str;
         this.$context = context;

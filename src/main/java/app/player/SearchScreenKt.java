@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableState;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
 import collections.EmptyItems;
@@ -42,7 +43,6 @@ import runtime.ComposeSession;
 import runtime.ComposeStatics;
 import runtime.LocalsMap;
 import runtime.ScopeUpdate;
-import runtime.StateHolder;
 import runtime.StateMarker;
 import shape.Corners;
 import slots.ComposerUtils;
@@ -130,7 +130,7 @@ public abstract class SearchScreenKt {
                 focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateMarker.structuralPolicy);
                 composer.updateRememberedValue(focusedSlot);
             }
-            StateHolder focused = (StateHolder) focusedSlot;
+            MutableState focused = (MutableState) focusedSlot;
             composer.end(false);
             ModifierChain fillWidth = androidx.compose.foundation.layout.a_2.f(ModifierCompanion.empty, 1.0F);
             composer.startReplaceGroup(-1911817449);
@@ -288,7 +288,7 @@ public abstract class SearchScreenKt {
                 focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateMarker.structuralPolicy);
                 composer.updateRememberedValue(focusedSlot);
             }
-            StateHolder focused = (StateHolder) focusedSlot;
+            MutableState focused = (MutableState) focusedSlot;
             composer.end(false);
             float keySize = SearchScreenKt.inputHeight;
             // a key spanning several columns also covers the gaps between them
@@ -375,44 +375,44 @@ public abstract class SearchScreenKt {
                 querySlot = ComposeHelpers.mutableStateOf("", policy);
                 composer.updateRememberedValue(querySlot);
             }
-            StateHolder queryState = (StateHolder) querySlot;
+            MutableState queryState = (MutableState) querySlot;
             Object channelSlot = GroupHelpers.nextRemembered(composer, false, -1494515580);
             if (channelSlot == empty) {
                 channelSlot = ComposeHelpers.mutableStateOf(null, policy);
                 composer.updateRememberedValue(channelSlot);
             }
-            StateHolder channelState = (StateHolder) channelSlot;
+            MutableState channelState = (MutableState) channelSlot;
             Object sortSlot = GroupHelpers.nextRemembered(composer, false, -1494513692);
             if (sortSlot == empty) {
                 sortSlot = ComposeHelpers.mutableStateOf(null, policy);
                 composer.updateRememberedValue(sortSlot);
             }
-            StateHolder sortState = (StateHolder) sortSlot;
+            MutableState sortState = (MutableState) sortSlot;
             Object resultsSlot = GroupHelpers.nextRemembered(composer, false, -1494511697);
             EmptyItems emptyList = EmptyItems.instance;
             if (resultsSlot == empty) {
                 resultsSlot = ComposeHelpers.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(resultsSlot);
             }
-            StateHolder resultsState = (StateHolder) resultsSlot;
+            MutableState resultsState = (MutableState) resultsSlot;
             Object genresSlot = GroupHelpers.nextRemembered(composer, false, -1494509392);
             if (genresSlot == empty) {
                 genresSlot = ComposeHelpers.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(genresSlot);
             }
-            StateHolder genresState = (StateHolder) genresSlot;
+            MutableState genresState = (MutableState) genresSlot;
             Object languageSlot = GroupHelpers.nextRemembered(composer, false, -1494507077);
             if (languageSlot == empty) {
                 languageSlot = ComposeHelpers.mutableStateOf("vi", policy);
                 composer.updateRememberedValue(languageSlot);
             }
-            StateHolder languageState = (StateHolder) languageSlot;
+            MutableState languageState = (MutableState) languageSlot;
             Object loadingSlot = GroupHelpers.nextRemembered(composer, false, -1494505381);
             if (loadingSlot == empty) {
                 loadingSlot = ComposeHelpers.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingSlot);
             }
-            StateHolder loadingState = (StateHolder) loadingSlot;
+            MutableState loadingState = (MutableState) loadingSlot;
             Object focusSlot = GroupHelpers.nextRemembered(composer, false, -1494503689);
             // The focus requester is made only on first composition and is later handed to the
             // first letter key.

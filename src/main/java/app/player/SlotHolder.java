@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.api.PlaybackRequest;
 
 import java.util.Collection;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
 public final class SlotHolder {
 
     public final MutableIntState countState;
-    public final H.j0_2 flagState;
+    public final MutableState flagState;
     public final R.r slots;
 
     /* Creates a SlotHolder instance. */

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelKey;
 import app.api.Genre;
@@ -85,8 +86,8 @@ public final class StateActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                H.h0_2 videoStateState = (H.h0_2) this.flag;
-                long videoState = videoStateState.g();
+                MutableLongState videoStateState = (MutableLongState) this.flag;
+                long videoState = videoStateState.getLongValue();
                 // Clamped at zero: 25000 gives 15000, and 4000 gives 0 rather than -6000.
                 long toTime2 = Math.max(0L, videoState - 10000);
                 Function1 seek = (Function1) this.fallback;

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelResolver;
@@ -34,10 +35,10 @@ public final class StateBinder implements Function0 {
     public final MutableState playState;
     public final MutableState queueState;
     public final MutableState headerState;
-    public final H.h0_2 sizeStart;
+    public final MutableLongState sizeStart;
     public final MutableState modeState;
     public final MutableState dividerState;
-    public final H.h0_2 sizeEnd;
+    public final MutableLongState sizeEnd;
     public final MutableIntState listPosition;
     public final MutableState volumeState;
 
@@ -48,7 +49,7 @@ public final class StateBinder implements Function0 {
             MutableState layoutMode, MutableState epgDate, MutableState hlsBinder,
             MutableState backInteraction, MutableState isOnline,
             MutableIntState scrollerState, MutableIntState repeatCount,
-            H.h0_2 onVolumeIndicatorDismiss, H.h0_2 onBrightnessIndicatorDismiss,
+            MutableLongState onVolumeIndicatorDismiss, MutableLongState onBrightnessIndicatorDismiss,
             ApiClient repository, ChannelResolver album, ListFilter filter,
             Context context, String title, u1.C controller) {
         // Several parameters fill differently named fields, for example initialChannel goes to
@@ -104,8 +105,8 @@ public final class StateBinder implements Function0 {
         MutableIntState scrollState = this.scrollState;
         MutableState badgeState = this.badgeState;
         MutableIntState listPosition = this.listPosition;
-        H.h0_2 sizeStart = this.sizeStart;
-        H.h0_2 sizeEnd = this.sizeEnd;
+        MutableLongState sizeStart = this.sizeStart;
+        MutableLongState sizeEnd = this.sizeEnd;
         // This argument order differs from both the constructor order and the field order. Many
         // arguments share the type MutableState, so swapping two still compiles but passes the wrong
         // state.

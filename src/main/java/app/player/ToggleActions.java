@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.api.ChannelKey;
@@ -91,10 +92,10 @@ public final class ToggleActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                H.h0_2 slider = (H.h0_2) selectedItem;
+                MutableLongState slider = (MutableLongState) selectedItem;
                 // This caps state's value at slider's value plus 10000, in long arithmetic. For
                 // example, slider 5000 and state 30000 give 15000, while state 12000 stays 12000.
-                Long range = Math.min(((H.h0_2) state).g(), slider.g() + 10000L); // limit
+                Long range = Math.min(((MutableLongState) state).getLongValue(), slider.getLongValue() + 10000L); // limit
                 Long value = range;
                 Function1 callback = (Function1) scope;
                 callback.invoke(value);

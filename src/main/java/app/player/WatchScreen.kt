@@ -11,9 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,7 +41,6 @@ import app.model.ListFilter
 import app.ui.TvButton
 import app.util.ChoiceRow
 import standin.coroutines.JavaSuspend
-import standin.runtime.LongStateImpl
 import standin.ui.Scopes
 
 /**
@@ -88,8 +89,8 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val networkCheck = remember { state<Function0<Boolean>> { isOffline(context) } }
     val listening = remember { state(false) }
     val surfaceReady = remember { state(false) }
-    val position = remember { LongStateImpl(0L) }
-    val duration = remember { LongStateImpl(1L) }
+    val position = remember { mutableLongStateOf(0L) }
+    val duration = remember { mutableLongStateOf(1L) }
     val sourceKey = remember { state<String?>(null) }
     val previousId = remember { state<String?>(null) }
     val currentId = remember { state<String?>(null) }
@@ -246,7 +247,7 @@ private fun Overlay(content: (Any?, Any?, Any?) -> Any?) {
     content.invoke(Scopes.ANIMATED, currentComposer, 0)
 }
 
-private fun seek(player: ExoPlayer, position: LongStateImpl, ms: Long) {
+private fun seek(player: ExoPlayer, position: MutableLongState, ms: Long) {
     player.seekTo(ms)
     position.longValue = ms
 }

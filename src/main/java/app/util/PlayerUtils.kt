@@ -129,8 +129,8 @@ fun openChannel(
     episodePanelVisible: MutableState<Boolean>,
     sourceIndex: MutableIntState,
     interactions: MutableIntState,
-    position: H.h0_2,
-    duration: H.h0_2,
+    position: MutableLongState,
+    duration: MutableLongState,
     api: ApiClient,
     episode: ChannelResolver,
     controller: ListFilter,
@@ -154,8 +154,8 @@ fun openChannel(
     loading.value = true
     videoShown.value = false
     errorMessage.value = null
-    position.h(0L)
-    duration.h(1L)
+    position.longValue = 0L
+    duration.longValue = 1L
     controller.episode.value = label.value
 }
 

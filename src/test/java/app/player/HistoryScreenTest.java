@@ -101,7 +101,7 @@ public class HistoryScreenTest {
         DeviceInfo.INSTANCE.saveProgress(context, new Genre("zz", 100, 1000, 3), false);
         DeviceInfo.INSTANCE.saveProgress(context, new Genre("s2", 1180, 1200, 2), false);
         DeviceInfo.INSTANCE.saveProgress(context, new Genre("m1", 600, 6000, 1), false);
-        H.j0_2 synced = H.d_2.P(true), language = H.d_2.P("en"), rows = H.d_2.P(null);
+        MutableState synced = H.d_2.P(true), language = H.d_2.P("en"), rows = H.d_2.P(null);
         Accounts.await((s, c) -> HistoryScreenKt.loadHistoryEntries(context, api, (MutableState) synced, (MutableState) language,
                 (MutableState) rows, c));
         assertEquals(false, synced.getValue());

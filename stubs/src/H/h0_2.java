@@ -1,9 +1,0 @@
-// Adapter for a Compose runtime state type under a name the decompiled files use; the states that
-// the stubs make (H.j0_2, standin.runtime.IntStateImpl, LongStateImpl) are real snapshot state under every name.
-package H;
-
-public interface h0_2 extends StateHolder {
-    default long g() {
-        return getLongValue();
-    }
-}
