@@ -2,15 +2,16 @@ package app.input;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 /** Back while the episode picker is open closes it (the screen then gives focus back to the play button). */
 public final class PanelKeyHandler implements Function1 {
-    public final Y.o_2 playFocus;
+    public final FocusRequester playFocus;
     public final int kind;
     public final MutableState panelVisible;
 
-    public PanelKeyHandler(Y.o_2 playFocus, int kind, MutableState panelVisible) {
+    public PanelKeyHandler(FocusRequester playFocus, int kind, MutableState panelVisible) {
         this.playFocus = playFocus;
         this.kind = kind;
         this.panelVisible = panelVisible;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -33,12 +34,12 @@ public final class AnimatedTrackMenu implements Function3 {
     public final ExoPlayer player;
     public final Context context;
     public final Function0 onClose;
-    public final Y.o_2 titleText;
+    public final FocusRequester titleText;
     public final String title;
     public final MutableState streamInfoState;
     public final MutableState showTrackMenu;
     public final MutableState trackGroups;
-    public final Y.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState selectedTrackState;
     public final MutableIntState coroutineScope;
     public final MutableState tracksState;
@@ -51,7 +52,7 @@ public final class AnimatedTrackMenu implements Function3 {
      * The show flags are read on every pass, so the channel panel and each dialog appear or vanish
      * with their flag.
      */
-    public AnimatedTrackMenu(ExoPlayer player, Context context, Function0 onClose, Y.o_2 titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, Y.o_2 focusRequester, MutableState selectedTrackState, MutableIntState coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
+    public AnimatedTrackMenu(ExoPlayer player, Context context, Function0 onClose, FocusRequester titleText, String title, MutableState streamInfoState, MutableState showTrackMenu, MutableState trackGroups, FocusRequester focusRequester, MutableState selectedTrackState, MutableIntState coroutineScope, MutableState tracksState, MutableState showQualityDialog, MutableState showAudioDialog, MutableState showSubtitleDialog, MutableState showAudioLanguageDialog) {
         this.player = player;
         this.context = context;
         this.onClose = onClose;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelKey;
 import java.util.List;
 import kotlin.Unit;
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CategoryRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
-    public final Y.o_2 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final Function1 $onItemClick;
     public final Function1 $onItemFocus;
     public final String $sectionTitle;
     public final List<ChannelKey> $items;
 
-    public CategoryRowContent(List list, Y.o_2 focusRequester, String str, Function1 onItemClick, Function1 onItemFocus) {
+    public CategoryRowContent(List list, FocusRequester focusRequester, String str, Function1 onItemClick, Function1 onItemFocus) {
         super(4);
         this.variant = 1;
         this.$items = list;
@@ -31,7 +32,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
         this.$onItemFocus = onItemFocus;
     }
 
-    public CategoryRowContent(List list, String str, Function1 onItemClick, Function1 onItemFocus, Y.o_2 focusRequester) {
+    public CategoryRowContent(List list, String str, Function1 onItemClick, Function1 onItemFocus, FocusRequester focusRequester) {
         super(4);
         this.variant = 0;
         this.$items = list;
@@ -97,7 +98,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 Function0 focusAction = (Function0) focusCached;
                 composer.p(false);
                 T.i_2 modifierCompanion = T.i_2.a;
-                Y.o_2 focusRequester;
+                FocusRequester focusRequester;
                 T.l_2 modifier;
                 // Only the first item gets the focus requester, and only when one was supplied.
                 // With a null requester, no item is focus-attached.
@@ -113,7 +114,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
             default: {
                 ChannelKey channelKey = (ChannelKey) this.$items.get(index);
                 composer.U(-1338666512);
-                Y.o_2 focusRequester = this.$focusRequester;
+                FocusRequester focusRequester = this.$focusRequester;
                 // The poster variant mirrors the Top10 path. Click variant 2 passes the id and
                 // focus variant 3 passes the whole key. Every card is sized with cardWidth.
                 int requestsFocus = index == 0 && focusRequester != null ? 1 : 0;

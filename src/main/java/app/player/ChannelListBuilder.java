@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
 import app.effects.IndexedItemLambda;
@@ -51,7 +52,7 @@ public final class ChannelListBuilder implements Function1 {
                 ArrayList list = (ArrayList) this.selected;
                 int size = list.size();
                 ListIndexLookup contentType = new ListIndexLookup(1, list);
-                Y.o_2 focusTarget = (Y.o_2) this.groups;
+                FocusRequester focusTarget = (FocusRequester) this.groups;
                 MutableState state = (MutableState) this.channels;
                 Function1 onItem = (Function1) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);

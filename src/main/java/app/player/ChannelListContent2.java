@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.api.Channel;
@@ -21,10 +22,10 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
     public final SlotHolder callbacks;
     public final Context context;
     public final List items;
-    public final Y.o_2 playbackHolder;
+    public final FocusRequester playbackHolder;
     public final MutableLongState stateHolder;
 
-    public ChannelListContent2(List items, Y.o_2 focusRequester, SlotHolder callbacks, Function1 action1, Context context, MutableLongState stateHolder) {
+    public ChannelListContent2(List items, FocusRequester focusRequester, SlotHolder callbacks, Function1 action1, Context context, MutableLongState stateHolder) {
         super(4);
         this.items = items;
         this.playbackHolder = focusRequester;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
@@ -96,7 +97,7 @@ public final class ChannelListContent3 implements Function3 {
                     }
                     MutableIntState visibleLimit = (MutableIntState) limitSlot;
                     Object focusSlot = A.f_2.B(composer, false, 26265142);
-                    Y.o_2 focusRequester = (Y.o_2) (focusSlot == empty ? A.f_2.z(composer) : focusSlot);
+                    FocusRequester focusRequester = (FocusRequester) (focusSlot == empty ? A.f_2.z(composer) : focusSlot);
                     Object groupKeySlot = A.f_2.B(composer, false, 26267298);
                     if (groupKeySlot == empty) {
                         groupKeySlot = new ItemKeys(23);

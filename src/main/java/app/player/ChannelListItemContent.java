@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.api.TrackInfo;
 import java.util.List;
 import java.util.Locale;
@@ -19,9 +20,9 @@ public final class ChannelListItemContent implements Function4 {
     public final boolean isSearching;
     public final boolean isCompact;
     public final Function1 onSelect;
-    public final Y.o_2 focusModifier;
+    public final FocusRequester focusModifier;
 
-    public ChannelListItemContent(List channels, boolean showLogos, boolean showNumbers, boolean isSearching, boolean isCompact, Function1 onSelect, Y.o_2 focusModifier) {
+    public ChannelListItemContent(List channels, boolean showLogos, boolean showNumbers, boolean isSearching, boolean isCompact, Function1 onSelect, FocusRequester focusModifier) {
         this.channels = channels;
         this.showLogos = showLogos;
         this.showNumbers = showNumbers;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.common.LazyItemFactory;
 import composable.ComposableLambda;
-import focus.FocusRequesterHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import lazy.LazyListScope;
 public final class ChannelRowBuilder implements Function1 {
     public final MutableState itemsState;
     public final MutableLongState positionState;
-    public final FocusRequesterHolder focusRequester;
+    public final FocusRequester focusRequester;
     public final SlotHolder playbackListener;
     public final Context context;
     public final Function1 onSelect;
@@ -26,7 +26,7 @@ public final class ChannelRowBuilder implements Function1 {
      * The parameter order differs from the field order, so check the assignments when changing the
      * signature.
      */
-    public ChannelRowBuilder(MutableState mutableState, MutableLongState stateHolder, FocusRequesterHolder focusRequesterHolder, SlotHolder playbackListener, Context context, Function1 action1) {
+    public ChannelRowBuilder(MutableState mutableState, MutableLongState stateHolder, FocusRequester focusRequesterHolder, SlotHolder playbackListener, Context context, Function1 action1) {
         this.itemsState = mutableState;
         this.focusRequester = focusRequesterHolder;
         this.playbackListener = playbackListener;
@@ -46,7 +46,7 @@ public final class ChannelRowBuilder implements Function1 {
         int size = list.size();
         LazyItemFactory itemFactory = new LazyItemFactory(keyFactory, 14, list);
         ListIndexLookup indexLookup = new ListIndexLookup(4, list);
-        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, (Y.o_2) this.focusRequester, this.playbackListener, (Function1) this.onSelect, this.context, (MutableLongState) this.positionState);
+        ChannelListContent2 channelListContent2 = new ChannelListContent2(list, (FocusRequester) this.focusRequester, this.playbackListener, (Function1) this.onSelect, this.context, (MutableLongState) this.positionState);
         ComposableLambda rowContent = new ComposableLambda(-1091073711, channelListContent2, true);
         lazyRow.items(size, itemFactory, indexLookup, rowContent);
         return Unit.INSTANCE;

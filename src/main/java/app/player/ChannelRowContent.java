@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +14,14 @@ public final class ChannelRowContent implements Function2 {
     public final /* synthetic */ Function0 $onFocus;
     public final /* synthetic */ Function0 $onLongPress;
     public final /* synthetic */ Function1 $onSelect;
-    public final /* synthetic */ Y.o_2 $uiState;
+    public final /* synthetic */ FocusRequester $uiState;
     public final /* synthetic */ String $channelId;
     public final /* synthetic */ String $channelName;
     public final /* synthetic */ int $$changed1;
     public final /* synthetic */ T.l_2 $modifier;
     public final /* synthetic */ int $$changed;
 
-    public ChannelRowContent(String str, String str2, Function1 action1, Function0 action, Function0 action2, Y.o_2 control, T.l_2 modifier, int i, int i2) {
+    public ChannelRowContent(String str, String str2, Function1 action1, Function0 action, Function0 action2, FocusRequester control, T.l_2 modifier, int i, int i2) {
         this.$channelId = str;
         this.$channelName = str2;
         this.$onSelect = action1;

@@ -1,13 +1,13 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import app.api.ApiClient
 import app.api.Channel
 import app.api.ChannelListRequest
 import app.api.FilterValue
 import app.api.SearchBlock
 import app.api.SourcesBlock
-import focus.FocusRequesterHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ suspend fun channelSync(
     channelsState: MutableState<List<FilterValue>>,
     favoritesState: MutableState<List<Channel>>,
     errorState: MutableState<Any?>,
-    onComplete: FocusRequesterHolder,
+    onComplete: FocusRequester,
 ) {
     runCatching { withContext(Dispatchers.IO) { SearchBlock(repository) } }.onSuccess {
         // distinctBy keeps the first entry for each id.

@@ -3,11 +3,11 @@ package app.player;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import data.ChapterClickAction;
 import app.api.ChannelResolver;
 import app.api.FilterValue;
 import app.api.Source;
-import focus.FocusRequesterHolder;
 import helpers.ComposeHelpers;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
   /**
    * Arguments are not stored in parameter order: the second goes to selected, the third to
    * focusState and the fourth to query. Mode 0 expects a String MutableState, a Function1 and a
-   * FocusRequesterHolder. Mode 2 expects a ChannelResolver, a String and a Function2.
+   * FocusRequester. Mode 2 expects a ChannelResolver, a String and a Function2.
    */
   public ChapterListLambda(List models, Object onModelSelected, Object currentPositionMs, Object position, int mt) {
     super(4);
@@ -153,7 +153,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             // Only the first entry receives the focus requester.
             ChannelSelector.show(kNext2, value, kCollectImmutable, kBindConstraintsToInsets,
                 androidx.compose.foundation.layout.a_2.q(modifier, ChannelSelector.ITEM_SPACING)
-                    .then(kIssue == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequesterHolder) focusState) : modifier),
+                    .then(kIssue == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) focusState) : modifier),
                 kBorderSize, 3072);
             kIssue = i2;
           }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.util.PlayerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ public final class ChoiceItem implements Function3 {
     public final String subtitle;
     public final boolean selected;
     public final Function0 onClick;
-    public final Y.o_2 onTap;
+    public final FocusRequester onTap;
 
-    public ChoiceItem(String title, String subtitle, boolean selected, Function0 onClick, Y.o_2 onTap) {
+    public ChoiceItem(String title, String subtitle, boolean selected, Function0 onClick, FocusRequester onTap) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

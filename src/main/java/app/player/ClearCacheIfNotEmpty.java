@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClearCacheIfNotEmpty extends p3.i_2 {
     public final ArrayList list;
-    public final Y.o_2 onDismiss;
+    public final FocusRequester onDismiss;
     public Object scope;
 
-    public ClearCacheIfNotEmpty(ArrayList arrayList, Y.o_2 focusTarget, Continuation continuation) {
+    public ClearCacheIfNotEmpty(ArrayList arrayList, FocusRequester focusTarget, Continuation continuation) {
         super(2, continuation);
         this.list = arrayList;
         this.onDismiss = focusTarget;
@@ -44,7 +45,7 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 {
         // An empty list leaves onDismiss untouched.
         if (!this.list.isEmpty()) {
             try {
-                this.onDismiss.b();
+                this.onDismiss.requestFocus();
             } catch (Throwable th) {
                 // A failure in b() is caught and routed to ResultKt.createFailure instead of escaping this
                 // block.

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConditionalDispose extends p3.i_2 {
     public Object scope;
     public final MutableState condition;
-    public final Y.o_2 onTrue;
-    public final Y.o_2 onFalse;
+    public final FocusRequester onTrue;
+    public final FocusRequester onFalse;
 
-    public ConditionalDispose(MutableState state, Y.o_2 focusRequesterHolder, Y.o_2 focusRequesterHolder2, Continuation continuation) {
+    public ConditionalDispose(MutableState state, FocusRequester focusRequesterHolder, FocusRequester focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.condition = state;
         this.onTrue = focusRequesterHolder;
@@ -41,18 +42,18 @@ public final class ConditionalDispose extends p3.i_2 {
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
         boolean conditionMet = ((Boolean) this.condition.getValue()).booleanValue();
         if (conditionMet) {
-            Y.o_2 target = this.onTrue;
+            FocusRequester target = this.onTrue;
             try {
-                target.b();
+                target.requestFocus();
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         }
-        Y.o_2 target2 = this.onFalse;
+        FocusRequester target2 = this.onFalse;
         try {
-            target2.b();
+            target2.requestFocus();
         } catch (Throwable th2) {
             ResultKt.createFailure(th2);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scopeValue;
 
-    public ConditionalInvokeCoroutine(MutableState mutableState, FocusRequesterHolder focusRequesterHolder, FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
+    public ConditionalInvokeCoroutine(MutableState mutableState, FocusRequester focusRequesterHolder, FocusRequester focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.condition = mutableState;
         this.onTrue = focusRequesterHolder;
         this.onFalse = focusRequesterHolder2;
     }
     public final MutableState condition;
-    public final FocusRequesterHolder onTrue;
-    public final FocusRequesterHolder onFalse;
+    public final FocusRequester onTrue;
+    public final FocusRequester onFalse;
 
     @Override
     public final Continuation<Unit> create(Object scope, Continuation cont) {
-        FocusRequesterHolder focusRequesterHolder = this.onTrue;
-        FocusRequesterHolder focusRequesterHolder2 = this.onFalse;
+        FocusRequester focusRequesterHolder = this.onTrue;
+        FocusRequester focusRequesterHolder2 = this.onFalse;
         // Each start gets a fresh instance, so a received scope is never shared between runs.
         ConditionalInvokeCoroutine boundPrevious = new ConditionalInvokeCoroutine(this.condition, focusRequesterHolder, focusRequesterHolder2, cont);
         boundPrevious.scopeValue = scope;
@@ -54,7 +54,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
         // The condition is read once. It must hold a non-null Boolean, or the cast or unboxing
         // throws.
         if (((Boolean) this.condition.getValue()).booleanValue()) {
-            FocusRequesterHolder focusRequesterHolder = this.onTrue;
+            FocusRequester focusRequesterHolder = this.onTrue;
             try {
                 focusRequesterHolder.requestFocus();
             } catch (Throwable th) {
@@ -63,7 +63,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
                 ResultKt.createFailure(th);
             }
         } else {
-            FocusRequesterHolder focusRequesterHolder2 = this.onFalse;
+            FocusRequester focusRequesterHolder2 = this.onFalse;
             try {
                 focusRequesterHolder2.requestFocus();
             } catch (Throwable th2) {

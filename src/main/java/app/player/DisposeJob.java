@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DisposeJob extends p3.i_2 {
     public Object scope;
-    public final Y.o_2 job;
+    public final FocusRequester job;
 
-    public DisposeJob(Y.o_2 focusRequesterHolder, Continuation continuation) {
+    public DisposeJob(FocusRequester focusRequesterHolder, Continuation continuation) {
         super(2, continuation);
         this.job = focusRequesterHolder;
     }
@@ -34,9 +35,9 @@ public final class DisposeJob extends p3.i_2 {
     public final Object n(Object $result) {
         ResultKt.throwOnFailure($result);
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
-        Y.o_2 $this$withValue = this.job;
+        FocusRequester $this$withValue = this.job;
         try {
-            $this$withValue.b();
+            $this$withValue.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
             return Unit.INSTANCE;

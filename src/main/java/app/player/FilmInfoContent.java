@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to two buttons.
  */
 public final class FilmInfoContent implements Function3 {
-    public final Y.o_2 onDismiss;
+    public final FocusRequester onDismiss;
     public final Function2 onClick;
     public final ChannelKey film;
     public final String filmId;
@@ -31,7 +32,7 @@ public final class FilmInfoContent implements Function3 {
     public final CoroutineScope onToggle;
     public final ApiClient selectAction;
 
-    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, Function2 e_2Var, Y.o_2 o_2Var, MutableState c0_2Var, CoroutineScope c_2Var, ApiClient filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, Function2 e_2Var, FocusRequester o_2Var, MutableState c0_2Var, CoroutineScope c_2Var, ApiClient filmActions) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;

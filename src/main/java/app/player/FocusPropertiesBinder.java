@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FocusPropertiesBinder implements Function1 {
 
     public final int caseIndex;
-    public final Y.o_2 target;
+    public final FocusRequester target;
 
     /* Creates a FocusPropertiesBinder instance. */
-    public FocusPropertiesBinder(Y.o_2 target, int caseIndex) {
+    public FocusPropertiesBinder(FocusRequester target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -20,75 +22,75 @@ public final class FocusPropertiesBinder implements Function1 {
     @Override
     public final Object invoke(Object required) {
         // Only cases 2 and 3 differ. Every other index, including ones past 8, passes target to
-        // owner.c once, so adding a new index changes nothing unless it gets its own case.
+        // owner.setUp once, so adding a new index changes nothing unless it gets its own case.
         switch (caseIndex) {
             case 0: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 // The string names the receiver parameter and is the only other argument besides
                 // owner.
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                Y.o_2 holder = target;
-                // Case 2 hands the same holder to both a and f, in this order.
-                owner.a(holder);
-                owner.f(holder);
+                FocusRequester holder = target;
+                // Case 2 hands the same holder to both setDown and setRight, in this order.
+                owner.setDown(holder);
+                owner.setRight(holder);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                Y.o_2 holder = target;
-                // Case 3 hands the same holder to both c and b, calling c first as the single-call
-                // cases do.
-                owner.c(holder);
-                owner.b(holder);
+                FocusRequester holder = target;
+                // Case 3 hands the same holder to both setUp and setLeft, calling setUp first as the
+                // single-call cases do.
+                owner.setUp(holder);
+                owner.setLeft(holder);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
             default: {
-                Y.j_2 owner = (Y.j_2) required;
+                FocusProperties owner = (FocusProperties) required;
                 Intrinsics.checkNotNullParameter(owner, "$this$focusProperties");
-                owner.c(target);
+                owner.setUp(target);
                 return Unit.INSTANCE;
             }
         }

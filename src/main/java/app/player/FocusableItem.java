@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.util.PlayerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +17,9 @@ public final class FocusableItem implements Function3 {
     public final boolean selected;
     public final Function0 onClick;
     public final boolean focusDisabled;
-    public final Y.o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusableItem(String title, String subtitle, boolean selected, Function0 onClick, boolean focusDisabled, Y.o_2 focusRequester) {
+    public FocusableItem(String title, String subtitle, boolean selected, Function0 onClick, boolean focusDisabled, FocusRequester focusRequester) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
@@ -17,9 +18,9 @@ public final class InitialLoadCoroutine extends p3.i_2 {
     public final MutableState hasLoaded;
     public final MutableState itemsState;
     public final MutableState pendingState;
-    public final Y.o_2 loader;
+    public final FocusRequester loader;
 
-    public InitialLoadCoroutine(MutableState hasLoaded, MutableState itemsState, MutableState pendingState, Y.o_2 loader, Continuation continuation) {
+    public InitialLoadCoroutine(MutableState hasLoaded, MutableState itemsState, MutableState pendingState, FocusRequester loader, Continuation continuation) {
         super(2, continuation);
         this.hasLoaded = hasLoaded;
         this.itemsState = itemsState;
@@ -67,7 +68,7 @@ public final class InitialLoadCoroutine extends p3.i_2 {
             }
         }
         try {
-            this.loader.b();
+            this.loader.requestFocus();
         } catch (Throwable th) {
             // If ResultKt.createFailure returns, hasLoaded is still set below, so a failed b() is not retried by
             // this coroutine.

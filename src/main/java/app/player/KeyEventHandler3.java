@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyEventHandler3 implements Function1 {
 
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Y.o_2 $onAction;
+    public final /* synthetic */ FocusRequester $onAction;
 
-    public KeyEventHandler3(Y.o_2 control, int i) {
+    public KeyEventHandler3(FocusRequester control, int i) {
         this.$r8$classId = i;
         this.$onAction = control;
     }
@@ -27,7 +28,7 @@ public final class KeyEventHandler3 implements Function1 {
                 int keyCode = keyEvent.getKeyCode();
                 // Key down on DPAD_DOWN (20) or DPAD_RIGHT (22)
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && (keyCode == 20 || keyCode == 22)) {
-                    this.$onAction.b();
+                    this.$onAction.requestFocus();
                     // TRUE is returned only after b() runs. Other keys and other event types
                     // return FALSE and are left for other handlers.
                     return Boolean.TRUE;
@@ -38,7 +39,7 @@ public final class KeyEventHandler3 implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent2, "keyEvent");
                 // Key down on DPAD_UP (19)
                 if (b4.g_2.k(b4.i_2.q(keyEvent2), 2) && keyEvent2.getKeyCode() == 19) {
-                    this.$onAction.b();
+                    this.$onAction.requestFocus();
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

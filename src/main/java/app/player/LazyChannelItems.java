@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -24,9 +25,9 @@ public final class LazyChannelItems implements Function3 {
     public final Context context;
     public final MutableState channelsState;
     public final MutableLongState stateHolder;
-    public final Y.o_2 playbackHolder;
+    public final FocusRequester playbackHolder;
 
-    public LazyChannelItems(MutableState mutableState, MutableLongState stateHolder, Y.o_2 focusRequester, SlotHolder callbacks, Context context, Function1 factory) {
+    public LazyChannelItems(MutableState mutableState, MutableLongState stateHolder, FocusRequester focusRequester, SlotHolder callbacks, Context context, Function1 factory) {
         this.callbacks = callbacks;
         this.factory = factory;
         this.context = context;

@@ -28,7 +28,7 @@ public final class LazyItemContent implements Function4 {
     public final Object third;
 
     /** Kind 0: rows of saved titles, opened by id in the language that state holds. */
-    public LazyItemContent(List rows, Function1 onOpen, Y.o_2 focusRequester, MutableState language, int kind) {
+    public LazyItemContent(List rows, Function1 onOpen, FocusRequester focusRequester, MutableState language, int kind) {
         this(kind, rows, onOpen, focusRequester, language);
     }
 

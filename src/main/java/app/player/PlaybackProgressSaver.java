@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,8 +19,8 @@ public final class PlaybackProgressSaver extends p3.i_2 {
     public final MutableState saveEnabled;
     public final MutableLongState progressState;
     public final MutableLongState durationState;
-    public final Y.FocusRequesterHolder onSaveProgress;
-    public final Y.FocusRequesterHolder onSkipProgress;
+    public final FocusRequester onSaveProgress;
+    public final FocusRequester onSkipProgress;
 
     @Override
     public final Continuation d(Object obj, Continuation continuation) {
@@ -53,18 +54,18 @@ public final class PlaybackProgressSaver extends p3.i_2 {
                 MutableLongState stateHolder = this.durationState;
                 stateHolder.setLongValue(duration);
             }
-            Y.FocusRequesterHolder focusRequesterHolder = this.onSaveProgress;
+            FocusRequester focusRequesterHolder = this.onSaveProgress;
             // A Throwable from b() is caught and passed to ResultKt.createFailure rather than thrown out of n
             // here.
             try {
-                focusRequesterHolder.b();
+                focusRequesterHolder.requestFocus();
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
         } else {
-            Y.FocusRequesterHolder focusRequesterHolder2 = this.onSkipProgress;
+            FocusRequester focusRequesterHolder2 = this.onSkipProgress;
             try {
-                focusRequesterHolder2.b();
+                focusRequesterHolder2.requestFocus();
             } catch (Throwable th2) {
                 ResultKt.createFailure(th2);
             }
@@ -72,7 +73,7 @@ public final class PlaybackProgressSaver extends p3.i_2 {
         return Unit.INSTANCE;
     }
 
-    public PlaybackProgressSaver(ExoPlayer exoPlayer, MutableState mutableState, MutableLongState stateHolder, MutableLongState stateHolder2, Y.FocusRequesterHolder focusRequesterHolder, Y.FocusRequesterHolder focusRequesterHolder2, Continuation continuation) {
+    public PlaybackProgressSaver(ExoPlayer exoPlayer, MutableState mutableState, MutableLongState stateHolder, MutableLongState stateHolder2, FocusRequester focusRequesterHolder, FocusRequester focusRequesterHolder2, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.saveEnabled = mutableState;

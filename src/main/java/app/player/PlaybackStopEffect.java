@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlaybackStopEffect extends p3.i_2 {
     public Object scope;
     public final MutableState isReady;
-    public final Y.o_2 onReady;
-    public final Y.o_2 onNotReady;
+    public final FocusRequester onReady;
+    public final FocusRequester onNotReady;
 
-    public PlaybackStopEffect(MutableState isReady, Y.o_2 onReady, Y.o_2 onNotReady, Continuation continuation) {
+    public PlaybackStopEffect(MutableState isReady, FocusRequester onReady, FocusRequester onNotReady, Continuation continuation) {
         super(2, continuation);
         this.isReady = isReady;
         this.onReady = onReady;
@@ -44,16 +45,16 @@ public final class PlaybackStopEffect extends p3.i_2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Failures of either call are captured and ignored
         if ((Boolean) this.isReady.getValue()) {
-            Y.o_2 target = this.onReady;
+            FocusRequester target = this.onReady;
             try {
-                target.b();
+                target.requestFocus();
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
         } else {
-            Y.o_2 target = this.onNotReady;
+            FocusRequester target = this.onNotReady;
             try {
-                target.b();
+                target.requestFocus();
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }

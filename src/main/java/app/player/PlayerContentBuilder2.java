@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.EffectCleanup;
 import composable.ComposableLambda;
 import composeutil.ComposerUtils;
 import exo.PlayerWrapper;
-import focus.FocusRequesterHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class PlayerContentBuilder2 implements Function1 {
     public final Object track;
     public final Object extra;
 
-    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Function2 action2, FocusRequesterHolder focusRequesterHolder, MutableState mutableState, CoroutineScope filterCallback, ApiClient apiClient, Function1 action1) {
+    public PlayerContentBuilder2(Settings settings, ChannelKey channelKey, String str, Function2 action2, FocusRequester focusRequesterHolder, MutableState mutableState, CoroutineScope filterCallback, ApiClient apiClient, Function1 action1) {
         this.kind = 1;
         this.variant = settings;
         this.options = channelKey;
@@ -72,7 +72,7 @@ public final class PlayerContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The film info item always comes first. The main and extra sections each add
                 // their header and content only when their list is non-empty.
-                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (Function2) this.selected, (Y.o_2) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track), true);
+                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (Function2) this.selected, (FocusRequester) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track), true);
                 ComposerUtils.item(lazyColumn, null, composableLambda, 3);
                 if (!((Settings) this.variant).mainItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.mainHeader, 3);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerControlsContent implements Function3 {
     public final Function0 onBackClick;
-    public final Y.o_2 overlayStyle;
+    public final FocusRequester overlayStyle;
     public final String videoTitle;
     public final boolean isPlaying;
     public final MutableState statusText;
@@ -38,13 +39,13 @@ public final class PlayerControlsContent implements Function3 {
     public final MutableIntState refreshCounter;
     public final MutableState channelListVisible;
     public final MutableState channelsState;
-    public final Y.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState selectedChannel;
     public final MutableState durationMs;
     public final MutableState positionMs;
     public final MutableState pausedState;
 
-    public PlayerControlsContent(Function0 onBackClick, Y.o_2 overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, MutableIntState refreshCounter, MutableState channelListVisible, MutableState channelsState, Y.o_2 focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
+    public PlayerControlsContent(Function0 onBackClick, FocusRequester overlayStyle, String videoTitle, boolean isPlaying, MutableState statusText, ExoPlayer player, MutableState showTrackSelector, MutableState tracksState, MutableIntState refreshCounter, MutableState channelListVisible, MutableState channelsState, FocusRequester focusRequester, MutableState selectedChannel, MutableState durationMs, MutableState positionMs, MutableState pausedState) {
         this.onBackClick = onBackClick;
         this.overlayStyle = overlayStyle;
         this.videoTitle = videoTitle;

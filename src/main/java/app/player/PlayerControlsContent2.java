@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerControlsContent2 implements Function2 {
     public final /* synthetic */ Function0 $onNext;
     public final /* synthetic */ int $$changed;
-    public final /* synthetic */ Y.o_2 $uiState;
+    public final /* synthetic */ FocusRequester $uiState;
     public final /* synthetic */ Function1 $onBack;
     public final /* synthetic */ Function1 $onFavorite;
     public final /* synthetic */ String $channelUrl;
@@ -34,7 +35,7 @@ public final class PlayerControlsContent2 implements Function2 {
         String str4,
         Function1 action1,
         Function0 action, Function0 action2,
-        Function1 action3, Function1 action4, Y.o_2 $uiState,
+        Function1 action3, Function1 action4, FocusRequester $uiState,
         int i) {
         this.$currentId = str;
         this.$channels = channels;

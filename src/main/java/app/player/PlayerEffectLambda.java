@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
@@ -17,7 +18,6 @@ import components.ItemContent;
 import components.PlayerDisposable;
 import composable.ComposableLambda;
 import exo.PlayerWrapper;
-import focus.FocusRequesterHolder;
 import grid.GridInterval;
 import grid.GridSpans;
 import grid.LazyGridScope;
@@ -79,7 +79,7 @@ public final class PlayerEffectLambda implements Function1 {
             case 2:
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
-                ScreenObserver screenObserver = new ScreenObserver((Settings) this.target, disposableEffectScope2, (FocusRequesterHolder) this.CALLBACK);
+                ScreenObserver screenObserver = new ScreenObserver((Settings) this.target, disposableEffectScope2, (FocusRequester) this.CALLBACK);
                 androidx.lifecycle.t_2 t_2Var = (androidx.lifecycle.t_2) this.STATE;
                 // The observer is registered on the lifecycle owner from STATE, and the returned
                 // handle holds both that owner and the observer.

@@ -1,21 +1,22 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspendable block that calls b() on the stored Y.o_2 once, and only when releaseEnabled is true
+ * Suspendable block that calls b() on the stored FocusRequester once, and only when releaseEnabled is true
  * at the time it runs.
  */
 public final class PlayerReleaseCoroutine extends p3.i_2 {
     public Object coroutineScope;
     public final MutableState releaseEnabled;
-    public final Y.o_2 player;
+    public final FocusRequester player;
 
-    public PlayerReleaseCoroutine(MutableState mutableState, Y.o_2 focusRequester, Continuation continuation) {
+    public PlayerReleaseCoroutine(MutableState mutableState, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.releaseEnabled = mutableState;
         this.player = focusRequester;
@@ -40,11 +41,11 @@ public final class PlayerReleaseCoroutine extends p3.i_2 {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         if (((Boolean) this.releaseEnabled.getValue()).booleanValue()) {
-            Y.o_2 focusRequester = this.player;
+            FocusRequester focusRequester = this.player;
             // A Throwable from b() is handed to ResultKt.createFailure and not rethrown, so a failure still ends
             // with the unit result.
             try {
-                focusRequester.b();
+                focusRequester.requestFocus();
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

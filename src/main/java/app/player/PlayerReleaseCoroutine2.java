@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
  */
 public final class PlayerReleaseCoroutine2 extends p3.i_2 {
-    public final Y.o_2 playbackHolder;
+    public final FocusRequester playbackHolder;
     public Object scope;
 
-    public PlayerReleaseCoroutine2(Y.o_2 focusRequester, Continuation continuation) {
+    public PlayerReleaseCoroutine2(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.playbackHolder = focusRequester;
     }
@@ -38,10 +39,10 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 {
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Y.o_2 focusRequester = this.playbackHolder;
+        FocusRequester focusRequester = this.playbackHolder;
         // Any failure here is swallowed
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

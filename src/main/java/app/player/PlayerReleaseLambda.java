@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /** Calls the control's b() while the show state is set, swallowing any failure. */
 public final class PlayerReleaseLambda extends p3.i_2 {
 
-    public final /* synthetic */ Y.o_2 $playerControl;
+    public final /* synthetic */ FocusRequester $playerControl;
     public final /* synthetic */ MutableState $show$delegate;
     public Object L$0;
 
-    public PlayerReleaseLambda(MutableState mutableState, Y.o_2 control, Continuation continuation) {
+    public PlayerReleaseLambda(MutableState mutableState, FocusRequester control, Continuation continuation) {
         super(2, continuation);
         this.$show$delegate = mutableState;
         this.$playerControl = control;
@@ -43,11 +44,11 @@ public final class PlayerReleaseLambda extends p3.i_2 {
         // Only the show state gates the call. coroutineScope and flags do not affect what happens.
         int flags = PlayerControlsKt.flags;
         if ((Boolean) show.getValue()) {
-            Y.o_2 playerControllerProvider = this.$playerControl;
+            FocusRequester playerControllerProvider = this.$playerControl;
             try {
                 // Any Throwable from b() is handed to ResultKt.createFailure instead of propagating out of the
                 // coroutine.
-                playerControllerProvider.b();
+                playerControllerProvider.requestFocus();
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.actions.ClickActionHandler;
@@ -38,8 +39,8 @@ public final class PlayerSettingsPanel implements Function3 {
     public final ApiClient apiClient;
     public final l1.g0_2 tracks;
     public final Function0 onBack;
-    public final Y.o_2 backFocusRequester;
-    public final Y.o_2 playFocusRequester;
+    public final FocusRequester backFocusRequester;
+    public final FocusRequester playFocusRequester;
     public final MutableState title;
     public final MutableState subtitle;
     public final MutableState episodePanelVisible;
@@ -65,7 +66,7 @@ public final class PlayerSettingsPanel implements Function3 {
     public final MutableState retryCount;
     public final MutableState resumePositionMs;
     public final MutableState episodes;
-    public final Y.o_2 episodeListFocusRequester;
+    public final FocusRequester episodeListFocusRequester;
     public final MutableState showQualityDialog;
     public final MutableState showAudioDialog;
     public final MutableState showSubtitleDialog;
@@ -78,13 +79,13 @@ public final class PlayerSettingsPanel implements Function3 {
      * button.
      */
     public PlayerSettingsPanel(List qualityOptions, boolean autoQualitySelected, u1.C playerController, List audioTracks,
-            Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, Function0 onBack, Y.o_2 backFocusRequester,
-            Y.o_2 playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, Function1 onSeek,
+            Context context, CoroutineScope scope, ApiClient apiClient, l1.g0_2 tracks, Function0 onBack, FocusRequester backFocusRequester,
+            FocusRequester playFocusRequester, MutableState title, MutableState subtitle, MutableState episodePanelVisible, Function1 onSeek,
             Function0 onTogglePlay, ChannelResolver nextEpisode, ListFilter playbackController, String sourceName,
             MutableLongState positionMs, MutableIntState interactionCounter, MutableState isPlaying, MutableLongState durationMs, MutableState currentEpisode,
             MutableState streamUrl, MutableState streamHeaders, MutableIntState episodeIndex, MutableState episodeTitle, MutableState subtitleUrls,
             MutableState selectedSubtitle, MutableState isLoading, MutableState loadError, MutableState errorMessage, MutableState retryCount,
-            MutableState resumePositionMs, MutableState episodes, Y.o_2 episodeListFocusRequester, MutableState showQualityDialog,
+            MutableState resumePositionMs, MutableState episodes, FocusRequester episodeListFocusRequester, MutableState showQualityDialog,
             MutableState showAudioDialog, MutableState showSubtitleDialog, TrackInfo selectedQuality, MutableState audioTrackState,
             MutableState subtitleTrackState) {
         this.qualityOptions = qualityOptions;
@@ -194,7 +195,7 @@ public final class PlayerSettingsPanel implements Function3 {
         composer.U(-414200653);
         Object backKeyValue = composer.K();
         H.X_2 empty = H.l_2.a;
-        Y.o_2 playFocus = playFocusRequester;
+        FocusRequester playFocus = playFocusRequester;
         if (backKeyValue == empty) {
             // Created once and never rebuilt, so this handler keeps the first playFocusRequester
             // it was given. A later, different requester is not picked up.
@@ -215,7 +216,7 @@ public final class PlayerSettingsPanel implements Function3 {
         T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
         P.a_2 backContent = ScreenComposableCache.backContent;
         Function0 onBack = this.onBack;
-        Y.o_2 backFocus = this.backFocusRequester;
+        FocusRequester backFocus = this.backFocusRequester;
         // The back button receives backFocusRequester, which the transport and next buttons' focus
         // binders also reference. The back button's own binder references playFocusRequester
         // instead.
@@ -622,7 +623,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.U(1263988357);
             // focusTarget ends up as playFocus on every path. It is assigned in each branch so it
             // is definitely set for the quality, audio, subtitle and seek bar focus binders.
-            Y.o_2 focusTarget;
+            FocusRequester focusTarget;
             // The episodes button exists only when there is at least one episode, the same
             // condition that lets the picker open.
             if (!((List) episodes.getValue()).isEmpty()) {

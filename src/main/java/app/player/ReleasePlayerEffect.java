@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReleasePlayerEffect extends p3.i_2 {
     public Object scope;
-    public final Y.o_2 target;
+    public final FocusRequester target;
 
-    public ReleasePlayerEffect(Y.o_2 target, Continuation continuation) {
+    public ReleasePlayerEffect(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -36,12 +37,12 @@ public final class ReleasePlayerEffect extends p3.i_2 {
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Y.o_2 target = this.target;
+        FocusRequester target = this.target;
         // A failure of the call is captured and ignored
         try {
             // A Throwable of any kind is caught, errors included, so the coroutine always
             // completes with unit.
-            target.b();
+            target.requestFocus();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

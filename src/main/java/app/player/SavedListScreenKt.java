@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.ui.TvButtonKt;
@@ -79,7 +80,7 @@ public abstract class SavedListScreenKt {
             Object cachedFocus = A.f_2.B(composer, false, -71832679);
             // Created once and shared by the list builder and the focus effect below, so both act
             // on the same requester.
-            Y.o_2 focusRequester = (Y.o_2) (cachedFocus == emptyKey ? A.f_2.z(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == emptyKey ? A.f_2.z(composer) : cachedFocus);
             composer.p(false);
             composer.U(-71830639);
             boolean apiChanged = composer.h(api);

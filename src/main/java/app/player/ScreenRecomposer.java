@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +11,11 @@ public final class ScreenRecomposer implements Function2 {
   public final String title;
   public final Function0 onClick;
   public final T.l_2 filterButton;
-  public final Y.o_2 modifier;
+  public final FocusRequester modifier;
   public final int tag;
   public final int storyTagsListeners;
 
-  public ScreenRecomposer(String title, Function0 onClick, T.l_2 filterButton, Y.o_2 modifier, int tag, int storyTagsListeners) {
+  public ScreenRecomposer(String title, Function0 onClick, T.l_2 filterButton, FocusRequester modifier, int tag, int storyTagsListeners) {
     this.title = title;
     this.onClick = onClick;
     this.filterButton = filterButton;
@@ -30,7 +31,7 @@ public final class ScreenRecomposer implements Function2 {
     // The low bit is forced on before H.d_2.Z, so tag 6 becomes 7 and tag 7 stays 7. The second
     // argument is only cast-checked; its value is ignored.
     int changedFlags = H.d_2.Z(this.tag | 1);
-    Y.o_2 requester = this.modifier;
+    FocusRequester requester = this.modifier;
     int defaults = this.storyTagsListeners;
     ChipHelpers.TextButton(this.title, this.onClick, this.filterButton, requester, composer, changedFlags, defaults);
     return Unit.INSTANCE;

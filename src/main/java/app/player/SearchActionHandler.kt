@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import app.api.ApiClient
 import app.api.ChannelKey
 import kotlin.coroutines.Continuation
@@ -34,7 +35,7 @@ class SearchActionHandler(
 
 /** Puts the focus on the first key of the search's keyboard once the screen is shown. */
 class SuggestionLauncher(
-    private val firstKey: focus.FocusRequesterHolder,
+    private val firstKey: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchedJob() {
     override suspend fun run() = firstKey.requestFocus()

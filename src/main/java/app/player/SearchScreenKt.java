@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
 import collections.EmptyItems;
@@ -11,7 +12,6 @@ import common.KeyCallback;
 import core.ValuePair;
 import app.api.ApiClient;
 import extras.ScrollHelpers;
-import focus.FocusRequesterHolder;
 import font.Weights;
 import graphics.ColorCompanion;
 import graphics.Colors;
@@ -416,7 +416,7 @@ public abstract class SearchScreenKt {
             Object focusSlot = GroupHelpers.nextRemembered(composer, false, -1494503689);
             // The focus requester is made only on first composition and is later handed to the
             // first letter key.
-            FocusRequesterHolder firstKeyFocus = (FocusRequesterHolder) (focusSlot == empty ? GroupHelpers.newFocusRequester(composer) : focusSlot);
+            FocusRequester firstKeyFocus = (FocusRequester) (focusSlot == empty ? GroupHelpers.newFocusRequester(composer) : focusSlot);
             composer.end(false);
             String query = (String) queryState.getValue();
             String channel = (String) channelState.getValue();
@@ -632,7 +632,7 @@ public abstract class SearchScreenKt {
      * twelve genre chips.
      */
     public static final void filterSection(String query, List genres, String activeChannel, String sort, Function1 onKey, Function0 onBackspace, Function0 onClear,
-            Function1 onChannel, Function1 onSort, FocusRequesterHolder firstKey, ComposeSession composer, int changed) {
+            Function1 onChannel, Function1 onSort, FocusRequester firstKey, ComposeSession composer, int changed) {
         composer.startRestartGroup(-1617960247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -780,7 +780,7 @@ public abstract class SearchScreenKt {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlayerControlsContent2(query, genres, activeChannel, sort, (Function1) onKey, (Function0) onBackspace, (Function0) onClear,
-                    (Function1) onChannel, (Function1) onSort, (Y.o_2) firstKey, changed);
+                    (Function1) onChannel, (Function1) onSort, (FocusRequester) firstKey, changed);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class SearchScreenKt {
      * Query display box plus a key grid: letter rows, digit rows split into sixes, then an action
      * row of space, backspace and clear. `firstKey` is attached to the first letter key.
      */
-    public static final void keyboard(String query, String placeholder, Function1 onKey, Function0 onBackspace, Function0 onClear, FocusRequesterHolder firstKey,
+    public static final void keyboard(String query, String placeholder, Function1 onKey, Function0 onBackspace, Function0 onClear, FocusRequester firstKey,
             ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(onKey, "onKey");
@@ -1045,7 +1045,7 @@ public abstract class SearchScreenKt {
         if (scope != null) {
             // The recomposer keeps the possibly null modifier along with the same `defaults`, so a
             // restart resolves the default again.
-            scope.block = new ChannelRowContent(query, placeholder, (Function1) onKey, (Function0) onBackspace, (Function0) onClear, (Y.o_2) firstKey,
+            scope.block = new ChannelRowContent(query, placeholder, (Function1) onKey, (Function0) onBackspace, (Function0) onClear, (FocusRequester) firstKey,
                     (T.l_2) keyboardModifier, changed, defaults);
         }
     }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.api.ResolvedStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StreamInfoPanel implements Function3 {
     public final Function0 onRefresh;
-    public final Y.o_2 animation;
+    public final FocusRequester animation;
     public final MutableState titleState;
     public final MutableState streamState;
     public final MutableState channelState;
     public final MutableIntState pageState;
     public final MutableState panelState;
 
-    public StreamInfoPanel(Function0 onRefresh, Y.o_2 animation, MutableState titleState, MutableState streamState, MutableState channelState, MutableIntState pageState, MutableState panelState) {
+    public StreamInfoPanel(Function0 onRefresh, FocusRequester animation, MutableState titleState, MutableState streamState, MutableState channelState, MutableIntState pageState, MutableState panelState) {
         this.onRefresh = onRefresh;
         this.animation = animation;
         this.titleState = titleState;

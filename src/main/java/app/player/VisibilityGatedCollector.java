@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +13,10 @@ import p3.SuspendLambda;
 public final class VisibilityGatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final MutableState enabledState;
-  public final Y.o_2 onEnabled;
-  public final Y.o_2 onDisabled;
+  public final FocusRequester onEnabled;
+  public final FocusRequester onDisabled;
 
-  public VisibilityGatedCollector(MutableState enabledState, Y.o_2 onEnabled, Y.o_2 onDisabled, Continuation completion) {
+  public VisibilityGatedCollector(MutableState enabledState, FocusRequester onEnabled, FocusRequester onDisabled, Continuation completion) {
     super(2, completion);
     this.enabledState = enabledState;
     this.onEnabled = onEnabled;
@@ -24,8 +25,8 @@ public final class VisibilityGatedCollector extends SuspendLambda implements Fun
 
   @Override
   public final Continuation create(Object object, Continuation completion) {
-    Y.o_2 enabled = this.onEnabled;
-    Y.o_2 disabled = this.onDisabled;
+    FocusRequester enabled = this.onEnabled;
+    FocusRequester disabled = this.onDisabled;
     VisibilityGatedCollector gate = new VisibilityGatedCollector(this.enabledState, enabled, disabled, completion);
     gate.scope = object;
     return gate;
@@ -48,16 +49,16 @@ public final class VisibilityGatedCollector extends SuspendLambda implements Fun
     // The state is read once per run, and a null value throws on unboxing. Exactly one of the two
     // callbacks runs.
     if ((Boolean) this.enabledState.getValue()) {
-      Y.o_2 enabled = this.onEnabled;
+      FocusRequester enabled = this.onEnabled;
       try {
-        enabled.b();
+        enabled.requestFocus();
       } catch (Throwable e) {
         ResultKt.createFailure(e);
       }
     } else {
-      Y.o_2 disabled = this.onDisabled;
+      FocusRequester disabled = this.onDisabled;
       try {
-        disabled.b();
+        disabled.requestFocus();
       } catch (Throwable e) {
         ResultKt.createFailure(e);
       }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import p3.SuspendLambda;
 public final class VisibleEffectRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final MutableState visibleState;
-  public final Y.o_2 onVisible;
+  public final FocusRequester onVisible;
 
-  public VisibleEffectRunner(MutableState isVisible, Y.o_2 onVisible, Continuation completion) {
+  public VisibleEffectRunner(MutableState isVisible, FocusRequester onVisible, Continuation completion) {
     super(2, completion);
     this.visibleState = isVisible;
     this.onVisible = onVisible;
@@ -43,9 +44,9 @@ public final class VisibleEffectRunner extends SuspendLambda implements Function
     // The state is read once per run. false does nothing and null throws on unboxing. Errors from
     // onVisible are caught as well as exceptions.
     if ((Boolean) this.visibleState.getValue()) {
-      Y.o_2 visible = this.onVisible;
+      FocusRequester visible = this.onVisible;
       try {
-        visible.b();
+        visible.requestFocus();
       } catch (Throwable e) {
         ResultKt.createFailure(e);
       }

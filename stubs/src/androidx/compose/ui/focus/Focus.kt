@@ -7,16 +7,14 @@ import standin.ui.ComposeHost
 import standin.ui.Node
 import standin.ui.NodeElement
 
-class FocusRequester : Y.o_2, Y.FocusRequesterHolder {
+class FocusRequester {
     /** The node this requester is attached to, set by the focusRequester modifier. */
     var node: Node? = null
 
-    override fun requestFocus() {
+    fun requestFocus() {
         val target = node ?: throw IllegalStateException("FocusRequester is not initialized")
         ComposeHost.current?.screen?.requestFocus(target)
     }
-
-    override fun b() = requestFocus()
 
     companion object {
         @JvmField val Default = FocusRequester()
@@ -39,7 +37,7 @@ interface FocusProperties {
     var right: FocusRequester
 }
 
-class FocusPropertiesImpl : FocusProperties, Y.j_2 {
+class FocusPropertiesImpl : FocusProperties {
     override var canFocus = true
     override var up = FocusRequester.Default
     override var down = FocusRequester.Default
