@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class ChannelCallback implements Function1 {
             case 14: // a search filter chip's focus
             case 15: // an on-screen key's focus
             case 19: // the seek bar's focus
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 return Unit.INSTANCE;
             case 12: // a key typed into a channel search
                 state.setValue((String) state.getValue() + value);

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import app.api.ChannelKey;
 import app.api.SportCategories;
 import app.common.ItemKeys;
@@ -30,7 +31,7 @@ public final class ValueSetter implements Function1 {
         MutableState state = this.state;
         return switch (this.kind) {
             case 0 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             // Kinds 1 to 6 all behave the same: they store the ChannelKey as it is.
@@ -71,23 +72,23 @@ public final class ValueSetter implements Function1 {
                 yield it;
             }
             case 7 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 8 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 9 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 10 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 11 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             // Appends to the current text, which must be a String: "ab" followed by "c" stores
@@ -97,15 +98,15 @@ public final class ValueSetter implements Function1 {
                 yield it;
             }
             case 13 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 14 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 15 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             // Picking the option already stored, as judged by Intrinsics.areEqual, stores null instead. A
@@ -132,23 +133,23 @@ public final class ValueSetter implements Function1 {
                 yield it;
             }
             case 18 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 19 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 20 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 21 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 22 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             case 23 -> {
@@ -160,7 +161,7 @@ public final class ValueSetter implements Function1 {
                 yield it;
             }
             case 25 -> {
-                state.setValue(((Y.r) value).a());
+                state.setValue(((FocusState) value).isFocused());
                 yield it;
             }
             // Any kind above 25 stores a Boolean, just as kinds 23 and 24 do.

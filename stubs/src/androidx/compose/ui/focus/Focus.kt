@@ -27,7 +27,7 @@ interface FocusState {
     val hasFocus: Boolean
 }
 
-data class FocusStateImpl(override val isFocused: Boolean, override val hasFocus: Boolean) : FocusState, Y.r
+data class FocusStateImpl(override val isFocused: Boolean, override val hasFocus: Boolean) : FocusState
 
 interface FocusProperties {
     var canFocus: Boolean
