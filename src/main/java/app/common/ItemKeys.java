@@ -6,6 +6,7 @@ import app.api.ChannelResolver;
 import app.api.FilterValue;
 import app.api.Match;
 import app.player.HistoryRow;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import standin.nav.PopUpTo;
@@ -46,7 +47,7 @@ public final class ItemKeys implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 // A sports category, by its key.
-                return ((j3.h_2) value).m;
+                return ((Pair) value).getFirst();
             case 29:
                 // The key of a match in the schedule's "live now" list, apart from its key in its day.
                 return "live-" + ((Match) value).id;

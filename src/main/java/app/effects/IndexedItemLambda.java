@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.api.RequestTask;
 import app.widgets.ChipHelpers;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +30,9 @@ public final class IndexedItemLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        j3.h_2 group = (j3.h_2) items.get(((Number) index).intValue());
-        String key = (String) group.m;
-        String label = (key == null ? "T\u1ea5t c\u1ea3" : key) + " (" + group.n + ")";
+        Pair group = (Pair) items.get(((Number) index).intValue());
+        String key = (String) group.getFirst();
+        String label = (key == null ? "T\u1ea5t c\u1ea3" : key) + " (" + group.getSecond() + ")";
         ChipHelpers.TextButton(Intrinsics.areEqual(key, selected.getValue()) ? "\u2713 " + label : label,
                 new RequestTask(key, selected, limit, 2), null, null, (Composer) composer, 0, 12);
         return Unit.INSTANCE;

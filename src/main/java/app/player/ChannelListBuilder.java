@@ -13,6 +13,7 @@ import app.common.LazyItemFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +83,7 @@ public final class ChannelListBuilder implements Function1 {
                 // The row list is built from a pair of null and the playlist's channel count
                 // together with the focused list. Its size, not the playlist's, sets the item
                 // count.
-                ArrayList list = k3.l_2.k0(b4.i_2.t(new j3.h_2(null, count)), (List) this.focused);
+                ArrayList list = k3.l_2.k0(b4.i_2.t(new Pair(null, count)), (List) this.focused);
                 int size = list.size();
                 ListIndexLookup contentType = new ListIndexLookup(2, list);
                 MutableState state = (MutableState) this.channels;

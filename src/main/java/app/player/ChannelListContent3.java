@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +135,7 @@ public final class ChannelListContent3 implements Function3 {
                             // 2) and (Sport, 1), which are then sorted.
                             String key = (String) entry.getKey();
                             Integer count = ((List) entry.getValue()).size();
-                            counts.add(new j3.h_2(key, count));
+                            counts.add(new Pair(key, count));
                         }
                         groupsSlot = k3.l_2.n0(counts, new GroupCountComparator());
                         composer.e0(groupsSlot);

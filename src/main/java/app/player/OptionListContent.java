@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.api.Channel;
 import app.ui.ListCards;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -154,10 +155,10 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.B()) {
-                    j3.h_2 option = (j3.h_2) this.items.get(index);
+                    Pair option = (Pair) this.items.get(index);
                     composer.U(258577656);
-                    String key = (String) option.m;
-                    String label = (String) option.n;
+                    String key = (String) option.getFirst();
+                    String label = (String) option.getSecond();
                     State selected = (MutableState) this.state;
                     // The entry whose key equals the selected value gets a check-mark prefix.
                     if (Intrinsics.areEqual((String) selected.getValue(), key)) {

@@ -16,6 +16,7 @@ import app.api.TrackInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,20 +82,20 @@ public final class PlayerControlsContent implements Function3 {
         Float stop0 = 0.0F;
         long argb0 = a0.p_2.c(3422552064L);
         a0.u_2 bg = new a0.u_2(argb0);
-        j3.h_2 pair = new j3.h_2(stop0, bg);
+        Pair pair = new Pair(stop0, bg);
         Float stop1 = 0.3F;
         long argb1 = a0.p_2.b(1711276032);
         a0.u_2 color = new a0.u_2(argb1);
-        j3.h_2 pair2 = new j3.h_2(stop1, color);
+        Pair pair2 = new Pair(stop1, color);
         Float stop2 = 0.7F;
         long argb2 = a0.p_2.b(1711276032);
         a0.u_2 color2 = new a0.u_2(argb2);
-        j3.h_2 pair3 = new j3.h_2(stop2, color2);
+        Pair pair3 = new Pair(stop2, color2);
         Float stop3 = 1.0F;
         long argb3 = a0.p_2.c(3942645760L);
         a0.u_2 textColor = new a0.u_2(argb3);
         // Gradient scrim behind the whole overlay
-        T.l_2 overlay = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(new j3.h_2[]{pair, pair2, pair3, new j3.h_2(stop3, textColor)})), 32);
+        T.l_2 overlay = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(new Pair[]{pair, pair2, pair3, new Pair(stop3, textColor)})), 32);
         // bottomBar serves as the box's own measure policy and, later, as the alignment of the top
         // column. Changing it moves both.
         T.d_2 bottomBar = T.a_2.m;

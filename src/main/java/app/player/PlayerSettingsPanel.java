@@ -16,6 +16,8 @@ import app.input.PanelKeyHandler;
 import app.model.ListFilter;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,9 +144,9 @@ public final class PlayerSettingsPanel implements Function3 {
         T.i_2 modifier = T.i_2.a;
         // Gradient scrim behind the overlay
         T.l_2 scrimModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c,
-                V3.a_2.v(new j3.h_2[]{j3.a_2.f(0.0F, a0.u_2.a(a0.p_2.c(3858891786L))),
-                j3.a_2.f(0.32F, a0.u_2.a(a0.p_2.b(1711408138))), j3.a_2.f(0.68F, a0.u_2.a(a0.p_2.b(1711408138))),
-                j3.a_2.f(1.0F, a0.u_2.a(a0.p_2.c(4060218378L)))})), 32);
+                V3.a_2.v(new Pair[]{TuplesKt.to(0.0F, a0.u_2.a(a0.p_2.c(3858891786L))),
+                TuplesKt.to(0.32F, a0.u_2.a(a0.p_2.b(1711408138))), TuplesKt.to(0.68F, a0.u_2.a(a0.p_2.b(1711408138))),
+                TuplesKt.to(1.0F, a0.u_2.a(a0.p_2.c(4060218378L)))})), 32);
         T.d_2 boxAlignment = T.a_2.m;
         q0.B_2 boxPolicy = t.l_2.e(boxAlignment);
         int boxHash = H.d_2.H(composer);

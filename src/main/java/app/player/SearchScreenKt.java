@@ -9,7 +9,6 @@ import collections.CollectionHelpers;
 import collections.EmptyItems;
 import collections.ListHelpers;
 import common.KeyCallback;
-import core.ValuePair;
 import app.api.ApiClient;
 import extras.ScrollHelpers;
 import font.Weights;
@@ -17,6 +16,7 @@ import graphics.ColorCompanion;
 import graphics.Colors;
 import grid.AdaptiveCells;
 import helpers.GroupHelpers;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -708,10 +708,10 @@ public abstract class SearchScreenKt {
             TextHelpers.text("S\u1eafp x\u1ebfp theo", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor,
                     0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 197046, 0, 65496);
             // sort key (null = newest) paired with its label
-            Iterable sortOptions = ListHelpers.listOf(new ValuePair[]{new ValuePair(null, "M\u1edbi nh\u1ea5t"),
-                    new ValuePair("views", "Xem nhi\u1ec1u nh\u1ea5t"),
-                    new ValuePair("score", "\u0110i\u1ec3m TMDB cao nh\u1ea5t"),
-                    new ValuePair("year", "N\u0103m ph\u00e1t h\u00e0nh")});
+            Iterable sortOptions = ListHelpers.listOf(new Pair[]{new Pair(null, "M\u1edbi nh\u1ea5t"),
+                    new Pair("views", "Xem nhi\u1ec1u nh\u1ea5t"),
+                    new Pair("score", "\u0110i\u1ec3m TMDB cao nh\u1ea5t"),
+                    new Pair("year", "N\u0103m ph\u00e1t h\u00e0nh")});
             composer.startReplaceGroup(-2012424783);
             // Each option gets its own replace group, so the slot layout per chip stays fixed as
             // long as the option list is constant.
@@ -723,9 +723,9 @@ public abstract class SearchScreenKt {
                 if (!hasNext) {
                     break;
                 }
-                ValuePair option = (ValuePair) iterator.next();
-                String optionKey = (String) option.first;
-                String optionLabel = (String) option.second;
+                Pair option = (Pair) iterator.next();
+                String optionKey = (String) option.getFirst();
+                String optionLabel = (String) option.getSecond();
                 // A null sort selects the first option, which is the one keyed null.
                 boolean selected = Intrinsics.areEqual(sort, optionKey);
                 composer.startReplaceGroup(-487569260);

@@ -11,6 +11,7 @@ import app.api.TrackInfo;
 import app.util.PlayerUtils;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,9 +162,9 @@ public final class TrackListContent implements Function1 {
                 }
                 // Adds one item per pair, titled from pair.m with items from pair.n, in list
                 // order. An empty list adds nothing here.
-                for (j3.h_2 pair : (List<j3.h_2>) loadingState) {
-                    String title = (String) pair.m;
-                    List items = (List) pair.n;
+                for (Pair pair : (List<Pair>) loadingState) {
+                    String title = (String) pair.getFirst();
+                    List items = (List) pair.getSecond();
                     ChannelListItem channelItem = new app.player.ChannelListItem(title, items,
                             (String) trackSelection,
                             (Function1) listState,
