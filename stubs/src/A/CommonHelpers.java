@@ -3,6 +3,7 @@
 package A;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class CommonHelpers {
     private CommonHelpers() {
@@ -21,7 +22,7 @@ public final class CommonHelpers {
     }
 
     /** a.then(b) */
-    public static T.l_2 f(Object first, Object second) {
-        return ((T.l_2) first).then((androidx.compose.ui.Modifier) second);
+    public static Modifier f(Object first, Object second) {
+        return ((Modifier) first).then((androidx.compose.ui.Modifier) second);
     }
 }

@@ -3,12 +3,13 @@
 package T;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
-    public static T.l_2 c(Composer c, Object modifier) {
-        return (T.l_2) modifier;
+    public static Modifier c(Composer c, Object modifier) {
+        return (Modifier) modifier;
     }
 }

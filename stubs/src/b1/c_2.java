@@ -2,6 +2,7 @@
 // Compose foundation's two-action click.
 package b1;
 
+import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 
 public final class c_2 {
@@ -17,7 +18,7 @@ public final class c_2 {
     }
 
     /** combinedClickable(modifier, onClick, onLongClick) */
-    public static T.l_2 x(Object modifier, Object onClick, Object onLongClick) {
+    public static Modifier x(Object modifier, Object onClick, Object onLongClick) {
         return standin.ui.Mods.clickable(modifier, onClick, onLongClick);
     }
 

@@ -1,6 +1,8 @@
 // Adapter for Compose UI's Modifier.clip and material-icons' cached Replay icon under a name the decompiled files use.
 package common;
 
+import androidx.compose.ui.Modifier;
+
 public final class Extensions {
     /** Icons.Filled.Replay, built on first use. */
     public static vector.ImageVector replayIcon;
@@ -8,7 +10,7 @@ public final class Extensions {
     private Extensions() {
     }
 
-    public static ui.Modifier clip(Object modifier, Object shape) {
-        return (ui.Modifier) util.ModifierUtils.clip(modifier, shape);
+    public static Modifier clip(Object modifier, Object shape) {
+        return (Modifier) util.ModifierUtils.clip(modifier, shape);
     }
 }

@@ -2,6 +2,8 @@
 // track helpers merged in (app.media.util.MediaUtils).
 package e4;
 
+import androidx.compose.ui.Modifier;
+
 public final class d_2 {
     private d_2() {
     }
@@ -12,7 +14,7 @@ public final class d_2 {
     }
 
     /** clip */
-    public static T.l_2 w(Object modifier, Object shape) {
+    public static Modifier w(Object modifier, Object shape) {
         return standin.ui.Mods.same(modifier);
     }
 

@@ -4,12 +4,13 @@ package extras;
 
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollHelpers {
     private ScrollHelpers() {
     }
 
-    public static T.l_2 border(Object modifier, float width, Object color, Object shape) {
+    public static Modifier border(Object modifier, float width, Object color, Object shape) {
         return standin.ui.Mods.same(modifier);
     }
 
@@ -17,7 +18,7 @@ public final class ScrollHelpers {
         return FoundationKt.rememberScrollState(0, c, 0, 0);
     }
 
-    public static T.l_2 verticalScroll(Object modifier, Object state) {
+    public static Modifier verticalScroll(Object modifier, Object state) {
         return standin.ui.Mods.same(modifier);
     }
 }

@@ -3,6 +3,7 @@
 package k0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
@@ -13,8 +14,8 @@ public final class a_2 {
     }
 
     /** weight(1f), which leaves the plain screen as it is */
-    public static T.l_2 D(float weight) {
-        return (T.l_2) androidx.compose.ui.Modifier.Companion;
+    public static Modifier D(float weight) {
+        return (Modifier) androidx.compose.ui.Modifier.Companion;
     }
 
     /** LazyListScope.item(key, content) */

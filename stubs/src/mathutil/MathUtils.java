@@ -2,6 +2,7 @@
 // decompiled files use.
 package mathutil;
 
+import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
@@ -13,7 +14,7 @@ public final class MathUtils {
     }
 
     /** clickable(modifier, onClick) */
-    public static T.l_2 clickable(Object modifier, Object onClick, int mask) {
+    public static Modifier clickable(Object modifier, Object onClick, int mask) {
         return standin.ui.Mods.clickable(modifier, onClick, null);
     }
 

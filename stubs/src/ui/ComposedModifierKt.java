@@ -3,12 +3,13 @@
 package ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
-    public static T.l_2 materializeModifier(Composer c, Object modifier) {
-        return (T.l_2) modifier;
+    public static Modifier materializeModifier(Composer c, Object modifier) {
+        return (Modifier) modifier;
     }
 }

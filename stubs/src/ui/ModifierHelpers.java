@@ -3,12 +3,13 @@
 package ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
-    public static T.l_2 materialize(Composer c, Object modifier) {
-        return (T.l_2) modifier;
+    public static Modifier materialize(Composer c, Object modifier) {
+        return (Modifier) modifier;
     }
 }

@@ -1,6 +1,8 @@
 // Adapter for Compose UI's clip modifier and Kotlin's capitalize under a name the decompiled files use.
 package util;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierUtils {
     private ModifierUtils() {
     }
@@ -9,7 +11,7 @@ public final class ModifierUtils {
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
-    public static T.l_2 clip(Object modifier, Object shape) {
+    public static Modifier clip(Object modifier, Object shape) {
         return standin.ui.Mods.same(modifier);
     }
 }

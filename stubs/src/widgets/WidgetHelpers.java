@@ -3,12 +3,13 @@
 package widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class WidgetHelpers {
     private WidgetHelpers() {
     }
 
-    public static T.l_2 clickable(Object modifier, Object onClick, int mask) {
+    public static Modifier clickable(Object modifier, Object onClick, int mask) {
         return standin.ui.Mods.clickable(modifier, onClick, null);
     }
 

@@ -2,6 +2,7 @@ package components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.api.ChannelKey;
 import app.player.Top10CardKt;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ItemContent implements Function4 {
         ChannelKey movie = (ChannelKey) items.get(((Number) index).intValue());
         String locale = language instanceof String ? (String) language : (String) ((MutableState) language).getValue();
         Top10CardKt.PosterCard(movie, locale, (Function0) () -> onOpen.invoke(movie.id), (Function0) () -> Unit.INSTANCE,
-                androidx.compose.foundation.layout.a_2.q(T.i_2.a, Top10CardKt.cardWidth), (Composer) composer, 0);
+                androidx.compose.foundation.layout.a_2.q(Modifier.Companion, Top10CardKt.cardWidth), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

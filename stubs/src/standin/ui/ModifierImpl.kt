@@ -4,7 +4,7 @@ package standin.ui
 
 import androidx.compose.ui.Modifier
 
-abstract class ModifierImpl : Modifier, T.l_2 {
+abstract class ModifierImpl : Modifier {
     override infix fun then(other: Modifier): ModifierImpl =
         if (other === Modifier) this else CombinedModifier(this, other as ModifierImpl)
 

@@ -15,35 +15,35 @@ public final class Mods {
     }
 
     /** A modifier with no effect on the plain screen: the one it was given. */
-    public static T.l_2 same(Object modifier) {
-        return (T.l_2) modifier;
+    public static Modifier same(Object modifier) {
+        return (Modifier) modifier;
     }
 
-    public static T.l_2 clickable(Object modifier, Object onClick, Object onLongClick) {
-        return (T.l_2) FoundationKt.combinedClickable((Modifier) modifier, true, (Function0) onLongClick, (Function0) onClick);
+    public static Modifier clickable(Object modifier, Object onClick, Object onLongClick) {
+        return (Modifier) FoundationKt.combinedClickable((Modifier) modifier, true, (Function0) onLongClick, (Function0) onClick);
     }
 
-    public static T.l_2 focusable(Object modifier) {
-        return (T.l_2) FoundationKt.focusable((Modifier) modifier, true);
+    public static Modifier focusable(Object modifier) {
+        return (Modifier) FoundationKt.focusable((Modifier) modifier, true);
     }
 
-    public static T.l_2 focusRequester(Object modifier, Object requester) {
-        return (T.l_2) FocusKt.focusRequester((Modifier) modifier, (FocusRequester) requester);
+    public static Modifier focusRequester(Object modifier, Object requester) {
+        return (Modifier) FocusKt.focusRequester((Modifier) modifier, (FocusRequester) requester);
     }
 
-    public static T.l_2 onFocusChanged(Object modifier, Object callback) {
-        return (T.l_2) FocusKt.onFocusChanged((Modifier) modifier, (Function1) callback);
+    public static Modifier onFocusChanged(Object modifier, Object callback) {
+        return (Modifier) FocusKt.onFocusChanged((Modifier) modifier, (Function1) callback);
     }
 
-    public static T.l_2 focusProperties(Object modifier, Object scope) {
-        return (T.l_2) FocusKt.focusProperties((Modifier) modifier, (Function1) scope);
+    public static Modifier focusProperties(Object modifier, Object scope) {
+        return (Modifier) FocusKt.focusProperties((Modifier) modifier, (Function1) scope);
     }
 
-    public static T.l_2 onKeyEvent(Object modifier, Object handler) {
-        return (T.l_2) KeyKt.onKeyEvent((Modifier) modifier, (Function1) handler);
+    public static Modifier onKeyEvent(Object modifier, Object handler) {
+        return (Modifier) KeyKt.onKeyEvent((Modifier) modifier, (Function1) handler);
     }
 
-    public static T.l_2 onPreviewKeyEvent(Object modifier, Object handler) {
-        return (T.l_2) KeyKt.onPreviewKeyEvent((Modifier) modifier, (Function1) handler);
+    public static Modifier onPreviewKeyEvent(Object modifier, Object handler) {
+        return (Modifier) KeyKt.onPreviewKeyEvent((Modifier) modifier, (Function1) handler);
     }
 }

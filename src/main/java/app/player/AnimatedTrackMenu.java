@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -78,7 +79,7 @@ public final class AnimatedTrackMenu implements Function3 {
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        T.i_2 modifierCompanion = T.i_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
         // Four stops, where the middle two (0.3 and 0.7) share one color. The band between them is
         // uniform, and only the outer 30% at each end blends toward the edge colors.
@@ -99,13 +100,13 @@ public final class AnimatedTrackMenu implements Function3 {
         a0.u_2 color3 = new a0.u_2(colorValue3);
         Pair stop3 = new Pair(pos3, color3);
         Pair[] stops = {stop0, stop1, stop2, stop3};
-        T.l_2 gradientBackground = androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(stops));
-        T.l_2 paddedBackground = androidx.compose.foundation.layout.a_2.j(gradientBackground, 32);
+        Modifier gradientBackground = androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(stops));
+        Modifier paddedBackground = androidx.compose.foundation.layout.a_2.j(gradientBackground, 32);
         T.d_2 boxAlignment = T.a_2.m;
         q0.B_2 boxMeasurePolicy = t.l_2.e(boxAlignment);
         int boxKeyHash = composer.P_3;
         H.n0_2 boxLocals = composer.m();
-        T.l_2 boxModifier = T.m_2.c(composer, paddedBackground);
+        Modifier boxModifier = T.m_2.c(composer, paddedBackground);
         s0.g_2.j.getClass();
         s0.k_2 nodeConstructor = s0.f_2.b;
         composer.Y();
@@ -126,13 +127,13 @@ public final class AnimatedTrackMenu implements Function3 {
         H.d_2.W(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The header spans the full width and is placed with the same alignment the box uses.
-        T.l_2 headerModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), boxAlignment);
+        Modifier headerModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), boxAlignment);
         T.c_2 centerVertically = T.a_2.w;
         float spacing16 = 16;
         t.z_2 headerRowPolicy = t.y_2.a(t.g_2.g(spacing16), centerVertically, composer, 54);
         int headerKeyHash = composer.P_3;
         H.n0_2 headerLocals = composer.m();
-        T.l_2 headerNodeModifier = T.m_2.c(composer, headerModifier);
+        Modifier headerNodeModifier = T.m_2.c(composer, headerModifier);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -153,7 +154,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.r infoColumnPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
         int infoKeyHash = composer.P_3;
         H.n0_2 infoLocals = composer.m();
-        T.l_2 infoModifier = T.m_2.c(composer, modifierCompanion);
+        Modifier infoModifier = T.m_2.c(composer, modifierCompanion);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -170,7 +171,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.z_2 titleRowPolicy = t.y_2.a(t.g_2.g(spacing10), centerVertically, composer, 54);
         int titleKeyHash = composer.P_3;
         H.n0_2 titleLocals = composer.m();
-        T.l_2 titleModifier = T.m_2.c(composer, modifierCompanion);
+        Modifier titleModifier = T.m_2.c(composer, modifierCompanion);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -191,7 +192,7 @@ public final class AnimatedTrackMenu implements Function3 {
         A0.E_2 badgeStyle = ((H2.k_2) composer.k(localTypography)).n;
         long badgeColor = a0.p_2.c(4293015094L);
         float badgeRadius = 4;
-        T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, y.e_2.a(badgeRadius)), 8, badgeRadius);
+        Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, y.e_2.a(badgeRadius)), 8, badgeRadius);
         H2.j_2.b("● ĐANG PHÁT", badgeModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 196998, 0, 65496);
         composer.p(true);
         ResolvedStream streamInfo = (ResolvedStream) this.streamInfoState.getValue();
@@ -202,12 +203,12 @@ public final class AnimatedTrackMenu implements Function3 {
         H2.j_2.b(streamLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, streamLabelStyle, composer, 384, 0, 65530);
         composer.p(true);
         composer.p(true);
-        T.l_2 controlsModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), T.a_2.t);
+        Modifier controlsModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), T.a_2.t);
         float spacing14 = 14;
         t.r controlsColumnPolicy = t.p_2.a(t.g_2.g(spacing14), alignStart, composer, 6);
         int controlsKeyHash = composer.P_3;
         H.n0_2 controlsLocals = composer.m();
-        T.l_2 controlsNodeModifier = T.m_2.c(composer, controlsModifier);
+        Modifier controlsNodeModifier = T.m_2.c(composer, controlsModifier);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -229,11 +230,11 @@ public final class AnimatedTrackMenu implements Function3 {
         // non-empty. An empty list hides it even when the flag is on.
         if ((Boolean) state.getValue()) {
             if (!((List) channels.getValue()).isEmpty()) {
-                T.l_2 channelPanelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), a0.p_2.c(3641708568L), y.e_2.a(spacing16)), spacing16);
+                Modifier channelPanelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), a0.p_2.c(3641708568L), y.e_2.a(spacing16)), spacing16);
                 t.r channelPanelPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
                 int channelPanelKeyHash = composer.P_3;
                 H.n0_2 channelPanelLocals = composer.m();
-                T.l_2 channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
+                Modifier channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeConstructor);
@@ -246,11 +247,11 @@ public final class AnimatedTrackMenu implements Function3 {
                     k0.a_2.s(channelPanelKeyHash, composer, channelPanelKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelPanelNodeModifier, setModifier);
-                T.l_2 channelHeaderModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
+                Modifier channelHeaderModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
                 t.z_2 channelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
                 int channelHeaderKeyHash = composer.P_3;
                 H.n0_2 channelHeaderLocals = composer.m();
-                T.l_2 channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
+                Modifier channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeConstructor);
@@ -282,7 +283,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 t.d_2 channelSpacing = t.g_2.g(spacing16);
                 // The channel list carries the shared focusRequester, and that list exists only
                 // while the panel above is composed.
-                T.l_2 channelListModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
+                Modifier channelListModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
                 composer.U(-1778403977);
                 MutableState selectedChannel = this.selectedTrackState;
                 // The list content is rebuilt only when selectedTrackState changes or the slot is
@@ -379,11 +380,11 @@ public final class AnimatedTrackMenu implements Function3 {
             }
         }
         TrackInfo selectedQuality = (TrackInfo) selectedItem;
-        T.l_2 menuModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
+        Modifier menuModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
         t.z_2 menuRowPolicy = t.y_2.a(t.g_2.g(spacing14), centerVertically, composer, 54);
         int menuKeyHash = composer.P_3;
         H.n0_2 menuLocals = composer.m();
-        T.l_2 menuNodeModifier = T.m_2.c(composer, menuModifier);
+        Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
         s0.g_2.j.getClass();
         s0.k_2 menuNodeConstructor = s0.f_2.b;
         composer.Y();

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelKey;
 import java.util.List;
@@ -97,9 +98,9 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 }
                 Function0 focusAction = (Function0) focusCached;
                 composer.p(false);
-                T.i_2 modifierCompanion = T.i_2.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 FocusRequester focusRequester;
-                T.l_2 modifier;
+                Modifier modifier;
                 // Only the first item gets the focus requester, and only when one was supplied.
                 // With a null requester, no item is focus-attached.
                 if (index == 0 && (focusRequester = this.$focusRequester) != null) {
@@ -139,8 +140,8 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 }
                 Function0 focusAction = (Function0) focusCached;
                 composer.p(false);
-                T.i_2 modifierCompanion = T.i_2.a;
-                T.l_2 modifier = requestsFocus != 0
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier modifier = requestsFocus != 0
                         ? androidx.compose.ui.focus.a_2.b(
                                 androidx.compose.foundation.layout.a_2.q(modifierCompanion, Top10CardKt.cardWidth),
                                 focusRequester)

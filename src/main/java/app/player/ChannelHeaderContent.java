@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.api.DayGroup;
 import app.api.IptvPlaylist;
 import app.media.util.UiHelpers;
@@ -35,11 +36,11 @@ public final class ChannelHeaderContent implements Function3 {
                 } else {
                     T.c_2 centerAlignment = T.a_2.w;
                     t.d_2 spacing = t.g_2.g(10);
-                    T.i_2 modifier = T.i_2.a;
+                    Modifier modifier = Modifier.Companion;
                     t.z_2 rowPolicy = t.y_2.a(spacing, centerAlignment, composer, 54);
                     int rowHash = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
-                    T.l_2 rowMaterialized = T.m_2.c(composer, modifier);
+                    Modifier rowMaterialized = T.m_2.c(composer, modifier);
                     s0.k_2 constructor = s0.f_2.b;
                     composer.Y();
                     if (composer.O) {
@@ -61,12 +62,12 @@ public final class ChannelHeaderContent implements Function3 {
                     androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;
                     H2.j_2.b("K\u00eanh", null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
-                    T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.P_3;
                     H.n0_2 boxLocals = composer.m();
-                    T.l_2 boxMaterialized = T.m_2.c(composer, badgeModifier);
+                    Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);

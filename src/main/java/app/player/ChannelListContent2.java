@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
@@ -57,9 +58,9 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
             Channel channel = (Channel) this.items.get(intValue);
             composer.U(-1541744772);
             long g = this.stateHolder.getLongValue();
-            T.l_2 modifierCompanion = T.i_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // Only the row at index 0 has playbackHolder attached to its modifier.
-            T.l_2 b = intValue == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.playbackHolder) : modifierCompanion;
+            Modifier b = intValue == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.playbackHolder) : modifierCompanion;
             composer.U(1474291903);
             SlotHolder changed = this.callbacks;
             boolean changedInstance = composer.f(changed) | composer.h(channel);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
@@ -184,14 +185,14 @@ public final class ChannelListContent3 implements Function3 {
                     // The effect is keyed on the current search-open value, so it is re-run each
                     // time search opens or closes.
                     H.d_2.e(composer, searchOpenValue, focusEffect);
-                    T.i_2 modifier = T.i_2.a;
+                    Modifier modifier = Modifier.Companion;
                     // This 8 is reused below as the chip spacing.
                     float smallGap = 8;
-                    T.l_2 columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
                     t.r columnPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
                     int columnHash = composer.P_3;
                     H.n0_2 columnLocals = composer.m();
-                    T.l_2 columnMaterialized = T.m_2.c(composer, columnModifier);
+                    Modifier columnMaterialized = T.m_2.c(composer, columnModifier);
                     s0.k_2 constructor = s0.f_2.b;
                     // Every composer.Y() in this method is matched by one composer.p(true),
                     // closing the badge box, the row and then the column. Adding a node means
@@ -216,11 +217,11 @@ public final class ChannelListContent3 implements Function3 {
                     H.d_2.W(composer, columnMaterialized, setModifier);
                     T.c_2 centerAlignment = T.a_2.w;
                     t.d_2 rowSpacing = t.g_2.g(10);
-                    T.l_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
                     t.z_2 rowPolicy = t.y_2.a(rowSpacing, centerAlignment, composer, 54);
                     int rowHash = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
-                    T.l_2 rowMaterialized = T.m_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = T.m_2.c(composer, rowModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);
@@ -238,12 +239,12 @@ public final class ChannelListContent3 implements Function3 {
                     E0.k_2 bold = E0.k_2.r;
                     H2.j_2.b(title, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196992, 0, 65498);
-                    T.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.P_3;
                     H.n0_2 boxLocals = composer.m();
-                    T.l_2 boxMaterialized = T.m_2.c(composer, badgeModifier);
+                    Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);
@@ -315,7 +316,7 @@ public final class ChannelListContent3 implements Function3 {
                     // Group chips are only shown when there is more than one group.
                     if (groups.size() > 1) {
                         t.d_2 chipSpacing = t.g_2.g(smallGap);
-                        T.l_2 chipRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        Modifier chipRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
                         composer.U(2134296903);
                         // The | operator runs every composer.h call on each pass. With || the
                         // later calls would be skipped once an earlier one reported a change.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.TrackInfo;
 import java.util.List;
@@ -80,8 +81,8 @@ public final class ChannelListItemContent implements Function4 {
             }
             Function0 action = (Function0) existing;
             composer.p(false);
-            T.i_2 modifierCompanion = T.i_2.a;
-            T.l_2 itemModifier = leadingPadding != 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusModifier) : modifierCompanion;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier itemModifier = leadingPadding != 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusModifier) : modifierCompanion;
             y3.a_2.v(trackInfo.name, label, enabled, action, itemModifier, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +19,10 @@ public final class ChannelRowContent implements Function2 {
     public final /* synthetic */ String $channelId;
     public final /* synthetic */ String $channelName;
     public final /* synthetic */ int $$changed1;
-    public final /* synthetic */ T.l_2 $modifier;
+    public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ int $$changed;
 
-    public ChannelRowContent(String str, String str2, Function1 action1, Function0 action, Function0 action2, FocusRequester control, T.l_2 modifier, int i, int i2) {
+    public ChannelRowContent(String str, String str2, Function1 action1, Function0 action, Function0 action2, FocusRequester control, Modifier modifier, int i, int i2) {
         this.$channelId = str;
         this.$channelName = str2;
         this.$onSelect = action1;
@@ -41,7 +42,7 @@ public final class ChannelRowContent implements Function2 {
         // unchanged. A null p1 throws from getClass().
         int i = H.d_2.Z(this.$$changed | 1);
         String str = this.$channelName;
-        T.l_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         int i2 = this.$$changed1;
         SearchScreenKt.keyboard(this.$channelId, str, this.$onSelect, this.$onFocus, this.$onLongPress, this.$uiState, modifier, composer, i, i2);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import callbacks.PlaylistCallback;
@@ -41,8 +42,6 @@ import theme.TextHelpers;
 import typography.TextStyle;
 import util.CommonUtils;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierHelpers;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
@@ -89,7 +88,7 @@ public final class ChannelSectionItem implements Function3 {
                     }
                     MutableState mutableState = (MutableState) objK;
                     composer.endGroup(false);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 300);
                     // This callback is remembered with no keys. Its only capture is the remembered
                     // focus state, and that state object never changes identity.
@@ -217,7 +216,7 @@ public final class ChannelSectionItem implements Function3 {
                     MutableState mutableState2 = (MutableState) objK3;
                     composer2.endGroup(false);
                     // The tile is 150 wide with a 1:1 ratio, so it is square.
-                    Modifier modifierQ2 = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 150), 1.0f);
+                    Modifier modifierQ2 = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 150), 1.0f);
                     composer2.startReplaceGroup(1043872243);
                     Object objK4 = composer2.rememberedValue();
                     if (objK4 == empty2) {

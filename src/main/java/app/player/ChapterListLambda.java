@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import data.ChapterClickAction;
 import app.api.ChannelResolver;
@@ -33,7 +34,6 @@ import runtime.PersistentCompositionLocalMap;
 import runtime.Updater;
 import screens.PlayerUtils;
 import ui.Alignment;
-import ui.Modifier;
 import ui.ModifierHelpers;
 
 /**

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.util.PlayerUtils;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ChoiceItem implements Function3 {
         if ((it & 0x11) == 16 && $composer.B()) {
             $composer.P();
         } else {
-            T.l_2 focusable = androidx.compose.ui.focus.a_2.b(T.i_2.a, onTap);
+            Modifier focusable = androidx.compose.ui.focus.a_2.b(Modifier.Companion, onTap);
             PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, focusable, $composer, 0);
         }
         return Unit.INSTANCE;

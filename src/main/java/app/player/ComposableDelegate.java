@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableDelegate implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
-    public final T.l_2 modifier;
+    public final Modifier modifier;
     public final int style;
     public final String title;
     public final Function0 onClick;
 
-    public ComposableDelegate(String title, Function0 onClick, int style, T.l_2 modifier, int changedFlags, int defaultFlags) {
+    public ComposableDelegate(String title, Function0 onClick, int style, Modifier modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.onClick = onClick;
         this.style = style;

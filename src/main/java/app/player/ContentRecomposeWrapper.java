@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 needs a String in selector and a T.l_2 in changed. Any other kind needs a ChannelInfo and
+ * Kind 0 needs a String in selector and a Modifier in changed. Any other kind needs a ChannelInfo and
  * a Function0. A mismatched pair fails at the cast with ClassCastException.
  */
 public final class ContentRecomposeWrapper implements Function2 {
@@ -35,7 +36,7 @@ public final class ContentRecomposeWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 String str = (String) this.selector;
                 Function0 action = this.callback;
-                T.l_2 modifier = (T.l_2) this.changed;
+                Modifier modifier = (Modifier) this.changed;
                 int i = this.changedBits;
                 // Bit 1 is forced into the flags, for example 4 becomes 5. data is forwarded
                 // unchanged.

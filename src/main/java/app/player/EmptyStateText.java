@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class EmptyStateText implements Function3 {
             String text = !hasChoices && !hasQuality ? "Luồng này không có tùy chọn nào." : "Luồng này chỉ có một chất lượng, không có tùy chọn để chuyển.";
             long color = a0.p_2.c(4287137945L);
             // The text uses 16 padding through a_2.j, and the colour is given as a fixed literal.
-            H2.j_2.b(text, androidx.compose.foundation.layout.a_2.j(T.i_2.a, 16), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 432, 0, 131064);
+            H2.j_2.b(text, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 432, 0, 131064);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,14 +55,14 @@ public final class FilmInfoContent implements Function3 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            T.i_2 modifier = T.i_2.a;
-            T.l_2 widthModifier = androidx.compose.foundation.layout.a_2.f(modifier, 0.6F);
+            Modifier modifier = Modifier.Companion;
+            Modifier widthModifier = androidx.compose.foundation.layout.a_2.f(modifier, 0.6F);
             float spacing = 14;
             // Column holding title, labels, description and buttons
             t.r columnPolicy = t.p_2.a(t.g_2.g(spacing), T.a_2.y, composer, 6);
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
-            T.l_2 columnModifier = T.m_2.c(composer, widthModifier);
+            Modifier columnModifier = T.m_2.c(composer, widthModifier);
             s0.g_2.j.getClass();
             s0.k_2 columnFactory = s0.f_2.b;
             composer.Y();
@@ -162,7 +163,7 @@ public final class FilmInfoContent implements Function3 {
             t.z_2 rowPolicy = t.y_2.a(t.g_2.g(spacing), T.a_2.v, composer, 6);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
-            T.l_2 rowModifier = T.m_2.c(composer, modifier);
+            Modifier rowModifier = T.m_2.c(composer, modifier);
             s0.g_2.j.getClass();
             s0.k_2 rowFactory = s0.f_2.b;
             composer.Y();

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.util.PlayerUtils;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class FocusableItem implements Function3 {
         if ((it & 0x11) == 16 && $composer.B()) {
             $composer.P();
         } else {
-            T.l_2 modifier = T.i_2.a;
+            Modifier modifier = Modifier.Companion;
             if (!focusDisabled) {
                 modifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
             }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ public final class KeyButtonRecomposer implements Function2 {
     public final String key;
     public final Function0 onClick;
     public final int span;
-    public final ui.ModifierChain modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public KeyButtonRecomposer(String key, Function0 onClick, int span, ui.ModifierChain modifier, int changed, int defaults) {
+    public KeyButtonRecomposer(String key, Function0 onClick, int span, Modifier modifier, int changed, int defaults) {
         this.key = key;
         this.onClick = onClick;
         this.span = span;

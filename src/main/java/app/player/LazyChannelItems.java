@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,12 +47,12 @@ public final class LazyChannelItems implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            T.i_2 modifierCompanion = T.i_2.a;
-            T.l_2 m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
             t.r a = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
             int J = composer.P_3;
             H.n0_2 q = composer.m();
-            T.l_2 c = T.m_2.c(composer, m);
+            Modifier c = T.m_2.c(composer, m);
             s0.g_2.j.getClass();
             s0.k_2 composeFactories = s0.f_2.b;
             composer.Y();
@@ -70,11 +71,11 @@ public final class LazyChannelItems implements Function3 {
             }
             H.d_2.W(composer, c, s0.f_2.c);
             t.d_2 g = t.g_2.g(10);
-            T.l_2 m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
+            Modifier m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
             int J2 = composer.P_3;
             H.n0_2 q2 = composer.m();
-            T.l_2 c2 = T.m_2.c(composer, m2);
+            Modifier c2 = T.m_2.c(composer, m2);
             composer.Y();
             if (composer.O) {
                 composer.l(composeFactories);
@@ -108,13 +109,13 @@ public final class LazyChannelItems implements Function3 {
             composer.U(2134073975);
             // The badge text includes i. For example, 3 live channels put 3 in the label.
             if (i > 0) {
-                T.l_2 applyBackground = e4.d_2.w(modifierCompanion, y.e_2.a(4));
+                Modifier applyBackground = e4.d_2.w(modifierCompanion, y.e_2.a(4));
                 long packIntAsLong = a0.p_2.c(4293015094L);
-                T.l_2 padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(applyBackground, packIntAsLong, a0.p_2.a), 6, 2);
+                Modifier padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(applyBackground, packIntAsLong, a0.p_2.a), 6, 2);
                 q0.B_2 d = t.l_2.e(T.a_2.m);
                 int J3 = composer.P_3;
                 H.n0_2 q3 = composer.m();
-                T.l_2 c3 = T.m_2.c(composer, padding);
+                Modifier c3 = T.m_2.c(composer, padding);
                 composer.Y();
                 if (composer.O) {
                     composer.l(composeFactories);

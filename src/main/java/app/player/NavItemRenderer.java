@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import app.media.util.UiHelpers;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class NavItemRenderer implements Function2 {
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
                     int groupKey = composer.P_3;
                     H.ComposeNode composeNode = composer.m();
-                    T.l_2 modifier = T.ModifierHelpers.c(composer, T.ModifierCompanion.a);
+                    Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     s0.NodeConstructor nodeConstructor = s0.ComposeApplier.b;
                     composer.Y();
@@ -78,7 +79,7 @@ public final class NavItemRenderer implements Function2 {
                     t.z_2 columnPolicy2 = t.ColumnHelpers.a(t.g_2.g(8), alignment2, composer2, 54);
                     int groupKey2 = composer2.P_3;
                     H.ComposeNode composeNode2 = composer2.m();
-                    T.l_2 modifier2 = T.ModifierHelpers.c(composer2, T.ModifierCompanion.a);
+                    Modifier modifier2 = T.ModifierHelpers.c(composer2, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     s0.NodeConstructor nodeConstructor2 = s0.ComposeApplier.b;
                     composer2.Y();

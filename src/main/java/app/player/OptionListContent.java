@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.api.Channel;
@@ -81,7 +82,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                 if ((changed & 147) != 146 || !composer.B()) {
                     Channel event = (Channel) this.items.get(index);
                     composer.U(1228974844);
-                    T.l_2 cardModifier = androidx.compose.foundation.layout.a_2.q(T.i_2.a, 300);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 300);
                     composer.U(1425126932);
                     Function1 onClick = (Function1) this.state;
                     boolean invalid = composer.f(onClick) | composer.h(event);
@@ -103,11 +104,11 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                         composer.e0(remembered2);
                     }
                     composer.p(false);
-                    T.l_2 boxModifier = b1.c_2.x(cardModifier, firstAction, (Function0) remembered2);
+                    Modifier boxModifier = b1.c_2.x(cardModifier, firstAction, (Function0) remembered2);
                     q0.B_2 measurePolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.P_3;
                     H.n0_2 boxLocals = composer.m();
-                    T.l_2 materialized = T.m_2.c(composer, boxModifier);
+                    Modifier materialized = T.m_2.c(composer, boxModifier);
                     s0.g_2.j.getClass();
                     s0.k_2 nodeFactory = s0.f_2.b;
                     composer.Y();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -75,7 +76,7 @@ public final class PlayerControlsContent implements Function3 {
         H.p_2 composer = (H.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        T.i_2 companion = T.i_2.a;
+        Modifier companion = Modifier.Companion;
         FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
         // Four gradient stops at 0, 0.3, 0.7 and 1.0. The two middle stops share one colour, so
         // the band from 0.3 to 0.7 is uniform and only the top and bottom edges differ.
@@ -95,14 +96,14 @@ public final class PlayerControlsContent implements Function3 {
         long argb3 = a0.p_2.c(3942645760L);
         a0.u_2 textColor = new a0.u_2(argb3);
         // Gradient scrim behind the whole overlay
-        T.l_2 overlay = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(new Pair[]{pair, pair2, pair3, new Pair(stop3, textColor)})), 32);
+        Modifier overlay = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillElement, V3.a_2.v(new Pair[]{pair, pair2, pair3, new Pair(stop3, textColor)})), 32);
         // bottomBar serves as the box's own measure policy and, later, as the alignment of the top
         // column. Changing it moves both.
         T.d_2 bottomBar = T.a_2.m;
         q0.B_2 boxMeasurePolicy = t.l_2.e(bottomBar);
         int compositeKeyHash = composer.P_3;
         H.n0_2 localMap = composer.m();
-        T.l_2 modifier = T.m_2.c(composer, overlay);
+        Modifier modifier = T.m_2.c(composer, overlay);
         s0.g_2.j.getClass();
         s0.k_2 nodeConstructor = s0.f_2.b;
         // This sequence repeats for every layout below, in the same order: Y(), then l or h0, then
@@ -125,13 +126,13 @@ public final class PlayerControlsContent implements Function3 {
         s0.e_2 setModifier = s0.f_2.c;
         H.d_2.W(composer, modifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        T.l_2 modifier2 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), bottomBar);
+        Modifier modifier2 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), bottomBar);
         T.c_2 bottom = T.a_2.w;
         float horizontalPadding = 16;
         t.z_2 verticalLayoutHelper = t.y_2.a(t.g_2.g(horizontalPadding), bottom, composer, 54);
         int compositeKeyHash2 = composer.P_3;
         H.n0_2 localMap2 = composer.m();
-        T.l_2 modifier3 = T.m_2.c(composer, modifier2);
+        Modifier modifier3 = T.m_2.c(composer, modifier2);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -152,7 +153,7 @@ public final class PlayerControlsContent implements Function3 {
         t.r horizontalLayoutHelper = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
         int compositeKeyHash3 = composer.P_3;
         H.n0_2 localMap3 = composer.m();
-        T.l_2 modifier4 = T.m_2.c(composer, companion);
+        Modifier modifier4 = T.m_2.c(composer, companion);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -184,11 +185,11 @@ public final class PlayerControlsContent implements Function3 {
         // These two p(true) calls match the title row and the top column, innermost first.
         composer.p(true);
         composer.p(true);
-        T.l_2 modifier5 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), T.a_2.t);
+        Modifier modifier5 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), T.a_2.t);
         t.r verticalLayoutHelper2 = t.p_2.a(t.g_2.g(14), horizontalAnimLabel, composer, 6);
         int compositeKeyHash4 = composer.P_3;
         H.n0_2 localMap4 = composer.m();
-        T.l_2 modifier6 = T.m_2.c(composer, modifier5);
+        Modifier modifier6 = T.m_2.c(composer, modifier5);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -243,11 +244,11 @@ public final class PlayerControlsContent implements Function3 {
             // channel toggle button further down.
             if ((Boolean) this.channelListVisible.getValue() && ((List) this.channelsState.getValue()).size() > 1) {
                 composer.U(-613910538);
-                T.l_2 channelPanel = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), a0.p_2.c(3641708568L), y.e_2.a(horizontalPadding)), horizontalPadding);
+                Modifier channelPanel = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), a0.p_2.c(3641708568L), y.e_2.a(horizontalPadding)), horizontalPadding);
                 t.r measurePolicy2 = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
                 int compositeKeyHash5 = composer.P_3;
                 H.n0_2 localMap5 = composer.m();
-                T.l_2 panelModifier = T.m_2.c(composer, channelPanel);
+                Modifier panelModifier = T.m_2.c(composer, channelPanel);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeConstructor);
@@ -265,7 +266,7 @@ public final class PlayerControlsContent implements Function3 {
                 t.d_2 channelSpacing = t.g_2.g(horizontalPadding);
                 // focusRequester is attached to the channel list itself, not to the panel around
                 // it.
-                T.l_2 modifier7 = androidx.compose.ui.focus.a_2.b(companion, this.focusRequester);
+                Modifier modifier7 = androidx.compose.ui.focus.a_2.b(companion, this.focusRequester);
                 composer.U(-372989520);
                 Object changedKeyValue4 = composer.K();
                 if (changedKeyValue4 == empty) {
@@ -302,7 +303,7 @@ public final class PlayerControlsContent implements Function3 {
             // zero. Duration is greater than zero here, so there is no division by zero. Example:
             // 30000 / 120000 gives 0.25, passed with bounds 0.0 and 1.0.
             float progress = b1.c_2.t((float) ((Number) positionMs.getValue()).longValue() / ((Number) durationMs.getValue()).longValue(), 0.0F, 1.0F);
-            T.l_2 modifier8 = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
+            Modifier modifier8 = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
             composer.U(1919943088);
             Object changedKeyValue6 = composer.K();
             if (changedKeyValue6 == empty) {
@@ -313,7 +314,7 @@ public final class PlayerControlsContent implements Function3 {
             }
             Function1 onChange = (Function1) changedKeyValue6;
             composer.p(false);
-            T.l_2 modifier9 = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(modifier8, onChange));
+            Modifier modifier9 = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(modifier8, onChange));
             composer.U(1919948719);
             boolean changed5 = composer.h(this.player);
             Object changedKeyValue8 = composer.K();
@@ -326,11 +327,11 @@ public final class PlayerControlsContent implements Function3 {
             }
             Function1 onKey = (Function1) changedKeyValue8;
             composer.p(false);
-            T.l_2 keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
             t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);
             int compositeKeyHash6 = composer.P_3;
             H.n0_2 localMap6 = composer.m();
-            T.l_2 seekModifier = T.m_2.c(composer, keyModifier);
+            Modifier seekModifier = T.m_2.c(composer, keyModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -347,11 +348,11 @@ public final class PlayerControlsContent implements Function3 {
             // While draggingState is true the track colour changes and the bar grows from 6 to 10
             // in height.
             long trackBackground = ((Boolean) draggingState.getValue()).booleanValue() ? a0.p_2.c(2583691263L) : a0.p_2.b(1442840575);
-            T.l_2 rowModifier = k0.a_2.D(1.0F);
+            Modifier rowModifier = k0.a_2.D(1.0F);
             State state = draggingState;
             float barHeight = (Boolean) state.getValue() ? 10 : 6;
-            T.l_2 modifier11 = androidx.compose.foundation.layout.a_2.h(rowModifier, barHeight);
-            T.l_2 progressModifier = MediaUtils.clip(modifier11, y.e_2.a(3));
+            Modifier modifier11 = androidx.compose.foundation.layout.a_2.h(rowModifier, barHeight);
+            Modifier progressModifier = MediaUtils.clip(modifier11, y.e_2.a(3));
             composer.U(-372884319);
             // The provider is recreated whenever composer.c reports a new progress value.
             // Otherwise the stored lambda would keep returning the old fraction.
@@ -375,7 +376,7 @@ public final class PlayerControlsContent implements Function3 {
         t.z_2 buttonRowPolicy = t.y_2.a(t.g_2.g(12), T.a_2.v, composer, 6);
         int compositeKeyHash7 = composer.P_3;
         H.n0_2 localMap7 = composer.m();
-        T.l_2 keyboardHintModifier = T.m_2.c(composer, companion);
+        Modifier keyboardHintModifier = T.m_2.c(composer, companion);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);

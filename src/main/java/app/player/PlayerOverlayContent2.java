@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.api.ApiClient;
 import app.api.PlaybackRequest;
 import app.media.util.MediaUtils;
@@ -21,11 +22,11 @@ public final class PlayerOverlayContent2 implements Function2 {
     public final Function0 onSelect;
     public final Function0 onDismiss;
     public final Function0 onRetry;
-    public final T.l_2 style;
+    public final Modifier style;
     public final int flags;
 
     public PlayerOverlayContent2(ApiClient client, PlaybackRequest state, boolean visible, List items, Function0 onSelect,
-            Function0 onDismiss, Function0 onRetry, T.l_2 style, int flags, int kind) {
+            Function0 onDismiss, Function0 onRetry, Modifier style, int flags, int kind) {
         this.kind = kind;
         this.client = client;
         this.state = state;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
@@ -141,9 +142,9 @@ public final class PlayerSettingsPanel implements Function3 {
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        T.i_2 modifier = T.i_2.a;
+        Modifier modifier = Modifier.Companion;
         // Gradient scrim behind the overlay
-        T.l_2 scrimModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c,
+        Modifier scrimModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c,
                 V3.a_2.v(new Pair[]{TuplesKt.to(0.0F, a0.u_2.a(a0.p_2.c(3858891786L))),
                 TuplesKt.to(0.32F, a0.u_2.a(a0.p_2.b(1711408138))), TuplesKt.to(0.68F, a0.u_2.a(a0.p_2.b(1711408138))),
                 TuplesKt.to(1.0F, a0.u_2.a(a0.p_2.c(4060218378L)))})), 32);
@@ -151,7 +152,7 @@ public final class PlayerSettingsPanel implements Function3 {
         q0.B_2 boxPolicy = t.l_2.e(boxAlignment);
         int boxHash = H.d_2.H(composer);
         H.n0_2 boxLocals = composer.x();
-        T.l_2 boxModifier = T.m_2.c(composer, scrimModifier);
+        Modifier boxModifier = T.m_2.c(composer, scrimModifier);
         s0.g_2.j.getClass();
         s0.k_2 boxFactory = s0.f_2.a();
         // Every layout node here follows the same steps: start the node, then create it with the
@@ -173,13 +174,13 @@ public final class PlayerSettingsPanel implements Function3 {
         H.d_2.W(composer, boxModifier, s0.f_2.d());
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Top bar: back button and titles
-        T.l_2 headerAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), boxAlignment);
+        Modifier headerAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), boxAlignment);
         T.c_2 centerVertically = T.a_2.w;
         float spacing = 16;
         t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
         int headerHash = H.d_2.H(composer);
         H.n0_2 headerLocals = composer.x();
-        T.l_2 headerModifier = T.m_2.c(composer, headerAlign);
+        Modifier headerModifier = T.m_2.c(composer, headerAlign);
         s0.k_2 headerFactory = s0.f_2.a();
         composer.Y();
         if (composer.A()) {
@@ -206,7 +207,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         Function1 backKeyHandler = (Function1) backKeyValue;
         composer.s();
-        T.l_2 backKeyModifier = androidx.compose.ui.input.key.a_2.b(modifier, backKeyHandler);
+        Modifier backKeyModifier = androidx.compose.ui.input.key.a_2.b(modifier, backKeyHandler);
         composer.U(-414180131);
         Object backFocusValue = composer.K();
         if (backFocusValue == empty) {
@@ -215,7 +216,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         Function1 backFocusProperties = (Function1) backFocusValue;
         composer.s();
-        T.l_2 backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
+        Modifier backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
         P.a_2 backContent = ScreenComposableCache.backContent;
         Function0 onBack = this.onBack;
         FocusRequester backFocus = this.backFocusRequester;
@@ -228,7 +229,7 @@ public final class PlayerSettingsPanel implements Function3 {
         t.r titlePolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
         int titleHash = H.d_2.H(composer);
         H.n0_2 titleLocals = composer.x();
-        T.l_2 titleModifier = T.m_2.c(composer, modifier);
+        Modifier titleModifier = T.m_2.c(composer, modifier);
         s0.k_2 titleFactory = s0.f_2.a();
         composer.Y();
         if (composer.A()) {
@@ -295,7 +296,7 @@ public final class PlayerSettingsPanel implements Function3 {
         Context context;
         // Transport controls, only while the episode panel is closed
         if (!panelShown) {
-            T.l_2 controlsAlign = boxScope.a(modifier, T.a_2.q);
+            Modifier controlsAlign = boxScope.a(modifier, T.a_2.q);
             composer.U(613078856);
             Object controlsKeyValue = composer.K();
             if (controlsKeyValue == empty) {
@@ -304,11 +305,11 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 controlsKeyHandler = (Function1) controlsKeyValue;
             composer.s();
-            T.l_2 controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
+            Modifier controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
             t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
             int controlsHash = H.d_2.H(composer);
             H.n0_2 controlsLocals = composer.x();
-            T.l_2 controlsModifier = T.m_2.c(composer, controlsKeyModifier);
+            Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
             s0.k_2 controlsFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
@@ -350,7 +351,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 playFocusProperties = (Function1) playFocusValue;
             composer.s();
-            T.l_2 playModifier = androidx.compose.ui.focus.a_2.a(modifier, playFocusProperties);
+            Modifier playModifier = androidx.compose.ui.focus.a_2.a(modifier, playFocusProperties);
             composer.U(-414066621);
             Function0 onTogglePlay = this.onTogglePlay;
             boolean togglePlayChanged = composer.f(onTogglePlay);
@@ -437,7 +438,7 @@ public final class PlayerSettingsPanel implements Function3 {
             currentSource = source;
         }
         composer.s();
-        T.l_2 bottomAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), T.a_2.t);
+        Modifier bottomAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), T.a_2.t);
         composer.U(613216444);
         Object panelKeyValue = composer.K();
         MutableState panelVisible;
@@ -451,12 +452,12 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         Function1 panelKeyHandler = (Function1) panelKeyValue;
         composer.s();
-        T.l_2 bottomKeyModifier = androidx.compose.ui.input.key.a_2.b(bottomAlign, panelKeyHandler);
+        Modifier bottomKeyModifier = androidx.compose.ui.input.key.a_2.b(bottomAlign, panelKeyHandler);
         float rowSpacing = 14;
         t.r bottomPolicy = t.p_2.a(t.g_2.g(rowSpacing), alignStart, composer, 6);
         int bottomHash = H.d_2.H(composer);
         H.n0_2 bottomLocals = composer.x();
-        T.l_2 bottomModifier = T.m_2.c(composer, bottomKeyModifier);
+        Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
         s0.k_2 bottomFactory = s0.f_2.a();
         composer.Y();
         if (composer.A()) {
@@ -491,12 +492,12 @@ public final class PlayerSettingsPanel implements Function3 {
         if (panelOpen && !((List) episodes.getValue()).isEmpty()) {
             // Episode picker panel
             composer.U(52377180);
-            T.l_2 panelAlign = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier),
+            Modifier panelAlign = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier),
                     a0.p_2.c(3859879458L), y.e_2.a(18)), spacing);
             t.r panelPolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
             int panelHash = H.d_2.H(composer);
             H.n0_2 panelLocals = composer.x();
-            T.l_2 panelModifier = T.m_2.c(composer, panelAlign);
+            Modifier panelModifier = T.m_2.c(composer, panelAlign);
             s0.k_2 panelFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
@@ -511,11 +512,11 @@ public final class PlayerSettingsPanel implements Function3 {
                 k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
             }
             H.d_2.W(composer, panelModifier, s0.f_2.d());
-            T.l_2 panelHeaderAlign = androidx.compose.foundation.layout.a_2.g(modifier);
+            Modifier panelHeaderAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 panelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int panelHeaderHash = H.d_2.H(composer);
             H.n0_2 panelHeaderLocals = composer.x();
-            T.l_2 panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
+            Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
             s0.k_2 panelHeaderFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
@@ -550,7 +551,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.r();
             c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(modifier, 10));
             t.d_2 listSpacing = t.g_2.g(spacing);
-            T.l_2 listModifier = androidx.compose.ui.focus.a_2.b(modifier, episodeListFocusRequester);
+            Modifier listModifier = androidx.compose.ui.focus.a_2.b(modifier, episodeListFocusRequester);
             composer.U(426047861);
             // Rebuilt when the controller, player, source, context or apiClient changes. The many
             // state holders it also receives are those from the first build.
@@ -579,11 +580,11 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             // Time, option buttons and seek bar
             composer.U(54620836);
-            T.l_2 infoAlign = androidx.compose.foundation.layout.a_2.g(modifier);
+            Modifier infoAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 infoPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int infoHash = H.d_2.H(composer);
             H.n0_2 infoLocals = composer.x();
-            T.l_2 infoModifier = T.m_2.c(composer, infoAlign);
+            Modifier infoModifier = T.m_2.c(composer, infoAlign);
             s0.k_2 infoFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
@@ -603,11 +604,11 @@ public final class PlayerSettingsPanel implements Function3 {
             A0.E_2 timeStyle = ((H2.k_2) composer.k(localTypography)).k;
             H2.j_2.b(timeText, null, textColor, 0L, null, ChipHelpers.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composer, 196992, 0, 65498);
-            T.l_2 buttonsAlign = k0.a_2.D(1.0F);
+            Modifier buttonsAlign = k0.a_2.D(1.0F);
             t.z_2 buttonsPolicy = t.y_2.a(new t.d_2(rowSpacing, new t.f_2(2, 1)), centerVertically, composer, 54);
             int buttonsHash = H.d_2.H(composer);
             H.n0_2 buttonsLocals = composer.x();
-            T.l_2 buttonsModifier = T.m_2.c(composer, buttonsAlign);
+            Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
             s0.k_2 buttonsFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
@@ -677,7 +678,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 qualityFocusProperties = (Function1) qualityPropertiesValue;
             composer.s();
-            T.l_2 qualityModifier = androidx.compose.ui.focus.a_2.a(modifier, qualityFocusProperties);
+            Modifier qualityModifier = androidx.compose.ui.focus.a_2.a(modifier, qualityFocusProperties);
             composer.U(1264062374);
             Object qualityFocusChangeValue = composer.K();
             if (qualityFocusChangeValue == empty) {
@@ -712,7 +713,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 audioFocusProperties = (Function1) audioPropertiesValue;
             composer.s();
-            T.l_2 audioModifier = androidx.compose.ui.focus.a_2.a(modifier, audioFocusProperties);
+            Modifier audioModifier = androidx.compose.ui.focus.a_2.a(modifier, audioFocusProperties);
             composer.U(1264121572);
             Object audioFocusChangeValue = composer.K();
             if (audioFocusChangeValue == empty) {
@@ -744,7 +745,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 subtitleFocusProperties = (Function1) subtitlePropertiesValue;
             composer.s();
-            T.l_2 subtitleModifier = androidx.compose.ui.focus.a_2.a(modifier, subtitleFocusProperties);
+            Modifier subtitleModifier = androidx.compose.ui.focus.a_2.a(modifier, subtitleFocusProperties);
             composer.U(1264182466);
             Object subtitleFocusChangeValue = composer.K();
             if (subtitleFocusChangeValue == empty) {
@@ -772,7 +773,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // of 5000 gives 5000, and that is what b1.c_2.t receives along with the bounds 0 and
             // 1.
             float progress = b1.c_2.t((float) positionMs.getLongValue() / Math.max(1L, durationMs.getLongValue()), 0.0F, 1.0F);
-            T.l_2 progressWidth = androidx.compose.foundation.layout.a_2.g(modifier);
+            Modifier progressWidth = androidx.compose.foundation.layout.a_2.g(modifier);
             composer.U(-413610908);
             Object progressPropertiesValue = composer.K();
             if (progressPropertiesValue == empty) {
@@ -781,7 +782,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 progressFocusProperties = (Function1) progressPropertiesValue;
             composer.s();
-            T.l_2 progressFocusModifier = androidx.compose.ui.focus.a_2.a(progressWidth, progressFocusProperties);
+            Modifier progressFocusModifier = androidx.compose.ui.focus.a_2.a(progressWidth, progressFocusProperties);
             composer.U(-413606861);
             Object progressFocusChangeValue = composer.K();
             if (progressFocusChangeValue == empty) {
@@ -790,7 +791,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             Function1 onProgressFocusChanged = (Function1) progressFocusChangeValue;
             composer.s();
-            T.l_2 progressFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(progressFocusModifier, onProgressFocusChanged));
+            Modifier progressFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(progressFocusModifier, onProgressFocusChanged));
             composer.U(-413602233);
             // Rebuilt when onSeek or the player changes. activePlayer is bound on both paths for
             // the dialogs below.
@@ -804,11 +805,11 @@ public final class PlayerSettingsPanel implements Function3 {
             Function1 seekKeyHandler = (Function1) seekKeyValue;
             composer.s();
             // Seek bar reacts to left/right keys
-            T.l_2 progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
+            Modifier progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
             t.z_2 progressPolicy = t.y_2.a(t.g_2.g(12), centerVertically, composer, 54);
             int progressHash = H.d_2.H(composer);
             H.n0_2 progressLocals = composer.x();
-            T.l_2 progressModifier = T.m_2.c(composer, progressAlign);
+            Modifier progressModifier = T.m_2.c(composer, progressAlign);
             s0.k_2 progressFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
@@ -827,7 +828,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // A focused bar uses a different track color and a height of 10 instead of 6. Both
             // read the remembered focus flag, so the bar redraws when focus moves.
             long trackColor = ((Boolean) progressFocused.getValue()).booleanValue() ? a0.p_2.c(2583691263L) : a0.p_2.b(1090519039);
-            T.l_2 barModifier = e4.d_2.w(androidx.compose.foundation.layout.a_2.h(k0.a_2.D(1.0F),
+            Modifier barModifier = e4.d_2.w(androidx.compose.foundation.layout.a_2.h(k0.a_2.D(1.0F),
                     ((Boolean) progressFocused.getValue()).booleanValue() ? 10 : 6), y.e_2.a(5));
             composer.U(426394308);
             boolean progressChanged = composer.c(progress);

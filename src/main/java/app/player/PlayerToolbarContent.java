@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class PlayerToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.i_2 modifierCompanion = T.i_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         State currentState = this.state;
         // Any variant other than 0 and 1 falls through to the play/pause content below.
@@ -38,7 +39,7 @@ public final class PlayerToolbarContent implements Function2 {
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
                         int compositeKeyHash = composer.P_3;
                         H.n0_2 composeNode = composer.m();
-                        T.l_2 modifier = T.m_2.c(composer, modifierCompanion);
+                        Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         s0.k_2 nodeConstructor = s0.f_2.b;
                         // Y() opens the column node, and the p(true) at the end of this branch
@@ -93,7 +94,7 @@ public final class PlayerToolbarContent implements Function2 {
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
                         int compositeKeyHash = composer.P_3;
                         H.n0_2 composeNode = composer.m();
-                        T.l_2 modifier = T.m_2.c(composer, modifierCompanion);
+                        Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         s0.k_2 nodeConstructor = s0.f_2.b;
                         composer.Y();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiClient;
@@ -48,7 +49,7 @@ public final class QualityRenderer implements Function2 {
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
                     int groupKey = composer.P_3;
                     H.ComposeNode composeNode = composer.m();
-                    T.l_2 modifier = T.ModifierHelpers.c(composer, T.ModifierCompanion.a);
+                    Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     s0.NodeConstructor nodeConstructor = s0.ComposeApplier.b;
                     composer.Y();
@@ -92,11 +93,11 @@ public final class QualityRenderer implements Function2 {
                 if ((changed2 & 3) != 2 || !composer2.B()) {
                     // The solid background is added only when auto is false. When auto is true,
                     // the plain companion modifier is used.
-                    T.l_2 rootModifier = A.CommonHelpers.f(androidx.compose.foundation.layout.a_2.c, !this.auto ? androidx.compose.foundation.a_2.b(T.ModifierCompanion.a, a0.ColorCompanion.c(4278913808L), a0.ColorCompanion.a) : T.ModifierCompanion.a);
+                    Modifier rootModifier = A.CommonHelpers.f(androidx.compose.foundation.layout.a_2.c, !this.auto ? androidx.compose.foundation.a_2.b(Modifier.Companion, a0.ColorCompanion.c(4278913808L), a0.ColorCompanion.a) : Modifier.Companion);
                     q0.AlignmentModifier alignmentModifier = t.BoxHelpers.e(T.a_2.m);
                     int groupKey2 = composer2.P_3;
                     H.ComposeNode composeNode2 = composer2.m();
-                    T.l_2 modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
+                    Modifier modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
                     s0.ComposeFactories.j.getClass();
                     s0.NodeConstructor nodeConstructor2 = s0.ComposeApplier.b;
                     composer2.Y();

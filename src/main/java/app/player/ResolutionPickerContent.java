@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.api.TrackInfo;
 
 import java.util.List;
@@ -29,11 +30,11 @@ public final class ResolutionPickerContent implements Function2 {
         } else {
             T.c_2 horizontalAlignment = T.a_2.w;
             t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
-            T.i_2 companion = T.i_2.a;
+            Modifier companion = Modifier.Companion;
             t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
             int i = composer.P_3;
             H.n0_2 currentComposeNode = composer.m();
-            T.l_2 modifier = T.m_2.c(composer, companion);
+            Modifier modifier = T.m_2.c(composer, companion);
             s0.k_2 nodeConstructor = s0.f_2.b;
             composer.Y();
             if (composer.O) {

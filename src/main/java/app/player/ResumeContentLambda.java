@@ -2,6 +2,7 @@ package app.player;
 
 import actions.ResumeCallback;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import animation.AnimatedVisibilityScope;
 import common.Extensions;
 import components.ModalSheet;
@@ -35,7 +36,6 @@ import text.AppTextStyles;
 import text.LocalAppTextStyles;
 import text.TextHelpers;
 import ui.Alignment;
-import ui.Modifier;
 import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 import vector.ImageVector;

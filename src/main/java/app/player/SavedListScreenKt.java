@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ApiClient;
 import app.api.ChannelKey;
@@ -97,16 +98,16 @@ public abstract class SavedListScreenKt {
             // The key is the constant Unit.INSTANCE, so a new key never restarts this effect. Only a
             // new loader object changes what gets passed.
             H.d_2.e(composer, Unit.INSTANCE, loadEffect);
-            T.i_2 modifierCompanion = T.i_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             float largeSpacing = 20;
-            T.l_2 screenModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, MovieScreensKt.getSectionPadding(), largeSpacing);
+            Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, MovieScreensKt.getSectionPadding(), largeSpacing);
             t.a_2 top = t.g_2.b;
             T.b_2 start = T.a_2.y;
             t.r screenPolicy = t.p_2.a(top, start, composer, 0);
             int screenHash = composer.P_3;
             H.n0_2 screenLocals = composer.m();
-            T.l_2 screenMaterialized = T.m_2.c(composer, screenModifier);
+            Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
             s0.g_2.j.getClass();
             s0.k_2 nodeConstructor = s0.f_2.b;
             composer.Y();
@@ -127,13 +128,13 @@ public abstract class SavedListScreenKt {
             }
             s0.e_2 setModifier = s0.f_2.c;
             H.d_2.W(composer, screenMaterialized, setModifier);
-            T.l_2 headerModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F);
             T.c_2 centerVertically = T.a_2.w;
             float spacing = 16;
             t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
             int headerHash = composer.P_3;
             H.n0_2 headerLocals = composer.m();
-            T.l_2 headerMaterialized = T.m_2.c(composer, headerModifier);
+            Modifier headerMaterialized = T.m_2.c(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -146,11 +147,11 @@ public abstract class SavedListScreenKt {
                 k0.a_2.s(headerHash, composer, headerHash, setHash);
             }
             H.d_2.W(composer, headerMaterialized, setModifier);
-            T.l_2 titleModifier = k0.a_2.D(1.0F);
+            Modifier titleModifier = k0.a_2.D(1.0F);
             t.r titlePolicy = t.p_2.a(top, start, composer, 0);
             int titleHash = composer.P_3;
             H.n0_2 titleLocals = composer.m();
-            T.l_2 titleMaterialized = T.m_2.c(composer, titleModifier);
+            Modifier titleMaterialized = T.m_2.c(composer, titleModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -184,7 +185,7 @@ public abstract class SavedListScreenKt {
             t.z_2 chipsPolicy = t.y_2.a(t.g_2.g(10), T.a_2.v, composer, 6);
             int chipsHash = composer.P_3;
             H.n0_2 chipsLocals = composer.m();
-            T.l_2 chipsMaterialized = T.m_2.c(composer, modifierCompanion);
+            Modifier chipsMaterialized = T.m_2.c(composer, modifierCompanion);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -236,11 +237,11 @@ public abstract class SavedListScreenKt {
             TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
             // This closes the header row.
             composer.p(true);
-            T.l_2 contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
             q0.B_2 contentPolicy = t.l_2.e(T.a_2.m);
             int contentHash = composer.P_3;
             H.n0_2 contentLocals = composer.m();
-            T.l_2 contentMaterialized = T.m_2.c(composer, contentModifier);
+            Modifier contentMaterialized = T.m_2.c(composer, contentModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -262,7 +263,7 @@ public abstract class SavedListScreenKt {
                 t.r errorPolicy = t.p_2.a(t.g_2.g(spacing), centerHorizontally, composer, 54);
                 int errorHash = composer.P_3;
                 H.n0_2 errorLocals = composer.m();
-                T.l_2 errorMaterialized = T.m_2.c(composer, fillMaxSize);
+                Modifier errorMaterialized = T.m_2.c(composer, fillMaxSize);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeConstructor);
@@ -291,7 +292,7 @@ public abstract class SavedListScreenKt {
                 q0.B_2 loadingPolicy = t.l_2.e(T.a_2.q);
                 int loadingHash = composer.P_3;
                 H.n0_2 loadingLocals = composer.m();
-                T.l_2 loadingMaterialized = T.m_2.c(composer, fillMaxSize);
+                Modifier loadingMaterialized = T.m_2.c(composer, fillMaxSize);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeConstructor);
@@ -317,7 +318,7 @@ public abstract class SavedListScreenKt {
                     t.r emptyPolicy = t.p_2.a(t.g_2.g(12), centerHorizontally, composer, 54);
                     int emptyHash = composer.P_3;
                     H.n0_2 emptyLocals = composer.m();
-                    T.l_2 emptyMaterialized = T.m_2.c(composer, fillMaxSize);
+                    Modifier emptyMaterialized = T.m_2.c(composer, fillMaxSize);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeConstructor);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.widgets.ChipHelpers;
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenRecomposer implements Function2 {
   public final String title;
   public final Function0 onClick;
-  public final T.l_2 filterButton;
+  public final Modifier filterButton;
   public final FocusRequester modifier;
   public final int tag;
   public final int storyTagsListeners;
 
-  public ScreenRecomposer(String title, Function0 onClick, T.l_2 filterButton, FocusRequester modifier, int tag, int storyTagsListeners) {
+  public ScreenRecomposer(String title, Function0 onClick, Modifier filterButton, FocusRequester modifier, int tag, int storyTagsListeners) {
     this.title = title;
     this.onClick = onClick;
     this.filterButton = filterButton;

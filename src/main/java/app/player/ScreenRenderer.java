@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import app.api.ApiClient;
 import app.api.Match;
 import app.media.util.UiHelpers;
@@ -43,7 +44,7 @@ public final class ScreenRenderer implements Function2 {
                 H.p_2 composer3 = (H.p_2) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags2 = H.ComposeHelpers.Z(this.flags | 1);
-                UiHelpers.MatchCard((ApiClient) this.firstArg, this.tag, (Match) this.secondArg, (T.l_2) this.thirdArg, composer3, updatedFlags2);
+                UiHelpers.MatchCard((ApiClient) this.firstArg, this.tag, (Match) this.secondArg, (Modifier) this.thirdArg, composer3, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

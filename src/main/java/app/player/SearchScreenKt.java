@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
@@ -49,8 +50,6 @@ import slots.ComposerUtils;
 import style.TextAppearance;
 import text.StringHelpers;
 import ui.Alignments;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
 import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 import util.ModifierUtils;
@@ -132,7 +131,7 @@ public abstract class SearchScreenKt {
             }
             MutableState focused = (MutableState) focusedSlot;
             composer.end(false);
-            ModifierChain fillWidth = androidx.compose.foundation.layout.a_2.f(ModifierCompanion.empty, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-1911817449);
             Object focusHandlerSlot = composer.rememberedValue();
             if (focusHandlerSlot == empty) {
@@ -146,13 +145,13 @@ public abstract class SearchScreenKt {
             // Modifier order matters. The focus listener wraps the clickable area, and clip comes
             // before background so the colour fills the rounded shape. Padding is applied last, so
             // it sits inside the coloured area.
-            ModifierChain chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(fillWidth,
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(fillWidth,
                     onFocusChanged), onClick, 7), Corners.percent(6)), ((Boolean) focused.getValue()).booleanValue() ? Colors.highlight : Colors.idle, ColorCompanion.rectShape),
                     12, 9);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentLocals();
-            ModifierChain materialized = ModifierHelpers.materialize(composer, chipModifier);
+            Modifier materialized = ModifierHelpers.materialize(composer, chipModifier);
             ComposeFactories.companion.getClass();
             NodeConstructor constructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -206,7 +205,7 @@ public abstract class SearchScreenKt {
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentLocals();
-            ModifierChain materialized = ModifierHelpers.materialize(composer, fillMaxSize);
+            Modifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
             ComposeFactories.companion.getClass();
             NodeConstructor constructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -238,7 +237,7 @@ public abstract class SearchScreenKt {
      * One square key, or a wider key when `span` > 1. Bit 4 of `defaults` replaces `span` with 1.
      * Bit 8 replaces `modifier` with the empty modifier.
      */
-    public static final void keyButton(String key, Function0 onClick, int span, ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
+    public static final void keyButton(String key, Function0 onClick, int span, Modifier modifier, ComposeSession composer, int changed, int defaults) {
         composer.startRestartGroup(-800760012);
         int dirty;
         if ((changed & 6) == 0) {
@@ -257,7 +256,7 @@ public abstract class SearchScreenKt {
             dirty |= composer.changedInt(span) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ModifierChain keyModifier;
+        Modifier keyModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             keyModifier = modifier;
@@ -277,7 +276,7 @@ public abstract class SearchScreenKt {
             if (spanDefault != 0) {
                 span = 1;
             }
-            ModifierChain base = ModifierCompanion.empty;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 keyModifier = base;
             }
@@ -295,7 +294,7 @@ public abstract class SearchScreenKt {
             float width = chipSpacing * (span - 1) + span * keySize;
             // Worked numbers with 46 and 8: span 3 gives 2·8 + 3·46 = 154 wide, and span 2 gives
             // 100. Any span of 1 or less, 0 included, falls to the 46×46 square.
-            ModifierChain sized = keyModifier.then(span > 1
+            Modifier sized = keyModifier.then(span > 1
                     ? androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.q(base, width), keySize)
                     : androidx.compose.foundation.layout.a_2.o(base, keySize));
             composer.startReplaceGroup(-1066599181);
@@ -308,13 +307,13 @@ public abstract class SearchScreenKt {
             composer.end(false);
             // Focused keys use the shared highlight colour. Otherwise a fixed key colour is used,
             // unlike chips, which use the idle colour.
-            ModifierChain keyBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(sized, onFocusChanged),
+            Modifier keyBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(sized, onFocusChanged),
                     onClick, 7), Corners.percent(6)), ((Boolean) focused.getValue()).booleanValue() ? Colors.highlight : ColorCompanion.of(4279966503L),
                     ColorCompanion.rectShape);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.keyCenter);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentLocals();
-            ModifierChain materialized = ModifierHelpers.materialize(composer, keyBackground);
+            Modifier materialized = ModifierHelpers.materialize(composer, keyBackground);
             ComposeFactories.companion.getClass();
             NodeConstructor constructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -460,13 +459,13 @@ public abstract class SearchScreenKt {
             Function0 backAction = (Function0) backSlot;
             composer.end(false);
             BasicHelpers.backHandler(false, backAction, composer, 0, 1);
-            ModifierCompanion base = ModifierCompanion.empty;
+            Modifier base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            ModifierChain screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorCompanion.of(4278913808L), ColorCompanion.rectShape);
+            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorCompanion.of(4278913808L), ColorCompanion.rectShape);
             RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.getCurrentLocals();
-            ModifierChain rowModifier = ModifierHelpers.materialize(composer, screenModifier);
+            Modifier rowModifier = ModifierHelpers.materialize(composer, screenModifier);
             ComposeFactories.companion.getClass();
             NodeConstructor constructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -527,11 +526,11 @@ public abstract class SearchScreenKt {
             // requester. filterSection therefore compares only query, genres, channel and sort.
             filterSection(currentQuery, genres, currentChannel, currentSort, onKey, onBackspace, onClear, onChannel, onSort, firstKeyFocus, composer, 920346624);
             float sidePad = 44;
-            ModifierChain resultsPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 32, sidePad, sidePad, 0.0F, 8);
+            Modifier resultsPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 32, sidePad, sidePad, 0.0F, 8);
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.getCurrentLocals();
-            ModifierChain columnModifier = ModifierHelpers.materialize(composer, resultsPadding);
+            Modifier columnModifier = ModifierHelpers.materialize(composer, resultsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -668,17 +667,17 @@ public abstract class SearchScreenKt {
         // The body runs unless all ten slots are "same". 306783378 = 0x12492492, one "same" bit
         // per slot.
         if ((flags & 0x12492493) != 306783378 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.empty;
-            ModifierChain panel = ScrollHelpers.verticalScroll(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(base, 420)
+            Modifier base = Modifier.Companion;
+            Modifier panel = ScrollHelpers.verticalScroll(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(base, 420)
                     .then(androidx.compose.foundation.layout.a_2.b), ColorCompanion.of(4278914582L), ColorCompanion.rectShape), ScrollHelpers.rememberScroll(composer));
             float startPad = LayoutDimens.sidePadding;
             float pad = 28;
-            ModifierChain padded = androidx.compose.foundation.layout.a_2.m(panel, startPad, pad, pad, pad);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(panel, startPad, pad, pad, pad);
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentLocals();
-            ModifierChain materialized = ModifierHelpers.materialize(composer, padded);
+            Modifier materialized = ModifierHelpers.materialize(composer, padded);
             ComposeFactories.companion.getClass();
             NodeConstructor constructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -789,7 +788,7 @@ public abstract class SearchScreenKt {
      * row of space, backspace and clear. `firstKey` is attached to the first letter key.
      */
     public static final void keyboard(String query, String placeholder, Function1 onKey, Function0 onBackspace, Function0 onClear, FocusRequester firstKey,
-            ModifierChain modifier, ComposeSession composer, int changed, int defaults) {
+            Modifier modifier, ComposeSession composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(onKey, "onKey");
         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
@@ -819,7 +818,7 @@ public abstract class SearchScreenKt {
         }
         // Bit 0x40 of `defaults` stands for a missing modifier. Its slot is then marked static.
         int modifierDefault = defaults & 0x40;
-        ModifierChain keyboardModifier;
+        Modifier keyboardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             keyboardModifier = modifier;
@@ -831,7 +830,7 @@ public abstract class SearchScreenKt {
         }
         // The body runs unless all seven slots are "same". 599186 = 0x92492.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.empty;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 keyboardModifier = base;
             }
@@ -839,7 +838,7 @@ public abstract class SearchScreenKt {
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.getCurrentLocals();
-            ModifierChain columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
+            Modifier columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
             ComposeFactories.companion.getClass();
             NodeConstructor constructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -858,13 +857,13 @@ public abstract class SearchScreenKt {
             }
             NodeSetter setModifier = ComposeApplier.setModifier;
             ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
-            ModifierChain inputModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(base,
+            Modifier inputModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(base,
                     1.0F), 46), Corners.size(gap)), ColorCompanion.of(4279966503L), ColorCompanion.rectShape), 1, ColorCompanion.ofInt(654311423), Corners.size(gap)),
                     14, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.centerStart);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.getCurrentLocals();
-            ModifierChain boxModifier = ModifierHelpers.materialize(composer, inputModifier);
+            Modifier boxModifier = ModifierHelpers.materialize(composer, inputModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -930,7 +929,7 @@ public abstract class SearchScreenKt {
                 RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 LocalsMap rowLocals = composer.getCurrentLocals();
-                ModifierChain rowModifier = ModifierHelpers.materialize(composer, base);
+                Modifier rowModifier = ModifierHelpers.materialize(composer, base);
                 ComposeFactories.companion.getClass();
                 NodeConstructor rowConstructor = ComposeApplier.constructor;
                 composer.startReusableNode();
@@ -999,7 +998,7 @@ public abstract class SearchScreenKt {
             RowPolicy actionRowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
             int actionKeyHash = composer.compoundKeyHash;
             LocalsMap actionLocals = composer.getCurrentLocals();
-            ModifierChain actionModifier = ModifierHelpers.materialize(composer, base);
+            Modifier actionModifier = ModifierHelpers.materialize(composer, base);
             ComposeFactories.companion.getClass();
             NodeConstructor actionConstructor = ComposeApplier.constructor;
             composer.startReusableNode();
@@ -1046,7 +1045,7 @@ public abstract class SearchScreenKt {
             // The recomposer keeps the possibly null modifier along with the same `defaults`, so a
             // restart resolves the default again.
             scope.block = new ChannelRowContent(query, placeholder, (Function1) onKey, (Function0) onBackspace, (Function0) onClear, (FocusRequester) firstKey,
-                    (T.l_2) keyboardModifier, changed, defaults);
+                    (Modifier) keyboardModifier, changed, defaults);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,15 +40,15 @@ public final class SectionContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Full-width box of the fixed empty-state height, with the message centred in
                     // it.
-                    ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifiers.height(
-                            androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ui.ModifierCompanion.INSTANCE, 1.0f),
+                    Modifier modifier = androidx.compose.foundation.layout.LayoutModifiers.height(
+                            androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                             EmptyStateDefaults.boxHeight);
                     measure.MeasurePolicy measurePolicy = foundationlayout.BoxKt.boxMeasurePolicy(ui.Alignments.center);
                     // Key hash, locals and modifier are read before startReusableNode, so they
                     // come from the group that encloses the node.
                     int keyHash = composer.compoundKeyHash;
                     runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.NodeFactory factory = node.ComposeUiNodeCompanion.constructor;
                     // A node is created only on first insertion and reused on recomposition. Each
@@ -102,7 +103,7 @@ public final class SectionContent implements Function3 {
                     // Cases 2 and 3 differ only in the text. Both take titleLarge from the current
                     // theme typography.
                     textstyle.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
-                    material.TextKt.Text("Tập phim", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(ui.ModifierCompanion.INSTANCE, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
+                    material.TextKt.Text("Tập phim", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +116,7 @@ public final class SectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     textstyle.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
-                    material.TextKt.Text("Có thể bạn thích", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(ui.ModifierCompanion.INSTANCE, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
+                    material.TextKt.Text("Có thể bạn thích", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,13 +129,13 @@ public final class SectionContent implements Function3 {
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                ui.ModifierCompanion plainModifier = ui.ModifierCompanion.INSTANCE;
+                Modifier plainModifier = Modifier.Companion;
                 // Fills the whole area with black at 88% opacity behind the paused text.
-                ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, graphics.Color.copy(graphics.Color.black, 0.88f), graphics.RectangleShapeKt.rectangleShape);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, graphics.Color.copy(graphics.Color.black, 0.88f), graphics.RectangleShapeKt.rectangleShape);
                 measure.MeasurePolicy boxPolicy = foundationlayout.BoxKt.boxMeasurePolicy(ui.Alignments.center);
                 int keyHash = composer.compoundKeyHash;
                 runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
+                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
                 node.ComposeUiNode.Companion.getClass();
                 node.NodeFactory factory = node.ComposeUiNodeCompanion.constructor;
                 composer.startReusableNode();
@@ -161,7 +162,7 @@ public final class SectionContent implements Function3 {
                 runtime.PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 // The column gets a plain modifier. Size and background come from the enclosing
                 // box.
-                ui.Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, plainModifier);
+                Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, plainModifier);
                 // A second node nested in the box. It reuses the same node factory and updaters,
                 // because both are layout nodes.
                 composer.startReusableNode();

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ResolvedStream;
 import kotlin.Unit;
@@ -38,13 +39,13 @@ public final class StreamInfoPanel implements Function3 {
         H.p_2 composer = (H.p_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        T.i_2 modifierCompanion = T.i_2.a;
-        T.l_2 outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, a0.p_2.c(2348810240L), a0.p_2.a), 32);
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, a0.p_2.c(2348810240L), a0.p_2.a), 32);
         T.d_2 centerAlignment = T.a_2.m;
         q0.B_2 boxPolicy = t.l_2.e(centerAlignment);
         int hash = composer.P_3;
         H.n0_2 node = composer.m();
-        T.l_2 boxModifier = T.m_2.c(composer, outerModifier);
+        Modifier boxModifier = T.m_2.c(composer, outerModifier);
         s0.g_2.j.getClass();
         s0.k_2 nodeConstructor = s0.f_2.b;
         composer.Y();
@@ -66,13 +67,13 @@ public final class StreamInfoPanel implements Function3 {
         s0.e_2 setModifier = s0.f_2.c;
         H.d_2.W(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        T.l_2 fillModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), centerAlignment);
+        Modifier fillModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), centerAlignment);
         T.c_2 alignment = T.a_2.w;
         // Spacing of 16 separates the button from the title row.
         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(16), alignment, composer, 54);
         int hash2 = composer.P_3;
         H.n0_2 node2 = composer.m();
-        T.l_2 columnModifier = T.m_2.c(composer, fillModifier);
+        Modifier columnModifier = T.m_2.c(composer, fillModifier);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -90,7 +91,7 @@ public final class StreamInfoPanel implements Function3 {
         t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
         int hash3 = composer.P_3;
         H.n0_2 node3 = composer.m();
-        T.l_2 rowModifier = T.m_2.c(composer, modifierCompanion);
+        Modifier rowModifier = T.m_2.c(composer, modifierCompanion);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -129,11 +130,11 @@ public final class StreamInfoPanel implements Function3 {
         // the second column.
         composer2.p(true);
         composer2.p(true);
-        T.l_2 fillWidthModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), T.a_2.s);
+        Modifier fillWidthModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), T.a_2.s);
         t.z_2 columnPolicy2 = t.y_2.a(t.g_2.g(14), T.a_2.v, composer2, 6);
         int hash4 = composer2.P_3;
         H.n0_2 node4 = composer2.m();
-        T.l_2 innerModifier = T.m_2.c(composer2, fillWidthModifier);
+        Modifier innerModifier = T.m_2.c(composer2, fillWidthModifier);
         composer2.Y();
         if (composer2.O) {
             composer2.l(nodeConstructor);

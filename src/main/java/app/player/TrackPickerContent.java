@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
 
@@ -38,13 +39,13 @@ public final class TrackPickerContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                         T.c_2 horizontalAlignment = T.a_2.w;
                         t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
-                        T.i_2 companion = T.i_2.a;
+                        Modifier companion = Modifier.Companion;
                         t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
                         // i is read before Y() is called. The comparison at the K() check uses
                         // this earlier value, so the read must stay ahead of Y().
                         int i = composer.P_3;
                         H.n0_2 currentComposeNode = composer.m();
-                        T.l_2 modifier = T.m_2.c(composer, companion);
+                        Modifier modifier = T.m_2.c(composer, companion);
                         s0.k_2 nodeConstructor = s0.f_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -100,11 +101,11 @@ public final class TrackPickerContent implements Function2 {
                     } else {
                         T.c_2 horizontalAlignment2 = T.a_2.w;
                         t.d_2 arrangementSpacingSpacedBy2 = t.g_2.g(8);
-                        T.i_2 companion2 = T.i_2.a;
+                        Modifier companion2 = Modifier.Companion;
                         t.z_2 measurePolicy2 = t.y_2.a(arrangementSpacingSpacedBy2, horizontalAlignment2, composer2, 54);
                         int i2 = composer2.P_3;
                         H.n0_2 currentComposeNode2 = composer2.m();
-                        T.l_2 modifier2 = T.m_2.c(composer2, companion2);
+                        Modifier modifier2 = T.m_2.c(composer2, companion2);
                         s0.k_2 nodeConstructor2 = s0.f_2.b;
                         composer2.Y();
                         if (composer2.O) {

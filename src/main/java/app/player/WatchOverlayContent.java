@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import chips.ChipHelpers;
 import composition.ComposerUtils;
 import app.api.ChannelResolver;
@@ -30,8 +31,6 @@ import text.TextHelpers;
 import tracks.SubtitleTracks;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierHelpers;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -57,7 +56,7 @@ public final class WatchOverlayContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object selected;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.value;
         switch (this.index) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.tv.material3.TvMaterial3Kt;
 import app.api.Channel;
 import app.api.PlaybackRequest;
@@ -24,7 +25,7 @@ public final class PlayerUtils {
     }
 
     /** A live event's row item (see LiveCardsKt.ChannelItem). */
-    public static void ChannelItem(Channel channel, long nowSec, Function1 onSelect, T.l_2 modifier, Function0 onLongPress,
+    public static void ChannelItem(Channel channel, long nowSec, Function1 onSelect, Modifier modifier, Function0 onLongPress,
             Composer composer, int changed, int defaults) {
         LiveCardsKt.ChannelItem(channel, nowSec, onSelect, modifier, onLongPress, composer, 0);
     }

@@ -1,11 +1,13 @@
 // Adapter for Compose foundation's background modifier under a name the decompiled files use.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    public static T.l_2 background(Object m, Object color, Object shape) {
+    public static Modifier background(Object m, Object color, Object shape) {
         return standin.ui.Mods.same(m);
     }
 }

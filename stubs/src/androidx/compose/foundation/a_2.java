@@ -2,15 +2,17 @@
 // leave the plain screen as it is.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static T.l_2 a(Object m, Object brush) {
+    public static Modifier a(Object m, Object brush) {
         return standin.ui.Mods.same(m);
     }
 
-    public static T.l_2 b(Object m, long color, Object shape) {
+    public static Modifier b(Object m, long color, Object shape) {
         return standin.ui.Mods.same(m);
     }
 }

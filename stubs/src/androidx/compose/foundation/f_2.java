@@ -1,11 +1,13 @@
 // Adapter for Compose foundation's focusable modifier under the name the decompiled files use.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 public final class f_2 {
     private f_2() {
     }
 
-    public static T.l_2 a(Object m) {
+    public static Modifier a(Object m) {
         return standin.ui.Mods.focusable(m);
     }
 }

@@ -11,7 +11,7 @@ interface Modifier {
 
     interface Element : Modifier
 
-    companion object : ModifierImpl(), T.i_2, ui.Modifier.Companion {
+    companion object : ModifierImpl() {
         override fun then(other: Modifier): ModifierImpl = other as ModifierImpl
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun toString() = "Modifier"

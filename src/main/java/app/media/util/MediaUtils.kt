@@ -163,7 +163,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun applyBackground(modifier: Modifier, shape: Any): T.l_2 = modifier.clip(shape as Shape) as T.l_2
+    fun applyBackground(modifier: Modifier, shape: Any): Modifier = modifier.clip(shape as Shape)
 
     /** The qualities of the video, highest first. */
     @JvmStatic
@@ -244,7 +244,7 @@ object MediaUtils {
 
     /** The modifier clipped to [shape]. */
     @JvmStatic
-    fun clip(modifier: T.l_2, shape: Any): T.l_2 = util.ModifierUtils.clip(modifier, shape)
+    fun clip(modifier: Modifier, shape: Any): Modifier = util.ModifierUtils.clip(modifier, shape)
 
     /** [name] as a heading shows it: its first letter a capital. */
     @JvmStatic

@@ -55,7 +55,7 @@ internal fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, H.X_2.r) 
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(value: Any): T = value as T
 
-fun scale(modifier: Modifier, scale: Float): T.l_2 = modifier.scale(scale) as T.l_2
+fun scale(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
 
 @Composable
 fun sectionHeader(text: String) = Text(text, color = androidx.compose.ui.graphics.Color(0xFFF4F2EF))

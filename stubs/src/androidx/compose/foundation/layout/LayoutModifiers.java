@@ -1,6 +1,7 @@
 // Adapter for Compose foundation's size and padding modifiers under a name the decompiled files use.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
 import standin.ui.Mods;
 
 public final class LayoutModifiers {
@@ -9,15 +10,15 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static T.l_2 fillMaxWidth(Object m, float fraction) {
+    public static Modifier fillMaxWidth(Object m, float fraction) {
         return Mods.same(m);
     }
 
-    public static T.l_2 height(Object m, Object height) {
+    public static Modifier height(Object m, Object height) {
         return Mods.same(m);
     }
 
-    public static T.l_2 paddingWithDefaults(Object m, float start, int top, float end, int bottom, int mask) {
+    public static Modifier paddingWithDefaults(Object m, float start, int top, float end, int bottom, int mask) {
         return Mods.same(m);
     }
 }

@@ -2,6 +2,7 @@
 // the name the decompiled files use; they leave the plain screen as it is.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
 import standin.ui.Mods;
 
 public final class a_2 {
@@ -19,57 +20,57 @@ public final class a_2 {
     }
 
     /** aspectRatio */
-    public static T.l_2 c(Object m, float ratio) {
+    public static Modifier c(Object m, float ratio) {
         return Mods.same(m);
     }
 
     /** fillMaxWidth(fraction) */
-    public static T.l_2 f(Object m, float fraction) {
+    public static Modifier f(Object m, float fraction) {
         return Mods.same(m);
     }
 
     /** fillMaxWidth() */
-    public static T.l_2 g(Object m) {
+    public static Modifier g(Object m) {
         return Mods.same(m);
     }
 
     /** height */
-    public static T.l_2 h(Object m, float height) {
+    public static Modifier h(Object m, float height) {
         return Mods.same(m);
     }
 
     /** padding(all) */
-    public static T.l_2 j(Object m, float all) {
+    public static Modifier j(Object m, float all) {
         return Mods.same(m);
     }
 
     /** padding(horizontal, vertical) */
-    public static T.l_2 k(Object m, Object horizontal, float vertical) {
+    public static Modifier k(Object m, Object horizontal, float vertical) {
         return Mods.same(m);
     }
 
     /** padding(horizontal, vertical) with defaults */
-    public static T.l_2 l(Object m, float horizontal, float vertical, int mask) {
+    public static Modifier l(Object m, float horizontal, float vertical, int mask) {
         return Mods.same(m);
     }
 
     /** padding(start, top, end, bottom) */
-    public static T.l_2 m(Object m, float start, float top, float end, float bottom) {
+    public static Modifier m(Object m, float start, float top, float end, float bottom) {
         return Mods.same(m);
     }
 
     /** padding(start, top, end, bottom) with defaults */
-    public static T.l_2 n(Object m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier n(Object m, float start, float top, float end, float bottom, int mask) {
         return Mods.same(m);
     }
 
     /** size */
-    public static T.l_2 o(Object m, float size) {
+    public static Modifier o(Object m, float size) {
         return Mods.same(m);
     }
 
     /** width */
-    public static T.l_2 q(Object m, float width) {
+    public static Modifier q(Object m, float width) {
         return Mods.same(m);
     }
 }

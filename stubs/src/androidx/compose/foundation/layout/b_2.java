@@ -1,6 +1,8 @@
 // Adapter for Compose foundation's BoxScopeInstance under the name the decompiled files use.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class b_2 {
     public static final b_2 a = new b_2();
 
@@ -8,7 +10,7 @@ public final class b_2 {
     }
 
     /** align */
-    public T.l_2 a(Object m, Object alignment) {
+    public Modifier a(Object m, Object alignment) {
         return standin.ui.Mods.same(m);
     }
 }
