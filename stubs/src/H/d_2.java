@@ -42,7 +42,7 @@ public class d_2 {
 
     /** mutableStateOf(value) */
     public static MutableState P(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, standin.runtime.Policy.STRUCTURAL);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableIntState M(int value) {

@@ -2,20 +2,7 @@
 package runtime;
 
 public abstract class Composer extends ComposeSession {
-    /** The runtime's own Composer.Empty (set by standin.runtime.Sentinels). */
-    public static EmptyMarker empty;
-    public static final Companion Companion = new Companion();
     public int compositeKeyHash;
-
-    static {
-        standin.runtime.Sentinels.empty(Composer.class, "empty");
-    }
-
-    public static final class Companion {
-        public Object getEmpty() {
-            return androidx.compose.runtime.Composer.Companion.getEmpty();
-        }
-    }
 
     @Override
     public abstract Composer startRestartGroup(int key);

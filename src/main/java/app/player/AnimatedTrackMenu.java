@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -223,7 +224,7 @@ public final class AnimatedTrackMenu implements Function3 {
         H.d_2.W(composer, controlsNodeModifier, setModifier);
         composer.U(-463969548);
         MutableState state = this.showTrackMenu;
-        H.X_2 emptySlot = H.l_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         MutableState channels = this.trackGroups;
         MutableIntState scope = this.coroutineScope;
         // The channel panel is composed only while showTrackMenu is true and trackGroups is

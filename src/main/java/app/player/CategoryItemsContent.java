@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ChannelInfo;
@@ -53,9 +54,9 @@ public final class CategoryItemsContent implements Function4 {
             boolean changed = composer.f(mutableState) | composer.h(channelInfo);
             Object cached = composer.K();
             // A new ChannelSelectAction is built only when the selected state or the channel
-            // changed, or when K() returns the H.l_2.a marker. Otherwise the earlier action is
+            // changed, or when K() returns the Composer.Companion.getEmpty() marker. Otherwise the earlier action is
             // reused.
-            if (changed || cached == H.l_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new ChannelSelectAction(channelInfo, mutableState, this.detailsState, this.dialogState,
                         this.positionState);
                 composer.e0(cached);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelKey;
@@ -76,7 +77,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 Function1 onItemClick = this.$onItemClick;
                 boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
                 Object clickCached = composer.K();
-                H.X_2 empty = H.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Each action is rebuilt only when its callback or the ChannelKey changed, or when
                 // K() returns the marker. The U and p(false) calls bracket each cached action
                 // separately.
@@ -123,7 +124,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                 Function1 onItemClick = this.$onItemClick;
                 boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
                 Object clickCached = composer.K();
-                H.X_2 empty = H.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (clickChanged || clickCached == empty) {
                     clickCached = new ItemClickAction(onItemClick, channelKey, 2);
                     composer.e0(clickCached);

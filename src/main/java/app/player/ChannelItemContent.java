@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -121,9 +122,9 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
             boolean zChanged = composer.h(this.playlist) | composer.h(this.player) | composer.f(this.title)
                     | composer.h(this.context) | composer.h(this.navController) | composer.h(channelResolver2);
             Object objRememberedValue = composer.K();
-            // A new ChannelClickAction is also built when K() returns H.l_2.a. It is handed to e0
+            // A new ChannelClickAction is also built when K() returns Composer.Companion.getEmpty(). It is handed to e0
             // so later passes can get it back from K().
-            if (zChanged || objRememberedValue == H.l_2.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 StateBinder channelClickAction = new StateBinder(this.focusedState, mutableState,
                         this.favourites, this.history, this.progress, this.watched, this.loading, this.errorState,
                         this.retryState, this.refreshState, this.hiddenState, this.sortState, this.filterState,

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 
@@ -70,7 +71,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
             Object objK = composer.K();
             // The click action is rebuilt only when action1 or channel changed or nothing is
             // cached, so each row keeps one stable instance.
-            if (zF || objK == H.l_2.a) {
+            if (zF || objK == Composer.Companion.getEmpty()) {
                 objK = new RowClickAction(action1, 0, channel);
                 composer.e0(objK);
             }
@@ -87,7 +88,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
             // action.
             boolean zH = composer.h(channel) | composer.h(filterCallback) | composer.h(apiClient) | composer.h(context);
             Object objK2 = composer.K();
-            if (zH || objK2 == H.l_2.a) {
+            if (zH || objK2 == Composer.Companion.getEmpty()) {
                 objK2 = new RemoveMatchingAction(filterCallback, mutableState, channel, context, mutableState2, apiClient);
                 composer.e0(objK2);
             }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -67,7 +68,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
             Function1 action1 = this.factory;
             boolean changed2 = changedInstance | composer.f(action1);
             Object rememberedValue = composer.K();
-            H.X_2 empty = H.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object obj5 = rememberedValue;
             // The select callback is rebuilt when callbacks, channel or factory report a change,
             // or when the stored value is empty. Otherwise the stored instance is reused.

@@ -2,8 +2,10 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelInfo;
@@ -67,8 +69,8 @@ public final class ChannelListContent3 implements Function3 {
                     // Remembered state: search visibility, query, selected group and visible row limit.
                     composer.U(26256187);
                     Object searchOpenSlot = composer.K();
-                    H.X_2 empty = H.l_2.a;
-                    H.X_2 policy = H.X_2.r;
+                    Object empty = Composer.Companion.getEmpty();
+                    Object policy = SnapshotStateKt.structuralEqualityPolicy();
                     // Each remembered value is built only when its slot still holds the empty
                     // marker. It is therefore created on the first pass and reused after that. The
                     // starting values are search closed, an empty query, no selected group and a
@@ -373,7 +375,7 @@ public final class ChannelListContent3 implements Function3 {
                     ChannelKey channelKey = (ChannelKey) this.third;
                     inputsChanged = inputsChanged | composer.h(channelKey);
                     Object contentSlot = composer.K();
-                    if (inputsChanged || contentSlot == H.l_2.a) {
+                    if (inputsChanged || contentSlot == Composer.Companion.getEmpty()) {
                         contentSlot = new ChannelListBuilder(settings, key, callback, channelKey, 4);
                         composer.e0(contentSlot);
                     }

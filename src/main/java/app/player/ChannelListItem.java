@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.media.util.MediaUtils;
 
@@ -40,7 +41,7 @@ public final class ChannelListItem implements Function3 {
             String name = MediaUtils.displayTitle(channelName);
             composer.U(-1799347576);
             Object changedKeyValue = composer.K();
-            if (changedKeyValue == H.l_2.a) {
+            if (changedKeyValue == Composer.Companion.getEmpty()) {
                 // Keyed on nothing, so the first callback over expandedState is reused for later
                 // passes.
                 changedKeyValue = new ChannelCallback(5, expandedState);

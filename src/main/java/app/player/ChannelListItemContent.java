@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.TrackInfo;
@@ -74,8 +75,8 @@ public final class ChannelListItemContent implements Function4 {
             boolean invalidated = composer.f(onSelect) | composer.h(trackInfo);
             Object existing = composer.K();
             // The action is rebuilt when onSelect or trackInfo reports a change, or when the slot
-            // holds H.l_2.a. Otherwise the stored action is reused.
-            if (invalidated || existing == H.l_2.a) {
+            // holds Composer.Companion.getEmpty(). Otherwise the stored action is reused.
+            if (invalidated || existing == Composer.Companion.getEmpty()) {
                 existing = new U3.n_2(onSelect, 1, trackInfo);
                 composer.e0(existing);
             }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ChannelScreenRoute implements Function4 {
     z2.A_2 navigator = this.viewModel;
     boolean titleChanged = composer.h(navigator);
     Object cachedTitleAction = composer.K();
-    H.X_2 empty = H.l_2.a;
+    Object empty = Composer.Companion.getEmpty();
     if (titleChanged || cachedTitleAction == empty) {
       cachedTitleAction = new TitleNavigationAction(navigator, 5);
       composer.e0(cachedTitleAction);

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
@@ -30,10 +31,8 @@ import node.ComposeSetter;
 import node.NodeConstructor;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
-import runtime.ComposeStatics;
 import runtime.Composer;
 import runtime.CompositionLocal;
-import runtime.EmptyKey;
 import shape.RoundedShape;
 import style.ColorUtils;
 import theme.AppTextStyles;
@@ -81,9 +80,9 @@ public final class ChannelSectionItem implements Function3 {
                     // when the slot is still empty, so it keeps its value across recompositions.
                     composer.startReplaceGroup(1372519516);
                     Object objK = composer.rememberedValue();
-                    EmptyKey empty = ComposeStatics.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objK == empty) {
-                        objK = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyKey.defaultPolicy);
+                        objK = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(objK);
                     }
                     MutableState mutableState = (MutableState) objK;
@@ -208,9 +207,9 @@ public final class ChannelSectionItem implements Function3 {
                 } else {
                     composer2.startReplaceGroup(1043862487);
                     Object objK3 = composer2.rememberedValue();
-                    EmptyKey empty2 = ComposeStatics.empty;
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objK3 == empty2) {
-                        objK3 = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyKey.defaultPolicy);
+                        objK3 = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objK3);
                     }
                     MutableState mutableState2 = (MutableState) objK3;
@@ -286,7 +285,7 @@ public final class ChannelSectionItem implements Function3 {
                     Object objK7 = composer3.rememberedValue();
                     // The playlist callback is rebuilt when the playlist or onSelect changes, or
                     // when the slot is empty.
-                    if (z || objK7 == ComposeStatics.empty) {
+                    if (z || objK7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objK7 = new PlaylistCallback(playlist, 2, onSelect);
                         composer3.updateRememberedValue(objK7);
                     }

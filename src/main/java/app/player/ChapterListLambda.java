@@ -136,7 +136,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             // select action is rebuilt when the handler or the entry instance changes.
             boolean kLet = kBorderSize.changed(onSelected) | kBorderSize.changedInstance(kNext2);
             Object kRememberedValue2 = kBorderSize.rememberedValue();
-            if (kLet || kRememberedValue2 == Composer.Companion.getEmpty()) {
+            if (kLet || kRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
               kRememberedValue2 = new ChannelSelectAction(onSelected, kNext2, 4);
               kBorderSize.updateRememberedValue(kRememberedValue2);
             }
@@ -144,7 +144,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             // This remembered value is stored once, when the slot is empty, and is never replaced
             // afterwards.
             Object valueOfNonZero = ComposeHelpers.rememberDefault(kBorderSize, false, -659947529);
-            if (valueOfNonZero == Composer.Companion.getEmpty()) {
+            if (valueOfNonZero == androidx.compose.runtime.Composer.Companion.getEmpty()) {
               valueOfNonZero = UnitLambda.ZERO;
               kBorderSize.updateRememberedValue(valueOfNonZero);
             }
@@ -191,7 +191,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           // changes. The selected and focus states are captured without being compared.
           boolean kCtnt = composer.changed(expandedState) | composer.changedInstance(kValueOf);
           Object kApplyViewport = composer.rememberedValue();
-          if (kCtnt || kApplyViewport == Composer.Companion.getEmpty()) {
+          if (kCtnt || kApplyViewport == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kApplyViewport = new FilterClickAction(kValueOf, expandedState, (MutableState) selected, (MutableIntState) focusState, 0);
             composer.updateRememberedValue(kApplyViewport);
           }
@@ -227,7 +227,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           // resolver and entry are compared by instance.
           boolean invalid = callbackChanged | composer.changedInstance(current) | composer.changedInstance(entry);
           Object remembered = composer.rememberedValue();
-          if (invalid || remembered == Composer.Companion.getEmpty()) {
+          if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ChapterClickAction(onChapterClick, current, entry, 6);
             composer.updateRememberedValue(remembered);
           }

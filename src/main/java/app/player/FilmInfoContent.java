@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -182,7 +183,7 @@ public final class FilmInfoContent implements Function3 {
             // This group is closed at 312 whether or not the button appears. The group structure
             // then stays the same across both states.
             composer.U(1716001061);
-            H.X_2 empty = H.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (episodes.showPrimaryButton) {
                 composer.U(1716003929);
                 boolean keysChanged = composer.h(episodes) | composer.h(film);

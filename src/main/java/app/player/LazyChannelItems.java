@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -148,7 +149,7 @@ public final class LazyChannelItems implements Function3 {
             // ChannelRowBuilder is rebuilt only when callbacks, factory or context report a
             // change, or nothing is stored yet. Changes to channelsState, stateHolder or
             // playbackHolder alone do not rebuild it.
-            if (changedInstance || rememberedValue == H.l_2.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 obj4 = new ChannelRowBuilder((MutableState) channelsState, stateHolder, this.playbackHolder, p, context, action1);
                 composer.e0(obj4);
             }

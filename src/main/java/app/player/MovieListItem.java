@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.api.MovieGenreEntry;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class MovieListItem implements Function3 {
                     $composer.U(-1795124055);
                     Object value$iv = $composer.K();
                     // create the selection callback only once per composition slot
-                    if (value$iv == H.l_2.a) {
+                    if (value$iv == Composer.Companion.getEmpty()) {
                         state = this.state;
                         value$iv = new ValueSetter(1, state);
                         $composer.e0(value$iv);
@@ -67,7 +68,7 @@ public final class MovieListItem implements Function3 {
                 } else {
                     $composer.U(-1795104855);
                     Object value$iv3 = $composer.K();
-                    if (value$iv3 == H.l_2.a) {
+                    if (value$iv3 == Composer.Companion.getEmpty()) {
                         state = this.state;
                         // ValueSetter kinds 1, 3 and 4 all store the chosen ChannelKey, so every
                         // row writes to the same state.
@@ -87,7 +88,7 @@ public final class MovieListItem implements Function3 {
                 } else {
                     $composer.U(-1795097975);
                     Object value$iv4 = $composer.K();
-                    if (value$iv4 == H.l_2.a) {
+                    if (value$iv4 == Composer.Companion.getEmpty()) {
                         state = this.state;
                         value$iv4 = new ValueSetter(4, state);
                         $composer.e0(value$iv4);

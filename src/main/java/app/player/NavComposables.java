@@ -1,6 +1,7 @@
 package app.player;
 
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class NavComposables implements Function4 {
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.Composer.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The callback is rebuilt only on first composition or when a different
                 // NavController arrives. Otherwise the screen receives the same instance.
                 if (changed || remembered == empty) {
@@ -68,7 +69,7 @@ public final class NavComposables implements Function4 {
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.Composer.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     // The int argument selects the TitleNavigationAction variant, and each
                     // destination passes a different one.
@@ -91,7 +92,7 @@ public final class NavComposables implements Function4 {
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.Composer.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new TabNavigationAction(navController, 7);
                     composer.updateRememberedValue(remembered);
@@ -112,7 +113,7 @@ public final class NavComposables implements Function4 {
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.Composer.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new TitleNavigationAction(navController, 2);
                     composer.updateRememberedValue(remembered);
@@ -133,7 +134,7 @@ public final class NavComposables implements Function4 {
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.Composer.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new TitleNavigationAction(navController, 3);
                     composer.updateRememberedValue(remembered);
@@ -157,7 +158,7 @@ public final class NavComposables implements Function4 {
                 navigation.NavController navController = (navigation.NavController) this.$navController;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.Composer.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new NavigationAction(0, navController);
                     composer.updateRememberedValue(remembered);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     Function1 onClick = (Function1) this.state;
                     boolean invalid = composer.f(onClick) | composer.h(channel);
                     Object remembered = composer.K();
-                    if (invalid || remembered == H.l_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConnectionReaderTask(onClick, 1, channel);
                         composer.e0(remembered);
                     }
@@ -87,7 +88,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     Function1 onClick = (Function1) this.state;
                     boolean invalid = composer.f(onClick) | composer.h(event);
                     Object remembered = composer.K();
-                    H.X_2 empty = H.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new Y2.f_2(onClick, 0, event);
                         composer.e0(remembered);
@@ -169,7 +170,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     // Only the key invalidates the remembered select action.
                     boolean invalid = composer.f(key);
                     Object remembered = composer.K();
-                    if (invalid || remembered == H.l_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConnectionReaderTask(key, 2, selected);
                         composer.e0(remembered);
                     }

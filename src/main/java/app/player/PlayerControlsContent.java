@@ -3,8 +3,10 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -205,7 +207,7 @@ public final class PlayerControlsContent implements Function3 {
         // The track selector takes precedence. The channel list is considered only when
         // showTrackSelector is false, so both never show at once.
         MutableState showTrackSelector = this.showTrackSelector;
-        H.X_2 empty = H.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if ((Boolean) showTrackSelector.getValue()) {
             composer.U(-615607075);
             List qualityTracks = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.k(AndroidCompositionLocals_androidKt.b));
@@ -293,7 +295,7 @@ public final class PlayerControlsContent implements Function3 {
             Object changedKeyValue7 = composer.K();
             if (changedKeyValue7 == empty) {
                 // draggingState starts as FALSE and lives only while this branch keeps composing.
-                changedKeyValue7 = H.d_2.O(Boolean.FALSE, H.X_2.r);
+                changedKeyValue7 = H.d_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(changedKeyValue7);
             }
             MutableState draggingState = (MutableState) changedKeyValue7;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -197,7 +198,7 @@ public final class PlayerSettingsPanel implements Function3 {
         H.d_2.W(composer, headerModifier, s0.f_2.d());
         composer.U(-414200653);
         Object backKeyValue = composer.K();
-        H.X_2 empty = H.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         FocusRequester playFocus = playFocusRequester;
         if (backKeyValue == empty) {
             // Created once and never rebuilt, so this handler keeps the first playFocusRequester

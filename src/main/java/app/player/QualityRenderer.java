@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -118,7 +119,7 @@ public final class QualityRenderer implements Function2 {
                     // are distinct constants, so keep their order and pairing.
                     composer2.U(-1330266628);
                     Object remembered = composer2.K();
-                    H.EmptyKey emptyKey = H.ComposeStatics.a;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The start route is computed only while the slot is empty. Later
                     // recompositions reuse the stored string, even if the intent changes.
                     if (remembered == emptyKey) {

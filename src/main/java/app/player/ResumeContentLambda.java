@@ -93,7 +93,7 @@ public final class ResumeContentLambda implements Function3 {
           // The sheet content lambda is rebuilt only when settings (by instance), label or onClick
           // changes. Otherwise the cached instance is passed on, so ModalSheet sees an equal
           // argument.
-          if (kVa2 || kCtxV == Composer.Companion.getEmpty()) {
+          if (kVa2 || kCtxV == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kCtxV = new PlayerEffectLambda(settings, label, onClick, 5);
             composer.updateRememberedValue(kCtxV);
           }
@@ -176,7 +176,7 @@ public final class ResumeContentLambda implements Function3 {
         // created and is not compared.
         boolean kProvider1 = composer.changed(onClick);
         Object kCompositeKeyHash = composer.rememberedValue();
-        if (kProvider1 || kCompositeKeyHash == Composer.Companion.getEmpty()) {
+        if (kProvider1 || kCompositeKeyHash == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           kCompositeKeyHash = new ResumeCallback(onClick, 4, (MutableState) second);
           composer.updateRememberedValue(kCompositeKeyHash);
         }

@@ -2,7 +2,9 @@ package app.player;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ApiClient;
@@ -49,8 +51,8 @@ public abstract class SavedListScreenKt {
             // with e0. Later passes reuse the same state objects, so the list, error, language and
             // filter keep their values across passes.
             Object cachedMovies = composer.K();
-            H.X_2 emptyKey = H.l_2.a;
-            H.X_2 policy = H.X_2.r;
+            Object emptyKey = Composer.Companion.getEmpty();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedMovies == emptyKey) {
                 cachedMovies = H.d_2.O(null, policy);
                 composer.e0(cachedMovies);

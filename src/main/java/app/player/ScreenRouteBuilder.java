@@ -1,6 +1,7 @@
 package app.player;
 
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class ScreenRouteBuilder implements Function4 {
         z2.A_2 navigator = (z2.A_2) this.type;
         boolean titleChanged = composer.h(navigator);
         Object cachedTitleAction = composer.K();
-        H.X_2 empty = H.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (titleChanged || cachedTitleAction == empty) {
           cachedTitleAction = new TitleNavigationAction(navigator, 0);
           composer.e0(cachedTitleAction);

@@ -2,7 +2,9 @@ package app.player;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import basic.BasicHelpers;
@@ -41,10 +43,8 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import runtime.ComposeHelpers;
 import runtime.ComposeSession;
-import runtime.ComposeStatics;
 import runtime.LocalsMap;
 import runtime.ScopeUpdate;
-import runtime.StateMarker;
 import shape.Corners;
 import slots.ComposerUtils;
 import style.TextAppearance;
@@ -124,9 +124,9 @@ public abstract class SearchScreenKt {
             // The focus flag lives in the slot table, so each chip instance keeps its own flag
             // across recompositions. It starts false.
             Object focusedSlot = composer.rememberedValue();
-            StateMarker empty = ComposeStatics.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedSlot == empty) {
-                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateMarker.structuralPolicy);
+                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focused = (MutableState) focusedSlot;
@@ -282,9 +282,9 @@ public abstract class SearchScreenKt {
             }
             composer.startReplaceGroup(-1066611461);
             Object focusedSlot = composer.rememberedValue();
-            StateMarker empty = ComposeStatics.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedSlot == empty) {
-                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateMarker.structuralPolicy);
+                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focused = (MutableState) focusedSlot;
@@ -368,8 +368,8 @@ public abstract class SearchScreenKt {
             // "vi". Loading starts true, so the first frame shows the loading message rather than
             // the no-results one.
             Object querySlot = composer.rememberedValue();
-            StateMarker empty = ComposeStatics.empty;
-            StateMarker policy = StateMarker.structuralPolicy;
+            Object empty = Composer.Companion.getEmpty();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (querySlot == empty) {
                 querySlot = ComposeHelpers.mutableStateOf("", policy);
                 composer.updateRememberedValue(querySlot);
@@ -715,10 +715,10 @@ public abstract class SearchScreenKt {
             // Each option gets its own replace group, so the slot layout per chip stays fixed as
             // long as the option list is constant.
             Iterator iterator = sortOptions.iterator();
-            StateMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposeStatics.empty;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -907,12 +907,12 @@ public abstract class SearchScreenKt {
             Iterator rowIterator = rows.iterator();
             int rowIndex = 0;
             VerticalAlignment top;
-            StateMarker empty;
+            Object empty;
             float spacing;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
                 top = Alignments.top;
-                empty = ComposeStatics.empty;
+                empty = Composer.Companion.getEmpty();
                 spacing = chipSpacing;
                 if (!hasNext) {
                     break;

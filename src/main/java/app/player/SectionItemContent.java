@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.api.MovieCatalog;
 import kotlin.Unit;
@@ -43,10 +44,10 @@ public final class SectionItemContent implements Function3 {
                         MovieCatalog catalog = this.item;
                         composer.U(-1795112215);
                         Object existing = composer.K();
-                        // The callback is created only when the slot holds H.l_2.a. Later passes
+                        // The callback is created only when the slot holds Composer.Companion.getEmpty(). Later passes
                         // reuse it, along with the state it captured then, even if this instance
                         // holds a different state.
-                        if (existing == H.l_2.a) {
+                        if (existing == Composer.Companion.getEmpty()) {
                             existing = new ChannelCallback(2, state);
                             composer.e0(existing);
                         }
@@ -69,7 +70,7 @@ public final class SectionItemContent implements Function3 {
                         MovieCatalog catalog = this.item;
                         composer.U(-1795084759);
                         Object existing = composer.K();
-                        if (existing == H.l_2.a) {
+                        if (existing == Composer.Companion.getEmpty()) {
                             // This branch passes 6 to ChannelCallback and the other passes 2; both
                             // use the same state. Each branch also passes its own key to U.
                             existing = new ChannelCallback(6, state);

@@ -50,7 +50,7 @@ public final class SelectionListLambda implements Function3 {
           // Bitwise | keeps both changed() calls recorded in the slot table.
           boolean kFuture = kPinHigher | composer.changed(kCtntv);
           Object kApplyViewport = composer.rememberedValue();
-          if (kFuture || kApplyViewport == Composer.Companion.getEmpty()) {
+          if (kFuture || kApplyViewport == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kApplyViewport = new ListRowContent(kCtnt, (Function1) kCtntv, 0);
             composer.updateRememberedValue(kApplyViewport);
           }
@@ -75,7 +75,7 @@ public final class SelectionListLambda implements Function3 {
           Function1 kPlay2 = onClick;
           boolean kFuture2 = kMonitorConnections | nested.changed(kPlay2);
           Object kSetup = nested.rememberedValue();
-          if (kFuture2 || kSetup == Composer.Companion.getEmpty()) {
+          if (kFuture2 || kSetup == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kSetup = new ListRowContent(kSuffix4, (Function1) kPlay2, 1);
             nested.updateRememberedValue(kSetup);
           }

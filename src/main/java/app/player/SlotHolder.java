@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.api.PlaybackRequest;
 
 import java.util.Collection;
@@ -22,7 +23,7 @@ public final class SlotHolder {
         slotList.addAll(k3.k_2.W(empty));
         slots = slotList;
         countState = H.d_2.M(0);
-        flagState = H.d_2.O(Boolean.FALSE, H.X_2.r);
+        flagState = H.d_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /* Returns an integer count of non-null slots. */

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -149,9 +150,9 @@ public final class StreamInfoPanel implements Function3 {
         H.d_2.W(composer2, innerModifier, setModifier);
         composer2.U(-169926216);
         Object existing = composer2.K();
-        // This is created only when the slot holds H.l_2.a. Later passes keep the channelState and
+        // This is created only when the slot holds Composer.Companion.getEmpty(). Later passes keep the channelState and
         // pageState captured the first time.
-        if (existing == H.l_2.a) {
+        if (existing == Composer.Companion.getEmpty()) {
             existing = new ButtonClickAction(channelState, this.pageState, 1);
             composer2.e0(existing);
         }
