@@ -1,6 +1,7 @@
 // Adapter for the Compose runtime's outlined compound-key-hash write under a name the decompiled files use.
 package composeutil;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 
 public final class ComposerUtils {
@@ -8,7 +9,7 @@ public final class ComposerUtils {
     }
 
     /** LazyListScope.item(key, content) */
-    public static void item(u.g_2 scope, Object key, Object content, int mask) {
+    public static void item(LazyListScope scope, Object key, Object content, int mask) {
         k0.a_2.h(scope, key, content, mask);
     }
 

@@ -2,6 +2,7 @@
 // compound-key-hash write, lazy-list items, a weight modifier and R8-outlined string concatenations.
 package k0;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -19,13 +20,13 @@ public final class a_2 {
     }
 
     /** LazyListScope.item(key, content) */
-    public static void h(u.g_2 scope, Object key, Object content, int mask) {
+    public static void h(LazyListScope scope, Object key, Object content, int mask) {
         scope.item(key, null, (kotlin.jvm.functions.Function3) content);
     }
 
     /** LazyListScope.items(count, key, content) */
-    public static void i(u.g_2 scope, int count, Object key, Object content, int mask) {
-        scope.P(count, key, null, content);
+    public static void i(LazyListScope scope, int count, Object key, Object content, int mask) {
+        scope.items(count, key, null, content);
     }
 
     public static String l(String prefix, int value) {

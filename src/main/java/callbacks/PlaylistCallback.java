@@ -1,5 +1,6 @@
 package callbacks;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.api.IptvChannel;
 import app.api.IptvPlaylist;
 import app.ui.TvButtonKt;
@@ -23,7 +24,7 @@ public final class PlaylistCallback implements Function1 {
     @Override
     public Object invoke(Object scope) {
         List channels = playlist.channels;
-        ((u.g_2) scope).P(channels.size(), null, null, new P.a_2(-1254113260, (Function4) (item, index, composer, changed) -> {
+        ((LazyListScope) scope).items(channels.size(), null, null, new P.a_2(-1254113260, (Function4) (item, index, composer, changed) -> {
             IptvChannel channel = (IptvChannel) channels.get(((Number) index).intValue());
             TvButtonKt.TvButton(channel.name, () -> {
                 onSelect.invoke(channel);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class CategoryItemsContent implements Function4 {
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int changedFlags = ((Number) obj4).intValue();

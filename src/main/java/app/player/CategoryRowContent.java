@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -47,7 +48,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
     @Override // Function4
     public final Object invoke(Object obj, Object o1, Object o2, Object o3) {
         int dirty;
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) o1).intValue();
         H.p_2 composer = (H.p_2) o2;
         int changedFlags = ((Number) o3).intValue();

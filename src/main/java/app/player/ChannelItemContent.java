@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -76,7 +77,7 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -44,7 +45,7 @@ public final class ChannelListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        u.g_2 lazyListScope = (u.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -58,7 +59,7 @@ public final class ChannelListBuilder implements Function1 {
                 Function1 onItem = (Function1) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);
                 // No key selector is given, so items are identified only by position.
-                lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, null, contentType, new P.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,7 +75,7 @@ public final class ChannelListBuilder implements Function1 {
                 MutableState focusedState = (MutableState) this.focused;
                 MutableIntState groupIndex = (MutableIntState) this.groups;
                 LazyItemContent itemContent = new LazyItemContent(list, selectedState, focusedState, groupIndex);
-                lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -89,7 +90,7 @@ public final class ChannelListBuilder implements Function1 {
                 MutableState state = (MutableState) this.channels;
                 MutableIntState groupIndex = (MutableIntState) this.groups;
                 IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
-                lazyListScope.P(size, null, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, null, contentType, new P.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -149,7 +150,7 @@ public final class ChannelListBuilder implements Function1 {
                 ChannelKey source = (ChannelKey) this.channels;
                 String title = (String) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(rowItems, title, content, source, 2);
-                lazyListScope.P(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,7 @@ public final class ChannelListCallback implements Function1 {
     @Override
     public Object invoke(Object scope) {
         List items = (List) channels.getValue();
-        ((u.g_2) scope).P(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, composer, changed) -> {
+        ((LazyListScope) scope).items(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, composer, changed) -> {
             StreamItem item = (StreamItem) items.get(((Number) index).intValue());
             String label = item.label.isEmpty() ? item.title : item.label;
             ChipHelpers.TextButton(Intrinsics.areEqual(item.url, selected.getValue()) ? "\u2713 " + label : label, (Function0) () -> {

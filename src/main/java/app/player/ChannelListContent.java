@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
@@ -44,7 +45,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        u.c_2 LazyColumn = (u.c_2) obj;
+        LazyItemScope LazyColumn = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 LazyItemsIn = (u.c_2) obj;
+        LazyItemScope LazyItemsIn = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

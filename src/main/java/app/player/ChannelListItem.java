@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.media.util.MediaUtils;
@@ -31,7 +32,7 @@ public final class ChannelListItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -21,7 +22,6 @@ import layout.BoxHelpers;
 import layout.RowHelpers;
 import layout.RowMeasurePolicy;
 import layout.SpacedAligned;
-import lazy.LazyItemScope;
 import mathutil.MathUtils;
 import measure.AlignmentModifier;
 import app.api.IptvPlaylist;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,7 +25,6 @@ import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.MeasurePolicies;
 import layout.SpacedArrangement;
-import lazy.LazyItemScope;
 import node.ComposeNode;
 import node.KeyHashSetter;
 import node.NodeFactory;

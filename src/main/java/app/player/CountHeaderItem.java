@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class CountHeaderItem implements Function3 {
         // Any kind other than 0 falls to the default branch, so there is no invalid kind.
         switch (this.kind) {
             case 0: {
-                u.c_2 scope = (u.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -37,7 +38,7 @@ public final class CountHeaderItem implements Function3 {
                 break;
             }
             default: {
-                u.c_2 scope = (u.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +84,7 @@ public final class LazyRowContent implements Function1 {
     /* Invokes the bound operation with the provided argument. */
     @Override
     public final Object invoke(Object focusRect) {
-        u.g_2 lazyRow = (u.g_2) focusRect;
+        LazyListScope lazyRow = (LazyListScope) focusRect;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // The list is read once, so the count, factory, lookup and item content all use the same
         // instance. An empty list gives a count of 0.
@@ -101,7 +102,7 @@ public final class LazyRowContent implements Function1 {
                 modeState, headerState, dividerState, badgeState, footerState, listPosition),
             true);
         // lazyRow.P takes the count, key factory, index lookup and item content in that order.
-        lazyRow.P(seek_position, factory, lookup, itemContent);
+        lazyRow.items(seek_position, factory, lookup, itemContent);
         return Unit.INSTANCE;
     }
 }

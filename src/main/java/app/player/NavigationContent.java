@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
@@ -65,7 +66,7 @@ public final class NavigationContent implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    u.g_2 lazyListScope = (u.g_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     // navController must be a List here. size is read once, so the item count
                     // registered stays fixed for this call even if the list changes later.
                     List list = (List) this.navController;
@@ -140,7 +141,7 @@ public final class NavigationContent implements Function1 {
                 }
             default:
                 {
-                    u.g_2 lazyListScope2 = (u.g_2) obj;
+                    LazyListScope lazyListScope2 = (LazyListScope) obj;
                     // The list is read through getValue() on each call. The count, key and index
                     // lookup below are all built from this one read, so they stay consistent with
                     // each other.
@@ -155,7 +156,7 @@ public final class NavigationContent implements Function1 {
                     MutableState viewModelState = (MutableState) this.viewModel;
                     SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, onBackState, viewModelState,
                             navControllerState, onOpenState, 1);
-                    lazyListScope2.P(size2, itemKey, listIndexLookup, new P.a_2(-632812321, savedItemRenderer, true));
+                    lazyListScope2.items(size2, itemKey, listIndexLookup, new P.a_2(-632812321, savedItemRenderer, true));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,7 +37,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                u.c_2 itemScope = (u.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -70,7 +71,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                 break;
             }
             case 1: {
-                u.c_2 itemScope = (u.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -146,7 +147,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                 break;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();

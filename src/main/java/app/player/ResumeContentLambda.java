@@ -1,6 +1,7 @@
 package app.player;
 
 import actions.ResumeCallback;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import animation.AnimatedVisibilityScope;
@@ -20,7 +21,6 @@ import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.MeasurePolicies;
 import layout.SpacedArrangement;
-import lazy.LazyItemScope;
 import app.media.util.MediaUtils;
 import node.ComposeNode;
 import node.KeyHashSetter;

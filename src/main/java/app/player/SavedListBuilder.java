@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -50,7 +51,7 @@ public final class SavedListBuilder implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                u.g_2 lazyListScope = (u.g_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MutableState mutableState = (MutableState) this.values;
                 List list = (List) mutableState.getValue();
@@ -64,11 +65,11 @@ public final class SavedListBuilder implements Function1 {
                 // The same state object is passed to the item content, so items read and write the
                 // live list.
                 ChannelListContent channelListContent = new ChannelListContent(list, (Function1) this.callback, (CoroutineScope) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
-                lazyListScope.P(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
+                lazyListScope.items(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.g_2 lazyListScope2 = (u.g_2) arg;
+                LazyListScope lazyListScope2 = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 IptvPlaylist iptvPlaylist = (IptvPlaylist) this.removedState;
                 KeyFormatter keyFormatter = new KeyFormatter(iptvPlaylist, 0);
@@ -77,7 +78,7 @@ public final class SavedListBuilder implements Function1 {
                 LazyItemFactory lazyItemFactory2 = new LazyItemFactory(keyFormatter, 15, list2);
                 ListIndexLookup listIndexLookup2 = new ListIndexLookup(5, list2);
                 SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, (SlotHolder) this.callback, iptvPlaylist, (Function2) this.filterRoute, this.context, 0);
-                lazyListScope2.P(size2, lazyItemFactory2, listIndexLookup2, new P.a_2(-632812321, savedItemRenderer, true));
+                lazyListScope2.items(size2, lazyItemFactory2, listIndexLookup2, new P.a_2(-632812321, savedItemRenderer, true));
                 ArrayList arrayList = (ArrayList) this.addedState;
                 MutableIntState shownCount = (MutableIntState) this.player;
                 // The extra item is added only when the list holds more entries than the current

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ public final class SectionContent implements Function3 {
         // type fails with ClassCastException.
         switch (this.caseIndex) {
             case 0: {
-                lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
+                LazyItemScope receiver = (LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
@@ -83,7 +84,7 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
+                LazyItemScope receiver = (LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
@@ -95,7 +96,7 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
+                LazyItemScope receiver = (LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
@@ -110,7 +111,7 @@ public final class SectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                lazy.LazyItemScope receiver = (lazy.LazyItemScope) obj;
+                LazyItemScope receiver = (LazyItemScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");

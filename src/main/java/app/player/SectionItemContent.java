@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.api.MovieCatalog;
@@ -32,7 +33,7 @@ public final class SectionItemContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    u.c_2 scope = (u.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -60,7 +61,7 @@ public final class SectionItemContent implements Function3 {
                 }
             default:
                 {
-                    u.c_2 scope = (u.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");

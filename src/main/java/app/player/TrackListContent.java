@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.media.util.MediaUtils;
@@ -119,7 +120,7 @@ public final class TrackListContent implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                u.g_2 lazy = (u.g_2) focusRect;
+                LazyListScope lazy = (LazyListScope) focusRect;
                 Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
                 List filterValue = (List) controller;
                 // Each section is added only when its list is non-empty, and sections appear in

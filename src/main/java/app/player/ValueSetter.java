@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import app.api.ChannelKey;
@@ -122,14 +123,14 @@ public final class ValueSetter implements Function1 {
             // Builds a lazy row over SportCategories.categories. The item count and all three
             // factories read that one list, so they stay in step.
             case 17 -> {
-                u.g_2 $this$LazyRow = (u.g_2) value;
+                LazyListScope $this$LazyRow = (LazyListScope) value;
                 List categories = SportCategories.categories;
                 ItemKeys itemKeys = new ItemKeys(28);
                 int size = categories.size();
                 LazyItemFactory items = new LazyItemFactory(itemKeys, 23, categories);
                 ListIndexLookup itemContentType = new ListIndexLookup(13, categories);
                 OptionListContent itemContent = new OptionListContent(categories, state, 2);
-                $this$LazyRow.P(size, items, itemContentType, new P.a_2(-632812321, itemContent, true));
+                $this$LazyRow.items(size, items, itemContentType, new P.a_2(-632812321, itemContent, true));
                 yield it;
             }
             case 18 -> {

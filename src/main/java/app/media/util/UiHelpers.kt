@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
@@ -47,9 +48,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import standin.ui.Scopes
 
-/** A state the first commit's Java pieces can take too (they read it under their own state names). */
+/** A state the first commit's Java pieces can take too. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, H.X_2.r) as MutableState<T>
+internal fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, structuralEqualityPolicy<T>()) as MutableState<T>
 
 /** A composable lambda as the Java function type a first-commit piece takes (no arity check on the cast). */
 @Suppress("UNCHECKED_CAST")

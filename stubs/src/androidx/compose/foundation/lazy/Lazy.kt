@@ -18,7 +18,8 @@ interface LazyListScope {
     fun items(
         count: Int,
         key: ((index: Int) -> Any)? = null,
-        contentType: (index: Int) -> Any? = { null },
+        // nullable here, unlike Compose's own, as the decompiled Java callers pass null for "no content type"
+        contentType: ((index: Int) -> Any?)? = { null },
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
 
@@ -47,7 +48,7 @@ inline fun <T> LazyListScope.itemsIndexed(
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
 
 /** The items a list's content declared, composed in order. */
-class LazyListContent : LazyListScope, LazyItemScope, u.g_2, u.c_2, lazy.LazyListScope, lazy.LazyItemScope {
+class LazyListContent : LazyListScope, LazyItemScope {
     private class Interval(val count: Int, val key: ((Int) -> Any)?, val content: @Composable LazyItemScope.(Int) -> Unit)
 
     private val intervals = ArrayList<Interval>()
@@ -59,7 +60,7 @@ class LazyListContent : LazyListScope, LazyItemScope, u.g_2, u.c_2, lazy.LazyLis
     override fun items(
         count: Int,
         key: ((index: Int) -> Any)?,
-        contentType: (index: Int) -> Any?,
+        contentType: ((index: Int) -> Any?)?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
         intervals += Interval(count, key, itemContent)
