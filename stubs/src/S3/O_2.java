@@ -2,10 +2,11 @@
 // files use.
 package S3;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class O_2 extends PluginGeneratedSerialDescriptor implements Q3.f_2 {
+public final class O_2 extends PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public O_2(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface w_2<T> extends O3.a_2<T>, GeneratedSerializer<T> {
+public interface w_2<T> extends KSerializer<T>, GeneratedSerializer<T> {
     /** deserialize */
     T a(R3.b_2 decoder);
 
@@ -16,10 +16,10 @@ public interface w_2<T> extends O3.a_2<T>, GeneratedSerializer<T> {
     void c(U3.y_2 encoder, T value);
 
     /** getDescriptor */
-    Q3.f_2 d();
+    SerialDescriptor d();
 
     /** childSerializers */
-    O3.a_2[] b();
+    KSerializer[] b();
 
     @Override
     default T deserialize(Decoder decoder) {

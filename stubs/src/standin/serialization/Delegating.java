@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public abstract class Delegating<T> implements O3.a_2<T> {
+public abstract class Delegating<T> implements KSerializer<T> {
     private final KSerializer<T> real;
 
     protected Delegating(KSerializer<T> real) {

@@ -1,8 +1,10 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 /** The companion of IptvPlaylistResponse. */
 public final class ChannelListLambda {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return IptvPlaylistResponseSerializer.INSTANCE;
     }
 }

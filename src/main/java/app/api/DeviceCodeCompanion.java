@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceCodeCompanion {
     /**
      * Returns the one shared serializer instance for DeviceCode.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return DeviceCodeSerializer.INSTANCE;
     }
 }

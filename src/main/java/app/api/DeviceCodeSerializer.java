@@ -1,10 +1,12 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DeviceCodeSerializer implements S3.w_2 {
     public static final DeviceCodeSerializer INSTANCE;
-    private static final Q3.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeviceCodeSerializer deviceCodeSerializer = new DeviceCodeSerializer();
@@ -18,7 +20,7 @@ public final class DeviceCodeSerializer implements S3.w_2 {
 
     @Override
     public final Object a(R3.b_2 input) {
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         R3.a_2 decoder = input.u(desc);
         String code = null;
         int expiresIn = 0;
@@ -49,7 +51,7 @@ public final class DeviceCodeSerializer implements S3.w_2 {
     public final void c(U3.y_2 encoder, Object obj) {
         DeviceCode self = (DeviceCode) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         U3.y_2 output = encoder.a(desc);
         boolean forceCode = output.x(desc);
         String code = self.code;
@@ -67,12 +69,12 @@ public final class DeviceCodeSerializer implements S3.w_2 {
     }
 
     @Override
-    public final Q3.f_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final O3.a_2[] b() {
-        return new O3.a_2[]{S3.Z_2.a, S3.B_2.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{S3.Z_2.a, S3.B_2.a};
     }
 }

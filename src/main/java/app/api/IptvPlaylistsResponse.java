@@ -2,6 +2,7 @@ package app.api;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class IptvPlaylistsResponse {
     public static final IptvPlaylistsResponseCompanion Companion = new IptvPlaylistsResponseCompanion();
@@ -9,7 +10,7 @@ public final class IptvPlaylistsResponse {
      * Index 0 is a boolean and needs no entry. Index 1 is the IptvPlaylist list serializer shared
      * with IptvPlaylistsResponseSerializer.
      */
-    public static final O3.a_2[] childSerializers = {null, new S3.c_2(IptvPlaylistSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new S3.c_2(IptvPlaylistSerializer.INSTANCE)};
     public final boolean signedIn;
     public final List<IptvPlaylist> playlists;
 

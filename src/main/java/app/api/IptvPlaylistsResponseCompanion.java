@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IptvPlaylistsResponseCompanion {
     /**
      * Returns the one shared serializer instance for IptvPlaylistsResponse.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return IptvPlaylistsResponseSerializer.INSTANCE;
     }
 }

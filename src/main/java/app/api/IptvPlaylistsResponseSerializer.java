@@ -2,10 +2,12 @@ package app.api;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class IptvPlaylistsResponseSerializer implements S3.w_2 {
     public static final IptvPlaylistsResponseSerializer INSTANCE;
-    private static final Q3.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IptvPlaylistsResponseSerializer iptvPlaylistsResponseSerializer = new IptvPlaylistsResponseSerializer();
@@ -20,9 +22,9 @@ public final class IptvPlaylistsResponseSerializer implements S3.w_2 {
 
     @Override
     public final Object a(R3.b_2 input) {
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         R3.a_2 decoder = input.u(desc);
-        O3.a_2[] serializers = IptvPlaylistsResponse.childSerializers;
+        KSerializer[] serializers = IptvPlaylistsResponse.childSerializers;
         List playlists = null;
         int mask = 0;
         boolean signedIn = false;
@@ -52,7 +54,7 @@ public final class IptvPlaylistsResponseSerializer implements S3.w_2 {
     public final void c(U3.y_2 encoder, Object obj) {
         IptvPlaylistsResponse self = (IptvPlaylistsResponse) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         U3.y_2 output = encoder.a(desc);
         IptvPlaylistsResponseCompanion iptvPlaylistsResponseCompanion = IptvPlaylistsResponse.Companion;
         boolean forceSignedIn = output.x(desc);
@@ -71,15 +73,15 @@ public final class IptvPlaylistsResponseSerializer implements S3.w_2 {
     }
 
     @Override
-    public final Q3.f_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final O3.a_2[] b() {
+    public final KSerializer[] b() {
         // The list serializer comes from IptvPlaylistsResponse.childSerializers, so decode, encode
         // and this array share one instance.
-        O3.a_2 playlistsSerializer = IptvPlaylistsResponse.childSerializers[1];
-        return new O3.a_2[]{S3.f_2.a, playlistsSerializer};
+        KSerializer playlistsSerializer = IptvPlaylistsResponse.childSerializers[1];
+        return new KSerializer[]{S3.f_2.a, playlistsSerializer};
     }
 }

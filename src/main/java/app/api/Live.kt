@@ -81,7 +81,7 @@ data class IptvPlaylist(
 
 object IptvPlaylistSerializer : KSerializer<IptvPlaylist> by IptvPlaylist.serializer()
 
-object IptvPlaylistResponseSerializer : O3.a_2<IptvPlaylistResponse> {
+object IptvPlaylistResponseSerializer : KSerializer<IptvPlaylistResponse> {
     @Serializable
     private class Wire(val ok: Boolean = false, val playlist: IptvPlaylist? = null)
 

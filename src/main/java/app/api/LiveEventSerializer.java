@@ -1,6 +1,8 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes Channel objects. The six field indices must match the Channel constructor
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiveEventSerializer implements S3.w_2 {
     public static final LiveEventSerializer INSTANCE;
-    private static final Q3.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LiveEventSerializer liveEventSerializer = new LiveEventSerializer();
@@ -27,7 +29,7 @@ public final class LiveEventSerializer implements S3.w_2 {
 
     @Override
     public final Object a(R3.b_2 input) {
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         R3.a_2 decoder = input.u(desc);
         int reading = 1;
         long begin = 0;
@@ -82,7 +84,7 @@ public final class LiveEventSerializer implements S3.w_2 {
     public final void c(U3.y_2 encoder, Object obj) {
         Channel self = (Channel) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         U3.y_2 output = encoder.a(desc);
         boolean forceId = output.x(desc);
         String id = self.id;
@@ -120,13 +122,13 @@ public final class LiveEventSerializer implements S3.w_2 {
     }
 
     @Override
-    public final Q3.f_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final O3.a_2[] b() {
-        O3.a_2[] serializers = new O3.a_2[6];
+    public final KSerializer[] b() {
+        KSerializer[] serializers = new KSerializer[6];
         S3.Z_2 stringSerializer = S3.Z_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

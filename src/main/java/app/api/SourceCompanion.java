@@ -1,7 +1,9 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SourceCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return SourceSerializer.INSTANCE;
     }
 }

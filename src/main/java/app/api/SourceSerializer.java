@@ -1,9 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Reads and writes Source: kind (optional, "other"), url (required), label (optional, null). */
 public final class SourceSerializer implements S3.w_2<Source> {
     public static final SourceSerializer INSTANCE = new SourceSerializer();
-    private static final O3.a_2 LABEL = new standin.serialization.Delegating<String>(
+    private static final KSerializer LABEL = new standin.serialization.Delegating<String>(
             kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(S3.Z_2.a)) {
     };
     private final S3.O_2 descriptor = new S3.O_2("app.api.Source", this, 3);
@@ -53,12 +56,12 @@ public final class SourceSerializer implements S3.w_2<Source> {
     }
 
     @Override
-    public Q3.f_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public O3.a_2[] b() {
-        return new O3.a_2[]{S3.Z_2.a, S3.Z_2.a, LABEL};
+    public KSerializer[] b() {
+        return new KSerializer[]{S3.Z_2.a, S3.Z_2.a, LABEL};
     }
 }

@@ -1,7 +1,9 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SportsCateResponseCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared serializer instance for SportsCateResponse.
         return SportsCateResponseSerializer.INSTANCE;
     }

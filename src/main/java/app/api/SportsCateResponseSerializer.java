@@ -2,10 +2,12 @@ package app.api;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SportsCateResponseSerializer implements S3.w_2 {
     public static final SportsCateResponseSerializer INSTANCE;
-    private static final Q3.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SportsCateResponseSerializer sportsCateResponseSerializer = new SportsCateResponseSerializer();
@@ -20,9 +22,9 @@ public final class SportsCateResponseSerializer implements S3.w_2 {
 
     @Override
     public final Object a(R3.b_2 input) {
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         R3.a_2 decoder = input.u(desc);
-        O3.a_2[] serializers = SportsCateResponse.childSerializers;
+        KSerializer[] serializers = SportsCateResponse.childSerializers;
         String title = null;
         boolean reading = true;
         int mask = 0;
@@ -52,7 +54,7 @@ public final class SportsCateResponseSerializer implements S3.w_2 {
     public final void c(U3.y_2 encoder, Object obj) {
         SportsCateResponse self = (SportsCateResponse) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        Q3.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         U3.y_2 output = encoder.a(desc);
         SportsCateResponseCompanion sportsCateResponseCompanion = SportsCateResponse.Companion;
         boolean forceTitle = output.x(desc);
@@ -71,15 +73,15 @@ public final class SportsCateResponseSerializer implements S3.w_2 {
     }
 
     @Override
-    public final Q3.f_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final O3.a_2[] b() {
-        O3.a_2 groupsSerializer = SportsCateResponse.childSerializers[1];
+    public final KSerializer[] b() {
+        KSerializer groupsSerializer = SportsCateResponse.childSerializers[1];
         // title uses the string serializer, and groups uses the list serializer from
         // childSerializers.
-        return new O3.a_2[]{S3.Z_2.a, groupsSerializer};
+        return new KSerializer[]{S3.Z_2.a, groupsSerializer};
     }
 }
