@@ -1,17 +1,19 @@
 // Adapter glue for Compose UI's ComposeUiNode.Companion (the stand-in): the constructor of a plain-screen
-// node and the setters that the decompiled files apply to it, under every name they give them.
+// node and the setters that the decompiled files apply to it.
 package standin.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public interface Setter extends s0.e_2, s0.ComposeSetter, node.ComposeSetter, node.NodeSetter, node.NodeUpdater, node.KeyHashSetter {
+    public interface Setter extends Function2<Object, Object, Unit> {
     }
 
-    public interface Constructor extends s0.k_2, s0.NodeConstructor, node.NodeConstructor, node.NodeFactory {
+    public interface Constructor extends Function0<Object> {
     }
 
     public static final Constructor CONSTRUCTOR = () -> new Node("box");

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,22 +110,22 @@ public final class AnimatedTrackMenu implements Function3 {
         H.n0_2 boxLocals = composer.m();
         Modifier boxModifier = T.m_2.c(composer, paddedBackground);
         s0.g_2.j.getClass();
-        s0.k_2 nodeConstructor = s0.f_2.b;
+        Function0 nodeConstructor = s0.f_2.b;
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
-        s0.e_2 setMeasurePolicy = s0.f_2.e;
+        Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
-        s0.e_2 setLocals = s0.f_2.d;
+        Function2 setLocals = s0.f_2.d;
         H.d_2.W(composer, boxLocals, setLocals);
-        s0.e_2 setKeyHash = s0.f_2.f;
+        Function2 setKeyHash = s0.f_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
-        s0.e_2 setModifier = s0.f_2.c;
+        Function2 setModifier = s0.f_2.c;
         H.d_2.W(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The header spans the full width and is placed with the same alignment the box uses.
@@ -387,7 +388,7 @@ public final class AnimatedTrackMenu implements Function3 {
         H.n0_2 menuLocals = composer.m();
         Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
         s0.g_2.j.getClass();
-        s0.k_2 menuNodeConstructor = s0.f_2.b;
+        Function0 menuNodeConstructor = s0.f_2.b;
         composer.Y();
         if (composer.O) {
             composer.l(menuNodeConstructor);
@@ -396,7 +397,7 @@ public final class AnimatedTrackMenu implements Function3 {
         }
         H.d_2.W(composer, menuRowPolicy, s0.f_2.e);
         H.d_2.W(composer, menuLocals, s0.f_2.d);
-        s0.e_2 menuSetKeyHash = s0.f_2.f;
+        Function2 menuSetKeyHash = s0.f_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.K(), menuKeyHash)) {
             k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
         }

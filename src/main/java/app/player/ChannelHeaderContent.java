@@ -8,6 +8,8 @@ import app.media.util.UiHelpers;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,22 +43,22 @@ public final class ChannelHeaderContent implements Function3 {
                     int rowHash = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = T.m_2.c(composer, modifier);
-                    s0.k_2 constructor = s0.f_2.b;
+                    Function0 constructor = s0.f_2.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
                     }
-                    s0.e_2 setPolicy = s0.f_2.e;
+                    Function2 setPolicy = s0.f_2.e;
                     H.d_2.W(composer, rowPolicy, setPolicy);
-                    s0.e_2 setLocals = s0.f_2.d;
+                    Function2 setLocals = s0.f_2.d;
                     H.d_2.W(composer, rowLocals, setLocals);
-                    s0.e_2 setHash = s0.f_2.f;
+                    Function2 setHash = s0.f_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
-                    s0.e_2 setModifier = s0.f_2.c;
+                    Function2 setModifier = s0.f_2.c;
                     H.d_2.W(composer, rowMaterialized, setModifier);
                     long titleColor = a0.p_2.c(4293849850L);
                     androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;

@@ -195,7 +195,7 @@ public final class ChannelListContent3 implements Function3 {
                     int columnHash = composer.P_3;
                     H.n0_2 columnLocals = composer.m();
                     Modifier columnMaterialized = T.m_2.c(composer, columnModifier);
-                    s0.k_2 constructor = s0.f_2.b;
+                    Function0 constructor = s0.f_2.b;
                     // Every composer.Y() in this method is matched by one composer.p(true),
                     // closing the badge box, the row and then the column. Adding a node means
                     // adding its matching close.
@@ -205,17 +205,17 @@ public final class ChannelListContent3 implements Function3 {
                     } else {
                         composer.h0();
                     }
-                    s0.e_2 setPolicy = s0.f_2.e;
+                    Function2 setPolicy = s0.f_2.e;
                     H.d_2.W(composer, columnPolicy, setPolicy);
-                    s0.e_2 setLocals = s0.f_2.d;
+                    Function2 setLocals = s0.f_2.d;
                     H.d_2.W(composer, columnLocals, setLocals);
-                    s0.e_2 setHash = s0.f_2.f;
+                    Function2 setHash = s0.f_2.f;
                     // The hash is written on the first insertion, or when the stored value differs
                     // from columnHash.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         k0.a_2.s(columnHash, composer, columnHash, setHash);
                     }
-                    s0.e_2 setModifier = s0.f_2.c;
+                    Function2 setModifier = s0.f_2.c;
                     H.d_2.W(composer, columnMaterialized, setModifier);
                     T.c_2 centerAlignment = T.a_2.w;
                     t.d_2 rowSpacing = t.g_2.g(10);

@@ -15,6 +15,7 @@ import graphics.ColorValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -27,8 +28,6 @@ import measure.AlignmentModifier;
 import app.api.IptvPlaylist;
 import node.ComposeApplier;
 import node.ComposeFactories;
-import node.ComposeSetter;
-import node.NodeConstructor;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
@@ -108,7 +107,7 @@ public final class ChannelSectionItem implements Function3 {
                     ComposeNode composeNodeM = composer.currentLocalMap();
                     Modifier modifierC = ModifierHelpers.materialize(composer, modifierM);
                     ComposeFactories.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeApplier.nodeFactory;
+                    Function0 nodeConstructor = ComposeApplier.nodeFactory;
                     // On first insertion the composer creates the row node; on recomposition it
                     // reuses the existing one. Every startNode must be matched by an
                     // endGroup(true).
@@ -118,17 +117,17 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter composeSetter = ComposeApplier.setMeasurePolicy;
+                    Function2 composeSetter = ComposeApplier.setMeasurePolicy;
                     ComposeHelpers.applySetter(composer, rowMeasurePolicyA, composeSetter);
-                    ComposeSetter composeSetter2 = ComposeApplier.setLocalMap;
+                    Function2 composeSetter2 = ComposeApplier.setLocalMap;
                     ComposeHelpers.applySetter(composer, composeNodeM, composeSetter2);
-                    ComposeSetter composeSetter3 = ComposeApplier.setCompositeKeyHash;
+                    Function2 composeSetter3 = ComposeApplier.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         ComposerUtils.updateCompositeKeyHash(i2, composer, i2, composeSetter3);
                     }
-                    ComposeSetter composeSetter4 = ComposeApplier.setModifier;
+                    Function2 composeSetter4 = ComposeApplier.setModifier;
                     ComposeHelpers.applySetter(composer, modifierC, composeSetter4);
                     // The box fills the width at a 16:9 ratio (1.7777778). For example, 300 wide
                     // gives about 168.75 high.
@@ -243,7 +242,7 @@ public final class ChannelSectionItem implements Function3 {
                     ComposeNode composeNodeM3 = composer2.currentLocalMap();
                     Modifier modifierC3 = ModifierHelpers.materialize(composer2, modifierB3);
                     ComposeFactories.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeApplier.nodeFactory;
+                    Function0 nodeConstructor2 = ComposeApplier.nodeFactory;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);
@@ -252,7 +251,7 @@ public final class ChannelSectionItem implements Function3 {
                     }
                     ComposeHelpers.applySetter(composer2, alignmentModifierE2, ComposeApplier.setMeasurePolicy);
                     ComposeHelpers.applySetter(composer2, composeNodeM3, ComposeApplier.setLocalMap);
-                    ComposeSetter composeSetter5 = ComposeApplier.setCompositeKeyHash;
+                    Function2 composeSetter5 = ComposeApplier.setCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                         ComposerUtils.updateCompositeKeyHash(i4, composer2, i4, composeSetter5);
                     }

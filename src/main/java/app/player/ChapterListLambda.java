@@ -26,8 +26,6 @@ import layout.ColumnMeasurePolicy;
 import layout.MeasurePolicies;
 import layout.SpacedArrangement;
 import node.ComposeNode;
-import node.KeyHashSetter;
-import node.NodeFactory;
 import outlines.Outlines;
 import runtime.Composer;
 import runtime.PersistentCompositionLocalMap;
@@ -104,7 +102,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           int kResetJobOnLoadSuccess = kBorderSize.getCompositeKeyHash();
           PersistentCompositionLocalMap kI5 = kBorderSize.currentCompositionLocalMap();
           Modifier kEffectLambda = ModifierHelpers.materialize(kBorderSize, modifier);
-          NodeFactory kSet1 = ComposeNode.CONSTRUCTOR;
+          Function0 kSet1 = ComposeNode.CONSTRUCTOR;
           kBorderSize.startNode();
           if (kBorderSize.getInserting()) {
             kBorderSize.createNode(kSet1);
@@ -113,7 +111,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           }
           Updater.set(kBorderSize, kResolvedCompositionLocals, ComposeNode.SET_MEASURE_POLICY);
           Updater.set(kBorderSize, kI5, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-          KeyHashSetter kEffectDefault = ComposeNode.SET_COMPOSITE_KEY_HASH;
+          Function2 kEffectDefault = ComposeNode.SET_COMPOSITE_KEY_HASH;
           if (kBorderSize.getInserting() || !Intrinsics.areEqual(kBorderSize.rememberedValue(), kResetJobOnLoadSuccess)) {
             Outlines.setCompositeKeyHash(kResetJobOnLoadSuccess, kBorderSize, kResetJobOnLoadSuccess, kEffectDefault);
           }

@@ -66,7 +66,7 @@ public final class FilmInfoContent implements Function3 {
             H.n0_2 columnLocals = composer.m();
             Modifier columnModifier = T.m_2.c(composer, widthModifier);
             s0.g_2.j.getClass();
-            s0.k_2 columnFactory = s0.f_2.b;
+            Function0 columnFactory = s0.f_2.b;
             composer.Y();
             // composer.O selects between creating a new node through the factory and reusing the
             // current one. The property updates that follow run in both cases.
@@ -77,7 +77,7 @@ public final class FilmInfoContent implements Function3 {
             }
             H.d_2.W(composer, columnPolicy, s0.f_2.e);
             H.d_2.W(composer, columnLocals, s0.f_2.d);
-            s0.e_2 setColumnHash = s0.f_2.f;
+            Function2 setColumnHash = s0.f_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash.
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
@@ -167,7 +167,7 @@ public final class FilmInfoContent implements Function3 {
             H.n0_2 rowLocals = composer.m();
             Modifier rowModifier = T.m_2.c(composer, modifier);
             s0.g_2.j.getClass();
-            s0.k_2 rowFactory = s0.f_2.b;
+            Function0 rowFactory = s0.f_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(rowFactory);
@@ -176,7 +176,7 @@ public final class FilmInfoContent implements Function3 {
             }
             H.d_2.W(composer, rowPolicy, s0.f_2.e);
             H.d_2.W(composer, rowLocals, s0.f_2.d);
-            s0.e_2 setRowHash = s0.f_2.f;
+            Function2 setRowHash = s0.f_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 k0.a_2.s(rowHash, composer, rowHash, setRowHash);
             }

@@ -14,7 +14,9 @@ import java.util.List;
 
 import app.api.Channel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +58,7 @@ public final class LazyChannelItems implements Function3 {
             H.n0_2 q = composer.m();
             Modifier c = T.m_2.c(composer, m);
             s0.g_2.j.getClass();
-            s0.k_2 composeFactories = s0.f_2.b;
+            Function0 composeFactories = s0.f_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(composeFactories);
@@ -65,7 +67,7 @@ public final class LazyChannelItems implements Function3 {
             }
             H.d_2.W(composer, a, s0.f_2.e);
             H.d_2.W(composer, q, s0.f_2.d);
-            s0.e_2 update = s0.f_2.f;
+            Function2 update = s0.f_2.f;
             // Runs when composer.O is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J))) {

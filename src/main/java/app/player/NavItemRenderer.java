@@ -7,6 +7,7 @@ import app.media.util.UiHelpers;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class NavItemRenderer implements Function2 {
                     H.ComposeNode composeNode = composer.m();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
-                    s0.NodeConstructor nodeConstructor = s0.ComposeApplier.b;
+                    Function0 nodeConstructor = s0.ComposeApplier.b;
                     composer.Y();
                     // Exactly one of l(nodeConstructor) or h0() runs, depending on composer.O. The
                     // W calls after it run on both paths.
@@ -55,7 +56,7 @@ public final class NavItemRenderer implements Function2 {
                     }
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
-                    s0.ComposeSetter setter = s0.ComposeApplier.f;
+                    Function2 setter = s0.ComposeApplier.f;
                     // The group key is written only when composer.O is set or the value from K()
                     // differs from groupKey. Otherwise the setter call is skipped.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
@@ -81,7 +82,7 @@ public final class NavItemRenderer implements Function2 {
                     H.ComposeNode composeNode2 = composer2.m();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
-                    s0.NodeConstructor nodeConstructor2 = s0.ComposeApplier.b;
+                    Function0 nodeConstructor2 = s0.ComposeApplier.b;
                     composer2.Y();
                     if (composer2.O) {
                         composer2.l(nodeConstructor2);
@@ -90,7 +91,7 @@ public final class NavItemRenderer implements Function2 {
                     }
                     H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
-                    s0.ComposeSetter setter2 = s0.ComposeApplier.f;
+                    Function2 setter2 = s0.ComposeApplier.f;
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }

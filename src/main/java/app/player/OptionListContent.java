@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -112,7 +113,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     H.n0_2 boxLocals = composer.m();
                     Modifier materialized = T.m_2.c(composer, boxModifier);
                     s0.g_2.j.getClass();
-                    s0.k_2 nodeFactory = s0.f_2.b;
+                    Function0 nodeFactory = s0.f_2.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -121,7 +122,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     }
                     H.d_2.W(composer, measurePolicy, s0.f_2.e);
                     H.d_2.W(composer, boxLocals, s0.f_2.d);
-                    s0.e_2 setHash = s0.f_2.f;
+                    Function2 setHash = s0.f_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +108,7 @@ public final class PlayerControlsContent implements Function3 {
         H.n0_2 localMap = composer.m();
         Modifier modifier = T.m_2.c(composer, overlay);
         s0.g_2.j.getClass();
-        s0.k_2 nodeConstructor = s0.f_2.b;
+        Function0 nodeConstructor = s0.f_2.b;
         // This sequence repeats for every layout below, in the same order: Y(), then l or h0, then
         // measure policy, locals, key hash and modifier. The key hash write is skipped only when
         // composer.O is false and K() already equals the hash.
@@ -117,15 +118,15 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             composer.h0();
         }
-        s0.e_2 setMeasurePolicy = s0.f_2.e;
+        Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
-        s0.e_2 setLocalMap = s0.f_2.d;
+        Function2 setLocalMap = s0.f_2.d;
         H.d_2.W(composer, localMap, setLocalMap);
-        s0.e_2 setCompositeKeyHash = s0.f_2.f;
+        Function2 setCompositeKeyHash = s0.f_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        s0.e_2 setModifier = s0.f_2.c;
+        Function2 setModifier = s0.f_2.c;
         H.d_2.W(composer, modifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier modifier2 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), bottomBar);

@@ -23,6 +23,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -155,7 +156,7 @@ public final class PlayerSettingsPanel implements Function3 {
         H.n0_2 boxLocals = composer.x();
         Modifier boxModifier = T.m_2.c(composer, scrimModifier);
         s0.g_2.j.getClass();
-        s0.k_2 boxFactory = s0.f_2.a();
+        Function0 boxFactory = s0.f_2.a();
         // Every layout node here follows the same steps: start the node, then create it with the
         // factory when composer.A() is true or reuse it otherwise. Next it writes the measure
         // policy and locals, writes the hash only when the node is new or the stored hash differs,
@@ -168,7 +169,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         H.d_2.W(composer, boxPolicy, s0.f_2.c());
         H.d_2.W(composer, boxLocals, s0.f_2.e());
-        s0.e_2 boxHashSetter = s0.f_2.b();
+        Function2 boxHashSetter = s0.f_2.b();
         if (composer.A() || !Intrinsics.areEqual(composer.K(), boxHash)) {
             k0.a_2.s(boxHash, composer, boxHash, boxHashSetter);
         }
@@ -182,7 +183,7 @@ public final class PlayerSettingsPanel implements Function3 {
         int headerHash = H.d_2.H(composer);
         H.n0_2 headerLocals = composer.x();
         Modifier headerModifier = T.m_2.c(composer, headerAlign);
-        s0.k_2 headerFactory = s0.f_2.a();
+        Function0 headerFactory = s0.f_2.a();
         composer.Y();
         if (composer.A()) {
             composer.l(headerFactory);
@@ -191,7 +192,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         H.d_2.W(composer, headerPolicy, s0.f_2.c());
         H.d_2.W(composer, headerLocals, s0.f_2.e());
-        s0.e_2 headerHashSetter = s0.f_2.b();
+        Function2 headerHashSetter = s0.f_2.b();
         if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
             k0.a_2.s(headerHash, composer, headerHash, headerHashSetter);
         }
@@ -231,7 +232,7 @@ public final class PlayerSettingsPanel implements Function3 {
         int titleHash = H.d_2.H(composer);
         H.n0_2 titleLocals = composer.x();
         Modifier titleModifier = T.m_2.c(composer, modifier);
-        s0.k_2 titleFactory = s0.f_2.a();
+        Function0 titleFactory = s0.f_2.a();
         composer.Y();
         if (composer.A()) {
             composer.l(titleFactory);
@@ -240,7 +241,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         H.d_2.W(composer, titlePolicy, s0.f_2.c());
         H.d_2.W(composer, titleLocals, s0.f_2.e());
-        s0.e_2 titleHashSetter = s0.f_2.b();
+        Function2 titleHashSetter = s0.f_2.b();
         if (composer.A() || !Intrinsics.areEqual(composer.K(), titleHash)) {
             k0.a_2.s(titleHash, composer, titleHash, titleHashSetter);
         }
@@ -311,7 +312,7 @@ public final class PlayerSettingsPanel implements Function3 {
             int controlsHash = H.d_2.H(composer);
             H.n0_2 controlsLocals = composer.x();
             Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
-            s0.k_2 controlsFactory = s0.f_2.a();
+            Function0 controlsFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
                 composer.l(controlsFactory);
@@ -320,7 +321,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             H.d_2.W(composer, controlsPolicy, s0.f_2.c());
             H.d_2.W(composer, controlsLocals, s0.f_2.e());
-            s0.e_2 controlsHashSetter = s0.f_2.b();
+            Function2 controlsHashSetter = s0.f_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), controlsHash)) {
                 k0.a_2.s(controlsHash, composer, controlsHash, controlsHashSetter);
             }
@@ -459,7 +460,7 @@ public final class PlayerSettingsPanel implements Function3 {
         int bottomHash = H.d_2.H(composer);
         H.n0_2 bottomLocals = composer.x();
         Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
-        s0.k_2 bottomFactory = s0.f_2.a();
+        Function0 bottomFactory = s0.f_2.a();
         composer.Y();
         if (composer.A()) {
             composer.l(bottomFactory);
@@ -468,7 +469,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         H.d_2.W(composer, bottomPolicy, s0.f_2.c());
         H.d_2.W(composer, bottomLocals, s0.f_2.e());
-        s0.e_2 bottomHashSetter = s0.f_2.b();
+        Function2 bottomHashSetter = s0.f_2.b();
         if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomHash)) {
             k0.a_2.s(bottomHash, composer, bottomHash, bottomHashSetter);
         }
@@ -499,7 +500,7 @@ public final class PlayerSettingsPanel implements Function3 {
             int panelHash = H.d_2.H(composer);
             H.n0_2 panelLocals = composer.x();
             Modifier panelModifier = T.m_2.c(composer, panelAlign);
-            s0.k_2 panelFactory = s0.f_2.a();
+            Function0 panelFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
                 composer.l(panelFactory);
@@ -508,7 +509,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             H.d_2.W(composer, panelPolicy, s0.f_2.c());
             H.d_2.W(composer, panelLocals, s0.f_2.e());
-            s0.e_2 panelHashSetter = s0.f_2.b();
+            Function2 panelHashSetter = s0.f_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), panelHash)) {
                 k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
             }
@@ -518,7 +519,7 @@ public final class PlayerSettingsPanel implements Function3 {
             int panelHeaderHash = H.d_2.H(composer);
             H.n0_2 panelHeaderLocals = composer.x();
             Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
-            s0.k_2 panelHeaderFactory = s0.f_2.a();
+            Function0 panelHeaderFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
                 composer.l(panelHeaderFactory);
@@ -527,7 +528,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             H.d_2.W(composer, panelHeaderPolicy, s0.f_2.c());
             H.d_2.W(composer, panelHeaderLocals, s0.f_2.e());
-            s0.e_2 panelHeaderHashSetter = s0.f_2.b();
+            Function2 panelHeaderHashSetter = s0.f_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), panelHeaderHash)) {
                 k0.a_2.s(panelHeaderHash, composer, panelHeaderHash, panelHeaderHashSetter);
             }
@@ -586,7 +587,7 @@ public final class PlayerSettingsPanel implements Function3 {
             int infoHash = H.d_2.H(composer);
             H.n0_2 infoLocals = composer.x();
             Modifier infoModifier = T.m_2.c(composer, infoAlign);
-            s0.k_2 infoFactory = s0.f_2.a();
+            Function0 infoFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
                 composer.l(infoFactory);
@@ -595,7 +596,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             H.d_2.W(composer, infoPolicy, s0.f_2.c());
             H.d_2.W(composer, infoLocals, s0.f_2.e());
-            s0.e_2 infoHashSetter = s0.f_2.b();
+            Function2 infoHashSetter = s0.f_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), infoHash)) {
                 k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
             }
@@ -610,7 +611,7 @@ public final class PlayerSettingsPanel implements Function3 {
             int buttonsHash = H.d_2.H(composer);
             H.n0_2 buttonsLocals = composer.x();
             Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
-            s0.k_2 buttonsFactory = s0.f_2.a();
+            Function0 buttonsFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
                 composer.l(buttonsFactory);
@@ -619,7 +620,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             H.d_2.W(composer, buttonsPolicy, s0.f_2.c());
             H.d_2.W(composer, buttonsLocals, s0.f_2.e());
-            s0.e_2 buttonsHashSetter = s0.f_2.b();
+            Function2 buttonsHashSetter = s0.f_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsHash)) {
                 k0.a_2.s(buttonsHash, composer, buttonsHash, buttonsHashSetter);
             }
@@ -811,7 +812,7 @@ public final class PlayerSettingsPanel implements Function3 {
             int progressHash = H.d_2.H(composer);
             H.n0_2 progressLocals = composer.x();
             Modifier progressModifier = T.m_2.c(composer, progressAlign);
-            s0.k_2 progressFactory = s0.f_2.a();
+            Function0 progressFactory = s0.f_2.a();
             composer.Y();
             if (composer.A()) {
                 composer.l(progressFactory);
@@ -820,7 +821,7 @@ public final class PlayerSettingsPanel implements Function3 {
             }
             H.d_2.W(composer, progressPolicy, s0.f_2.c());
             H.d_2.W(composer, progressLocals, s0.f_2.e());
-            s0.e_2 progressHashSetter = s0.f_2.b();
+            Function2 progressHashSetter = s0.f_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), progressHash)) {
                 k0.a_2.s(progressHash, composer, progressHash, progressHashSetter);
             }

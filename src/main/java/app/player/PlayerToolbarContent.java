@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,7 @@ public final class PlayerToolbarContent implements Function2 {
                         H.n0_2 composeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
-                        s0.k_2 nodeConstructor = s0.f_2.b;
+                        Function0 nodeConstructor = s0.f_2.b;
                         // Y() opens the column node, and the p(true) at the end of this branch
                         // closes it. Everything emitted between them becomes a child of this
                         // column.
@@ -53,7 +54,7 @@ public final class PlayerToolbarContent implements Function2 {
                         }
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
                         H.d_2.W(composer, composeNode, s0.f_2.d);
-                        s0.e_2 setCompositeKeyHash = s0.f_2.f;
+                        Function2 setCompositeKeyHash = s0.f_2.f;
                         // The hash is written only when composer.O is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
                         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
@@ -96,7 +97,7 @@ public final class PlayerToolbarContent implements Function2 {
                         H.n0_2 composeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
-                        s0.k_2 nodeConstructor = s0.f_2.b;
+                        Function0 nodeConstructor = s0.f_2.b;
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -105,7 +106,7 @@ public final class PlayerToolbarContent implements Function2 {
                         }
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
                         H.d_2.W(composer, composeNode, s0.f_2.d);
-                        s0.e_2 setCompositeKeyHash = s0.f_2.f;
+                        Function2 setCompositeKeyHash = s0.f_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }

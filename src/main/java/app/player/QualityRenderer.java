@@ -52,7 +52,7 @@ public final class QualityRenderer implements Function2 {
                     H.ComposeNode composeNode = composer.m();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
-                    s0.NodeConstructor nodeConstructor = s0.ComposeApplier.b;
+                    Function0 nodeConstructor = s0.ComposeApplier.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeConstructor);
@@ -61,7 +61,7 @@ public final class QualityRenderer implements Function2 {
                     }
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
-                    s0.ComposeSetter setter = s0.ComposeApplier.f;
+                    Function2 setter = s0.ComposeApplier.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
@@ -100,7 +100,7 @@ public final class QualityRenderer implements Function2 {
                     H.ComposeNode composeNode2 = composer2.m();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
                     s0.ComposeFactories.j.getClass();
-                    s0.NodeConstructor nodeConstructor2 = s0.ComposeApplier.b;
+                    Function0 nodeConstructor2 = s0.ComposeApplier.b;
                     composer2.Y();
                     if (composer2.O) {
                         composer2.l(nodeConstructor2);
@@ -109,7 +109,7 @@ public final class QualityRenderer implements Function2 {
                     }
                     H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
-                    s0.ComposeSetter setter2 = s0.ComposeApplier.f;
+                    Function2 setter2 = s0.ComposeApplier.f;
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }

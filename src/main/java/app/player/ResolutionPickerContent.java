@@ -6,6 +6,7 @@ import app.api.TrackInfo;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class ResolutionPickerContent implements Function2 {
             int i = composer.P_3;
             H.n0_2 currentComposeNode = composer.m();
             Modifier modifier = T.m_2.c(composer, companion);
-            s0.k_2 nodeConstructor = s0.f_2.b;
+            Function0 nodeConstructor = s0.f_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -44,7 +45,7 @@ public final class ResolutionPickerContent implements Function2 {
             }
             H.d_2.W(composer, measurePolicy, s0.f_2.e);
             H.d_2.W(composer, currentComposeNode, s0.f_2.d);
-            s0.e_2 composeSetter = s0.f_2.f;
+            Function2 composeSetter = s0.f_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);
             }

@@ -15,6 +15,7 @@ import icon.IconHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -23,8 +24,6 @@ import layout.MeasurePolicies;
 import layout.SpacedArrangement;
 import app.media.util.MediaUtils;
 import node.ComposeNode;
-import node.KeyHashSetter;
-import node.NodeFactory;
 import outlines.Outlines;
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -119,7 +118,7 @@ public final class ResumeContentLambda implements Function3 {
         int kKpc = composer.getCompositeKeyHash();
         PersistentCompositionLocalMap kI5 = composer.currentCompositionLocalMap();
         Modifier kModifier = ModifierHelpers.materialize(composer, withMargin);
-        NodeFactory kNoncomposableFactory = ComposeNode.CONSTRUCTOR;
+        Function0 kNoncomposableFactory = ComposeNode.CONSTRUCTOR;
         // Node emission order is fixed. Start the node, create it or reuse it, set the measure
         // policy and locals, set the key hash if needed, then set the modifier. The node stays
         // open until end(true) at the bottom of this branch.
@@ -131,7 +130,7 @@ public final class ResumeContentLambda implements Function3 {
         }
         Updater.set(composer, kMe, ComposeNode.SET_MEASURE_POLICY);
         Updater.set(composer, kI5, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-        KeyHashSetter kBlock = ComposeNode.SET_COMPOSITE_KEY_HASH;
+        Function2 kBlock = ComposeNode.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insertion or when the remembered hash differs, so an
         // unchanged node is not rewritten.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kKpc)) {

@@ -111,24 +111,24 @@ public abstract class SavedListScreenKt {
             H.n0_2 screenLocals = composer.m();
             Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
             s0.g_2.j.getClass();
-            s0.k_2 nodeConstructor = s0.f_2.b;
+            Function0 nodeConstructor = s0.f_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
-            s0.e_2 setMeasurePolicy = s0.f_2.e;
+            Function2 setMeasurePolicy = s0.f_2.e;
             H.d_2.W(composer, screenPolicy, setMeasurePolicy);
-            s0.e_2 setLocals = s0.f_2.d;
+            Function2 setLocals = s0.f_2.d;
             H.d_2.W(composer, screenLocals, setLocals);
-            s0.e_2 setHash = s0.f_2.f;
+            Function2 setHash = s0.f_2.f;
             // The hash is written only on the O path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(screenHash))) {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);
             }
-            s0.e_2 setModifier = s0.f_2.c;
+            Function2 setModifier = s0.f_2.c;
             H.d_2.W(composer, screenMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F);
             T.c_2 centerVertically = T.a_2.w;

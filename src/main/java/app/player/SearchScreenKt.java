@@ -39,8 +39,6 @@ import material.TypographyLocals;
 import measure.LayoutPolicy;
 import node.ComposeApplier;
 import node.ComposeFactories;
-import node.NodeConstructor;
-import node.NodeSetter;
 import runtime.ComposeHelpers;
 import runtime.ComposeSession;
 import runtime.LocalsMap;
@@ -153,7 +151,7 @@ public abstract class SearchScreenKt {
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, chipModifier);
             ComposeFactories.companion.getClass();
-            NodeConstructor constructor = ComposeApplier.constructor;
+            Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -162,7 +160,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
-            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeApplier.setKeyHash;
             // The compound key hash is written only on insert or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -207,7 +205,7 @@ public abstract class SearchScreenKt {
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
             ComposeFactories.companion.getClass();
-            NodeConstructor constructor = ComposeApplier.constructor;
+            Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -216,7 +214,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
-            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -315,7 +313,7 @@ public abstract class SearchScreenKt {
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, keyBackground);
             ComposeFactories.companion.getClass();
-            NodeConstructor constructor = ComposeApplier.constructor;
+            Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -324,7 +322,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
-            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -467,22 +465,22 @@ public abstract class SearchScreenKt {
             LocalsMap rowLocals = composer.getCurrentLocals();
             Modifier rowModifier = ModifierHelpers.materialize(composer, screenModifier);
             ComposeFactories.companion.getClass();
-            NodeConstructor constructor = ComposeApplier.constructor;
+            Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeApplier.setMeasurePolicy;
             ComposeHelpers.setNodeValue(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeApplier.setLocals;
+            Function2 setLocals = ComposeApplier.setLocals;
             ComposeHelpers.setNodeValue(composer, rowLocals, setLocals);
-            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeApplier.setModifier;
+            Function2 setModifier = ComposeApplier.setModifier;
             ComposeHelpers.setNodeValue(composer, rowModifier, setModifier);
             String currentQuery = (String) queryState.getValue();
             List genres = (List) genresState.getValue();
@@ -679,7 +677,7 @@ public abstract class SearchScreenKt {
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, padded);
             ComposeFactories.companion.getClass();
-            NodeConstructor constructor = ComposeApplier.constructor;
+            Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -688,7 +686,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
-            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -840,22 +838,22 @@ public abstract class SearchScreenKt {
             LocalsMap columnLocals = composer.getCurrentLocals();
             Modifier columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
             ComposeFactories.companion.getClass();
-            NodeConstructor constructor = ComposeApplier.constructor;
+            Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeApplier.setMeasurePolicy;
             ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeApplier.setLocals;
+            Function2 setLocals = ComposeApplier.setLocals;
             ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
-            NodeSetter setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeApplier.setModifier;
+            Function2 setModifier = ComposeApplier.setModifier;
             ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
             Modifier inputModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(base,
                     1.0F), 46), Corners.size(gap)), ColorCompanion.of(4279966503L), ColorCompanion.rectShape), 1, ColorCompanion.ofInt(654311423), Corners.size(gap)),
@@ -931,7 +929,7 @@ public abstract class SearchScreenKt {
                 LocalsMap rowLocals = composer.getCurrentLocals();
                 Modifier rowModifier = ModifierHelpers.materialize(composer, base);
                 ComposeFactories.companion.getClass();
-                NodeConstructor rowConstructor = ComposeApplier.constructor;
+                Function0 rowConstructor = ComposeApplier.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -940,7 +938,7 @@ public abstract class SearchScreenKt {
                 }
                 ComposeHelpers.setNodeValue(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
                 ComposeHelpers.setNodeValue(composer, rowLocals, ComposeApplier.setLocals);
-                NodeSetter rowKeyHashSetter = ComposeApplier.setKeyHash;
+                Function2 rowKeyHashSetter = ComposeApplier.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
@@ -1000,7 +998,7 @@ public abstract class SearchScreenKt {
             LocalsMap actionLocals = composer.getCurrentLocals();
             Modifier actionModifier = ModifierHelpers.materialize(composer, base);
             ComposeFactories.companion.getClass();
-            NodeConstructor actionConstructor = ComposeApplier.constructor;
+            Function0 actionConstructor = ComposeApplier.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(actionConstructor);
@@ -1009,7 +1007,7 @@ public abstract class SearchScreenKt {
             }
             ComposeHelpers.setNodeValue(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, actionLocals, ComposeApplier.setLocals);
-            NodeSetter actionKeyHashSetter = ComposeApplier.setKeyHash;
+            Function2 actionKeyHashSetter = ComposeApplier.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 ComposerUtils.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionKeyHashSetter);
             }

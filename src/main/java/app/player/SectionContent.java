@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +53,7 @@ public final class SectionContent implements Function3 {
                     runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
-                    node.NodeFactory factory = node.ComposeUiNodeCompanion.constructor;
+                    Function0 factory = node.ComposeUiNodeCompanion.constructor;
                     // A node is created only on first insertion and reused on recomposition. Each
                     // startReusableNode must be matched by one composer.end(true).
                     composer.startReusableNode();
@@ -64,7 +66,7 @@ public final class SectionContent implements Function3 {
                     // applied in the last composition.
                     runtime.Updater.set(composer, measurePolicy, node.ComposeUiNodeCompanion.setMeasurePolicy);
                     runtime.Updater.set(composer, localMap, node.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-                    node.NodeUpdater setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is pushed to the node on insert, or when the remembered hash no
                     // longer matches.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -138,22 +140,22 @@ public final class SectionContent implements Function3 {
                 runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
                 node.ComposeUiNode.Companion.getClass();
-                node.NodeFactory factory = node.ComposeUiNodeCompanion.constructor;
+                Function0 factory = node.ComposeUiNodeCompanion.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                node.NodeUpdater setMeasurePolicy = node.ComposeUiNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = node.ComposeUiNodeCompanion.setMeasurePolicy;
                 runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
-                node.NodeUpdater setLocalMap = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                Function2 setLocalMap = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
                 runtime.Updater.set(composer, localMap, setLocalMap);
-                node.NodeUpdater setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                node.NodeUpdater setModifier = node.ComposeUiNodeCompanion.setModifier;
+                Function2 setModifier = node.ComposeUiNodeCompanion.setModifier;
                 runtime.Updater.set(composer, materialized, setModifier);
                 ui.HorizontalAlignment alignment = ui.Alignments.centerHorizontally;
                 // The column's children are spaced 10 apart and centred horizontally inside the

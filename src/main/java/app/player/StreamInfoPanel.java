@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.api.ResolvedStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,24 +49,24 @@ public final class StreamInfoPanel implements Function3 {
         H.n0_2 node = composer.m();
         Modifier boxModifier = T.m_2.c(composer, outerModifier);
         s0.g_2.j.getClass();
-        s0.k_2 nodeConstructor = s0.f_2.b;
+        Function0 nodeConstructor = s0.f_2.b;
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
-        s0.e_2 setMeasurePolicy = s0.f_2.e;
+        Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxPolicy, setMeasurePolicy);
-        s0.e_2 setDensity = s0.f_2.d;
+        Function2 setDensity = s0.f_2.d;
         H.d_2.W(composer, node, setDensity);
-        s0.e_2 setCompositeKeyHash = s0.f_2.f;
+        Function2 setCompositeKeyHash = s0.f_2.f;
         // As in every node block here, the hash is written only when composer.O is set or the
         // stored value differs.
         if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
         }
-        s0.e_2 setModifier = s0.f_2.c;
+        Function2 setModifier = s0.f_2.c;
         H.d_2.W(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier fillModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), centerAlignment);

@@ -8,6 +8,7 @@ import app.media.util.MediaUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class TrackPickerContent implements Function2 {
                         int i = composer.P_3;
                         H.n0_2 currentComposeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, companion);
-                        s0.k_2 nodeConstructor = s0.f_2.b;
+                        Function0 nodeConstructor = s0.f_2.b;
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -55,7 +56,7 @@ public final class TrackPickerContent implements Function2 {
                         }
                         H.d_2.W(composer, measurePolicy, s0.f_2.e);
                         H.d_2.W(composer, currentComposeNode, s0.f_2.d);
-                        s0.e_2 composeSetter = s0.f_2.f;
+                        Function2 composeSetter = s0.f_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
                         }
@@ -106,7 +107,7 @@ public final class TrackPickerContent implements Function2 {
                         int i2 = composer2.P_3;
                         H.n0_2 currentComposeNode2 = composer2.m();
                         Modifier modifier2 = T.m_2.c(composer2, companion2);
-                        s0.k_2 nodeConstructor2 = s0.f_2.b;
+                        Function0 nodeConstructor2 = s0.f_2.b;
                         composer2.Y();
                         if (composer2.O) {
                             composer2.l(nodeConstructor2);
@@ -115,7 +116,7 @@ public final class TrackPickerContent implements Function2 {
                         }
                         H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
                         H.d_2.W(composer2, currentComposeNode2, s0.f_2.d);
-                        s0.e_2 composeSetter2 = s0.f_2.f;
+                        Function2 composeSetter2 = s0.f_2.f;
                         if (composer2.O || !Intrinsics.areEqual(composer2.K(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);
                         }

@@ -9,6 +9,7 @@ import app.api.TrackInfo;
 import graphics.Color;
 import graphics.SolidColor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -18,8 +19,6 @@ import material.IconHelpers;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import node.ComposeApplier;
-import node.ComposeSetter;
-import node.NodeConstructor;
 import node.NodeFactories;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
@@ -72,7 +71,7 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeNode applier = composer.currentApplier();
                     Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifier);
                     NodeFactories.INSTANCE.getClass();
-                    NodeConstructor CONSTRUCTOR = ComposeApplier.CONSTRUCTOR;
+                    Function0 CONSTRUCTOR = ComposeApplier.CONSTRUCTOR;
                     // This group must be closed by endGroup below; every path that opens it has to
                     // reach that call.
                     composer.startReplaceableGroup();
@@ -87,7 +86,7 @@ public final class WatchOverlayContent implements Function2 {
                     // node.
                     ComposeHelpers.set(composer, columnPolicy, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer, applier, ComposeApplier.SET_NODE);
-                    ComposeSetter SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    Function2 SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // unchanged recompositions skip the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -134,7 +133,7 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeNode applier2 = composer2.currentApplier();
                     Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
                     NodeFactories.INSTANCE.getClass();
-                    NodeConstructor CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
+                    Function0 CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
                     composer2.startReplaceableGroup();
                     if (composer2.inserting) {
                         composer2.createNode(CONSTRUCTOR2);
@@ -143,7 +142,7 @@ public final class WatchOverlayContent implements Function2 {
                     }
                     ComposeHelpers.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer2, applier2, ComposeApplier.SET_NODE);
-                    ComposeSetter SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    Function2 SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
                     }
@@ -176,7 +175,7 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeNode applier3 = composer4.currentApplier();
                     Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
                     NodeFactories.INSTANCE.getClass();
-                    NodeConstructor CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
+                    Function0 CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
                     composer4.startReplaceableGroup();
                     if (composer4.inserting) {
                         composer4.createNode(CONSTRUCTOR3);
@@ -185,7 +184,7 @@ public final class WatchOverlayContent implements Function2 {
                     }
                     ComposeHelpers.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer4, applier3, ComposeApplier.SET_NODE);
-                    ComposeSetter SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    Function2 SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);
                     }

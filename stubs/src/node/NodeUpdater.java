@@ -1,5 +1,0 @@
-// Adapter for a Compose UI node setter (ComposeUiNode.Companion.Set*) under a name the decompiled files use.
-package node;
-
-public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-}

@@ -1,5 +1,0 @@
-// Adapter for Compose UI's node constructor (ComposeUiNode.Companion.Constructor) under a name the decompiled files use.
-package s0;
-
-public interface k_2 extends kotlin.jvm.functions.Function0<Object> {
-}
