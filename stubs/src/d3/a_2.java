@@ -2,9 +2,10 @@
 // to the real iterator.
 package d3;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 
-public final class a_2<E> extends s0_2<E> {
+public final class a_2<E> extends UnmodifiableIterator<E> {
     private final Iterator<E> iterator;
 
     public a_2(Iterator<E> iterator) {

@@ -3,6 +3,7 @@ package d3;
 
 import com.google.common.collect.ForwardingSet;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Set;
 
 public final class f0_2<E> extends ForwardingSet<E> {
@@ -18,7 +19,7 @@ public final class f0_2<E> extends ForwardingSet<E> {
     }
 
     @Override
-    public s0_2<E> iterator() {
+    public UnmodifiableIterator<E> iterator() {
         return new a_2<>(set.iterator());
     }
 }

@@ -2,6 +2,7 @@
 // method); the one player object (standin.media.PlayerImpl) extends it and is every other name of a player.
 package u1;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import standin.media.Listeners;
 
 public abstract class C extends exo.PlayerWrapper {
@@ -28,7 +29,7 @@ public abstract class C extends exo.PlayerWrapper {
     }
 
     /** setMediaSource */
-    public final void T(G1.a_2 mediaSource) {
+    public final void T(MediaSource mediaSource) {
         setMediaSource(mediaSource);
     }
 

@@ -13,6 +13,7 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ import l1.f0_2;
 import l1.g0_2;
 
 public final class PlayerImpl extends u1.C implements U1.d_2, baseplayer.BasePlayer, playback.PlayerBase,
-        exo.ExoPlayerImpl, u1.PlayerWrapper {
+        ExoPlayer, u1.PlayerWrapper {
     private static final g0_2 NO_TRACKS = new g0_2(List.of());
     private static final ExecutorService LOADER = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "media-load");

@@ -1,10 +1,11 @@
 // Plain stand-in for media3's media sources (HlsMediaSource, DashMediaSource): a stream URL with request headers,
-// HLS unless dash is set; it is every name the files give a source (G1.a_2, source.MediaSource/MediaRequest).
+// HLS unless dash is set.
 package standin.media;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import java.util.Map;
 
-public final class UrlMediaSource implements G1.a_2, source.MediaSource, source.MediaRequest {
+public final class UrlMediaSource implements MediaSource {
     public final String url;
     public final Map<String, String> headers;
     public final boolean dash;

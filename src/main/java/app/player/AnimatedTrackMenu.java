@@ -18,6 +18,7 @@ import app.media.util.MediaUtils;
 import app.util.PlayerUtils;
 import app.widgets.ChipHelpers;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -349,7 +350,7 @@ public final class AnimatedTrackMenu implements Function3 {
             boolean noVideoOverride = true;
             // With no overrides at all, the flag stays true.
             if (!overrides.isEmpty()) {
-                d3.s0_2 entryIterator = ((d3.f0_2) overrides.entrySet()).iterator();
+                UnmodifiableIterator entryIterator = ((d3.f0_2) overrides.entrySet()).iterator();
                 while (true) {
                     d3.a_2 entries = (d3.a_2) entryIterator;
                     if (!entries.hasNext()) {

@@ -83,8 +83,8 @@ public final class PlayerErrorListener implements playback.PlayerListener {
             Log.w("Film4k", "IPTV behind live window, resyncing...");
             // jump back to the default (live) position of the current item and prepare again
             baseplayer.BasePlayer basePlayer = (baseplayer.BasePlayer) this.player;
-            basePlayer.seekTo(((exo.ExoPlayerImpl) basePlayer).getCurrentMediaItemIndex(), -9223372036854775807L, false);
-            ((exo.ExoPlayerImpl) basePlayer).prepare();
+            basePlayer.seekTo(((ExoPlayer) basePlayer).getCurrentMediaItemIndex(), -9223372036854775807L, false);
+            ((ExoPlayer) basePlayer).prepare();
             return;
         }
         int errorCode = err.errorCode;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 import coroutines.SuspendLambda;
 import app.api.ApiClient;
 import app.api.PlayerRequests;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import source.MediaRequest;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public final class PlayerMediaSetup extends SuspendLambda implements Function2<O
             return unit;
         }
         Map map = PlayerRequests.defaultHeaders;
-        MediaRequest mediaRequestBuildRequest = PlayerRequests.buildRequest(this.item, resolvedStream, true);
+        MediaSource mediaRequestBuildRequest = PlayerRequests.buildRequest(this.item, resolvedStream, true);
         // The player passed in must be a PlayerWrapper, or the cast throws.
         PlayerWrapper playerWrapper = (PlayerWrapper) this.$player;
         playerWrapper.setMediaSource(mediaRequestBuildRequest);

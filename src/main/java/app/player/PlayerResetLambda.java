@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import java.util.Map;
 
 import app.api.ApiClient;
@@ -57,7 +58,7 @@ public final class PlayerResetLambda extends p3.i_2 {
         $errorState.setValue(null);
 
         Map map = PlayerRequests.cache;
-        G1.a_2 mediaSource = PlayerRequests.buildMediaSource($channelRepo, resolvedStream, true);
+        MediaSource mediaSource = PlayerRequests.buildMediaSource($channelRepo, resolvedStream, true);
         u1.C exoPlayerImpl = (u1.C) $player;
         exoPlayerImpl.T(mediaSource);
         exoPlayerImpl.O();

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,8 +51,8 @@ public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda i
         // building the source throws.
         this.$resumeRequest.setValue(null);
         Map streamSources = app.api.PlayerRequests.cache;
-        source.MediaSource mediaSource = app.api.PlayerRequests.buildMediaSource(this.$channel, stream, true);
-        exo.ExoPlayerImpl player = (exo.ExoPlayerImpl) this.$player;
+        MediaSource mediaSource = app.api.PlayerRequests.buildMediaSource(this.$channel, stream, true);
+        ExoPlayer player = (ExoPlayer) this.$player;
         // The source is set, prepared, then started. playWhenReady begins playback as soon as
         // preparation allows.
         player.setMediaSource(mediaSource);

@@ -1,6 +1,0 @@
-// Adapter for media3's MediaSource under a name the decompiled files use; standin.media.UrlMediaSource is
-// this and every other name of a source.
-package source;
-
-public interface MediaSource extends androidx.media3.exoplayer.source.MediaSource {
-}
