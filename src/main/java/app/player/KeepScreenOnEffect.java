@@ -5,7 +5,6 @@ import android.view.Window;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.DisposableEffectScope;
 
 // Adds the keep-screen-on window flag (128) and returns the disposable that undoes it.
 public final class KeepScreenOnEffect implements Function1 {
@@ -30,7 +29,7 @@ public final class KeepScreenOnEffect implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 Activity activity = this.activity;
                 Window window = activity != null ? activity.getWindow() : null;
@@ -39,7 +38,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 }
                 return new KeepScreenOnDisposable(activity, 1);
             case 1:
-                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 Activity activity2 = this.activity;
                 Window window2 = activity2 != null ? activity2.getWindow() : null;
@@ -48,7 +47,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 }
                 return new KeepScreenOnDisposable(activity2, 0);
             case 2:
-                DisposableEffectScope disposableEffectScope3 = (DisposableEffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope3 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope3, "$this$DisposableEffect");
                 Activity activity3 = this.activity;
                 Window window3 = activity3 != null ? activity3.getWindow() : null;
@@ -57,7 +56,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 }
                 return new KeepScreenOnDisposable(activity3, 3);
             default:
-                DisposableEffectScope disposableEffectScope4 = (DisposableEffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope4 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope4, "$this$DisposableEffect");
                 Activity activity4 = this.activity;
                 Window window4 = activity4 != null ? activity4.getWindow() : null;

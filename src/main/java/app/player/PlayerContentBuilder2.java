@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.api.Settings;
-import runtime.DisposableEffectScope;
 
 /**
  * kind 1 builds the film-details column, and kind 0 attaches a player listener. Fields change
@@ -56,7 +55,7 @@ public final class PlayerContentBuilder2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Fresh refs are created each time the effect runs, so a re-run listener does not
                 // share them with an earlier one.
                 Ref.BooleanRef firstRef = new Ref.BooleanRef();

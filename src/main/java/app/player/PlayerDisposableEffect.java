@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -46,7 +47,7 @@ public final class PlayerDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         kotlin.jvm.internal.Ref.BooleanRef errorState = new kotlin.jvm.internal.Ref.BooleanRef();
         kotlin.jvm.internal.Ref.BooleanRef retryCount = new kotlin.jvm.internal.Ref.BooleanRef();
         ExoPlayer exoPlayer = this.player;

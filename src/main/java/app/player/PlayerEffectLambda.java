@@ -34,7 +34,6 @@ import model.SubtitleOverlay;
 import app.api.TrackInfo;
 import observers.ScreenObserver;
 import playback.PlayerBase;
-import runtime.DisposableEffectScope;
 import app.media.util.MediaUtils;
 import util.CommonUtils;
 
@@ -73,11 +72,11 @@ public final class PlayerEffectLambda implements Function1 {
                 lazyGridScope.intervals.addInterval(size, gridInterval);
                 return unit;
             case 1:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return new PlayerDisposable((MutableState) this.STATE, (ExoPlayer) this.target, (PlayerSession) this.CALLBACK, 2);
             case 2:
-                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 ScreenObserver screenObserver = new ScreenObserver((Settings) this.target, disposableEffectScope2, (FocusRequester) this.CALLBACK);
                 androidx.lifecycle.t_2 t_2Var = (androidx.lifecycle.t_2) this.STATE;

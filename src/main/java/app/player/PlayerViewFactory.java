@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -29,7 +30,7 @@ public final class PlayerViewFactory implements Function1 {
         ExoPlayer exoPlayer = this.player;
         switch (this.kind) {
             case 0:
-                H.J_2 DisposableEffect = (H.J_2) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // The int passed differs per kind: 1 here, then 0, 2 and 3. Keep each kind paired
                 // with its value if kinds are renumbered.
@@ -44,7 +45,7 @@ public final class PlayerViewFactory implements Function1 {
                 pv.setKeepScreenOn(true);
                 return pv;
             case 2:
-                H.J_2 DisposableEffect2 = (H.J_2) obj;
+                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 return new PlayerReleaseDisposable(exoPlayer, 0);
             case 3:
@@ -56,7 +57,7 @@ public final class PlayerViewFactory implements Function1 {
                 pv2.setKeepScreenOn(true);
                 return pv2;
             case 4:
-                H.J_2 DisposableEffect3 = (H.J_2) obj;
+                DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
                 return new PlayerReleaseDisposable(exoPlayer, 2);
             case 5:
@@ -73,7 +74,7 @@ public final class PlayerViewFactory implements Function1 {
                 playerView.setPlayer(exoPlayer);
                 return Unit.INSTANCE;
             case 7:
-                H.J_2 DisposableEffect4 = (H.J_2) obj;
+                DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect4, "$this$DisposableEffect");
                 return new PlayerReleaseDisposable(exoPlayer, 3);
             case 8:

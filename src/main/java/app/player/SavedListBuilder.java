@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -93,7 +94,7 @@ public final class SavedListBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter((H.J_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ExoPlayer exoPlayer = (ExoPlayer) this.callback;
                 PlayerEffectCallback sportsPlayerListener = new PlayerEffectCallback(exoPlayer, (MutableState) this.values, (MutableState) this.addedState, (MutableState) this.removedState, (MutableState) this.filterRoute, this.context, (MutableState) this.player);
                 ((u1.C) exoPlayer).m.a(sportsPlayerListener);

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.SurfaceView;
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -56,7 +57,7 @@ public final class SurfaceViewFactory implements Function1 {
                 PlayerRequests.attachPlayer((ExoPlayer) obj3, it2, (LanguagePrefs) ((MutableState) obj2).getValue());
                 return unit;
             case 2:
-                H.J_2 effectScope = (H.J_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 PlayerErrorListener2 playerListener = new PlayerErrorListener2((MutableState) obj2);
                 // The player must also be a u1.C; any other ExoPlayer implementation throws

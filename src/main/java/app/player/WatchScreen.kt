@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -108,13 +109,13 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val episodeListFocus = remember { FocusRequester() }
     val surfaceFocus = remember { FocusRequester() }
 
-    DisposableEffect(player) { PlayerViewFactory(player, 0).invoke(H.J_2()) as DisposableEffectResult }
+    DisposableEffect(player) { PlayerViewFactory(player, 0).invoke(DisposableEffectScope()) as DisposableEffectResult }
     DisposableEffect(player) {
         PlayerDisposableEffect(player, isPlaying.j, buffering.j, position, videoShown.j, context, prefs.j, tracks.j,
-            networkCheck.j, softwareDecoders.j, error.j, listening.j).invoke(H.J_2()) as DisposableEffectResult
+            networkCheck.j, softwareDecoders.j, error.j, listening.j).invoke(DisposableEffectScope()) as DisposableEffectResult
     }
     val activity = context as? Activity
-    DisposableEffect(activity) { KeepScreenOnEffect(activity, 0).invoke(H.J_2()) as DisposableEffectResult }
+    DisposableEffect(activity) { KeepScreenOnEffect(activity, 0).invoke(DisposableEffectScope()) as DisposableEffectResult }
 
     LaunchedEffect(slug, requested.value) {
         loadPlaybackCoroutine(api, slug, requested.value ?: ep, context, episode, episodes, variants, label, backdrop,
