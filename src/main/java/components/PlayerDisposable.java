@@ -1,5 +1,6 @@
 package components;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.api.PlayerRequests;
@@ -7,7 +8,7 @@ import model.PlayerSession;
 import model.PlayerViewBinder;
 
 /** The end of a player's screen (kind 2): its view is unbound and the player released. */
-public final class PlayerDisposable implements H.I_2 {
+public final class PlayerDisposable implements DisposableEffectResult {
     public final MutableState state;
     public final ExoPlayer player;
     public final PlayerSession session;
@@ -21,7 +22,7 @@ public final class PlayerDisposable implements H.I_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         PlayerViewBinder.registry.remove(player);
         PlayerRequests.release(player);
     }

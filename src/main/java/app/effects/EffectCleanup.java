@@ -1,12 +1,13 @@
 package app.effects;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.common.Player;
 
 /**
  * The end of a DisposableEffect that added a listener to a player, or an observer to a lifecycle: removes it again
  * (the kind is the caller's case number).
  */
-public class EffectCleanup implements H.I_2 {
+public class EffectCleanup implements DisposableEffectResult {
     public final Player player;
     public final int kind;
     public final Player.Listener listener;
@@ -30,7 +31,7 @@ public class EffectCleanup implements H.I_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         if (owner != null) {
             owner.e().b(observer);
         } else {

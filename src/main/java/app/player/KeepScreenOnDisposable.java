@@ -2,9 +2,10 @@ package app.player;
 
 import android.app.Activity;
 import android.view.Window;
+import androidx.compose.runtime.DisposableEffectResult;
 
 // Clears the keep-screen-on window flag (128) when disposed.
-public final class KeepScreenOnDisposable implements H.I_2 {
+public final class KeepScreenOnDisposable implements DisposableEffectResult {
   public final int type;
   public final Activity activity;
 
@@ -21,7 +22,7 @@ public final class KeepScreenOnDisposable implements H.I_2 {
    * or a null window makes the call do nothing.
    */
   @Override
-  public final void a() {
+  public final void dispose() {
     switch (this.type) {
       case 0: {
         Activity activity = this.activity;

@@ -1,12 +1,13 @@
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.api.PlayerRequests;
 
 import java.util.Map;
 
 // Releases the player when the effect is disposed.
-public final class PlayerReleaseDisposable implements H.I_2 {
+public final class PlayerReleaseDisposable implements DisposableEffectResult {
   public final int type;
   public final ExoPlayer exoPlayer;
 
@@ -20,7 +21,7 @@ public final class PlayerReleaseDisposable implements H.I_2 {
    * including an unknown one, reaches a branch with the same effect.
    */
   @Override
-  public final void a() {
+  public final void dispose() {
     ExoPlayer player = this.exoPlayer;
     switch (this.type) {
       case 0: {
