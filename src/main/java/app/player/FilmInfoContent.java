@@ -26,24 +26,24 @@ import kotlinx.coroutines.CoroutineScope;
  * to two buttons.
  */
 public final class FilmInfoContent implements Function3 {
-    public final FocusRequester onDismiss;
+    public final FocusRequester playFocus;
     public final Function2 onClick;
     public final ChannelKey film;
     public final String filmId;
     public final Settings episodes;
-    public final MutableState expandedState;
-    public final CoroutineScope onToggle;
-    public final ApiClient selectAction;
+    public final MutableState savedState;
+    public final CoroutineScope coroutineScope;
+    public final ApiClient api;
 
-    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, Function2 e_2Var, FocusRequester o_2Var, MutableState c0_2Var, CoroutineScope c_2Var, ApiClient filmActions) {
+    public FilmInfoContent(ChannelKey film, String str, Settings episodeInfo, Function2 onClick, FocusRequester playFocus, MutableState savedState, CoroutineScope coroutineScope, ApiClient api) {
         this.film = film;
         this.filmId = str;
         this.episodes = episodeInfo;
-        this.onClick = e_2Var;
-        this.onDismiss = o_2Var;
-        this.expandedState = c0_2Var;
-        this.onToggle = c_2Var;
-        this.selectAction = filmActions;
+        this.onClick = onClick;
+        this.playFocus = playFocus;
+        this.savedState = savedState;
+        this.coroutineScope = coroutineScope;
+        this.api = api;
     }
 
     @Override
@@ -200,29 +200,29 @@ public final class FilmInfoContent implements Function3 {
                 Function0 action = (Function0) remembered;
                 composer.p(false);
                 P.a_2 content = P.b_2.b(2108627079, new WatchOverlayContent(2, episodes), composer);
-                m1.e_2.G(action, null, this.onDismiss, null, content, composer, 24960, 10);
+                m1.e_2.G(action, null, this.playFocus, null, content, composer, 24960, 10);
             }
             composer.p(false);
             // Closed at 331 regardless of showSecondaryButton.
             composer.U(1716018522);
             if (episodes.showSecondaryButton) {
                 composer.U(1716020463);
-                MutableState expandedState = this.expandedState;
-                boolean stateChanged = composer.f(expandedState);
-                CoroutineScope onToggle = this.onToggle;
-                boolean keysChanged = stateChanged | composer.h(onToggle);
-                ApiClient selectAction = this.selectAction;
-                // The toggle action depends on expandedState, onToggle, selectAction and film. A
+                MutableState savedState = this.savedState;
+                boolean stateChanged = composer.f(savedState);
+                CoroutineScope coroutineScope = this.coroutineScope;
+                boolean keysChanged = stateChanged | composer.h(coroutineScope);
+                ApiClient api = this.api;
+                // The toggle action depends on savedState, coroutineScope, api and film. A
                 // change to any of them replaces it.
-                boolean invalid = keysChanged | composer.h(selectAction) | composer.h(film);
+                boolean invalid = keysChanged | composer.h(api) | composer.h(film);
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new ToggleActions(onToggle, expandedState, selectAction, film);
+                    remembered = new ToggleActions(coroutineScope, savedState, api, film);
                     composer.e0(remembered);
                 }
                 Function0 action = (Function0) remembered;
                 composer.p(false);
-                m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new PlayerToolbarContent(1, expandedState), composer), composer, 24576, 14);
+                m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new PlayerToolbarContent(1, savedState), composer), composer, 24576, 14);
             }
             composer.p(false);
             // The two p(true) calls close the row and then the column opened above.

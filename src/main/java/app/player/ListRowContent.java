@@ -14,10 +14,10 @@ public final class ListRowContent implements Function1 {
     public final List items;
     public final Function1 onItemClick;
 
-    public ListRowContent(List list, Function1 c_2Var, int i) {
+    public ListRowContent(List list, Function1 onItemClick, int i) {
         this.kind = i;
         this.items = list;
-        this.onItemClick = c_2Var;
+        this.onItemClick = onItemClick;
     }
 
     @Override

@@ -79,11 +79,11 @@ public final class PlayerEffectLambda implements Function1 {
                 androidx.compose.runtime.DisposableEffectScope disposableEffectScope2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 ScreenObserver screenObserver = new ScreenObserver((Settings) this.target, disposableEffectScope2, (FocusRequester) this.CALLBACK);
-                androidx.lifecycle.t_2 t_2Var = (androidx.lifecycle.t_2) this.STATE;
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.STATE;
                 // The observer is registered on the lifecycle owner from STATE, and the returned
                 // handle holds both that owner and the observer.
-                t_2Var.e().a(screenObserver);
-                return new EffectCleanup(t_2Var, 6, screenObserver);
+                lifecycleOwner.e().a(screenObserver);
+                return new EffectCleanup(lifecycleOwner, 6, screenObserver);
             case 3:
                 PlayerView playerView = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView, "it");

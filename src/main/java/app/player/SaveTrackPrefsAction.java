@@ -25,13 +25,13 @@ public final class SaveTrackPrefsAction implements Function1 {
     public final MutableState prefsState;
     public final MutableIntState pageState;
 
-    public SaveTrackPrefsAction(ExoPlayer exoPlayer, Context context2, MutableState prefs, MutableState visible, MutableIntState g0_2Var, int i) {
+    public SaveTrackPrefsAction(ExoPlayer exoPlayer, Context context2, MutableState prefs, MutableState visible, MutableIntState pageState, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.context = context2;
         this.prefsState = prefs;
         this.visibleState = visible;
-        this.pageState = g0_2Var;
+        this.pageState = pageState;
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class TrackSelectAction implements Function1 {
     public final MutableState visibleState;
     public final MutableIntState pageState;
 
-    public TrackSelectAction(ExoPlayer exoPlayer, MutableState c0_2Var, MutableIntState g0_2Var, int i) {
+    public TrackSelectAction(ExoPlayer exoPlayer, MutableState visibleState, MutableIntState pageState, int i) {
         this.kind = i;
         this.player = exoPlayer;
-        this.visibleState = c0_2Var;
-        this.pageState = g0_2Var;
+        this.visibleState = visibleState;
+        this.pageState = pageState;
     }
 
     @Override
