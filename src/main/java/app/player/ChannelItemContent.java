@@ -120,21 +120,21 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
             // The non-short-circuit | makes every h()/f() call run on each pass. Only these six
             // values decide whether the click action is rebuilt; the other states are captured but
             // are not checked.
-            boolean zChanged = composer.h(this.playlist) | composer.h(this.player) | composer.f(this.title)
+            boolean changed = composer.h(this.playlist) | composer.h(this.player) | composer.f(this.title)
                     | composer.h(this.context) | composer.h(this.navController) | composer.h(channelResolver2);
-            Object objRememberedValue = composer.K();
+            Object remembered = composer.K();
             // A new ChannelClickAction is also built when K() returns Composer.Companion.getEmpty(). It is handed to e0
             // so later passes can get it back from K().
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 StateBinder channelClickAction = new StateBinder(this.focusedState, mutableState,
                         this.favourites, this.history, this.progress, this.watched, this.loading, this.errorState,
                         this.retryState, this.refreshState, this.hiddenState, this.sortState, this.filterState,
                         this.focusedIndex, this.listState, this.scrollA, this.scrollB, this.navController,
                         channelResolver2, this.playlist, this.context, this.title, this.player);
                 composer.e0(channelClickAction);
-                objRememberedValue = channelClickAction;
+                remembered = channelClickAction;
             }
-            Function0 onClick = (Function0) objRememberedValue;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             y3.a_2.t(channelResolver2, z, onClick, composer, 0);
             composer.p(false);

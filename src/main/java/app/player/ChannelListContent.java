@@ -68,15 +68,15 @@ public final class ChannelListContent extends Lambda<Object> implements Function
             final String str = (String) this.$selectedChannel.getValue();
             final Function1 action1 = this.$onChannelSelect;
             composer.U(-354218833);
-            boolean zF = composer.f(action1) | composer.h(channel);
-            Object objK = composer.K();
+            boolean changed = composer.f(action1) | composer.h(channel);
+            Object remembered = composer.K();
             // The click action is rebuilt only when action1 or channel changed or nothing is
             // cached, so each row keeps one stable instance.
-            if (zF || objK == Composer.Companion.getEmpty()) {
-                objK = new RowClickAction(action1, 0, channel);
-                composer.e0(objK);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new RowClickAction(action1, 0, channel);
+                composer.e0(remembered);
             }
-            final Function0 action = (Function0) objK;
+            final Function0 action = (Function0) remembered;
             composer.p(false);
             final CoroutineScope filterCallback = this.$dataFlow;
             final ApiClient apiClient = this.$repository;

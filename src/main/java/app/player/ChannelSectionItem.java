@@ -68,44 +68,44 @@ public final class ChannelSectionItem implements Function3 {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The whole body is skipped only when bit 16 of the flags is set, bit 1 is clear,
                 // and the composer allows skipping.
-                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The focus flag is remembered per slot and starts false. It is created only
                     // when the slot is still empty, so it keeps its value across recompositions.
                     composer.startReplaceGroup(1372519516);
-                    Object objK = composer.rememberedValue();
+                    Object focusedSlot = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    if (objK == empty) {
-                        objK = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(objK);
+                    if (focusedSlot == empty) {
+                        focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(focusedSlot);
                     }
-                    MutableState mutableState = (MutableState) objK;
+                    MutableState focused = (MutableState) focusedSlot;
                     composer.endGroup(false);
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 300);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 300);
                     // This callback is remembered with no keys. Its only capture is the remembered
                     // focus state, and that state object never changes identity.
                     composer.startReplaceGroup(1372524854);
-                    Object objK2 = composer.rememberedValue();
-                    if (objK2 == empty) {
-                        objK2 = new ChannelCallback(11, mutableState);
-                        composer.updateRememberedValue(objK2);
+                    Object focusHandlerSlot = composer.rememberedValue();
+                    if (focusHandlerSlot == empty) {
+                        focusHandlerSlot = new ChannelCallback(11, focused);
+                        composer.updateRememberedValue(focusHandlerSlot);
                     }
-                    Function1 onFocusChanged = (Function1) objK2;
+                    Function1 onFocusChanged = (Function1) focusHandlerSlot;
                     composer.endGroup(false);
                     // The focus modifier is applied before clickable, so the card gets focus
                     // events. A focused card is drawn at 1.06 scale, otherwise at 1.0.
-                    Modifier modifierM = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(modifierQ, onFocusChanged), (Function0) this.first, 7),
-                            ((Boolean) mutableState.getValue()).booleanValue() ? 1.06f : 1.0f);
-                    RowMeasurePolicy rowMeasurePolicyA = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
-                    int i2 = composer.compoundKeyHash;
-                    ComposeNode composeNodeM = composer.currentLocalMap();
-                    Modifier modifierC = ModifierHelpers.materialize(composer, modifierM);
+                    Modifier cardModifier = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged), (Function0) this.first, 7),
+                            ((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f);
+                    RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    ComposeNode rowLocals = composer.currentLocalMap();
+                    Modifier rowMaterialized = ModifierHelpers.materialize(composer, cardModifier);
                     ComposeFactories.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeApplier.nodeFactory;
                     // On first insertion the composer creates the row node; on recomposition it
@@ -117,46 +117,46 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 composeSetter = ComposeApplier.setMeasurePolicy;
-                    ComposeHelpers.applySetter(composer, rowMeasurePolicyA, composeSetter);
-                    Function2 composeSetter2 = ComposeApplier.setLocalMap;
-                    ComposeHelpers.applySetter(composer, composeNodeM, composeSetter2);
-                    Function2 composeSetter3 = ComposeApplier.setCompositeKeyHash;
+                    Function2 setPolicy = ComposeApplier.setMeasurePolicy;
+                    ComposeHelpers.applySetter(composer, rowPolicy, setPolicy);
+                    Function2 setLocals = ComposeApplier.setLocalMap;
+                    ComposeHelpers.applySetter(composer, rowLocals, setLocals);
+                    Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        ComposerUtils.updateCompositeKeyHash(i2, composer, i2, composeSetter3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ComposerUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Function2 composeSetter4 = ComposeApplier.setModifier;
-                    ComposeHelpers.applySetter(composer, modifierC, composeSetter4);
+                    Function2 setModifier = ComposeApplier.setModifier;
+                    ComposeHelpers.applySetter(composer, rowMaterialized, setModifier);
                     // The box fills the width at a 16:9 ratio (1.7777778). For example, 300 wide
                     // gives about 168.75 high.
-                    Modifier modifierF2 = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 1.7777778f);
-                    float f = 8;
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 1.7777778f);
+                    float cornerRadius = 8;
                     // The border is 3 when focused and 1 otherwise, and its colour also switches
                     // with focus. The same 8-unit rounded shape is used for the background and the
                     // border.
-                    Modifier modifierB = BorderModifiers.border(
-                            androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(modifierF2, RoundedShape.of(f)), ColorCompanion.fromArgb(4279571743L), ColorCompanion.rectangleShape),
-                            ((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 1,
-                            ((Boolean) mutableState.getValue()).booleanValue() ? ColorValues.highlight : ColorCompanion.fromArgb(4294913350L),
-                            RoundedShape.of(f));
-                    AlignmentModifier alignmentModifierE = BoxHelpers.boxMeasurePolicy(Alignment.center);
-                    int i3 = composer.compoundKeyHash;
-                    ComposeNode composeNodeM2 = composer.currentLocalMap();
-                    Modifier modifierC2 = ModifierHelpers.materialize(composer, modifierB);
+                    Modifier bordered = BorderModifiers.border(
+                            androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(boxModifier, RoundedShape.of(cornerRadius)), ColorCompanion.fromArgb(4279571743L), ColorCompanion.rectangleShape),
+                            ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+                            ((Boolean) focused.getValue()).booleanValue() ? ColorValues.highlight : ColorCompanion.fromArgb(4294913350L),
+                            RoundedShape.of(cornerRadius));
+                    AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    ComposeNode boxLocals = composer.currentLocalMap();
+                    Modifier boxMaterialized = ModifierHelpers.materialize(composer, bordered);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.applySetter(composer, alignmentModifierE, composeSetter);
-                    ComposeHelpers.applySetter(composer, composeNodeM2, composeSetter2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                        ComposerUtils.updateCompositeKeyHash(i3, composer, i3, composeSetter3);
+                    ComposeHelpers.applySetter(composer, boxPolicy, setPolicy);
+                    ComposeHelpers.applySetter(composer, boxLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        ComposerUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.applySetter(composer, modifierC2, composeSetter4);
+                    ComposeHelpers.applySetter(composer, boxMaterialized, setModifier);
                     // Suffix with the number of selected channels out of four, if any are selected.
                     SlotHolder playbackListener = (SlotHolder) this.second;
                     String suffix;
@@ -181,66 +181,66 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         suffix = "";
                     }
-                    String strConcat = "Xem nhiều kênh".concat(suffix);
-                    long j = ColorValues.highlight;
+                    String title = "Xem nhiều kênh".concat(suffix);
+                    long titleColor = ColorValues.highlight;
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.bold;
                     CompositionLocal localTextStyles = LocalAppTextStyles.current;
                     TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
-                    TextHelpers.text(strConcat, null, j, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
+                    TextHelpers.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
                     // This closes the inner box node, and the second endGroup(true) closes the
                     // row. Changing their order or count would unbalance the node tree.
                     composer.endGroup(true);
-                    long j2 = ColorCompanion.fromArgb(4287337901L);
+                    long captionColor = ColorCompanion.fromArgb(4287337901L);
                     TextStyle captionStyle = ((AppTextStyles) composer.consume(localTextStyles)).caption;
-                    TextHelpers.text("Phát tới 4 kênh cùng lúc — giữ OK trên một kênh để thêm vào đây", androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0, 6, 0, 0, 13), j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 438, 3120, 55288);
+                    TextHelpers.text("Phát tới 4 kênh cùng lúc — giữ OK trên một kênh để thêm vào đây", androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0, 6, 0, 0, 13), captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 438, 3120, 55288);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
+                int flags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((iIntValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(1043862487);
-                    Object objK3 = composer2.rememberedValue();
+                    Object focusedSlot = composer2.rememberedValue();
                     Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    if (objK3 == empty2) {
-                        objK3 = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer2.updateRememberedValue(objK3);
+                    if (focusedSlot == empty2) {
+                        focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer2.updateRememberedValue(focusedSlot);
                     }
-                    MutableState mutableState2 = (MutableState) objK3;
+                    MutableState focused = (MutableState) focusedSlot;
                     composer2.endGroup(false);
                     // The tile is 150 wide with a 1:1 ratio, so it is square.
-                    Modifier modifierQ2 = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 150), 1.0f);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 150), 1.0f);
                     composer2.startReplaceGroup(1043872243);
-                    Object objK4 = composer2.rememberedValue();
-                    if (objK4 == empty2) {
-                        objK4 = new ChannelCallback(13, mutableState2);
-                        composer2.updateRememberedValue(objK4);
+                    Object focusHandlerSlot = composer2.rememberedValue();
+                    if (focusHandlerSlot == empty2) {
+                        focusHandlerSlot = new ChannelCallback(13, focused);
+                        composer2.updateRememberedValue(focusHandlerSlot);
                     }
-                    Function1 onFocusChanged2 = (Function1) objK4;
+                    Function1 onFocusChanged2 = (Function1) focusHandlerSlot;
                     composer2.endGroup(false);
-                    Modifier modifierM2 = androidx.compose.ui.focus.a_2.c(modifierQ2, onFocusChanged2);
+                    Modifier focusModifier = androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged2);
                     composer2.startReplaceGroup(1043874981);
-                    Object objK5 = composer2.rememberedValue();
+                    Object clickSlot = composer2.rememberedValue();
                     // The click action is remembered once with the counter from first. Later
                     // recompositions keep the first instance.
-                    MutableIntState mutableIntState = (MutableIntState) this.first;
-                    if (objK5 == empty2) {
-                        objK5 = new CounterIncrement(mutableIntState, 1);
-                        composer2.updateRememberedValue(objK5);
+                    MutableIntState shownCount = (MutableIntState) this.first;
+                    if (clickSlot == empty2) {
+                        clickSlot = new CounterIncrement(shownCount, 1);
+                        composer2.updateRememberedValue(clickSlot);
                     }
-                    Function0 onClick = (Function0) objK5;
+                    Function0 onClick = (Function0) clickSlot;
                     composer2.endGroup(false);
                     // The background colour switches with the remembered focus flag.
-                    Modifier modifierB3 = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(modifierM2, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) mutableState2.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
-                    AlignmentModifier alignmentModifierE2 = BoxHelpers.boxMeasurePolicy(Alignment.center);
-                    int i4 = composer2.compoundKeyHash;
-                    ComposeNode composeNodeM3 = composer2.currentLocalMap();
-                    Modifier modifierC3 = ModifierHelpers.materialize(composer2, modifierB3);
+                    Modifier tileModifier = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(focusModifier, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
+                    AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
+                    int keyHash = composer2.compoundKeyHash;
+                    ComposeNode locals = composer2.currentLocalMap();
+                    Modifier materialized = ModifierHelpers.materialize(composer2, tileModifier);
                     ComposeFactories.INSTANCE.getClass();
                     Function0 nodeConstructor2 = ComposeApplier.nodeFactory;
                     composer2.startNode();
@@ -249,17 +249,17 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.applySetter(composer2, alignmentModifierE2, ComposeApplier.setMeasurePolicy);
-                    ComposeHelpers.applySetter(composer2, composeNodeM3, ComposeApplier.setLocalMap);
-                    Function2 composeSetter5 = ComposeApplier.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
-                        ComposerUtils.updateCompositeKeyHash(i4, composer2, i4, composeSetter5);
+                    ComposeHelpers.applySetter(composer2, boxPolicy, ComposeApplier.setMeasurePolicy);
+                    ComposeHelpers.applySetter(composer2, locals, ComposeApplier.setLocalMap);
+                    Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposerUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.applySetter(composer2, modifierC3, ComposeApplier.setModifier);
+                    ComposeHelpers.applySetter(composer2, materialized, ComposeApplier.setModifier);
                     // The label shows the items left beyond the counter, capped at 100. For
                     // example, 250 items with 100 shown gives 150, which is displayed as 100.
-                    TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - mutableIntState.getIntValue()), "Hiển thị thêm\n(+", ")"), null,
-                            ColorCompanion.fromArgb(((Boolean) mutableState2.getValue()).booleanValue() ? 4278913808L : 4287337901L), 0L,
+                    TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - shownCount.getIntValue()), "Hiển thị thêm\n(+", ")"), null,
+                            ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4278913808L : 4287337901L), 0L,
                             null, FontWeight.bold, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130522);
                     composer2.endGroup(true);
                 }
@@ -267,12 +267,12 @@ public final class ChannelSectionItem implements Function3 {
             default:
                 LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
+                int flags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((iIntValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((flags3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SpacedAligned spacedAlignedG = Arrangement.spacedBy(14);
+                    SpacedAligned spacing = Arrangement.spacedBy(14);
                     composer3.startReplaceGroup(1291154392);
                     IptvPlaylist playlist = (IptvPlaylist) this.first;
                     boolean changed = composer3.changed(playlist);
@@ -280,17 +280,17 @@ public final class ChannelSectionItem implements Function3 {
                     // A bitwise | is used so that both changed() checks always run and record
                     // their values. With || the second check would be skipped whenever the first
                     // was true.
-                    boolean z = changed | composer3.changedInstance(onSelect);
-                    Object objK7 = composer3.rememberedValue();
+                    boolean anyChanged = changed | composer3.changedInstance(onSelect);
+                    Object callbackSlot = composer3.rememberedValue();
                     // The playlist callback is rebuilt when the playlist or onSelect changes, or
                     // when the slot is empty.
-                    if (z || objK7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objK7 = new PlaylistCallback(playlist, 2, onSelect);
-                        composer3.updateRememberedValue(objK7);
+                    if (anyChanged || callbackSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        callbackSlot = new PlaylistCallback(playlist, 2, onSelect);
+                        composer3.updateRememberedValue(callbackSlot);
                     }
-                    Function1 action1 = (Function1) objK7;
+                    Function1 playlistCallback = (Function1) callbackSlot;
                     composer3.endGroup(false);
-                    ModalSheet.render(null, null, null, false, spacedAlignedG, null, null, false, action1, composer3, 24576, 239);
+                    ModalSheet.render(null, null, null, false, spacing, null, null, false, playlistCallback, composer3, 24576, 239);
                 }
                 return Unit.INSTANCE;
         }

@@ -41,13 +41,13 @@ import ui.ModifierHelpers;
  */
 public final class ChapterListLambda extends Lambda implements Function4 {
 
-  public ChapterListLambda(List filterOptions, MutableState expanded, MutableState result, MutableIntState valueOfPositive) {
+  public ChapterListLambda(List filterOptions, MutableState queryState, MutableState result, MutableIntState indexState) {
     super(4);
     this.mode = 1;
     this.items = filterOptions;
-    this.query = expanded;
+    this.query = queryState;
     this.selected = result;
-    this.focusState = valueOfPositive;
+    this.focusState = indexState;
   }
 
   /**
@@ -55,13 +55,13 @@ public final class ChapterListLambda extends Lambda implements Function4 {
    * focusState and the fourth to query. Mode 0 expects a String MutableState, a Function1 and a
    * FocusRequester. Mode 2 expects a ChannelResolver, a String and a Function2.
    */
-  public ChapterListLambda(List models, Object onModelSelected, Object currentPositionMs, Object position, int mt) {
+  public ChapterListLambda(List models, Object selected, Object focusState, Object query, int mode) {
     super(4);
-    this.mode = mt;
+    this.mode = mode;
     this.items = models;
-    this.selected = onModelSelected;
-    this.focusState = currentPositionMs;
-    this.query = position;
+    this.selected = selected;
+    this.focusState = focusState;
+    this.query = query;
   }
 
   public final int mode;
@@ -71,106 +71,106 @@ public final class ChapterListLambda extends Lambda implements Function4 {
   public final Object focusState;
 
   @Override
-  public Object invoke(Object chapter, Object flow1, Object shape, Object maxKey) {
+  public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (mode) {
       case 0: {
-        LazyItemScope chapterIndex = (LazyItemScope) chapter;
-        int kProvider1 = ((Number) flow1).intValue();
-        Composer kBorderSize = (Composer) shape;
-        int kCompositeKeyHash = ((Number) maxKey).intValue();
-        int collector = kCompositeKeyHash;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        int dirty = changedFlags;
         // The scope gets 4 if it changed and 2 if not, but only when the caller's flags left those
         // bits undecided. The index gets 32 or 16 in the same way.
-        if ((kCompositeKeyHash & 6) == 0) {
-          collector |= kBorderSize.changed(chapterIndex) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+          dirty |= composer.changed(scope) ? 4 : 2;
         }
-        if ((kCompositeKeyHash & 0x30) == 0) {
-          collector |= kBorderSize.changed(kProvider1) ? 32 : 16;
+        if ((changedFlags & 0x30) == 0) {
+          dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when dirty masked by 0x93 equals 0x92, with bit 0 clear. For
         // example, scope same (2) plus index same (16) plus 0x80 from the caller gives 0x92; a
         // changed index adds 32 instead and forces a re-run.
-        if ((collector & 0x93) == 0x92 && kBorderSize.getSkipping()) {
-          kBorderSize.skipToGroupEnd();
+        if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Mode 0 requires items to be an ArrayList of Lists. An index outside its range throws.
-          List kRe1 = (List) ((ArrayList) items).get(kProvider1);
-          kBorderSize.startReplaceableGroup(-979183551);
-          SpacedArrangement q = Arrangements.spacedBy(16);
+          List group = (List) ((ArrayList) items).get(index);
+          composer.startReplaceableGroup(-979183551);
+          SpacedArrangement spacing = Arrangements.spacedBy(16);
           Modifier.Companion modifier = Modifier.Companion;
-          ColumnMeasurePolicy kResolvedCompositionLocals = MeasurePolicies.column(q, Alignment.TOP, kBorderSize, 6);
-          int kResetJobOnLoadSuccess = kBorderSize.getCompositeKeyHash();
-          PersistentCompositionLocalMap kI5 = kBorderSize.currentCompositionLocalMap();
-          Modifier kEffectLambda = ModifierHelpers.materialize(kBorderSize, modifier);
-          Function0 kSet1 = ComposeNode.CONSTRUCTOR;
-          kBorderSize.startNode();
-          if (kBorderSize.getInserting()) {
-            kBorderSize.createNode(kSet1);
+          ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(spacing, Alignment.TOP, composer, 6);
+          int keyHash = composer.getCompositeKeyHash();
+          PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+          Modifier materialized = ModifierHelpers.materialize(composer, modifier);
+          Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
+          composer.startNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            kBorderSize.useNode();
+            composer.useNode();
           }
-          Updater.set(kBorderSize, kResolvedCompositionLocals, ComposeNode.SET_MEASURE_POLICY);
-          Updater.set(kBorderSize, kI5, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-          Function2 kEffectDefault = ComposeNode.SET_COMPOSITE_KEY_HASH;
-          if (kBorderSize.getInserting() || !Intrinsics.areEqual(kBorderSize.rememberedValue(), kResetJobOnLoadSuccess)) {
-            Outlines.setCompositeKeyHash(kResetJobOnLoadSuccess, kBorderSize, kResetJobOnLoadSuccess, kEffectDefault);
+          Updater.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+          Updater.set(composer, locals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
+          Function2 setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
           }
-          Updater.set(kBorderSize, kEffectLambda, ComposeNode.SET_MODIFIER);
-          kBorderSize.startReplaceableGroup(2088970980);
-          int kIssue = 0;
-          for (Object next : kRe1) {
-            int i2 = kIssue + 1;
+          Updater.set(composer, materialized, ComposeNode.SET_MODIFIER);
+          composer.startReplaceableGroup(2088970980);
+          int entryIndex = 0;
+          for (Object next : group) {
+            int i2 = entryIndex + 1;
             // The index counter goes negative only after Integer.MAX_VALUE elements, and that case
             // throws. The following throw is never reached.
-            if (kIssue < 0) {
+            if (entryIndex < 0) {
               CollectionsKt.throwIndexOverflow();
               throw null;
             }
-            ChannelResolver kNext2 = (ChannelResolver) next;
+            ChannelResolver entry = (ChannelResolver) next;
             String value = (String) ((MutableState) query).getValue();
-            kBorderSize.startReplaceableGroup(-659949877);
+            composer.startReplaceableGroup(-659949877);
             Function1 onSelected = (Function1) selected;
             // Using | keeps both changed() calls running so the slot table stays aligned. The
             // select action is rebuilt when the handler or the entry instance changes.
-            boolean kLet = kBorderSize.changed(onSelected) | kBorderSize.changedInstance(kNext2);
-            Object kRememberedValue2 = kBorderSize.rememberedValue();
-            if (kLet || kRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-              kRememberedValue2 = new ChannelSelectAction(onSelected, kNext2, 4);
-              kBorderSize.updateRememberedValue(kRememberedValue2);
+            boolean changed = composer.changed(onSelected) | composer.changedInstance(entry);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+              remembered = new ChannelSelectAction(onSelected, entry, 4);
+              composer.updateRememberedValue(remembered);
             }
-            Function0 kCollectImmutable = (Function0) kRememberedValue2;
+            Function0 onClick = (Function0) remembered;
             // This remembered value is stored once, when the slot is empty, and is never replaced
             // afterwards.
-            Object valueOfNonZero = ComposeHelpers.rememberDefault(kBorderSize, false, -659947529);
-            if (valueOfNonZero == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-              valueOfNonZero = UnitLambda.ZERO;
-              kBorderSize.updateRememberedValue(valueOfNonZero);
+            Object rememberedOnFocus = ComposeHelpers.rememberDefault(composer, false, -659947529);
+            if (rememberedOnFocus == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+              rememberedOnFocus = UnitLambda.ZERO;
+              composer.updateRememberedValue(rememberedOnFocus);
             }
-            Function0 kBindConstraintsToInsets = (Function0) valueOfNonZero;
-            kBorderSize.end(false);
+            Function0 onFocus = (Function0) rememberedOnFocus;
+            composer.end(false);
             // Only the first entry receives the focus requester.
-            ChannelSelector.show(kNext2, value, kCollectImmutable, kBindConstraintsToInsets,
+            ChannelSelector.show(entry, value, onClick, onFocus,
                 androidx.compose.foundation.layout.a_2.q(modifier, ChannelSelector.ITEM_SPACING)
-                    .then(kIssue == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) focusState) : modifier),
-                kBorderSize, 3072);
-            kIssue = i2;
+                    .then(entryIndex == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) focusState) : modifier),
+                composer, 3072);
+            entryIndex = i2;
           }
           // Groups close in reverse order: first the loop group, then the column node (true), then
           // the outer group. Reordering them corrupts the group structure.
-          kBorderSize.end(false);
-          kBorderSize.end(true);
-          kBorderSize.end(false);
+          composer.end(false);
+          composer.end(true);
+          composer.end(false);
         }
         return Unit.INSTANCE;
       }
       case 1: {
-        LazyItemScope values = (LazyItemScope) chapter;
-        int index = ((Number) flow1).intValue();
-        Composer composer = (Composer) shape;
-        int changedFlags = ((Number) maxKey).intValue();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
-          dirty |= composer.changed(values) ? 4 : 2;
+          dirty |= composer.changed(scope) ? 4 : 2;
         }
         if ((changedFlags & 0x30) == 0) {
           dirty |= composer.changed(index) ? 32 : 16;
@@ -178,33 +178,33 @@ public final class ChapterListLambda extends Lambda implements Function4 {
         if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          FilterValue kValueOf = (FilterValue) items.get(index);
+          FilterValue filterValue = (FilterValue) items.get(index);
           composer.startReplaceableGroup(1796700641);
-          State expandedState = (MutableState) query;
+          State queryState = (MutableState) query;
           // A chip counts as selected when its value equals the current query string; a null value
           // on either side matches only null.
-          boolean kBindVolume = Intrinsics.areEqual(kValueOf.getValue(), (String) expandedState.getValue());
+          boolean isSelected = Intrinsics.areEqual(filterValue.getValue(), (String) queryState.getValue());
           composer.startReplaceableGroup(1027798663);
           // The click action is rebuilt when the state object or the filter value instance
           // changes. The selected and focus states are captured without being compared.
-          boolean kCtnt = composer.changed(expandedState) | composer.changedInstance(kValueOf);
-          Object kApplyViewport = composer.rememberedValue();
-          if (kCtnt || kApplyViewport == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kApplyViewport = new FilterClickAction(kValueOf, expandedState, (MutableState) selected, (MutableIntState) focusState, 0);
-            composer.updateRememberedValue(kApplyViewport);
+          boolean changed = composer.changed(queryState) | composer.changedInstance(filterValue);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new FilterClickAction(filterValue, queryState, (MutableState) selected, (MutableIntState) focusState, 0);
+            composer.updateRememberedValue(remembered);
           }
-          Function0 kSetupPeerConnectionSync = (Function0) kApplyViewport;
+          Function0 onClick = (Function0) remembered;
           composer.end(false);
-          PlayerUtils.FilterChip(kValueOf, kBindVolume, kSetupPeerConnectionSync, composer, 0);
+          PlayerUtils.FilterChip(filterValue, isSelected, onClick, composer, 0);
           composer.end(false);
         }
         return Unit.INSTANCE;
       }
       default: {
-        LazyItemScope scope = (LazyItemScope) chapter;
-        int index = ((Number) flow1).intValue();
-        Composer composer = (Composer) shape;
-        int changedFlags = ((Number) maxKey).intValue();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
           dirty |= composer.changed(scope) ? 4 : 2;

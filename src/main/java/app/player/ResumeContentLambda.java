@@ -55,11 +55,11 @@ public final class ResumeContentLambda implements Function3 {
     this.onClick = onClick;
   }
 
-  public ResumeContentLambda(MutableState focusPrimary, MutableState focusSecondary, Function1 onPlay) {
+  public ResumeContentLambda(MutableState resumeFromState, MutableState restartState, Function1 onPlay) {
     this.mode = 1;
     this.onClick = onPlay;
-    this.first = focusPrimary;
-    this.second = focusSecondary;
+    this.first = resumeFromState;
+    this.second = restartState;
   }
 
   public final int mode;
@@ -80,26 +80,26 @@ public final class ResumeContentLambda implements Function3 {
         if ((mask & 0x11) == 0x10 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          SpacedArrangement row = Arrangements.spacedBy(16);
+          SpacedArrangement spacing = Arrangements.spacedBy(16);
           composer.startReplaceableGroup(1805141481);
           Settings settings = (Settings) first;
           // Bitwise | is used instead of || so that every changed() call runs and records its
           // value in the slot table. Short-circuiting would skip a record and shift later slots.
-          boolean kCanFocus = composer.changedInstance(settings);
+          boolean settingsChanged = composer.changedInstance(settings);
           String label = (String) second;
-          boolean kVa2 = kCanFocus | composer.changed(label) | composer.changed(onClick);
-          Object kCtxV = composer.rememberedValue();
+          boolean changed = settingsChanged | composer.changed(label) | composer.changed(onClick);
+          Object remembered = composer.rememberedValue();
           // The sheet content lambda is rebuilt only when settings (by instance), label or onClick
           // changes. Otherwise the cached instance is passed on, so ModalSheet sees an equal
           // argument.
-          if (kVa2 || kCtxV == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kCtxV = new PlayerEffectLambda(settings, label, onClick, 5);
-            composer.updateRememberedValue(kCtxV);
+          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new PlayerEffectLambda(settings, label, onClick, 5);
+            composer.updateRememberedValue(remembered);
           }
-          Function1 kConfigNodeStage = (Function1) kCtxV;
+          Function1 sheetContent = (Function1) remembered;
           // Closes the replaceable group opened above; start and end must stay paired.
           composer.end(false);
-          ModalSheet.show(null, null, null, false, row, null, null, false, kConfigNodeStage, composer, 24576, 239);
+          ModalSheet.show(null, null, null, false, spacing, null, null, false, sheetContent, composer, 24576, 239);
         }
         return Unit.INSTANCE;
       }
@@ -114,57 +114,57 @@ public final class ResumeContentLambda implements Function3 {
         Modifier withMargin = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
             Extensions.clip(modifier, Shapes.rounded(dp)), Colors.fromArgb(3994097186L), Colors.RECTANGLE_SHAPE), 14, 9);
         VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
-        ColumnMeasurePolicy kMe = MeasurePolicies.column(Arrangements.spacedBy(dp), alignment, composer, 54);
-        int kKpc = composer.getCompositeKeyHash();
-        PersistentCompositionLocalMap kI5 = composer.currentCompositionLocalMap();
-        Modifier kModifier = ModifierHelpers.materialize(composer, withMargin);
-        Function0 kNoncomposableFactory = ComposeNode.CONSTRUCTOR;
+        ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.spacedBy(dp), alignment, composer, 54);
+        int keyHash = composer.getCompositeKeyHash();
+        PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = ModifierHelpers.materialize(composer, withMargin);
+        Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
         // Node emission order is fixed. Start the node, create it or reuse it, set the measure
         // policy and locals, set the key hash if needed, then set the modifier. The node stays
         // open until end(true) at the bottom of this branch.
         composer.startNode();
         if (composer.getInserting()) {
-          composer.createNode(kNoncomposableFactory);
+          composer.createNode(nodeFactory);
         } else {
           composer.useNode();
         }
-        Updater.set(composer, kMe, ComposeNode.SET_MEASURE_POLICY);
-        Updater.set(composer, kI5, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-        Function2 kBlock = ComposeNode.SET_COMPOSITE_KEY_HASH;
+        Updater.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+        Updater.set(composer, locals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
+        Function2 setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insertion or when the remembered hash differs, so an
         // unchanged node is not rewritten.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kKpc)) {
-          Outlines.setCompositeKeyHash(kKpc, composer, kKpc, kBlock);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+          Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        Updater.set(composer, kModifier, ComposeNode.SET_MODIFIER);
+        Updater.set(composer, materialized, ComposeNode.SET_MODIFIER);
         // The replay icon is built once and cached.
-        ImageVector kSize = Extensions.replayIcon;
-        if (kSize == null) {
+        ImageVector icon = Extensions.replayIcon;
+        if (icon == null) {
           // The path coordinates below are in a 24 by 24 viewport, drawn at a default size of 24
           // by 24.
           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-          int kMeta = VectorDefaults.DEFAULT_FILL_TYPE;
+          int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
           SolidColor iconBrush = new SolidColor(ColorConstants.BLACK);
-          PathBuilder kMath = new PathBuilder(3);
-          kMath.moveTo(12.0f, 5.0f);
-          kMath.verticalLineTo(1.0f);
-          kMath.lineTo(7.0f, 6.0f);
-          kMath.lineToRelative(5.0f, 5.0f);
-          kMath.verticalLineTo(7.0f);
-          kMath.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-          kMath.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
-          kMath.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
-          kMath.horizontalLineTo(4.0f);
-          kMath.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-          kMath.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
-          kMath.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
-          kMath.close();
-          ImageVectorBuilder.addPath(builder, kMath.getNodes(), iconBrush);
-          kSize = builder.build();
-          Extensions.replayIcon = kSize;
+          PathBuilder path = new PathBuilder(3);
+          path.moveTo(12.0f, 5.0f);
+          path.verticalLineTo(1.0f);
+          path.lineTo(7.0f, 6.0f);
+          path.lineToRelative(5.0f, 5.0f);
+          path.verticalLineTo(7.0f);
+          path.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+          path.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+          path.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+          path.horizontalLineTo(4.0f);
+          path.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+          path.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+          path.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
+          path.close();
+          ImageVectorBuilder.addPath(builder, path.getNodes(), iconBrush);
+          icon = builder.build();
+          Extensions.replayIcon = icon;
         }
         long tint = Colors.fromArgb(4294933130L);
-        IconHelpers.Icon(kSize, null, androidx.compose.foundation.layout.a_2.o(modifier, 16), tint, composer, 3504, 0);
+        IconHelpers.Icon(icon, null, androidx.compose.foundation.layout.a_2.o(modifier, 16), tint, composer, 3504, 0);
         // Reading first's value here makes this body recompose whenever that state changes; first
         // must hold a String.
         String label = Outlines.concat("Ti\u1ebfp t\u1ee5c t\u1eeb ", (String) ((MutableState) first).getValue());
@@ -173,15 +173,15 @@ public final class ResumeContentLambda implements Function3 {
         composer.startReplaceableGroup(613822361);
         // The callback is keyed only on onClick. The second state is captured when the callback is
         // created and is not compared.
-        boolean kProvider1 = composer.changed(onClick);
-        Object kCompositeKeyHash = composer.rememberedValue();
-        if (kProvider1 || kCompositeKeyHash == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-          kCompositeKeyHash = new ResumeCallback(onClick, 4, (MutableState) second);
-          composer.updateRememberedValue(kCompositeKeyHash);
+        boolean changed = composer.changed(onClick);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          remembered = new ResumeCallback(onClick, 4, (MutableState) second);
+          composer.updateRememberedValue(remembered);
         }
-        Function0 kWrapper = (Function0) kCompositeKeyHash;
+        Function0 onWatchFromStart = (Function0) remembered;
         composer.end(false);
-        MediaUtils.chip("Xem t\u1eeb \u0111\u1ea7u", kWrapper, null, null, composer, 6, 12);
+        MediaUtils.chip("Xem t\u1eeb \u0111\u1ea7u", onWatchFromStart, null, null, composer, 6, 12);
         // end(true) closes the node started after the column policy; the earlier end(false) only
         // closed the callback group.
         composer.end(true);

@@ -17,8 +17,8 @@ import runtime.Composer;
  */
 public final class SelectionListLambda implements Function3 {
 
-  public SelectionListLambda(List subtitleTracks, Function1 onSubtitleSelected, int mt) {
-    this.mode = mt;
+  public SelectionListLambda(List subtitleTracks, Function1 onSubtitleSelected, int mode) {
+    this.mode = mode;
     this.items = subtitleTracks;
     this.onClick = onSubtitleSelected;
   }
@@ -28,60 +28,60 @@ public final class SelectionListLambda implements Function3 {
   public final Function1 onClick;
 
   @Override
-  public Object invoke(Object tracks, Object row, Object topic) {
+  public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (mode) {
       case 0: {
-        LazyItemScope groups = (LazyItemScope) tracks;
-        Composer composer = (Composer) row;
-        int group = ((Number) topic).intValue();
-        Intrinsics.checkNotNullParameter(groups, "$this$item");
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The sheet is skipped only when the flags report an unchanged scope and the composer is
         // skipping.
-        if ((group & 0x11) == 0x10 && composer.getSkipping()) {
+        if ((changedFlags & 0x11) == 0x10 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          SpacedArrangement kSelectIndex = Arrangements.spacedBy(14);
+          SpacedArrangement spacing = Arrangements.spacedBy(14);
           composer.startReplaceableGroup(1822324165);
-          List kCtnt = items;
+          List itemList = items;
           // changedInstance compares the list by identity. Changing a list in place keeps the
           // cached row lambda; only a new list instance rebuilds it.
-          boolean kPinHigher = composer.changedInstance(kCtnt);
-          Function1 kCtntv = onClick;
+          boolean itemsChanged = composer.changedInstance(itemList);
+          Function1 clickHandler = onClick;
           // Bitwise | keeps both changed() calls recorded in the slot table.
-          boolean kFuture = kPinHigher | composer.changed(kCtntv);
-          Object kApplyViewport = composer.rememberedValue();
-          if (kFuture || kApplyViewport == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kApplyViewport = new ListRowContent(kCtnt, (Function1) kCtntv, 0);
-            composer.updateRememberedValue(kApplyViewport);
+          boolean changed = itemsChanged | composer.changed(clickHandler);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new ListRowContent(itemList, (Function1) clickHandler, 0);
+            composer.updateRememberedValue(remembered);
           }
-          Function1 kViewportHandler = (Function1) kApplyViewport;
+          Function1 sheetContent = (Function1) remembered;
           composer.end(false);
-          ModalSheet.show(null, null, null, false, kSelectIndex, null, null, false, kViewportHandler, composer, 24576, 239);
+          ModalSheet.show(null, null, null, false, spacing, null, null, false, sheetContent, composer, 24576, 239);
         }
         return Unit.INSTANCE;
       }
       default: {
-        LazyItemScope owner = (LazyItemScope) tracks;
-        Composer nested = (Composer) row;
-        int roundedAlpha = ((Number) topic).intValue();
-        Intrinsics.checkNotNullParameter(owner, "$this$item");
-        if ((roundedAlpha & 0x11) == 0x10 && nested.getSkipping()) {
-          nested.skipToGroupEnd();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changedFlags & 0x11) == 0x10 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          SpacedArrangement kSetupPeerConnectionSync = Arrangements.spacedBy(14);
-          nested.startReplaceableGroup(1822354775);
-          List kSuffix4 = items;
-          boolean kMonitorConnections = nested.changedInstance(kSuffix4);
-          Function1 kPlay2 = onClick;
-          boolean kFuture2 = kMonitorConnections | nested.changed(kPlay2);
-          Object kSetup = nested.rememberedValue();
-          if (kFuture2 || kSetup == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kSetup = new ListRowContent(kSuffix4, (Function1) kPlay2, 1);
-            nested.updateRememberedValue(kSetup);
+          SpacedArrangement spacing = Arrangements.spacedBy(14);
+          composer.startReplaceableGroup(1822354775);
+          List itemList = items;
+          boolean itemsChanged = composer.changedInstance(itemList);
+          Function1 clickHandler = onClick;
+          boolean changed = itemsChanged | composer.changed(clickHandler);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new ListRowContent(itemList, (Function1) clickHandler, 1);
+            composer.updateRememberedValue(remembered);
           }
-          Function1 kFallbackOptions = (Function1) kSetup;
-          nested.end(false);
-          ModalSheet.show(null, null, null, false, kSetupPeerConnectionSync, null, null, false, kFallbackOptions, nested, 24576, 239);
+          Function1 sheetContent = (Function1) remembered;
+          composer.end(false);
+          ModalSheet.show(null, null, null, false, spacing, null, null, false, sheetContent, composer, 24576, 239);
         }
         return Unit.INSTANCE;
       }
