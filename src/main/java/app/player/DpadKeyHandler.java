@@ -52,7 +52,7 @@ public final class DpadKeyHandler implements Function1 {
                         if (!(Boolean) focused.getValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
                             // With a non-empty list, Center both takes focus and selects. Other
                             // D-pad keys only take focus.
-                            if (keyCode == 23 && !((List) items.getValue()).isEmpty()) {
+                            if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && !((List) items.getValue()).isEmpty()) {
                                 selected.setValue(Boolean.TRUE);
                             }
                             handled = Boolean.TRUE;
@@ -78,7 +78,7 @@ public final class DpadKeyHandler implements Function1 {
                         && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
                     // Selection needs more than one item here, unlike kind 0. With one item,
                     // Center takes focus but does not select.
-                    if (keyCode == 23 && ((List) items.getValue()).size() > 1) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && ((List) items.getValue()).size() > 1) {
                         selected.setValue(Boolean.TRUE);
                     }
                     handled = Boolean.TRUE;

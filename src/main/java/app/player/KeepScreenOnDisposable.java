@@ -2,6 +2,7 @@ package app.player;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 import androidx.compose.runtime.DisposableEffectResult;
 
 // Clears the keep-screen-on window flag (128) when disposed.
@@ -29,7 +30,7 @@ public final class KeepScreenOnDisposable implements DisposableEffectResult {
         if (activity != null) {
           Window window = activity.getWindow();
           if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
           }
         }
         return;
@@ -39,7 +40,7 @@ public final class KeepScreenOnDisposable implements DisposableEffectResult {
         if (activity != null) {
           Window window = activity.getWindow();
           if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
           }
         }
         return;
@@ -49,7 +50,7 @@ public final class KeepScreenOnDisposable implements DisposableEffectResult {
         if (activity != null) {
           Window window = activity.getWindow();
           if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
           }
         }
         return;
@@ -59,7 +60,7 @@ public final class KeepScreenOnDisposable implements DisposableEffectResult {
         if (activity != null) {
           Window window = activity.getWindow();
           if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
           }
         }
         return;
@@ -69,7 +70,7 @@ public final class KeepScreenOnDisposable implements DisposableEffectResult {
         if (activity != null) {
           Window window = activity.getWindow();
           if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
           }
         }
         return;

@@ -3,6 +3,7 @@ package app.player;
 import android.app.Activity;
 import android.view.Window;
 
+import android.view.WindowManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 Activity activity = this.activity;
                 Window window = activity != null ? activity.getWindow() : null;
                 if (window != null) {
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return new KeepScreenOnDisposable(activity, 1);
             case 1:
@@ -43,7 +44,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 Activity activity2 = this.activity;
                 Window window2 = activity2 != null ? activity2.getWindow() : null;
                 if (window2 != null) {
-                    window2.addFlags(128);
+                    window2.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return new KeepScreenOnDisposable(activity2, 0);
             case 2:
@@ -52,7 +53,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 Activity activity3 = this.activity;
                 Window window3 = activity3 != null ? activity3.getWindow() : null;
                 if (window3 != null) {
-                    window3.addFlags(128);
+                    window3.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return new KeepScreenOnDisposable(activity3, 3);
             default:
@@ -61,7 +62,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 Activity activity4 = this.activity;
                 Window window4 = activity4 != null ? activity4.getWindow() : null;
                 if (window4 != null) {
-                    window4.addFlags(128);
+                    window4.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return new KeepScreenOnDisposable(activity4, 4);
         }

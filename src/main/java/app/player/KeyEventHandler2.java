@@ -27,7 +27,7 @@ public final class KeyEventHandler2 implements Function1 {
                 int keyCode = keyEvent.getKeyCode();
                 Boolean handled;
                 // Back and Escape are consumed; the action runs on key up
-                if (keyCode != 4 && keyCode != 111) {
+                if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_ESCAPE) {
                     handled = Boolean.FALSE;
                 } else {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
@@ -43,7 +43,7 @@ public final class KeyEventHandler2 implements Function1 {
                 boolean handled;
                 // Center, Enter and numpad Enter on key up
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2)
-                        && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160)) {
+                        && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
                     action.invoke();
                     handled = true;
                 } else {
@@ -56,7 +56,7 @@ public final class KeyEventHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 Boolean handled;
                 // Only Back is matched. Both its down and up are consumed.
-                if (keyEvent.getKeyCode() == 4) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
                         action.invoke();
                     }
@@ -73,7 +73,7 @@ public final class KeyEventHandler2 implements Function1 {
                 Boolean handled;
                 // Back, Button B, Escape and Navigate Previous are all consumed. The action runs
                 // on key up only.
-                if (keyCode != 4 && keyCode != 97 && keyCode != 111 && keyCode != 260) {
+                if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_BUTTON_B && keyCode != KeyEvent.KEYCODE_ESCAPE && keyCode != KeyEvent.KEYCODE_NAVIGATE_PREVIOUS) {
                     handled = Boolean.FALSE;
                 } else {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {

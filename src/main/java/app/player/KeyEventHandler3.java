@@ -27,7 +27,7 @@ public final class KeyEventHandler3 implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 int keyCode = keyEvent.getKeyCode();
                 // Key down on DPAD_DOWN (20) or DPAD_RIGHT (22)
-                if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && (keyCode == 20 || keyCode == 22)) {
+                if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
                     this.$onAction.requestFocus();
                     // TRUE is returned only after b() runs. Other keys and other event types
                     // return FALSE and are left for other handlers.
@@ -38,7 +38,7 @@ public final class KeyEventHandler3 implements Function1 {
                 KeyEvent keyEvent2 = ((k0.c_2) p0).a;
                 Intrinsics.checkNotNullParameter(keyEvent2, "keyEvent");
                 // Key down on DPAD_UP (19)
-                if (b4.g_2.k(b4.i_2.q(keyEvent2), 2) && keyEvent2.getKeyCode() == 19) {
+                if (b4.g_2.k(b4.i_2.q(keyEvent2), 2) && keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                     this.$onAction.requestFocus();
                     return Boolean.TRUE;
                 }

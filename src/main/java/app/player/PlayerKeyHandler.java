@@ -43,12 +43,12 @@ public final class PlayerKeyHandler implements Function1 {
                     } else {
                         int keyCode = keyEvent.getKeyCode();
                         long delta;
-                        if (keyCode != 21) {
-                            if (keyCode != 22) {
-                                if (keyCode == 89) {
+                        if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                            if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                                if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                                     delta = -10000L;
                                 } else {
-                                    if (keyCode != 90) {
+                                    if (keyCode != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                                         // Any other key code returns FALSE without seeking.
                                         return Boolean.FALSE;
                                     }
@@ -87,12 +87,12 @@ public final class PlayerKeyHandler implements Function1 {
                     } else {
                         int keyCode = keyEvent.getKeyCode();
                         long delta;
-                        if (keyCode != 21) {
-                            if (keyCode != 22) {
-                                if (keyCode == 89) {
+                        if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                            if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                                if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                                     delta = -10000L;
                                 } else {
-                                    if (keyCode != 90) {
+                                    if (keyCode != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                                         return Boolean.FALSE;
                                     }
                                     delta = 10000L;
