@@ -4,11 +4,6 @@ package H;
 import kotlin.jvm.functions.Function0;
 
 public abstract class p_2 extends runtime.ComposerImpl {
-    /** inserting */
-    public boolean O;
-    /** compoundKeyHash */
-    public int P_3;
-
     @Override
     public abstract p_2 startRestartGroup(int key);
 

@@ -5,8 +5,6 @@ package runtime;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeSession implements Composer {
-    public boolean inserting;
-    public int compoundKeyHash;
 
     @Override
     public abstract ComposeSession startRestartGroup(int key);

@@ -2,7 +2,6 @@
 package runtime;
 
 public abstract class Composer extends ComposeSession {
-    public int compositeKeyHash;
 
     @Override
     public abstract Composer startRestartGroup(int key);

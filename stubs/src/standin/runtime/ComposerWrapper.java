@@ -1,7 +1,7 @@
 // Adapter glue over the real Compose runtime: the one composer object that every composer name of the
 // files stands for (androidx Composer, runtime.ComposeSession, runtime.Composer, runtime.ComposerImpl, H.p_2).
-// It hands each call on to the runtime's composer, keeps the fields the files read (inserting, the compound
-// key hash) current, and hands itself back wherever the runtime would hand a composer to a body.
+// It hands each call on to the runtime's composer, and hands itself back wherever the runtime would hand a
+// composer to a body.
 package standin.runtime;
 
 import androidx.compose.runtime.*;
@@ -20,7 +20,6 @@ public final class ComposerWrapper extends H.p_2 {
 
     private ComposerWrapper(Composer real) {
         this.real = real;
-        sync();
     }
 
     /** The one wrapper of a runtime composer. */
@@ -31,25 +30,13 @@ public final class ComposerWrapper extends H.p_2 {
         }
     }
 
-    private void sync() {
-        boolean ins = real.getInserting();
-        int hash = real.getCompoundKeyHash();
-        inserting = ins;
-        O = ins;
-        compoundKeyHash = hash;
-        compositeKeyHash = hash;
-        P_3 = hash;
-    }
-
     @Override public ComposerWrapper startRestartGroup(int key) {
         real.startRestartGroup(key);
-        sync();
         return this;
     }
 
     @Override public H.t0_2 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        sync();
         if (scope == null) return null;
         H.t0_2 holder = new H.t0_2();
         scope.updateScope((c, changed) -> {
@@ -68,61 +55,61 @@ public final class ComposerWrapper extends H.p_2 {
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
     @Override public long getCompositeKeyHashCode() { return real.getCompositeKeyHashCode(); }
-    @Override public void startReplaceableGroup(int a0) { real.startReplaceableGroup(a0); sync(); }
-    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
-    @Override public void startReplaceGroup(int a0) { real.startReplaceGroup(a0); sync(); }
-    @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
-    @Override public void startMovableGroup(int a0, Object a1) { real.startMovableGroup(a0, a1); sync(); }
-    @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
-    @Override public void startDefaults() { real.startDefaults(); sync(); }
-    @Override public void endDefaults() { real.endDefaults(); sync(); }
-    @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { real.insertMovableContent(a0, a1); sync(); }
-    @Override public void insertMovableContentReferences(List<kotlin.Pair<MovableContentStateReference, MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); sync(); }
-    @Override public void sourceInformation(String a0) { real.sourceInformation(a0); sync(); }
-    @Override public void sourceInformationMarkerStart(int a0, String a1) { real.sourceInformationMarkerStart(a0, a1); sync(); }
-    @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); sync(); }
-    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
-    @Override public void deactivateToEndGroup(boolean a0) { real.deactivateToEndGroup(a0); sync(); }
-    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
-    @Override public void startNode() { real.startNode(); sync(); }
-    @Override public void startReusableNode() { real.startReusableNode(); sync(); }
-    @Override public <T> void createNode(Function0<? extends T> a0) { real.createNode(a0); sync(); }
-    @Override public void useNode() { real.useNode(); sync(); }
-    @Override public void endNode() { real.endNode(); sync(); }
-    @Override public void startReusableGroup(int a0, Object a1) { real.startReusableGroup(a0, a1); sync(); }
-    @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
-    @Override public void disableReusing() { real.disableReusing(); sync(); }
-    @Override public void enableReusing() { real.enableReusing(); sync(); }
+    @Override public void startReplaceableGroup(int a0) { real.startReplaceableGroup(a0); }
+    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); }
+    @Override public void startReplaceGroup(int a0) { real.startReplaceGroup(a0); }
+    @Override public void endReplaceGroup() { real.endReplaceGroup(); }
+    @Override public void startMovableGroup(int a0, Object a1) { real.startMovableGroup(a0, a1); }
+    @Override public void endMovableGroup() { real.endMovableGroup(); }
+    @Override public void startDefaults() { real.startDefaults(); }
+    @Override public void endDefaults() { real.endDefaults(); }
+    @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { real.insertMovableContent(a0, a1); }
+    @Override public void insertMovableContentReferences(List<kotlin.Pair<MovableContentStateReference, MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); }
+    @Override public void sourceInformation(String a0) { real.sourceInformation(a0); }
+    @Override public void sourceInformationMarkerStart(int a0, String a1) { real.sourceInformationMarkerStart(a0, a1); }
+    @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
+    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
+    @Override public void deactivateToEndGroup(boolean a0) { real.deactivateToEndGroup(a0); }
+    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
+    @Override public void startNode() { real.startNode(); }
+    @Override public void startReusableNode() { real.startReusableNode(); }
+    @Override public <T> void createNode(Function0<? extends T> a0) { real.createNode(a0); }
+    @Override public void useNode() { real.useNode(); }
+    @Override public void endNode() { real.endNode(); }
+    @Override public void startReusableGroup(int a0, Object a1) { real.startReusableGroup(a0, a1); }
+    @Override public void endReusableGroup() { real.endReusableGroup(); }
+    @Override public void disableReusing() { real.disableReusing(); }
+    @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
-    @Override public void endToMarker(int a0) { real.endToMarker(a0); sync(); }
-    @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, kotlin.Unit> a1) { real.apply(a0, a1); sync(); }
+    @Override public void endToMarker(int a0) { real.endToMarker(a0); }
+    @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, kotlin.Unit> a1) { real.apply(a0, a1); }
     @Override public Object joinKey(Object a0, Object a1) { return real.joinKey(a0, a1); }
     @Override public Object rememberedValue() { return real.rememberedValue(); }
-    @Override public void updateRememberedValue(Object a0) { real.updateRememberedValue(a0); sync(); }
-    @Override public boolean changed(Object a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(boolean a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(char a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(byte a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(short a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(int a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(float a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(long a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changed(double a0) { boolean r = real.changed(a0); sync(); return r; }
-    @Override public boolean changedInstance(Object a0) { boolean r = real.changedInstance(a0); sync(); return r; }
-    @Override public void recordUsed(RecomposeScope a0) { real.recordUsed(a0); sync(); }
+    @Override public void updateRememberedValue(Object a0) { real.updateRememberedValue(a0); }
+    @Override public boolean changed(Object a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(boolean a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(char a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(byte a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(short a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(int a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(float a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(long a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changed(double a0) { boolean r = real.changed(a0); return r; }
+    @Override public boolean changedInstance(Object a0) { boolean r = real.changedInstance(a0); return r; }
+    @Override public void recordUsed(RecomposeScope a0) { real.recordUsed(a0); }
     @Override public boolean shouldExecute(boolean a0, int a1) { return real.shouldExecute(a0, a1); }
-    @Override public void recordSideEffect(Function0<kotlin.Unit> a0) { real.recordSideEffect(a0); sync(); }
+    @Override public void recordSideEffect(Function0<kotlin.Unit> a0) { real.recordSideEffect(a0); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     @Override public <T> T consume(CompositionLocal<T> a0) { return real.consume(a0); }
-    @Override public void startProviders(ProvidedValue<?>[] a0) { real.startProviders(a0); sync(); }
-    @Override public void endProviders() { real.endProviders(); sync(); }
-    @Override public void startProvider(ProvidedValue<?> a0) { real.startProvider(a0); sync(); }
-    @Override public void endProvider() { real.endProvider(); sync(); }
+    @Override public void startProviders(ProvidedValue<?>[] a0) { real.startProviders(a0); }
+    @Override public void endProviders() { real.endProviders(); }
+    @Override public void startProvider(ProvidedValue<?> a0) { real.startProvider(a0); }
+    @Override public void endProvider() { real.endProvider(); }
     @Override public CompositionData getCompositionData() { return real.getCompositionData(); }
-    @Override public void collectParameterInformation() { real.collectParameterInformation(); sync(); }
+    @Override public void collectParameterInformation() { real.collectParameterInformation(); }
     @Override public CancellationHandle scheduleFrameEndCallback(Function0<kotlin.Unit> a0) { return real.scheduleFrameEndCallback(a0); }
     @Override public CompositionContext buildContext() { return real.buildContext(); }
     @Override public CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return real.getComposition(); }
-    @Override public void disableSourceInformation() { real.disableSourceInformation(); sync(); }
+    @Override public void disableSourceInformation() { real.disableSourceInformation(); }
 }

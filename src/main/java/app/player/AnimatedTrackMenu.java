@@ -107,13 +107,13 @@ public final class AnimatedTrackMenu implements Function3 {
         Modifier paddedBackground = androidx.compose.foundation.layout.a_2.j(gradientBackground, 32);
         T.d_2 boxAlignment = T.a_2.m;
         q0.B_2 boxMeasurePolicy = t.l_2.e(boxAlignment);
-        int boxKeyHash = composer.P_3;
+        int boxKeyHash = composer.getCompoundKeyHash();
         H.n0_2 boxLocals = composer.m();
         Modifier boxModifier = T.m_2.c(composer, paddedBackground);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
@@ -123,7 +123,7 @@ public final class AnimatedTrackMenu implements Function3 {
         Function2 setLocals = s0.f_2.d;
         H.d_2.W(composer, boxLocals, setLocals);
         Function2 setKeyHash = s0.f_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
@@ -134,18 +134,18 @@ public final class AnimatedTrackMenu implements Function3 {
         T.c_2 centerVertically = T.a_2.w;
         float spacing16 = 16;
         t.z_2 headerRowPolicy = t.y_2.a(t.g_2.g(spacing16), centerVertically, composer, 54);
-        int headerKeyHash = composer.P_3;
+        int headerKeyHash = composer.getCompoundKeyHash();
         H.n0_2 headerLocals = composer.m();
         Modifier headerNodeModifier = T.m_2.c(composer, headerModifier);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, headerRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, headerLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
             k0.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         H.d_2.W(composer, headerNodeModifier, setModifier);
@@ -155,35 +155,35 @@ public final class AnimatedTrackMenu implements Function3 {
         t.a_2 arrangementTop = t.g_2.b;
         T.b_2 alignStart = T.a_2.y;
         t.r infoColumnPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
-        int infoKeyHash = composer.P_3;
+        int infoKeyHash = composer.getCompoundKeyHash();
         H.n0_2 infoLocals = composer.m();
         Modifier infoModifier = T.m_2.c(composer, modifierCompanion);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, infoColumnPolicy, setMeasurePolicy);
         H.d_2.W(composer, infoLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
             k0.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
         }
         H.d_2.W(composer, infoModifier, setModifier);
         float spacing10 = 10;
         t.z_2 titleRowPolicy = t.y_2.a(t.g_2.g(spacing10), centerVertically, composer, 54);
-        int titleKeyHash = composer.P_3;
+        int titleKeyHash = composer.getCompoundKeyHash();
         H.n0_2 titleLocals = composer.m();
         Modifier titleModifier = T.m_2.c(composer, modifierCompanion);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, titleRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, titleLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
             k0.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         H.d_2.W(composer, titleModifier, setModifier);
@@ -209,18 +209,18 @@ public final class AnimatedTrackMenu implements Function3 {
         Modifier controlsModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), T.a_2.t);
         float spacing14 = 14;
         t.r controlsColumnPolicy = t.p_2.a(t.g_2.g(spacing14), alignStart, composer, 6);
-        int controlsKeyHash = composer.P_3;
+        int controlsKeyHash = composer.getCompoundKeyHash();
         H.n0_2 controlsLocals = composer.m();
         Modifier controlsNodeModifier = T.m_2.c(composer, controlsModifier);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, controlsColumnPolicy, setMeasurePolicy);
         H.d_2.W(composer, controlsLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), controlsKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), controlsKeyHash)) {
             k0.a_2.s(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
         }
         H.d_2.W(composer, controlsNodeModifier, setModifier);
@@ -235,35 +235,35 @@ public final class AnimatedTrackMenu implements Function3 {
             if (!((List) channels.getValue()).isEmpty()) {
                 Modifier channelPanelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), a0.p_2.c(3641708568L), y.e_2.a(spacing16)), spacing16);
                 t.r channelPanelPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
-                int channelPanelKeyHash = composer.P_3;
+                int channelPanelKeyHash = composer.getCompoundKeyHash();
                 H.n0_2 channelPanelLocals = composer.m();
                 Modifier channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.h0();
                 }
                 H.d_2.W(composer, channelPanelPolicy, setMeasurePolicy);
                 H.d_2.W(composer, channelPanelLocals, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), channelPanelKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), channelPanelKeyHash)) {
                     k0.a_2.s(channelPanelKeyHash, composer, channelPanelKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelPanelNodeModifier, setModifier);
                 Modifier channelHeaderModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
                 t.z_2 channelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
-                int channelHeaderKeyHash = composer.P_3;
+                int channelHeaderKeyHash = composer.getCompoundKeyHash();
                 H.n0_2 channelHeaderLocals = composer.m();
                 Modifier channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.h0();
                 }
                 H.d_2.W(composer, channelHeaderPolicy, setMeasurePolicy);
                 H.d_2.W(composer, channelHeaderLocals, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), channelHeaderKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), channelHeaderKeyHash)) {
                     k0.a_2.s(channelHeaderKeyHash, composer, channelHeaderKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelHeaderNodeModifier, setModifier);
@@ -385,13 +385,13 @@ public final class AnimatedTrackMenu implements Function3 {
         TrackInfo selectedQuality = (TrackInfo) selectedItem;
         Modifier menuModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
         t.z_2 menuRowPolicy = t.y_2.a(t.g_2.g(spacing14), centerVertically, composer, 54);
-        int menuKeyHash = composer.P_3;
+        int menuKeyHash = composer.getCompoundKeyHash();
         H.n0_2 menuLocals = composer.m();
         Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
         s0.g_2.j.getClass();
         Function0 menuNodeConstructor = s0.f_2.b;
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(menuNodeConstructor);
         } else {
             composer.h0();
@@ -399,7 +399,7 @@ public final class AnimatedTrackMenu implements Function3 {
         H.d_2.W(composer, menuRowPolicy, s0.f_2.e);
         H.d_2.W(composer, menuLocals, s0.f_2.d);
         Function2 menuSetKeyHash = s0.f_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), menuKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), menuKeyHash)) {
             k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
         }
         H.d_2.W(composer, menuNodeModifier, s0.f_2.c);

@@ -40,12 +40,12 @@ public final class ChannelHeaderContent implements Function3 {
                     t.d_2 spacing = t.g_2.g(10);
                     Modifier modifier = Modifier.Companion;
                     t.z_2 rowPolicy = t.y_2.a(spacing, centerAlignment, composer, 54);
-                    int rowHash = composer.P_3;
+                    int rowHash = composer.getCompoundKeyHash();
                     H.n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = T.m_2.c(composer, modifier);
                     Function0 constructor = s0.f_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
@@ -55,7 +55,7 @@ public final class ChannelHeaderContent implements Function3 {
                     Function2 setLocals = s0.f_2.d;
                     H.d_2.W(composer, rowLocals, setLocals);
                     Function2 setHash = s0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = s0.f_2.c;
@@ -67,18 +67,18 @@ public final class ChannelHeaderContent implements Function3 {
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
-                    int boxHash = composer.P_3;
+                    int boxHash = composer.getCompoundKeyHash();
                     H.n0_2 boxLocals = composer.m();
                     Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
                     }
                     H.d_2.W(composer, boxPolicy, setPolicy);
                     H.d_2.W(composer, boxLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, boxMaterialized, setModifier);

@@ -192,7 +192,7 @@ public final class ChannelListContent3 implements Function3 {
                     float smallGap = 8;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
                     t.r columnPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
-                    int columnHash = composer.P_3;
+                    int columnHash = composer.getCompoundKeyHash();
                     H.n0_2 columnLocals = composer.m();
                     Modifier columnMaterialized = T.m_2.c(composer, columnModifier);
                     Function0 constructor = s0.f_2.b;
@@ -200,7 +200,7 @@ public final class ChannelListContent3 implements Function3 {
                     // closing the badge box, the row and then the column. Adding a node means
                     // adding its matching close.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
@@ -212,7 +212,7 @@ public final class ChannelListContent3 implements Function3 {
                     Function2 setHash = s0.f_2.f;
                     // The hash is written on the first insertion, or when the stored value differs
                     // from columnHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         k0.a_2.s(columnHash, composer, columnHash, setHash);
                     }
                     Function2 setModifier = s0.f_2.c;
@@ -221,18 +221,18 @@ public final class ChannelListContent3 implements Function3 {
                     t.d_2 rowSpacing = t.g_2.g(10);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
                     t.z_2 rowPolicy = t.y_2.a(rowSpacing, centerAlignment, composer, 54);
-                    int rowHash = composer.P_3;
+                    int rowHash = composer.getCompoundKeyHash();
                     H.n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = T.m_2.c(composer, rowModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
                     }
                     H.d_2.W(composer, rowPolicy, setPolicy);
                     H.d_2.W(composer, rowLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     H.d_2.W(composer, rowMaterialized, setModifier);
@@ -244,18 +244,18 @@ public final class ChannelListContent3 implements Function3 {
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
-                    int boxHash = composer.P_3;
+                    int boxHash = composer.getCompoundKeyHash();
                     H.n0_2 boxLocals = composer.m();
                     Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
                     }
                     H.d_2.W(composer, boxPolicy, setPolicy);
                     H.d_2.W(composer, boxLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, boxMaterialized, setModifier);

@@ -103,7 +103,7 @@ public final class ChannelSectionItem implements Function3 {
                     Modifier cardModifier = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged), (Function0) this.first, 7),
                             ((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     ComposeNode rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierHelpers.materialize(composer, cardModifier);
                     ComposeFactories.INSTANCE.getClass();
@@ -112,7 +112,7 @@ public final class ChannelSectionItem implements Function3 {
                     // reuses the existing one. Every startNode must be matched by an
                     // endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -124,7 +124,7 @@ public final class ChannelSectionItem implements Function3 {
                     Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeApplier.setModifier;
@@ -142,18 +142,18 @@ public final class ChannelSectionItem implements Function3 {
                             ((Boolean) focused.getValue()).booleanValue() ? ColorValues.highlight : ColorCompanion.fromArgb(4294913350L),
                             RoundedShape.of(cornerRadius));
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
-                    int boxKeyHash = composer.compoundKeyHash;
+                    int boxKeyHash = composer.getCompoundKeyHash();
                     ComposeNode boxLocals = composer.currentLocalMap();
                     Modifier boxMaterialized = ModifierHelpers.materialize(composer, bordered);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.applySetter(composer, boxPolicy, setPolicy);
                     ComposeHelpers.applySetter(composer, boxLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposeHelpers.applySetter(composer, boxMaterialized, setModifier);
@@ -238,13 +238,13 @@ public final class ChannelSectionItem implements Function3 {
                     // The background colour switches with the remembered focus flag.
                     Modifier tileModifier = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(focusModifier, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
-                    int keyHash = composer2.compoundKeyHash;
+                    int keyHash = composer2.getCompoundKeyHash();
                     ComposeNode locals = composer2.currentLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer2, tileModifier);
                     ComposeFactories.INSTANCE.getClass();
                     Function0 nodeConstructor2 = ComposeApplier.nodeFactory;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
@@ -252,7 +252,7 @@ public final class ChannelSectionItem implements Function3 {
                     ComposeHelpers.applySetter(composer2, boxPolicy, ComposeApplier.setMeasurePolicy);
                     ComposeHelpers.applySetter(composer2, locals, ComposeApplier.setLocalMap);
                     Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposeHelpers.applySetter(composer2, materialized, ComposeApplier.setModifier);

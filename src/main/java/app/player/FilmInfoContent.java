@@ -62,7 +62,7 @@ public final class FilmInfoContent implements Function3 {
             float spacing = 14;
             // Column holding title, labels, description and buttons
             t.r columnPolicy = t.p_2.a(t.g_2.g(spacing), T.a_2.y, composer, 6);
-            int columnHash = composer.P_3;
+            int columnHash = composer.getCompoundKeyHash();
             H.n0_2 columnLocals = composer.m();
             Modifier columnModifier = T.m_2.c(composer, widthModifier);
             s0.g_2.j.getClass();
@@ -70,7 +70,7 @@ public final class FilmInfoContent implements Function3 {
             composer.Y();
             // composer.O selects between creating a new node through the factory and reusing the
             // current one. The property updates that follow run in both cases.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(columnFactory);
             } else {
                 composer.h0();
@@ -80,7 +80,7 @@ public final class FilmInfoContent implements Function3 {
             Function2 setColumnHash = s0.f_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
             }
             H.d_2.W(composer, columnModifier, s0.f_2.c);
@@ -163,13 +163,13 @@ public final class FilmInfoContent implements Function3 {
                     null, ((H2.k_2) composer.k(typography)).j, composer, 384, 3072, 57338);
             // Row holding the action buttons
             t.z_2 rowPolicy = t.y_2.a(t.g_2.g(spacing), T.a_2.v, composer, 6);
-            int rowHash = composer.P_3;
+            int rowHash = composer.getCompoundKeyHash();
             H.n0_2 rowLocals = composer.m();
             Modifier rowModifier = T.m_2.c(composer, modifier);
             s0.g_2.j.getClass();
             Function0 rowFactory = s0.f_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(rowFactory);
             } else {
                 composer.h0();
@@ -177,7 +177,7 @@ public final class FilmInfoContent implements Function3 {
             H.d_2.W(composer, rowPolicy, s0.f_2.e);
             H.d_2.W(composer, rowLocals, s0.f_2.d);
             Function2 setRowHash = s0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 k0.a_2.s(rowHash, composer, rowHash, setRowHash);
             }
             H.d_2.W(composer, rowModifier, s0.f_2.c);

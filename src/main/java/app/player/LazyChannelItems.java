@@ -54,13 +54,13 @@ public final class LazyChannelItems implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
             t.r a = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
-            int J = composer.P_3;
+            int J = composer.getCompoundKeyHash();
             H.n0_2 q = composer.m();
             Modifier c = T.m_2.c(composer, m);
             s0.g_2.j.getClass();
             Function0 composeFactories = s0.f_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(composeFactories);
             } else {
                 composer.h0();
@@ -70,25 +70,25 @@ public final class LazyChannelItems implements Function3 {
             Function2 update = s0.f_2.f;
             // Runs when composer.O is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J))) {
                 k0.a_2.s(J, composer, J, update);
             }
             H.d_2.W(composer, c, s0.f_2.c);
             t.d_2 g = t.g_2.g(10);
             Modifier m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
-            int J2 = composer.P_3;
+            int J2 = composer.getCompoundKeyHash();
             H.n0_2 q2 = composer.m();
             Modifier c2 = T.m_2.c(composer, m2);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(composeFactories);
             } else {
                 composer.h0();
             }
             H.d_2.W(composer, a2, s0.f_2.e);
             H.d_2.W(composer, q2, s0.f_2.d);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J2))) {
                 k0.a_2.s(J2, composer, J2, update);
             }
             H.d_2.W(composer, c2, s0.f_2.c);
@@ -117,18 +117,18 @@ public final class LazyChannelItems implements Function3 {
                 long packIntAsLong = a0.p_2.c(4293015094L);
                 Modifier padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(applyBackground, packIntAsLong, a0.p_2.a), 6, 2);
                 q0.B_2 d = t.l_2.e(T.a_2.m);
-                int J3 = composer.P_3;
+                int J3 = composer.getCompoundKeyHash();
                 H.n0_2 q3 = composer.m();
                 Modifier c3 = T.m_2.c(composer, padding);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(composeFactories);
                 } else {
                     composer.h0();
                 }
                 H.d_2.W(composer, d, s0.f_2.e);
                 H.d_2.W(composer, q3, s0.f_2.d);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J3))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J3))) {
                     k0.a_2.s(J3, composer, J3, update);
                 }
                 H.d_2.W(composer, c3, s0.f_2.c);

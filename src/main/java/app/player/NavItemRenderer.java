@@ -41,7 +41,7 @@ public final class NavItemRenderer implements Function2 {
                 if ((changed & 3) != 2 || !composer.B()) {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
-                    int groupKey = composer.P_3;
+                    int groupKey = composer.getCompoundKeyHash();
                     H.ComposeNode composeNode = composer.m();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
@@ -49,7 +49,7 @@ public final class NavItemRenderer implements Function2 {
                     composer.Y();
                     // Exactly one of l(nodeConstructor) or h0() runs, depending on composer.O. The
                     // W calls after it run on both paths.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.h0();
@@ -59,7 +59,7 @@ public final class NavItemRenderer implements Function2 {
                     Function2 setter = s0.ComposeApplier.f;
                     // The group key is written only when composer.O is set or the value from K()
                     // differs from groupKey. Otherwise the setter call is skipped.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
                     H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
@@ -78,13 +78,13 @@ public final class NavItemRenderer implements Function2 {
                 if ((changed2 & 3) != 2 || !composer2.B()) {
                     T.HorizontalAlignment2 alignment2 = T.a_2.w;
                     t.z_2 columnPolicy2 = t.ColumnHelpers.a(t.g_2.g(8), alignment2, composer2, 54);
-                    int groupKey2 = composer2.P_3;
+                    int groupKey2 = composer2.getCompoundKeyHash();
                     H.ComposeNode composeNode2 = composer2.m();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor2 = s0.ComposeApplier.b;
                     composer2.Y();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(nodeConstructor2);
                     } else {
                         composer2.h0();
@@ -92,7 +92,7 @@ public final class NavItemRenderer implements Function2 {
                     H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
                     H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);

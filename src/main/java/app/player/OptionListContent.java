@@ -109,13 +109,13 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     composer.p(false);
                     Modifier boxModifier = b1.c_2.x(cardModifier, firstAction, (Function0) remembered2);
                     q0.B_2 measurePolicy = t.l_2.e(T.a_2.m);
-                    int boxHash = composer.P_3;
+                    int boxHash = composer.getCompoundKeyHash();
                     H.n0_2 boxLocals = composer.m();
                     Modifier materialized = T.m_2.c(composer, boxModifier);
                     s0.g_2.j.getClass();
                     Function0 nodeFactory = s0.f_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -123,7 +123,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     H.d_2.W(composer, measurePolicy, s0.f_2.e);
                     H.d_2.W(composer, boxLocals, s0.f_2.d);
                     Function2 setHash = s0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, materialized, s0.f_2.c);

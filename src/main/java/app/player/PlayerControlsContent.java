@@ -104,7 +104,7 @@ public final class PlayerControlsContent implements Function3 {
         // column. Changing it moves both.
         T.d_2 bottomBar = T.a_2.m;
         q0.B_2 boxMeasurePolicy = t.l_2.e(bottomBar);
-        int compositeKeyHash = composer.P_3;
+        int compositeKeyHash = composer.getCompoundKeyHash();
         H.n0_2 localMap = composer.m();
         Modifier modifier = T.m_2.c(composer, overlay);
         s0.g_2.j.getClass();
@@ -113,7 +113,7 @@ public final class PlayerControlsContent implements Function3 {
         // measure policy, locals, key hash and modifier. The key hash write is skipped only when
         // composer.O is false and K() already equals the hash.
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
@@ -123,7 +123,7 @@ public final class PlayerControlsContent implements Function3 {
         Function2 setLocalMap = s0.f_2.d;
         H.d_2.W(composer, localMap, setLocalMap);
         Function2 setCompositeKeyHash = s0.f_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
@@ -133,18 +133,18 @@ public final class PlayerControlsContent implements Function3 {
         T.c_2 bottom = T.a_2.w;
         float horizontalPadding = 16;
         t.z_2 verticalLayoutHelper = t.y_2.a(t.g_2.g(horizontalPadding), bottom, composer, 54);
-        int compositeKeyHash2 = composer.P_3;
+        int compositeKeyHash2 = composer.getCompoundKeyHash();
         H.n0_2 localMap2 = composer.m();
         Modifier modifier3 = T.m_2.c(composer, modifier2);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, verticalLayoutHelper, setMeasurePolicy);
         H.d_2.W(composer, localMap2, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
             k0.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier3, setModifier);
@@ -154,18 +154,18 @@ public final class PlayerControlsContent implements Function3 {
         t.a_2 topArrangement = t.g_2.b;
         T.b_2 horizontalAnimLabel = T.a_2.y;
         t.r horizontalLayoutHelper = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
-        int compositeKeyHash3 = composer.P_3;
+        int compositeKeyHash3 = composer.getCompoundKeyHash();
         H.n0_2 localMap3 = composer.m();
         Modifier modifier4 = T.m_2.c(composer, companion);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, horizontalLayoutHelper, setMeasurePolicy);
         H.d_2.W(composer, localMap3, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
             k0.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier4, setModifier);
@@ -190,18 +190,18 @@ public final class PlayerControlsContent implements Function3 {
         composer.p(true);
         Modifier modifier5 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), T.a_2.t);
         t.r verticalLayoutHelper2 = t.p_2.a(t.g_2.g(14), horizontalAnimLabel, composer, 6);
-        int compositeKeyHash4 = composer.P_3;
+        int compositeKeyHash4 = composer.getCompoundKeyHash();
         H.n0_2 localMap4 = composer.m();
         Modifier modifier6 = T.m_2.c(composer, modifier5);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, verticalLayoutHelper2, setMeasurePolicy);
         H.d_2.W(composer, localMap4, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash4)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash4)) {
             k0.a_2.s(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier6, setModifier);
@@ -249,18 +249,18 @@ public final class PlayerControlsContent implements Function3 {
                 composer.U(-613910538);
                 Modifier channelPanel = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), a0.p_2.c(3641708568L), y.e_2.a(horizontalPadding)), horizontalPadding);
                 t.r measurePolicy2 = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
-                int compositeKeyHash5 = composer.P_3;
+                int compositeKeyHash5 = composer.getCompoundKeyHash();
                 H.n0_2 localMap5 = composer.m();
                 Modifier panelModifier = T.m_2.c(composer, channelPanel);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.h0();
                 }
                 H.d_2.W(composer, measurePolicy2, setMeasurePolicy);
                 H.d_2.W(composer, localMap5, setLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash5)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash5)) {
                     k0.a_2.s(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                 }
                 H.d_2.W(composer, panelModifier, setModifier);
@@ -332,18 +332,18 @@ public final class PlayerControlsContent implements Function3 {
             composer.p(false);
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
             t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);
-            int compositeKeyHash6 = composer.P_3;
+            int compositeKeyHash6 = composer.getCompoundKeyHash();
             H.n0_2 localMap6 = composer.m();
             Modifier seekModifier = T.m_2.c(composer, keyModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
             H.d_2.W(composer, measurePolicy3, setMeasurePolicy);
             H.d_2.W(composer, localMap6, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash6)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash6)) {
                 k0.a_2.s(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
             H.d_2.W(composer, seekModifier, setModifier);
@@ -377,18 +377,18 @@ public final class PlayerControlsContent implements Function3 {
         }
         composer.p(false);
         t.z_2 buttonRowPolicy = t.y_2.a(t.g_2.g(12), T.a_2.v, composer, 6);
-        int compositeKeyHash7 = composer.P_3;
+        int compositeKeyHash7 = composer.getCompoundKeyHash();
         H.n0_2 localMap7 = composer.m();
         Modifier keyboardHintModifier = T.m_2.c(composer, companion);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, buttonRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, localMap7, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash7)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash7)) {
             k0.a_2.s(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash);
         }
         H.d_2.W(composer, keyboardHintModifier, setModifier);

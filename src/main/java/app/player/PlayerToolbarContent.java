@@ -38,7 +38,7 @@ public final class PlayerToolbarContent implements Function2 {
                     } else {
                         T.c_2 alignment = T.a_2.w;
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
-                        int compositeKeyHash = composer.P_3;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         H.n0_2 composeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
@@ -47,7 +47,7 @@ public final class PlayerToolbarContent implements Function2 {
                         // closes it. Everything emitted between them becomes a child of this
                         // column.
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.h0();
@@ -57,7 +57,7 @@ public final class PlayerToolbarContent implements Function2 {
                         Function2 setCompositeKeyHash = s0.f_2.f;
                         // The hash is written only when composer.O is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -93,13 +93,13 @@ public final class PlayerToolbarContent implements Function2 {
                     } else {
                         T.c_2 alignment = T.a_2.w;
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
-                        int compositeKeyHash = composer.P_3;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         H.n0_2 composeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         Function0 nodeConstructor = s0.f_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.h0();
@@ -107,7 +107,7 @@ public final class PlayerToolbarContent implements Function2 {
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
                         H.d_2.W(composer, composeNode, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);

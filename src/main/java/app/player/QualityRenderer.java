@@ -48,13 +48,13 @@ public final class QualityRenderer implements Function2 {
                 if ((changed & 3) != 2 || !composer.B()) {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
-                    int groupKey = composer.P_3;
+                    int groupKey = composer.getCompoundKeyHash();
                     H.ComposeNode composeNode = composer.m();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor = s0.ComposeApplier.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.h0();
@@ -62,7 +62,7 @@ public final class QualityRenderer implements Function2 {
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
                     H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
@@ -96,13 +96,13 @@ public final class QualityRenderer implements Function2 {
                     // the plain companion modifier is used.
                     Modifier rootModifier = A.CommonHelpers.f(androidx.compose.foundation.layout.a_2.c, !this.auto ? androidx.compose.foundation.a_2.b(Modifier.Companion, a0.ColorCompanion.c(4278913808L), a0.ColorCompanion.a) : Modifier.Companion);
                     q0.AlignmentModifier alignmentModifier = t.BoxHelpers.e(T.a_2.m);
-                    int groupKey2 = composer2.P_3;
+                    int groupKey2 = composer2.getCompoundKeyHash();
                     H.ComposeNode composeNode2 = composer2.m();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor2 = s0.ComposeApplier.b;
                     composer2.Y();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(nodeConstructor2);
                     } else {
                         composer2.h0();
@@ -110,7 +110,7 @@ public final class QualityRenderer implements Function2 {
                     H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
                     H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);

@@ -33,12 +33,12 @@ public final class ResolutionPickerContent implements Function2 {
             t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
             Modifier companion = Modifier.Companion;
             t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
-            int i = composer.P_3;
+            int i = composer.getCompoundKeyHash();
             H.n0_2 currentComposeNode = composer.m();
             Modifier modifier = T.m_2.c(composer, companion);
             Function0 nodeConstructor = s0.f_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
@@ -46,7 +46,7 @@ public final class ResolutionPickerContent implements Function2 {
             H.d_2.W(composer, measurePolicy, s0.f_2.e);
             H.d_2.W(composer, currentComposeNode, s0.f_2.d);
             Function2 composeSetter = s0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);
             }
             H.d_2.W(composer, modifier, s0.f_2.c);

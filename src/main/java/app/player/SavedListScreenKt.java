@@ -107,13 +107,13 @@ public abstract class SavedListScreenKt {
             t.a_2 top = t.g_2.b;
             T.b_2 start = T.a_2.y;
             t.r screenPolicy = t.p_2.a(top, start, composer, 0);
-            int screenHash = composer.P_3;
+            int screenHash = composer.getCompoundKeyHash();
             H.n0_2 screenLocals = composer.m();
             Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
             s0.g_2.j.getClass();
             Function0 nodeConstructor = s0.f_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
@@ -125,7 +125,7 @@ public abstract class SavedListScreenKt {
             Function2 setHash = s0.f_2.f;
             // The hash is written only on the O path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(screenHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(screenHash))) {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);
             }
             Function2 setModifier = s0.f_2.c;
@@ -134,35 +134,35 @@ public abstract class SavedListScreenKt {
             T.c_2 centerVertically = T.a_2.w;
             float spacing = 16;
             t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
-            int headerHash = composer.P_3;
+            int headerHash = composer.getCompoundKeyHash();
             H.n0_2 headerLocals = composer.m();
             Modifier headerMaterialized = T.m_2.c(composer, headerModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
             H.d_2.W(composer, headerPolicy, setMeasurePolicy);
             H.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
                 k0.a_2.s(headerHash, composer, headerHash, setHash);
             }
             H.d_2.W(composer, headerMaterialized, setModifier);
             Modifier titleModifier = k0.a_2.D(1.0F);
             t.r titlePolicy = t.p_2.a(top, start, composer, 0);
-            int titleHash = composer.P_3;
+            int titleHash = composer.getCompoundKeyHash();
             H.n0_2 titleLocals = composer.m();
             Modifier titleMaterialized = T.m_2.c(composer, titleModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
             H.d_2.W(composer, titlePolicy, setMeasurePolicy);
             H.d_2.W(composer, titleLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleHash))) {
                 k0.a_2.s(titleHash, composer, titleHash, setHash);
             }
             H.d_2.W(composer, titleMaterialized, setModifier);
@@ -185,18 +185,18 @@ public abstract class SavedListScreenKt {
             // or the later layouts nest in the wrong parent.
             composer.p(true);
             t.z_2 chipsPolicy = t.y_2.a(t.g_2.g(10), T.a_2.v, composer, 6);
-            int chipsHash = composer.P_3;
+            int chipsHash = composer.getCompoundKeyHash();
             H.n0_2 chipsLocals = composer.m();
             Modifier chipsMaterialized = T.m_2.c(composer, modifierCompanion);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
             H.d_2.W(composer, chipsPolicy, setMeasurePolicy);
             H.d_2.W(composer, chipsLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(chipsHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(chipsHash))) {
                 k0.a_2.s(chipsHash, composer, chipsHash, setHash);
             }
             H.d_2.W(composer, chipsMaterialized, setModifier);
@@ -241,18 +241,18 @@ public abstract class SavedListScreenKt {
             composer.p(true);
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
             q0.B_2 contentPolicy = t.l_2.e(T.a_2.m);
-            int contentHash = composer.P_3;
+            int contentHash = composer.getCompoundKeyHash();
             H.n0_2 contentLocals = composer.m();
             Modifier contentMaterialized = T.m_2.c(composer, contentModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
             H.d_2.W(composer, contentPolicy, setMeasurePolicy);
             H.d_2.W(composer, contentLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(contentHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(contentHash))) {
                 k0.a_2.s(contentHash, composer, contentHash, setHash);
             }
             H.d_2.W(composer, contentMaterialized, setModifier);
@@ -263,18 +263,18 @@ public abstract class SavedListScreenKt {
             if (error != null) {
                 composer.U(314003039);
                 t.r errorPolicy = t.p_2.a(t.g_2.g(spacing), centerHorizontally, composer, 54);
-                int errorHash = composer.P_3;
+                int errorHash = composer.getCompoundKeyHash();
                 H.n0_2 errorLocals = composer.m();
                 Modifier errorMaterialized = T.m_2.c(composer, fillMaxSize);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.h0();
                 }
                 H.d_2.W(composer, errorPolicy, setMeasurePolicy);
                 H.d_2.W(composer, errorLocals, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(errorHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(errorHash))) {
                     k0.a_2.s(errorHash, composer, errorHash, setHash);
                 }
                 H.d_2.W(composer, errorMaterialized, setModifier);
@@ -292,18 +292,18 @@ public abstract class SavedListScreenKt {
             } else if ((List) savedMovies.getValue() == null) {
                 composer.U(314512121);
                 q0.B_2 loadingPolicy = t.l_2.e(T.a_2.q);
-                int loadingHash = composer.P_3;
+                int loadingHash = composer.getCompoundKeyHash();
                 H.n0_2 loadingLocals = composer.m();
                 Modifier loadingMaterialized = T.m_2.c(composer, fillMaxSize);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.h0();
                 }
                 H.d_2.W(composer, loadingPolicy, setMeasurePolicy);
                 H.d_2.W(composer, loadingLocals, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingHash))) {
                     k0.a_2.s(loadingHash, composer, loadingHash, setHash);
                 }
                 H.d_2.W(composer, loadingMaterialized, setModifier);
@@ -318,18 +318,18 @@ public abstract class SavedListScreenKt {
                 if (movieList.isEmpty()) {
                     composer.U(314777264);
                     t.r emptyPolicy = t.p_2.a(t.g_2.g(12), centerHorizontally, composer, 54);
-                    int emptyHash = composer.P_3;
+                    int emptyHash = composer.getCompoundKeyHash();
                     H.n0_2 emptyLocals = composer.m();
                     Modifier emptyMaterialized = T.m_2.c(composer, fillMaxSize);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.h0();
                     }
                     H.d_2.W(composer, emptyPolicy, setMeasurePolicy);
                     H.d_2.W(composer, emptyLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(emptyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(emptyHash))) {
                         k0.a_2.s(emptyHash, composer, emptyHash, setHash);
                     }
                     H.d_2.W(composer, emptyMaterialized, setModifier);

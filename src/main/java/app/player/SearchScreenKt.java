@@ -147,13 +147,13 @@ public abstract class SearchScreenKt {
                     onFocusChanged), onClick, 7), Corners.percent(6)), ((Boolean) focused.getValue()).booleanValue() ? Colors.highlight : Colors.idle, ColorCompanion.rectShape),
                     12, 9);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, chipModifier);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -163,7 +163,7 @@ public abstract class SearchScreenKt {
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             // The compound key hash is written only on insert or when it differs from the stored
             // value, which avoids a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -201,13 +201,13 @@ public abstract class SearchScreenKt {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -215,7 +215,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -309,13 +309,13 @@ public abstract class SearchScreenKt {
                     onClick, 7), Corners.percent(6)), ((Boolean) focused.getValue()).booleanValue() ? Colors.highlight : ColorCompanion.of(4279966503L),
                     ColorCompanion.rectShape);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.keyCenter);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, keyBackground);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -323,7 +323,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -461,13 +461,13 @@ public abstract class SearchScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorCompanion.of(4278913808L), ColorCompanion.rectShape);
             RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentLocals();
             Modifier rowModifier = ModifierHelpers.materialize(composer, screenModifier);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -477,7 +477,7 @@ public abstract class SearchScreenKt {
             Function2 setLocals = ComposeApplier.setLocals;
             ComposeHelpers.setNodeValue(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeApplier.setModifier;
@@ -526,18 +526,18 @@ public abstract class SearchScreenKt {
             float sidePad = 44;
             Modifier resultsPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 32, sidePad, sidePad, 0.0F, 8);
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentLocals();
             Modifier columnModifier = ModifierHelpers.materialize(composer, resultsPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
@@ -673,13 +673,13 @@ public abstract class SearchScreenKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.m(panel, startPad, pad, pad, pad);
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierHelpers.materialize(composer, padded);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -687,7 +687,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
@@ -834,13 +834,13 @@ public abstract class SearchScreenKt {
             }
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentLocals();
             Modifier columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -850,7 +850,7 @@ public abstract class SearchScreenKt {
             Function2 setLocals = ComposeApplier.setLocals;
             ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeApplier.setModifier;
@@ -859,18 +859,18 @@ public abstract class SearchScreenKt {
                     1.0F), 46), Corners.size(gap)), ColorCompanion.of(4279966503L), ColorCompanion.rectShape), 1, ColorCompanion.ofInt(654311423), Corners.size(gap)),
                     14, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.centerStart);
-            int boxKeyHash = composer.compoundKeyHash;
+            int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentLocals();
             Modifier boxModifier = ModifierHelpers.materialize(composer, inputModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposerUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, boxModifier, setModifier);
@@ -925,13 +925,13 @@ public abstract class SearchScreenKt {
                 }
                 String rowKeys = (String) next;
                 RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 LocalsMap rowLocals = composer.getCurrentLocals();
                 Modifier rowModifier = ModifierHelpers.materialize(composer, base);
                 ComposeFactories.companion.getClass();
                 Function0 rowConstructor = ComposeApplier.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -939,7 +939,7 @@ public abstract class SearchScreenKt {
                 ComposeHelpers.setNodeValue(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
                 ComposeHelpers.setNodeValue(composer, rowLocals, ComposeApplier.setLocals);
                 Function2 rowKeyHashSetter = ComposeApplier.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeHelpers.setNodeValue(composer, rowModifier, ComposeApplier.setModifier);
@@ -994,13 +994,13 @@ public abstract class SearchScreenKt {
             // The extra 4 adds to the column's own 8 gap, setting the action row slightly apart.
             BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 4));
             RowPolicy actionRowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
-            int actionKeyHash = composer.compoundKeyHash;
+            int actionKeyHash = composer.getCompoundKeyHash();
             LocalsMap actionLocals = composer.getCurrentLocals();
             Modifier actionModifier = ModifierHelpers.materialize(composer, base);
             ComposeFactories.companion.getClass();
             Function0 actionConstructor = ComposeApplier.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(actionConstructor);
             } else {
                 composer.useNode();
@@ -1008,7 +1008,7 @@ public abstract class SearchScreenKt {
             ComposeHelpers.setNodeValue(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, actionLocals, ComposeApplier.setLocals);
             Function2 actionKeyHashSetter = ComposeApplier.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 ComposerUtils.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionKeyHashSetter);
             }
             ComposeHelpers.setNodeValue(composer, actionModifier, ComposeApplier.setModifier);

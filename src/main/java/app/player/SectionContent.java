@@ -49,7 +49,7 @@ public final class SectionContent implements Function3 {
                     measure.MeasurePolicy measurePolicy = foundationlayout.BoxKt.boxMeasurePolicy(ui.Alignments.center);
                     // Key hash, locals and modifier are read before startReusableNode, so they
                     // come from the group that encloses the node.
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
@@ -57,7 +57,7 @@ public final class SectionContent implements Function3 {
                     // A node is created only on first insertion and reused on recomposition. Each
                     // startReusableNode must be matched by one composer.end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -69,7 +69,7 @@ public final class SectionContent implements Function3 {
                     Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is pushed to the node on insert, or when the remembered hash no
                     // longer matches.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.Updater.set(composer, materialized, node.ComposeUiNodeCompanion.setModifier);
@@ -136,13 +136,13 @@ public final class SectionContent implements Function3 {
                 // Fills the whole area with black at 88% opacity behind the paused text.
                 Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, graphics.Color.copy(graphics.Color.black, 0.88f), graphics.RectangleShapeKt.rectangleShape);
                 measure.MeasurePolicy boxPolicy = foundationlayout.BoxKt.boxMeasurePolicy(ui.Alignments.center);
-                int keyHash = composer.compoundKeyHash;
+                int keyHash = composer.getCompoundKeyHash();
                 runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
                 node.ComposeUiNode.Companion.getClass();
                 Function0 factory = node.ComposeUiNodeCompanion.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -152,7 +152,7 @@ public final class SectionContent implements Function3 {
                 Function2 setLocalMap = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
                 runtime.Updater.set(composer, localMap, setLocalMap);
                 Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Function2 setModifier = node.ComposeUiNodeCompanion.setModifier;
@@ -161,7 +161,7 @@ public final class SectionContent implements Function3 {
                 // The column's children are spaced 10 apart and centred horizontally inside the
                 // centred box.
                 foundationlayout.ColumnMeasurePolicy columnPolicy = foundationlayout.ColumnKt.columnMeasurePolicy(foundationlayout.Arrangement.spacedBy(10), alignment, composer, 54);
-                int columnKeyHash = composer.compoundKeyHash;
+                int columnKeyHash = composer.getCompoundKeyHash();
                 runtime.PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 // The column gets a plain modifier. Size and background come from the enclosing
                 // box.
@@ -169,14 +169,14 @@ public final class SectionContent implements Function3 {
                 // A second node nested in the box. It reuses the same node factory and updaters,
                 // because both are layout nodes.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, columnLocalMap, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, columnModifier, setModifier);

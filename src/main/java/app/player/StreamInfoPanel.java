@@ -45,13 +45,13 @@ public final class StreamInfoPanel implements Function3 {
         Modifier outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, a0.p_2.c(2348810240L), a0.p_2.a), 32);
         T.d_2 centerAlignment = T.a_2.m;
         q0.B_2 boxPolicy = t.l_2.e(centerAlignment);
-        int hash = composer.P_3;
+        int hash = composer.getCompoundKeyHash();
         H.n0_2 node = composer.m();
         Modifier boxModifier = T.m_2.c(composer, outerModifier);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
@@ -63,7 +63,7 @@ public final class StreamInfoPanel implements Function3 {
         Function2 setCompositeKeyHash = s0.f_2.f;
         // As in every node block here, the hash is written only when composer.O is set or the
         // stored value differs.
-        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash)) {
             k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
@@ -73,36 +73,36 @@ public final class StreamInfoPanel implements Function3 {
         T.c_2 alignment = T.a_2.w;
         // Spacing of 16 separates the button from the title row.
         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(16), alignment, composer, 54);
-        int hash2 = composer.P_3;
+        int hash2 = composer.getCompoundKeyHash();
         H.n0_2 node2 = composer.m();
         Modifier columnModifier = T.m_2.c(composer, fillModifier);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, columnPolicy, setMeasurePolicy);
         H.d_2.W(composer, node2, setDensity);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash2)) {
             k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
         }
         H.d_2.W(composer, columnModifier, setModifier);
         P.a_2 composableB = RouteComposableCache.composableB;
         m1.e_2.G(this.onRefresh, null, animation, null, composableB, composer, 24960, 10);
         t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
-        int hash3 = composer.P_3;
+        int hash3 = composer.getCompoundKeyHash();
         H.n0_2 node3 = composer.m();
         Modifier rowModifier = T.m_2.c(composer, modifierCompanion);
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(nodeConstructor);
         } else {
             composer.h0();
         }
         H.d_2.W(composer, rowPolicy, setMeasurePolicy);
         H.d_2.W(composer, node3, setDensity);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), hash3)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash3)) {
             k0.a_2.s(hash3, composer, hash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, rowModifier, setModifier);
@@ -134,18 +134,18 @@ public final class StreamInfoPanel implements Function3 {
         composer2.p(true);
         Modifier fillWidthModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), T.a_2.s);
         t.z_2 columnPolicy2 = t.y_2.a(t.g_2.g(14), T.a_2.v, composer2, 6);
-        int hash4 = composer2.P_3;
+        int hash4 = composer2.getCompoundKeyHash();
         H.n0_2 node4 = composer2.m();
         Modifier innerModifier = T.m_2.c(composer2, fillWidthModifier);
         composer2.Y();
-        if (composer2.O) {
+        if (composer2.getInserting()) {
             composer2.l(nodeConstructor);
         } else {
             composer2.h0();
         }
         H.d_2.W(composer2, columnPolicy2, setMeasurePolicy);
         H.d_2.W(composer2, node4, setDensity);
-        if (composer2.O || !Intrinsics.areEqual(composer2.K(), hash4)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), hash4)) {
             k0.a_2.s(hash4, composer2, hash4, setCompositeKeyHash);
         }
         H.d_2.W(composer2, innerModifier, setModifier);

@@ -44,12 +44,12 @@ public final class TrackPickerContent implements Function2 {
                         t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
                         // i is read before Y() is called. The comparison at the K() check uses
                         // this earlier value, so the read must stay ahead of Y().
-                        int i = composer.P_3;
+                        int i = composer.getCompoundKeyHash();
                         H.n0_2 currentComposeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, companion);
                         Function0 nodeConstructor = s0.f_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.h0();
@@ -57,7 +57,7 @@ public final class TrackPickerContent implements Function2 {
                         H.d_2.W(composer, measurePolicy, s0.f_2.e);
                         H.d_2.W(composer, currentComposeNode, s0.f_2.d);
                         Function2 composeSetter = s0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -104,12 +104,12 @@ public final class TrackPickerContent implements Function2 {
                         t.d_2 arrangementSpacingSpacedBy2 = t.g_2.g(8);
                         Modifier companion2 = Modifier.Companion;
                         t.z_2 measurePolicy2 = t.y_2.a(arrangementSpacingSpacedBy2, horizontalAlignment2, composer2, 54);
-                        int i2 = composer2.P_3;
+                        int i2 = composer2.getCompoundKeyHash();
                         H.n0_2 currentComposeNode2 = composer2.m();
                         Modifier modifier2 = T.m_2.c(composer2, companion2);
                         Function0 nodeConstructor2 = s0.f_2.b;
                         composer2.Y();
-                        if (composer2.O) {
+                        if (composer2.getInserting()) {
                             composer2.l(nodeConstructor2);
                         } else {
                             composer2.h0();
@@ -117,7 +117,7 @@ public final class TrackPickerContent implements Function2 {
                         H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
                         H.d_2.W(composer2, currentComposeNode2, s0.f_2.d);
                         Function2 composeSetter2 = s0.f_2.f;
-                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), i2)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);
                         }
                         H.d_2.W(composer2, modifier2, s0.f_2.c);

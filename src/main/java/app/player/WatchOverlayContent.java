@@ -67,7 +67,7 @@ public final class WatchOverlayContent implements Function2 {
                     HorizontalAlignment horizontalAlignment = Alignment.CENTER;
                     // Children are centred horizontally with 8 units between them.
                     ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment, composer, 54);
-                    int currentCompositeKeyHash = composer.compositeKeyHash;
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     ComposeNode applier = composer.currentApplier();
                     Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifier);
                     NodeFactories.INSTANCE.getClass();
@@ -77,7 +77,7 @@ public final class WatchOverlayContent implements Function2 {
                     composer.startReplaceableGroup();
                     // A node is created only on first composition. Later passes reuse the existing
                     // node so that its state survives.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -89,7 +89,7 @@ public final class WatchOverlayContent implements Function2 {
                     Function2 SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // unchanged recompositions skip the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, SET_COMPOSITE_KEY_HASH);
                     }
                     ComposeHelpers.set(composer, modifierMaterialize, ComposeApplier.SET_MODIFIER);
@@ -129,13 +129,13 @@ public final class WatchOverlayContent implements Function2 {
                 } else {
                     HorizontalAlignment horizontalAlignment2 = Alignment.CENTER;
                     ColumnMeasurePolicy columnPolicy2 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment2, composer2, 54);
-                    int currentCompositeKeyHash2 = composer2.compositeKeyHash;
+                    int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     ComposeNode applier2 = composer2.currentApplier();
                     Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
                     composer2.startReplaceableGroup();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(CONSTRUCTOR2);
                     } else {
                         composer2.useNode();
@@ -143,7 +143,7 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeHelpers.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer2, applier2, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
                     }
                     ComposeHelpers.set(composer2, modifierMaterialize2, ComposeApplier.SET_MODIFIER);
@@ -171,13 +171,13 @@ public final class WatchOverlayContent implements Function2 {
                 } else {
                     HorizontalAlignment horizontalAlignment3 = Alignment.CENTER;
                     ColumnMeasurePolicy columnPolicy3 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment3, composer4, 54);
-                    int currentCompositeKeyHash3 = composer4.compositeKeyHash;
+                    int currentCompositeKeyHash3 = composer4.getCompoundKeyHash();
                     ComposeNode applier3 = composer4.currentApplier();
                     Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
                     composer4.startReplaceableGroup();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(CONSTRUCTOR3);
                     } else {
                         composer4.useNode();
@@ -185,7 +185,7 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeHelpers.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer4, applier3, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);
                     }
                     ComposeHelpers.set(composer4, modifierMaterialize3, ComposeApplier.SET_MODIFIER);
