@@ -5,20 +5,11 @@ package runtime;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeSession implements Composer {
-
     @Override
     public abstract ComposeSession startRestartGroup(int key);
 
     @Override
     public abstract ScopeUpdate endRestartGroup();
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
 
     /** consume(local), for a local under any of the files' names */
     public Object consume(Object local) {
@@ -27,19 +18,5 @@ public abstract class ComposeSession implements Composer {
 
     public LocalsMap getCurrentLocals() {
         return new H.n0_2(getCurrentCompositionLocalMap());
-    }
-
-    public Object nextSlot() {
-        return rememberedValue();
-    }
-
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** end(isNode): a node or a group */
-    public void end(boolean isNode) {
-        if (isNode) endNode();
-        else endReplaceGroup();
     }
 }

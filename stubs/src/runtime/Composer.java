@@ -2,7 +2,6 @@
 package runtime;
 
 public abstract class Composer extends ComposeSession {
-
     @Override
     public abstract Composer startRestartGroup(int key);
 
@@ -16,26 +15,5 @@ public abstract class Composer extends ComposeSession {
 
     public LocalsMap currentLocalMap() {
         return getCurrentLocals();
-    }
-
-    public void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public int getCompositeKeyHash() {
-        return getCompoundKeyHash();
-    }
-
-    public boolean isSkipping() {
-        return getSkipping();
-    }
-
-    public boolean skipping() {
-        return getSkipping();
-    }
-
-    /** startReplaceableGroup() without a key: the inlined start of a reusable node */
-    public void startReplaceableGroup() {
-        startReusableNode();
     }
 }

@@ -112,18 +112,18 @@ public final class AnimatedTrackMenu implements Function3 {
         Modifier boxModifier = T.m_2.c(composer, paddedBackground);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocals = s0.f_2.d;
         H.d_2.W(composer, boxLocals, setLocals);
         Function2 setKeyHash = s0.f_2.f;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
@@ -137,15 +137,15 @@ public final class AnimatedTrackMenu implements Function3 {
         int headerKeyHash = composer.getCompoundKeyHash();
         H.n0_2 headerLocals = composer.m();
         Modifier headerNodeModifier = T.m_2.c(composer, headerModifier);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, headerRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, headerLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             k0.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         H.d_2.W(composer, headerNodeModifier, setModifier);
@@ -158,15 +158,15 @@ public final class AnimatedTrackMenu implements Function3 {
         int infoKeyHash = composer.getCompoundKeyHash();
         H.n0_2 infoLocals = composer.m();
         Modifier infoModifier = T.m_2.c(composer, modifierCompanion);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, infoColumnPolicy, setMeasurePolicy);
         H.d_2.W(composer, infoLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
             k0.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
         }
         H.d_2.W(composer, infoModifier, setModifier);
@@ -175,56 +175,56 @@ public final class AnimatedTrackMenu implements Function3 {
         int titleKeyHash = composer.getCompoundKeyHash();
         H.n0_2 titleLocals = composer.m();
         Modifier titleModifier = T.m_2.c(composer, modifierCompanion);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, titleRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, titleLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
             k0.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         H.d_2.W(composer, titleModifier, setModifier);
         H.Z0_2 localTypography = H2.l_2.a;
-        A0.E_2 titleStyle = ((H2.k_2) composer.k(localTypography)).e;
+        A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 fontWeight = E0.k_2.r;
         long textColor = a0.u_2.c;
         H2.j_2.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
-        A0.E_2 badgeStyle = ((H2.k_2) composer.k(localTypography)).n;
+        A0.E_2 badgeStyle = ((H2.k_2) composer.consume(localTypography)).n;
         long badgeColor = a0.p_2.c(4293015094L);
         float badgeRadius = 4;
         Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, y.e_2.a(badgeRadius)), 8, badgeRadius);
         H2.j_2.b("● ĐANG PHÁT", badgeModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 196998, 0, 65496);
-        composer.p(true);
+        composer.endNode();
         ResolvedStream streamInfo = (ResolvedStream) this.streamInfoState.getValue();
         // The DASH label needs a non-null stream whose isDash equals TRUE. A null stream, a null
         // isDash or FALSE all give the HLS label.
         String streamLabel = streamInfo != null && Intrinsics.areEqual(streamInfo.isDash, Boolean.TRUE) ? "Phát trực tiếp MPEG-DASH" : "Luồng trực tiếp HLS";
-        A0.E_2 streamLabelStyle = ((H2.k_2) composer.k(localTypography)).j;
+        A0.E_2 streamLabelStyle = ((H2.k_2) composer.consume(localTypography)).j;
         H2.j_2.b(streamLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, streamLabelStyle, composer, 384, 0, 65530);
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
         Modifier controlsModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), T.a_2.t);
         float spacing14 = 14;
         t.r controlsColumnPolicy = t.p_2.a(t.g_2.g(spacing14), alignStart, composer, 6);
         int controlsKeyHash = composer.getCompoundKeyHash();
         H.n0_2 controlsLocals = composer.m();
         Modifier controlsNodeModifier = T.m_2.c(composer, controlsModifier);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, controlsColumnPolicy, setMeasurePolicy);
         H.d_2.W(composer, controlsLocals, setLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), controlsKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
             k0.a_2.s(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
         }
         H.d_2.W(composer, controlsNodeModifier, setModifier);
-        composer.U(-463969548);
+        composer.startReplaceGroup(-463969548);
         MutableState state = this.showTrackMenu;
         Object emptySlot = Composer.Companion.getEmpty();
         MutableState channels = this.trackGroups;
@@ -238,15 +238,15 @@ public final class AnimatedTrackMenu implements Function3 {
                 int channelPanelKeyHash = composer.getCompoundKeyHash();
                 H.n0_2 channelPanelLocals = composer.m();
                 Modifier channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 H.d_2.W(composer, channelPanelPolicy, setMeasurePolicy);
                 H.d_2.W(composer, channelPanelLocals, setLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), channelPanelKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), channelPanelKeyHash)) {
                     k0.a_2.s(channelPanelKeyHash, composer, channelPanelKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelPanelNodeModifier, setModifier);
@@ -255,56 +255,56 @@ public final class AnimatedTrackMenu implements Function3 {
                 int channelHeaderKeyHash = composer.getCompoundKeyHash();
                 H.n0_2 channelHeaderLocals = composer.m();
                 Modifier channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 H.d_2.W(composer, channelHeaderPolicy, setMeasurePolicy);
                 H.d_2.W(composer, channelHeaderLocals, setLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), channelHeaderKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), channelHeaderKeyHash)) {
                     k0.a_2.s(channelHeaderKeyHash, composer, channelHeaderKeyHash, setKeyHash);
                 }
                 H.d_2.W(composer, channelHeaderNodeModifier, setModifier);
                 // The heading shows the current channel count, read from the same list that passed
                 // the emptiness check above.
-                H2.j_2.b(A.f_2.C(((List) channels.getValue()).size(), "Đổi nhanh kênh (", " kênh)"), null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(localTypography)).h, composer, 196992, 0, 65498);
-                composer.U(-2007709306);
-                Object closeSlot = composer.K();
+                H2.j_2.b(A.f_2.C(((List) channels.getValue()).size(), "Đổi nhanh kênh (", " kênh)"), null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).h, composer, 196992, 0, 65498);
+                composer.startReplaceGroup(-2007709306);
+                Object closeSlot = composer.rememberedValue();
                 // This callback is built once and then kept. No key is compared, so it holds the
                 // state and scope it captured first.
                 if (closeSlot == emptySlot) {
                     closeSlot = new ButtonClickAction(state, scope, 2);
-                    composer.e0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 Function0 closeAction = (Function0) closeSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ChipHelpers.TextButton("Đóng", closeAction, null, null, composer, 54, 12);
-                composer.p(true);
+                composer.endNode();
                 c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing10));
                 t.d_2 channelSpacing = t.g_2.g(spacing16);
                 // The channel list carries the shared focusRequester, and that list exists only
                 // while the panel above is composed.
                 Modifier channelListModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
-                composer.U(-1778403977);
+                composer.startReplaceGroup(-1778403977);
                 MutableState selectedChannel = this.selectedTrackState;
                 // The list content is rebuilt only when selectedTrackState changes or the slot is
                 // empty. Channels, the menu flag and the scope are captured at build time and not
                 // compared.
-                boolean selectedChanged = composer.f(selectedChannel);
-                Object channelListSlot = composer.K();
+                boolean selectedChanged = composer.changed(selectedChannel);
+                Object channelListSlot = composer.rememberedValue();
                 if (selectedChanged || channelListSlot == emptySlot) {
                     channelListSlot = new ChannelListBuilder(channels, selectedChannel, state, scope);
-                    composer.e0(channelListSlot);
+                    composer.updateRememberedValue(channelListSlot);
                 }
                 Function1 channelListContent = (Function1) channelListSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 b4.g_2.d(channelListModifier, null, null, false, channelSpacing, null, null, false, channelListContent, composer, 24576, 238);
-                composer.p(true);
+                composer.endNode();
             }
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         State tracksStateValue = this.tracksState;
         l1.g0_2 tracks = (l1.g0_2) tracksStateValue.getValue();
         // A null tracksState falls back to the player's current tracks. Each dialog below repeats
@@ -315,34 +315,34 @@ public final class AnimatedTrackMenu implements Function3 {
         }
         // This context comes from the composition, while the audio and subtitle actions below use
         // the constructor's context.
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        composer.U(-463883528);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceGroup(-463883528);
         // The video and audio lists are recomputed only when tracks changes. A different
         // composition context alone does not refresh the cached video list.
-        boolean videoTracksChanged = composer.f(tracks);
-        Object videoTracksSlot = composer.K();
+        boolean videoTracksChanged = composer.changed(tracks);
+        Object videoTracksSlot = composer.rememberedValue();
         if (videoTracksChanged || videoTracksSlot == emptySlot) {
             videoTracksSlot = MediaUtils.getVideoTracks(tracks, context);
-            composer.e0(videoTracksSlot);
+            composer.updateRememberedValue(videoTracksSlot);
         }
         List videoTracks = (List) videoTracksSlot;
-        composer.p(false);
-        composer.U(-463879070);
-        boolean audioTracksChanged = composer.f(tracks);
-        Object audioTracksSlot = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-463879070);
+        boolean audioTracksChanged = composer.changed(tracks);
+        Object audioTracksSlot = composer.rememberedValue();
         if (audioTracksChanged || audioTracksSlot == emptySlot) {
             audioTracksSlot = MediaUtils.getAudioTracks(tracks);
-            composer.e0(audioTracksSlot);
+            composer.updateRememberedValue(audioTracksSlot);
         }
         List audioTracks = (List) audioTracksSlot;
-        composer.p(false);
+        composer.endReplaceGroup();
         u1.C playerImpl = (u1.C) this.player;
         J1.k_2 trackSelectionParameters = playerImpl.I();
-        composer.U(-463875264);
+        composer.startReplaceGroup(-463875264);
         // The non-short-circuit | makes both change checks run on every pass. With || the second
         // check would be skipped whenever tracks changed.
-        boolean overridesChanged = composer.f(tracks) | composer.f(trackSelectionParameters);
-        Object noVideoOverrideSlot = composer.K();
+        boolean overridesChanged = composer.changed(tracks) | composer.changed(trackSelectionParameters);
+        Object noVideoOverrideSlot = composer.rememberedValue();
         if (overridesChanged || noVideoOverrideSlot == emptySlot) {
             d3.i0_2 overrides = playerImpl.I().s;
             Intrinsics.checkNotNullExpressionValue(overrides, "overrides");
@@ -362,10 +362,10 @@ public final class AnimatedTrackMenu implements Function3 {
                 }
             }
             noVideoOverrideSlot = noVideoOverride;
-            composer.e0(noVideoOverrideSlot);
+            composer.updateRememberedValue(noVideoOverrideSlot);
         }
         boolean noVideoOverride = (Boolean) noVideoOverrideSlot;
-        composer.p(false);
+        composer.endReplaceGroup();
         // This picks the first video track flagged selected, or null when none is. If several are
         // flagged, only the first counts.
         Iterator it = videoTracks.iterator();
@@ -390,68 +390,68 @@ public final class AnimatedTrackMenu implements Function3 {
         Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
         s0.g_2.j.getClass();
         Function0 menuNodeConstructor = s0.f_2.b;
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(menuNodeConstructor);
+            composer.createNode(menuNodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, menuRowPolicy, s0.f_2.e);
         H.d_2.W(composer, menuLocals, s0.f_2.d);
         Function2 menuSetKeyHash = s0.f_2.f;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), menuKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
             k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
         }
         H.d_2.W(composer, menuNodeModifier, s0.f_2.c);
-        composer.U(-1778341556);
+        composer.startReplaceGroup(-1778341556);
         // The channels button appears only for a non-empty channel list. Otherwise the row starts
         // with the quality button.
         if (!((List) channels.getValue()).isEmpty()) {
-            composer.U(-1778338236);
-            Object channelsToggleSlot = composer.K();
+            composer.startReplaceGroup(-1778338236);
+            Object channelsToggleSlot = composer.rememberedValue();
             if (channelsToggleSlot == emptySlot) {
                 // Each toggle passes its own flag first and the other three flags after it. The
                 // trailing number runs 0 to 3 in button order: channels, quality, audio,
                 // subtitles.
                 channelsToggleSlot = new ToggleResetAction(state, this.showQualityDialog, this.showAudioDialog, this.showSubtitleDialog, scope, 0);
-                composer.e0(channelsToggleSlot);
+                composer.updateRememberedValue(channelsToggleSlot);
             }
             Function0 channelsToggle = (Function0) channelsToggleSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChipHelpers.FocusButton(channelsToggle, null, null, null, P.b_2.b(436247539, new NavItemRenderer(state, channels, 0), composer), composer, 24582, 14);
         }
         Object qualityToggleSlot = A.f_2.B(composer, false, -1778299827);
         if (qualityToggleSlot == emptySlot) {
             qualityToggleSlot = new ToggleResetAction(this.showQualityDialog, state, this.showAudioDialog, this.showSubtitleDialog, scope, 1);
-            composer.e0(qualityToggleSlot);
+            composer.updateRememberedValue(qualityToggleSlot);
         }
         Function0 qualityToggle = (Function0) qualityToggleSlot;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The quality button receives both the selected track and the override flag, so either one
         // changing feeds new content.
         ChipHelpers.FocusButton(qualityToggle, null, null, null, P.b_2.b(-841848232, new QualityRenderer(0, selectedQuality, videoTracks, noVideoOverride), composer), composer, 24582, 14);
-        composer.U(-1778249429);
-        Object audioToggleSlot = composer.K();
+        composer.startReplaceGroup(-1778249429);
+        Object audioToggleSlot = composer.rememberedValue();
         if (audioToggleSlot == emptySlot) {
             audioToggleSlot = new ToggleResetAction(this.showAudioDialog, state, this.showQualityDialog, this.showSubtitleDialog, scope, 2);
-            composer.e0(audioToggleSlot);
+            composer.updateRememberedValue(audioToggleSlot);
         }
         Function0 audioToggle = (Function0) audioToggleSlot;
-        composer.p(false);
+        composer.endReplaceGroup();
         ChipHelpers.FocusButton(audioToggle, null, null, null, P.b_2.b(-2058019121, new WatchOverlayContent(0, audioTracks), composer), composer, 24582, 14);
-        composer.U(-1778196529);
-        Object subtitleToggleSlot = composer.K();
+        composer.startReplaceGroup(-1778196529);
+        Object subtitleToggleSlot = composer.rememberedValue();
         if (subtitleToggleSlot == emptySlot) {
             subtitleToggleSlot = new ToggleResetAction(this.showSubtitleDialog, state, this.showQualityDialog, this.showAudioDialog, scope, 3);
-            composer.e0(subtitleToggleSlot);
+            composer.updateRememberedValue(subtitleToggleSlot);
         }
         Function0 subtitleToggle = (Function0) subtitleToggleSlot;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The subtitle button gets the whole tracks object rather than a prepared list.
         ChipHelpers.FocusButton(subtitleToggle, null, null, null, P.b_2.b(-1240123760, new WatchOverlayContent(1, tracks), composer), composer, 24582, 14);
-        composer.p(true);
-        composer.p(true);
-        composer.U(-997240759);
+        composer.endNode();
+        composer.endNode();
+        composer.startReplaceGroup(-997240759);
         // While open, the dialog re-reads the tracks and rebuilds its item list on every pass.
         // Only its callbacks are cached.
         if ((Boolean) this.showQualityDialog.getValue()) {
@@ -460,42 +460,42 @@ public final class AnimatedTrackMenu implements Function3 {
                 qualityTracks = playerImpl.C();
                 Intrinsics.checkNotNullExpressionValue(qualityTracks, "getCurrentTracks(...)");
             }
-            List qualityItems = MediaUtils.getVideoTracks(qualityTracks, (Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            List qualityItems = MediaUtils.getVideoTracks(qualityTracks, (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             // The auto-quality state is asked of the player on each pass and is not cached. It
             // does not depend on the tracks key above.
             boolean autoQuality = MediaUtils.isAutoQuality(playerImpl);
-            composer.U(-997214128);
+            composer.startReplaceGroup(-997214128);
             // These callbacks are keyed only on the player instance. The dialog flag and the scope
             // are taken when the callbacks are first built.
-            boolean autoPlayerChanged = composer.h(playerImpl);
-            Object autoSlot = composer.K();
+            boolean autoPlayerChanged = composer.changedInstance(playerImpl);
+            Object autoSlot = composer.rememberedValue();
             if (autoPlayerChanged || autoSlot == emptySlot) {
                 autoSlot = new PlayerToggleAction(playerImpl, this.showQualityDialog, scope, 0);
-                composer.e0(autoSlot);
+                composer.updateRememberedValue(autoSlot);
             }
             Function0 autoAction = (Function0) autoSlot;
-            composer.p(false);
-            composer.U(-997204710);
-            boolean selectPlayerChanged = composer.h(playerImpl);
-            Object qualitySelectSlot = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-997204710);
+            boolean selectPlayerChanged = composer.changedInstance(playerImpl);
+            Object qualitySelectSlot = composer.rememberedValue();
             if (selectPlayerChanged || qualitySelectSlot == emptySlot) {
                 qualitySelectSlot = new TrackSelectAction(playerImpl, this.showQualityDialog, scope, 0);
-                composer.e0(qualitySelectSlot);
+                composer.updateRememberedValue(qualitySelectSlot);
             }
             Function1 qualitySelectAction = (Function1) qualitySelectSlot;
             Object qualityDismissSlot = A.f_2.B(composer, false, -997195215);
             if (qualityDismissSlot == emptySlot) {
                 qualityDismissSlot = new ButtonClickAction(this.showQualityDialog, scope, 3);
-                composer.e0(qualityDismissSlot);
+                composer.updateRememberedValue(qualityDismissSlot);
             }
             Function0 qualityDismissAction = (Function0) qualityDismissSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only this dialog passes an auto entry, with its label, description, current state
             // and action.
             PlayerUtils.SelectionDialog("Chọn độ phân giải & chất lượng", qualityItems, true, autoQuality, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, autoAction, null, qualitySelectAction, qualityDismissAction, composer, 221574, 3072, 3008);
         }
-        composer.p(false);
-        composer.U(-997186575);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-997186575);
         if ((Boolean) this.showAudioDialog.getValue()) {
             l1.g0_2 audioDialogTracks = (l1.g0_2) tracksStateValue.getValue();
             if (audioDialogTracks == null) {
@@ -503,30 +503,30 @@ public final class AnimatedTrackMenu implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(audioDialogTracks, "getCurrentTracks(...)");
             }
             List audioItems = MediaUtils.getAudioTracks(audioDialogTracks);
-            composer.U(-997171976);
+            composer.startReplaceGroup(-997171976);
             // Because of |, both checks always run, and a new player or a new context rebuilds the
             // select action.
-            boolean audioSelectChanged = composer.h(playerImpl) | composer.h(this.context);
-            Object audioSelectSlot = composer.K();
+            boolean audioSelectChanged = composer.changedInstance(playerImpl) | composer.changedInstance(this.context);
+            Object audioSelectSlot = composer.rememberedValue();
             if (audioSelectChanged || audioSelectSlot == emptySlot) {
                 // Audio and subtitle selection share this action type: the last argument is 0 here
                 // and 1 for subtitles. Both receive showAudioLanguageDialog.
                 audioSelectSlot = new SaveTrackPrefsAction(playerImpl, this.context, this.showAudioLanguageDialog, this.showAudioDialog, scope, 0);
-                composer.e0(audioSelectSlot);
+                composer.updateRememberedValue(audioSelectSlot);
             }
             Function1 audioSelectAction = (Function1) audioSelectSlot;
             Object audioDismissSlot = A.f_2.B(composer, false, -997150641);
             if (audioDismissSlot == emptySlot) {
                 audioDismissSlot = new ButtonClickAction(this.showAudioDialog, scope, 4);
-                composer.e0(audioDismissSlot);
+                composer.updateRememberedValue(audioDismissSlot);
             }
             Function0 audioDismissAction = (Function0) audioDismissSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The audio dialog passes neither an auto entry nor an off entry.
             PlayerUtils.SelectionDialog("Chọn luồng âm thanh", audioItems, false, false, null, null, false, false, null, null, null, null, audioSelectAction, audioDismissAction, composer, 390, 3072, 4088);
         }
-        composer.p(false);
-        composer.U(-997141423);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-997141423);
         if ((Boolean) this.showSubtitleDialog.getValue()) {
             l1.g0_2 subtitleDialogTracks = (l1.g0_2) tracksStateValue.getValue();
             if (subtitleDialogTracks == null) {
@@ -537,36 +537,36 @@ public final class AnimatedTrackMenu implements Function3 {
             // The off state is computed from the same tracks as the item list, so the off entry
             // and the items reflect one snapshot.
             boolean subtitlesOff = MediaUtils.isSubtitleOff(subtitleDialogTracks);
-            composer.U(-997119285);
-            boolean subtitleOffChanged = composer.h(playerImpl) | composer.h(this.context);
-            Object subtitleOffSlot = composer.K();
+            composer.startReplaceGroup(-997119285);
+            boolean subtitleOffChanged = composer.changedInstance(playerImpl) | composer.changedInstance(this.context);
+            Object subtitleOffSlot = composer.rememberedValue();
             if (subtitleOffChanged || subtitleOffSlot == emptySlot) {
                 subtitleOffSlot = new PlayerActions(playerImpl, this.context, this.showAudioLanguageDialog, this.showSubtitleDialog, scope);
-                composer.e0(subtitleOffSlot);
+                composer.updateRememberedValue(subtitleOffSlot);
             }
             Function0 subtitleOffAction = (Function0) subtitleOffSlot;
-            composer.p(false);
-            composer.U(-997102834);
-            boolean subtitleSelectChanged = composer.h(playerImpl) | composer.h(this.context);
-            Object subtitleSelectSlot = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-997102834);
+            boolean subtitleSelectChanged = composer.changedInstance(playerImpl) | composer.changedInstance(this.context);
+            Object subtitleSelectSlot = composer.rememberedValue();
             if (subtitleSelectChanged || subtitleSelectSlot == emptySlot) {
                 subtitleSelectSlot = new SaveTrackPrefsAction(playerImpl, this.context, this.showAudioLanguageDialog, this.showSubtitleDialog, scope, 1);
-                composer.e0(subtitleSelectSlot);
+                composer.updateRememberedValue(subtitleSelectSlot);
             }
             Function1 subtitleSelectAction = (Function1) subtitleSelectSlot;
             Object subtitleDismissSlot = A.f_2.B(composer, false, -997085773);
             if (subtitleDismissSlot == emptySlot) {
                 subtitleDismissSlot = new ButtonClickAction(this.showSubtitleDialog, scope, 5);
-                composer.e0(subtitleDismissSlot);
+                composer.updateRememberedValue(subtitleDismissSlot);
             }
             Function0 subtitleDismissAction = (Function0) subtitleDismissSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only this dialog passes an off entry, with its labels, current state and action,
             // alongside the select and dismiss callbacks.
             PlayerUtils.SelectionDialog("Chọn phụ đề", subtitleItems, false, false, null, null, true, subtitlesOff, "Tắt", "Tắt toàn bộ phụ đề", null, subtitleOffAction, subtitleSelectAction, subtitleDismissAction, composer, 907542534, 3072, 1084);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -39,34 +39,34 @@ public final class CategoryItemsContent implements Function4 {
         H.p_2 composer = (H.p_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-        // Dirty bit 32 or 16 is derived from d(index) only when the caller has not already set
+        // Dirty bit 32 or 16 is derived from changed(index) only when the caller has not already set
         // bits 16 or 32.
         if ((changedFlags & 48) == 0) {
-            dirty = changedFlags | (composer.d(index) ? 32 : 16);
+            dirty = changedFlags | (composer.changed(index) ? 32 : 16);
         } else {
             dirty = changedFlags;
         }
-        // Drawing is skipped only when bits 16 and 128 are set, bit 1 is clear, and B() holds. For
+        // Drawing is skipped only when bits 16 and 128 are set, bit 1 is clear, and getSkipping() holds. For
         // example, 144 skips, but 145 or 16 draws.
-        if ((dirty & 145) != 144 || !composer.B()) {
+        if ((dirty & 145) != 144 || !composer.getSkipping()) {
             ChannelInfo channelInfo = (ChannelInfo) this.items.get(index);
-            composer.U(991406219);
+            composer.startReplaceGroup(991406219);
             MutableState mutableState = this.selectedState;
-            boolean changed = composer.f(mutableState) | composer.h(channelInfo);
-            Object cached = composer.K();
+            boolean changed = composer.changed(mutableState) | composer.changedInstance(channelInfo);
+            Object cached = composer.rememberedValue();
             // A new ChannelSelectAction is built only when the selected state or the channel
-            // changed, or when K() returns the Composer.Companion.getEmpty() marker. Otherwise the earlier action is
+            // changed, or when rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise the earlier action is
             // reused.
             if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new ChannelSelectAction(channelInfo, mutableState, this.detailsState, this.dialogState,
                         this.positionState);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 action = (Function0) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             PlayerUtils.ChannelInfoCard(channelInfo, action, null, composer, 0, 4);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,51 +55,51 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
         // Dirty bits 4 or 2 come from the item scope, and bits 32 or 16 come from the index. Each
         // pair is computed only when the caller left it unset.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(lazyItemScope) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Drawing is skipped only for a value like 146, where bits 2, 16 and 128 are set and bit 1
-        // is clear, and only when B() also holds. In that case the variant is never consulted.
-        if ((dirty & 147) == 146 && composer.B()) {
-            composer.P();
+        // is clear, and only when getSkipping() also holds. In that case the variant is never consulted.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 0: {
                 ChannelKey channelKey = (ChannelKey) this.$items.get(index);
-                composer.U(2083660731);
+                composer.startReplaceGroup(2083660731);
                 // Ranks are 1-based. Index 0 gets rank 1.
                 int rank = index + 1;
-                composer.U(2006882940);
+                composer.startReplaceGroup(2006882940);
                 Function1 onItemClick = this.$onItemClick;
-                boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
-                Object clickCached = composer.K();
+                boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(channelKey);
+                Object clickCached = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // Each action is rebuilt only when its callback or the ChannelKey changed, or when
-                // K() returns the marker. The U and p(false) calls bracket each cached action
+                // rememberedValue() returns the marker. The startReplaceGroup and endReplaceGroup() calls bracket each cached action
                 // separately.
                 if (clickChanged || clickCached == empty) {
                     clickCached = new ItemClickAction(onItemClick, channelKey, 0);
-                    composer.e0(clickCached);
+                    composer.updateRememberedValue(clickCached);
                 }
                 Function0 clickAction = (Function0) clickCached;
-                composer.p(false);
-                composer.U(2006884664);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2006884664);
                 Function1 onItemFocus = this.$onItemFocus;
-                boolean focusChanged = composer.f(onItemFocus) | composer.h(channelKey);
-                Object focusCached = composer.K();
+                boolean focusChanged = composer.changed(onItemFocus) | composer.changedInstance(channelKey);
+                Object focusCached = composer.rememberedValue();
                 if (focusChanged || focusCached == empty) {
                     // Focus uses variant 1, so onItemFocus receives the whole ChannelKey. Click
                     // uses variant 0, so onItemClick receives only the id.
                     focusCached = new ItemClickAction(onItemFocus, channelKey, 1);
-                    composer.e0(focusCached);
+                    composer.updateRememberedValue(focusCached);
                 }
                 Function0 focusAction = (Function0) focusCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Modifier modifierCompanion = Modifier.Companion;
                 FocusRequester focusRequester;
                 Modifier modifier;
@@ -111,37 +111,37 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                     modifier = modifierCompanion;
                 }
                 Top10CardKt.Top10Card(rank, channelKey, this.$sectionTitle, clickAction, focusAction, modifier, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default: {
                 ChannelKey channelKey = (ChannelKey) this.$items.get(index);
-                composer.U(-1338666512);
+                composer.startReplaceGroup(-1338666512);
                 FocusRequester focusRequester = this.$focusRequester;
                 // The poster variant mirrors the Top10 path. Click variant 2 passes the id and
                 // focus variant 3 passes the whole key. Every card is sized with cardWidth.
                 int requestsFocus = index == 0 && focusRequester != null ? 1 : 0;
-                composer.U(1896484836);
+                composer.startReplaceGroup(1896484836);
                 Function1 onItemClick = this.$onItemClick;
-                boolean clickChanged = composer.f(onItemClick) | composer.h(channelKey);
-                Object clickCached = composer.K();
+                boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(channelKey);
+                Object clickCached = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (clickChanged || clickCached == empty) {
                     clickCached = new ItemClickAction(onItemClick, channelKey, 2);
-                    composer.e0(clickCached);
+                    composer.updateRememberedValue(clickCached);
                 }
                 Function0 clickAction = (Function0) clickCached;
-                composer.p(false);
-                composer.U(1896486560);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1896486560);
                 Function1 onItemFocus = this.$onItemFocus;
-                boolean focusChanged = composer.f(onItemFocus) | composer.h(channelKey);
-                Object focusCached = composer.K();
+                boolean focusChanged = composer.changed(onItemFocus) | composer.changedInstance(channelKey);
+                Object focusCached = composer.rememberedValue();
                 if (focusChanged || focusCached == empty) {
                     focusCached = new ItemClickAction(onItemFocus, channelKey, 3);
-                    composer.e0(focusCached);
+                    composer.updateRememberedValue(focusCached);
                 }
                 Function0 focusAction = (Function0) focusCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier modifier = requestsFocus != 0
                         ? androidx.compose.ui.focus.a_2.b(
@@ -149,7 +149,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
                                 focusRequester)
                         : androidx.compose.foundation.layout.a_2.q(modifierCompanion, Top10CardKt.cardWidth);
                 Top10CardKt.PosterCard(channelKey, this.$sectionTitle, clickAction, focusAction, modifier, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }

@@ -33,8 +33,8 @@ public final class ChannelHeaderContent implements Function3 {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.c_2 centerAlignment = T.a_2.w;
                     t.d_2 spacing = t.g_2.g(10);
@@ -44,18 +44,18 @@ public final class ChannelHeaderContent implements Function3 {
                     H.n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = T.m_2.c(composer, modifier);
                     Function0 constructor = s0.f_2.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = s0.f_2.e;
                     H.d_2.W(composer, rowPolicy, setPolicy);
                     Function2 setLocals = s0.f_2.d;
                     H.d_2.W(composer, rowLocals, setLocals);
                     Function2 setHash = s0.f_2.f;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = s0.f_2.c;
@@ -63,22 +63,22 @@ public final class ChannelHeaderContent implements Function3 {
                     long titleColor = a0.p_2.c(4293849850L);
                     androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;
                     H2.j_2.b("K\u00eanh", null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
+                            ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.getCompoundKeyHash();
                     H.n0_2 boxLocals = composer.m();
                     Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.d_2.W(composer, boxPolicy, setPolicy);
                     H.d_2.W(composer, boxLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, boxMaterialized, setModifier);
@@ -89,21 +89,21 @@ public final class ChannelHeaderContent implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // These two closes match the badge box and then the row opened above, in that
                     // order.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Uses the same "IPTV —" title as the kind 0 list header, built here from the
                     // playlist name.
                     E.t_2.a("IPTV \u2014 " + ((IptvPlaylist) this.source).name, null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0,
+                            0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0,
                             65498);
                 }
                 return Unit.INSTANCE;
@@ -111,8 +111,8 @@ public final class ChannelHeaderContent implements Function3 {
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiHelpers.sectionHeader(((DayGroup) this.source).label, composer, 0);
                 }

@@ -82,24 +82,24 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
         H.p_2 composer = (H.p_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int flags;
-        // When bits 1–2 of the incoming flags are 0, they are filled from f(lazyItemScope): 4 if
+        // When bits 1–2 of the incoming flags are 0, they are filled from changed(lazyItemScope): 4 if
         // true, else 2. For example, incoming 0 with f true gives 4.
         if ((iIntValue2 & 6) == 0) {
-            flags = (composer.f(lazyItemScope) ? 4 : 2) | iIntValue2;
+            flags = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue2;
         } else {
             flags = iIntValue2;
         }
-        // When bits 4–5 are 0, they are filled from d(index): 32 or 16. The result is masked with
-        // 0x93. Only 0x92 (146) together with B() true takes the P() path, for example flags
+        // When bits 4–5 are 0, they are filled from changed(index): 32 or 16. The result is masked with
+        // 0x93. Only 0x92 (146) together with getSkipping() true takes the skipToGroupEnd() path, for example flags
         // 2|16|128.
-        if ((((iIntValue2 & 0x30) == 0 ? flags | (composer.d(iIntValue) ? 32 : 16) : flags) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((((iIntValue2 & 0x30) == 0 ? flags | (composer.changed(iIntValue) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be within channels, or get throws IndexOutOfBoundsException.
             ChannelResolver channelResolver2 = (ChannelResolver) this.channels.get(iIntValue);
-            // U(1575281882) here and U(605014754) below are each matched by one p(false) at the
+            // startReplaceGroup(1575281882) here and startReplaceGroup(605014754) below are each matched by one endReplaceGroup() at the
             // end. A return placed between them would leave them unbalanced.
-            composer.U(1575281882);
+            composer.startReplaceGroup(1575281882);
             MutableState mutableState = this.selectedItem;
             ChannelResolver channelResolver3 = (ChannelResolver) mutableState.getValue();
             // highlighted when it is the currently selected channel
@@ -116,28 +116,28 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
             } else {
                 z = false;
             }
-            composer.U(605014754);
-            // The non-short-circuit | makes every h()/f() call run on each pass. Only these six
+            composer.startReplaceGroup(605014754);
+            // The non-short-circuit | makes every changedInstance()/changed() call run on each pass. Only these six
             // values decide whether the click action is rebuilt; the other states are captured but
             // are not checked.
-            boolean changed = composer.h(this.playlist) | composer.h(this.player) | composer.f(this.title)
-                    | composer.h(this.context) | composer.h(this.navController) | composer.h(channelResolver2);
-            Object remembered = composer.K();
-            // A new ChannelClickAction is also built when K() returns Composer.Companion.getEmpty(). It is handed to e0
-            // so later passes can get it back from K().
+            boolean changed = composer.changedInstance(this.playlist) | composer.changedInstance(this.player) | composer.changed(this.title)
+                    | composer.changedInstance(this.context) | composer.changedInstance(this.navController) | composer.changedInstance(channelResolver2);
+            Object remembered = composer.rememberedValue();
+            // A new ChannelClickAction is also built when rememberedValue() returns Composer.Companion.getEmpty(). It is handed to updateRememberedValue
+            // so later passes can get it back from rememberedValue().
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 StateBinder channelClickAction = new StateBinder(this.focusedState, mutableState,
                         this.favourites, this.history, this.progress, this.watched, this.loading, this.errorState,
                         this.retryState, this.refreshState, this.hiddenState, this.sortState, this.filterState,
                         this.focusedIndex, this.listState, this.scrollA, this.scrollB, this.navController,
                         channelResolver2, this.playlist, this.context, this.title, this.player);
-                composer.e0(channelClickAction);
+                composer.updateRememberedValue(channelClickAction);
                 remembered = channelClickAction;
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             y3.a_2.t(channelResolver2, z, onClick, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

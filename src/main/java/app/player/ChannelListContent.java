@@ -52,53 +52,53 @@ public final class ChannelListContent extends Lambda<Object> implements Function
         // The flag bits are only merged when the caller left them unset; when it did set them,
         // they pass through as given.
         if ((iIntValue2 & 6) == 0) {
-            i = (composer.f(LazyColumn) ? 4 : 2) | iIntValue2;
+            i = (composer.changed(LazyColumn) ? 4 : 2) | iIntValue2;
         } else {
             i = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            i |= composer.d(iIntValue) ? 32 : 16;
+            i |= composer.changed(iIntValue) ? 32 : 16;
         }
-        // Builds the row unless the masked flags equal 146 and composer.B() holds; otherwise
-        // composer.P() runs instead.
-        if ((i & 147) != 146 || !composer.B()) {
+        // Builds the row unless the masked flags equal 146 and composer.getSkipping() holds; otherwise
+        // composer.skipToGroupEnd() runs instead.
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // The index must be within $channels, or get() throws.
             HistoryRow channel = (HistoryRow) this.$channels.get(iIntValue);
-            composer.U(1903993231);
+            composer.startReplaceGroup(1903993231);
             final String str = (String) this.$selectedChannel.getValue();
             final Function1 action1 = this.$onChannelSelect;
-            composer.U(-354218833);
-            boolean changed = composer.f(action1) | composer.h(channel);
-            Object remembered = composer.K();
+            composer.startReplaceGroup(-354218833);
+            boolean changed = composer.changed(action1) | composer.changedInstance(channel);
+            Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when action1 or channel changed or nothing is
             // cached, so each row keeps one stable instance.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RowClickAction(action1, 0, channel);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 action = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             final CoroutineScope filterCallback = this.$dataFlow;
             final ApiClient apiClient = this.$repository;
             final Context context = this.$context;
             final MutableState mutableState = this.$lastChannel;
             final MutableState mutableState2 = this.$retryCount;
-            composer.U(-354216164);
+            composer.startReplaceGroup(-354216164);
             // Only channel, filterCallback, apiClient and context are keys; the two state holders
             // captured at creation are never compared, so a new holder alone does not rebuild the
             // action.
-            boolean zH = composer.h(channel) | composer.h(filterCallback) | composer.h(apiClient) | composer.h(context);
-            Object objK2 = composer.K();
+            boolean zH = composer.changedInstance(channel) | composer.changedInstance(filterCallback) | composer.changedInstance(apiClient) | composer.changedInstance(context);
+            Object objK2 = composer.rememberedValue();
             if (zH || objK2 == Composer.Companion.getEmpty()) {
                 objK2 = new RemoveMatchingAction(filterCallback, mutableState, channel, context, mutableState2, apiClient);
-                composer.e0(objK2);
+                composer.updateRememberedValue(objK2);
             }
             Function0 action2 = (Function0) objK2;
-            composer.p(false);
+            composer.endReplaceGroup();
             HistoryScreenKt.drawChannelListItem1(channel, str, action, action2, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,54 +45,54 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
         H.p_2 composer = (H.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(LazyItemsIn) ? 4 : 2;
+            intValue2 |= composer.changed(LazyItemsIn) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 147 is 128|16|2|1 and 146 is 128|16|2. The row is skipped only when bits 128, 16 and 2
-        // are set, bit 1 is clear, and composer.B() is true.
-        if ((intValue2 & 147) == 146 && composer.B()) {
-            composer.P();
+        // are set, bit 1 is clear, and composer.getSkipping() is true.
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // intValue indexes items directly. It must be below items.size(), or get throws
             // IndexOutOfBoundsException.
             Channel channel = (Channel) this.items.get(intValue);
-            composer.U(-1541744772);
+            composer.startReplaceGroup(-1541744772);
             long g = this.stateHolder.getLongValue();
             Modifier modifierCompanion = Modifier.Companion;
             // Only the row at index 0 has playbackHolder attached to its modifier.
             Modifier b = intValue == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.playbackHolder) : modifierCompanion;
-            composer.U(1474291903);
+            composer.startReplaceGroup(1474291903);
             SlotHolder changed = this.callbacks;
-            boolean changedInstance = composer.f(changed) | composer.h(channel);
+            boolean changedInstance = composer.changed(changed) | composer.changedInstance(channel);
             Function1 action1 = this.factory;
-            boolean changed2 = changedInstance | composer.f(action1);
-            Object rememberedValue = composer.K();
+            boolean changed2 = changedInstance | composer.changed(action1);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Object obj5 = rememberedValue;
             // The select callback is rebuilt when callbacks, channel or factory report a change,
             // or when the stored value is empty. Otherwise the stored instance is reused.
             if (changed2 || rememberedValue == empty) {
                 obj5 = new FactoryLambda(changed, channel, action1, 2);
-                composer.e0(obj5);
+                composer.updateRememberedValue(obj5);
             }
             Function1 onSelect = (Function1) obj5;
-            composer.p(false);
-            composer.U(1474299826);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1474299826);
             // This check covers context but not factory. A change to factory alone keeps the
             // previous click handler.
-            boolean changed3 = composer.f(changed) | composer.h(this.context) | composer.h(channel);
-            Object rememberedValue2 = composer.K();
+            boolean changed3 = composer.changed(changed) | composer.changedInstance(this.context) | composer.changedInstance(channel);
+            Object rememberedValue2 = composer.rememberedValue();
             Object obj6 = rememberedValue2;
             if (changed3 || rememberedValue2 == empty) {
                 obj6 = new app.api.RequestTask(channel, changed, this.context, 1);
-                composer.e0(obj6);
+                composer.updateRememberedValue(obj6);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj6;
-            composer.p(false);
+            composer.endReplaceGroup();
             PlayerUtils.ChannelItem(channel, g, onSelect, b, onClick, composer, 0, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

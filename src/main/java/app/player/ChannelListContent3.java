@@ -61,14 +61,14 @@ public final class ChannelListContent3 implements Function3 {
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Only when the change flags have bit 0x10 set and bit 0x01 clear, and
-                // composer.B() also holds, does composer.P() run. Otherwise the whole body below
+                // composer.getSkipping() also holds, does composer.skipToGroupEnd() run. Otherwise the whole body below
                 // is emitted.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Remembered state: search visibility, query, selected group and visible row limit.
-                    composer.U(26256187);
-                    Object searchOpenSlot = composer.K();
+                    composer.startReplaceGroup(26256187);
+                    Object searchOpenSlot = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     Object policy = SnapshotStateKt.structuralEqualityPolicy();
                     // Each remembered value is built only when its slot still holds the empty
@@ -77,13 +77,13 @@ public final class ChannelListContent3 implements Function3 {
                     // limit of 100.
                     if (searchOpenSlot == empty) {
                         searchOpenSlot = H.d_2.O(Boolean.FALSE, policy);
-                        composer.e0(searchOpenSlot);
+                        composer.updateRememberedValue(searchOpenSlot);
                     }
                     MutableState searchOpen = (MutableState) searchOpenSlot;
                     Object querySlot = A.f_2.B(composer, false, 26258360);
                     if (querySlot == empty) {
                         querySlot = H.d_2.O("", policy);
-                        composer.e0(querySlot);
+                        composer.updateRememberedValue(querySlot);
                     }
                     MutableState query = (MutableState) querySlot;
                     Object groupSlot = A.f_2.B(composer, false, 26260451);
@@ -91,13 +91,13 @@ public final class ChannelListContent3 implements Function3 {
                         // A null group means no group is selected, and the filter below then lets
                         // every channel through.
                         groupSlot = H.d_2.O(null, policy);
-                        composer.e0(groupSlot);
+                        composer.updateRememberedValue(groupSlot);
                     }
                     MutableState selectedGroup = (MutableState) groupSlot;
                     Object limitSlot = A.f_2.B(composer, false, 26262876);
                     if (limitSlot == empty) {
                         limitSlot = H.d_2.M(100);
-                        composer.e0(limitSlot);
+                        composer.updateRememberedValue(limitSlot);
                     }
                     MutableIntState visibleLimit = (MutableIntState) limitSlot;
                     Object focusSlot = A.f_2.B(composer, false, 26265142);
@@ -105,14 +105,14 @@ public final class ChannelListContent3 implements Function3 {
                     Object groupKeySlot = A.f_2.B(composer, false, 26267298);
                     if (groupKeySlot == empty) {
                         groupKeySlot = new ItemKeys(23);
-                        composer.e0(groupKeySlot);
+                        composer.updateRememberedValue(groupKeySlot);
                     }
                     Function1 groupOf = (Function1) groupKeySlot;
-                    composer.p(false);
-                    composer.U(26272861);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(26272861);
                     IptvPlaylist playlist = (IptvPlaylist) this.first;
-                    boolean playlistChanged = composer.f(playlist);
-                    Object groupsSlot = composer.K();
+                    boolean playlistChanged = composer.changed(playlist);
+                    Object groupsSlot = composer.rememberedValue();
                     List channels = playlist.channels;
                     // Groups are recounted only when the playlist differs or nothing is stored
                     // yet. Typing a query or picking a group reuses the stored list.
@@ -141,10 +141,10 @@ public final class ChannelListContent3 implements Function3 {
                             counts.add(new Pair(key, count));
                         }
                         groupsSlot = k3.l_2.n0(counts, new GroupCountComparator());
-                        composer.e0(groupsSlot);
+                        composer.updateRememberedValue(groupsSlot);
                     }
                     List groups = (List) groupsSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = channels.iterator();
                     while (iterator.hasNext()) {
@@ -164,26 +164,26 @@ public final class ChannelListContent3 implements Function3 {
                     // Back handling is enabled while search is open or a group is selected. With
                     // neither, the handler is passed as disabled.
                     boolean backEnabled = (Boolean) searchOpen.getValue() || (String) selectedGroup.getValue() != null;
-                    composer.U(26291956);
-                    Object backSlot = composer.K();
+                    composer.startReplaceGroup(26291956);
+                    Object backSlot = composer.rememberedValue();
                     if (backSlot == empty) {
                         // The state holders themselves are captured, not their current values. The
                         // action therefore sees later changes without being rebuilt.
                         backSlot = new ResetPlaybackAction(searchOpen, query, selectedGroup, 0);
-                        composer.e0(backSlot);
+                        composer.updateRememberedValue(backSlot);
                     }
                     Function0 onBack = (Function0) backSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c.d_2.a(backEnabled, onBack, composer, 48, 0);
                     Boolean searchOpenValue = (Boolean) searchOpen.getValue();
-                    composer.U(26301376);
-                    Object focusEffectSlot = composer.K();
+                    composer.startReplaceGroup(26301376);
+                    Object focusEffectSlot = composer.rememberedValue();
                     if (focusEffectSlot == empty) {
                         focusEffectSlot = new PlayerReleaseLambda(searchOpen, focusRequester, null);
-                        composer.e0(focusEffectSlot);
+                        composer.updateRememberedValue(focusEffectSlot);
                     }
                     Function2 focusEffect = (Function2) focusEffectSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The effect is keyed on the current search-open value, so it is re-run each
                     // time search opens or closes.
                     H.d_2.e(composer, searchOpenValue, focusEffect);
@@ -196,14 +196,14 @@ public final class ChannelListContent3 implements Function3 {
                     H.n0_2 columnLocals = composer.m();
                     Modifier columnMaterialized = T.m_2.c(composer, columnModifier);
                     Function0 constructor = s0.f_2.b;
-                    // Every composer.Y() in this method is matched by one composer.p(true),
+                    // Every composer.startReusableNode() in this method is matched by one composer.endNode(),
                     // closing the badge box, the row and then the column. Adding a node means
                     // adding its matching close.
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = s0.f_2.e;
                     H.d_2.W(composer, columnPolicy, setPolicy);
@@ -212,7 +212,7 @@ public final class ChannelListContent3 implements Function3 {
                     Function2 setHash = s0.f_2.f;
                     // The hash is written on the first insertion, or when the stored value differs
                     // from columnHash.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         k0.a_2.s(columnHash, composer, columnHash, setHash);
                     }
                     Function2 setModifier = s0.f_2.c;
@@ -224,15 +224,15 @@ public final class ChannelListContent3 implements Function3 {
                     int rowHash = composer.getCompoundKeyHash();
                     H.n0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = T.m_2.c(composer, rowModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.d_2.W(composer, rowPolicy, setPolicy);
                     H.d_2.W(composer, rowLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     H.d_2.W(composer, rowMaterialized, setModifier);
@@ -240,22 +240,22 @@ public final class ChannelListContent3 implements Function3 {
                     long titleColor = a0.p_2.c(4293849850L);
                     E0.k_2 bold = E0.k_2.r;
                     H2.j_2.b(title, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196992, 0, 65498);
+                            ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196992, 0, 65498);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.getCompoundKeyHash();
                     H.n0_2 boxLocals = composer.m();
                     Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.d_2.W(composer, boxPolicy, setPolicy);
                     H.d_2.W(composer, boxLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, boxMaterialized, setModifier);
@@ -271,88 +271,88 @@ public final class ChannelListContent3 implements Function3 {
                             + (channels.size() > visibleCount ? k0.a_2.l(" \u2022 HI\u1ec6N ", visibleCount) : ""), null,
                             a0.p_2.c(4287337901L), e4.d_2.N(10), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200064, 0, 131026);
-                    composer.p(true);
+                    composer.endNode();
                     String toggleLabel = ((Boolean) searchOpen.getValue()).booleanValue() ? "\u0110\u00f3ng t\u00ecm ki\u1ebfm"
                             : "T\u00ecm k\u00eanh";
-                    composer.U(1146364299);
-                    Object toggleSlot = composer.K();
+                    composer.startReplaceGroup(1146364299);
+                    Object toggleSlot = composer.rememberedValue();
                     if (toggleSlot == empty) {
                         toggleSlot = new ToggleStateAction(searchOpen, query, 1);
-                        composer.e0(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
                     Function0 onToggle = (Function0) toggleSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ChipHelpers.TextButton(toggleLabel, onToggle, null, null, composer, 48, 12);
-                    composer.p(true);
-                    composer.U(2134261279);
+                    composer.endNode();
+                    composer.startReplaceGroup(2134261279);
                     // The group opened just above is closed after this block whether or not search
                     // is open. That keeps the pairing the same on both paths.
                     if ((Boolean) searchOpen.getValue()) {
                         String queryValue = (String) query.getValue();
-                        composer.U(2134267143);
-                        Object changeSlot = composer.K();
+                        composer.startReplaceGroup(2134267143);
+                        Object changeSlot = composer.rememberedValue();
                         if (changeSlot == empty) {
                             changeSlot = new ChannelCallback(12, query);
-                            composer.e0(changeSlot);
+                            composer.updateRememberedValue(changeSlot);
                         }
                         Function1 onQueryChange = (Function1) changeSlot;
                         Object firstActionSlot = A.f_2.B(composer, false, 2134269173);
                         if (firstActionSlot == empty) {
                             firstActionSlot = new StateAction(3, query);
-                            composer.e0(firstActionSlot);
+                            composer.updateRememberedValue(firstActionSlot);
                         }
                         Function0 firstAction = (Function0) firstActionSlot;
                         Object secondActionSlot = A.f_2.B(composer, false, 2134271494);
                         if (secondActionSlot == empty) {
                             secondActionSlot = new StateAction(4, query);
-                            composer.e0(secondActionSlot);
+                            composer.updateRememberedValue(secondActionSlot);
                         }
                         Function0 secondAction = (Function0) secondActionSlot;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SearchScreenKt.keyboard(queryValue, "T\u00ean k\u00eanh", onQueryChange, firstAction, secondAction, focusRequester,
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.q(modifier,
                                 420), 0.0F, 0.0F, 0.0F, 12, 7), composer, 1797552, 0);
                     }
-                    composer.p(false);
-                    composer.U(2134289148);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(2134289148);
                     // Group chips are only shown when there is more than one group.
                     if (groups.size() > 1) {
                         t.d_2 chipSpacing = t.g_2.g(smallGap);
                         Modifier chipRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
-                        composer.U(2134296903);
+                        composer.startReplaceGroup(2134296903);
                         // The | operator runs every composer.h call on each pass. With || the
                         // later calls would be skipped once an earlier one reported a change.
-                        boolean groupsChanged = composer.h(playlist) | composer.h(groups);
-                        Object chipsSlot = composer.K();
+                        boolean groupsChanged = composer.changedInstance(playlist) | composer.changedInstance(groups);
+                        Object chipsSlot = composer.rememberedValue();
                         if (groupsChanged || chipsSlot == empty) {
                             chipsSlot = new ChannelListBuilder(playlist, groups, selectedGroup, visibleLimit);
-                            composer.e0(chipsSlot);
+                            composer.updateRememberedValue(chipsSlot);
                         }
                         Function1 chipsContent = (Function1) chipsSlot;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         b4.g_2.d(chipRowModifier, null, null, false, chipSpacing, null, null, false, chipsContent, composer, 24582, 238);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     t.d_2 listSpacing = t.g_2.g(16);
-                    composer.U(2134380436);
+                    composer.startReplaceGroup(2134380436);
                     // The list content is rebuilt if any of its six inputs change. visibleLimit is
                     // left out because the same holder is kept for the life of this content.
-                    boolean listChanged = composer.h(visible) | composer.h(playlist);
+                    boolean listChanged = composer.changedInstance(visible) | composer.changedInstance(playlist);
                     SlotHolder slotHolder = (SlotHolder) this.second;
-                    listChanged = listChanged | composer.f(slotHolder);
+                    listChanged = listChanged | composer.changed(slotHolder);
                     Function2 callback = this.callback;
-                    listChanged = listChanged | composer.f(callback);
+                    listChanged = listChanged | composer.changed(callback);
                     Context context = (Context) this.third;
-                    listChanged = listChanged | composer.h(context) | composer.h(matching);
-                    Object listSlot = composer.K();
+                    listChanged = listChanged | composer.changedInstance(context) | composer.changedInstance(matching);
+                    Object listSlot = composer.rememberedValue();
                     if (listChanged || listSlot == empty) {
                         listSlot = new SavedListBuilder(visible, matching, playlist, slotHolder, callback, context, visibleLimit);
-                        composer.e0(listSlot);
+                        composer.updateRememberedValue(listSlot);
                     }
                     Function1 listContent = (Function1) listSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     b4.g_2.d(null, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 239);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -361,26 +361,26 @@ public final class ChannelListContent3 implements Function3 {
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     t.d_2 spacing = t.g_2.g(16);
-                    composer.U(1805113775);
+                    composer.startReplaceGroup(1805113775);
                     Settings settings = (Settings) this.first;
-                    boolean inputsChanged = composer.h(settings);
+                    boolean inputsChanged = composer.changedInstance(settings);
                     String key = (String) this.second;
-                    inputsChanged = inputsChanged | composer.f(key);
+                    inputsChanged = inputsChanged | composer.changed(key);
                     Function2 callback = this.callback;
-                    inputsChanged = inputsChanged | composer.f(callback);
+                    inputsChanged = inputsChanged | composer.changed(callback);
                     ChannelKey channelKey = (ChannelKey) this.third;
-                    inputsChanged = inputsChanged | composer.h(channelKey);
-                    Object contentSlot = composer.K();
+                    inputsChanged = inputsChanged | composer.changedInstance(channelKey);
+                    Object contentSlot = composer.rememberedValue();
                     if (inputsChanged || contentSlot == Composer.Companion.getEmpty()) {
                         contentSlot = new ChannelListBuilder(settings, key, callback, channelKey, 4);
-                        composer.e0(contentSlot);
+                        composer.updateRememberedValue(contentSlot);
                     }
                     Function1 content = (Function1) contentSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     b4.g_2.d(null, null, null, false, spacing, null, null, false, content, composer, 24576, 239);
                 }
                 return Unit.INSTANCE;

@@ -36,24 +36,24 @@ public final class ChannelListItem implements Function3 {
         H.p_2 composer = (H.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // The else branch is taken only when the 0x11 bits equal 16 and composer.B() is true. For
+        // The else branch is taken only when the 0x11 bits equal 16 and composer.getSkipping() is true. For
         // example, flags 0x10 give 16, but flags 0x11 give 17 and always compose.
-        if ((changedFlags & 0x11) != 16 || !composer.B()) {
+        if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
             String name = MediaUtils.displayTitle(channelName);
-            composer.U(-1799347576);
-            Object changedKeyValue = composer.K();
+            composer.startReplaceGroup(-1799347576);
+            Object changedKeyValue = composer.rememberedValue();
             if (changedKeyValue == Composer.Companion.getEmpty()) {
                 // Keyed on nothing, so the first callback over expandedState is reused for later
                 // passes.
                 changedKeyValue = new ChannelCallback(5, expandedState);
-                composer.e0(changedKeyValue);
+                composer.updateRememberedValue(changedKeyValue);
             }
             Function1 onExpandedChange = (Function1) changedKeyValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             String channelId = selectedId;
             MovieScreensKt.MovieRow(name, channels, channelId, onChannelSelect, onExpandedChange, null, composer, 24576);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

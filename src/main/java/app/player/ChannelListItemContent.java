@@ -42,10 +42,10 @@ public final class ChannelListItemContent implements Function4 {
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        // If bits 0x30 of changed are clear, 32 or 16 is ORed in depending on composer.d(index).
-        // Emission is skipped when the result masked with 0x91 is 144 and composer.B() holds.
-        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
-            composer.P();
+        // If bits 0x30 of changed are clear, 32 or 16 is ORed in depending on composer.changed(index).
+        // Emission is skipped when the result masked with 0x91 is 144 and composer.getSkipping() holds.
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TrackInfo trackInfo = (TrackInfo) channels.get(index);
             boolean isSearching = this.isSearching;
@@ -71,18 +71,18 @@ public final class ChannelListItemContent implements Function4 {
             // Only row 0 gets focusModifier, and only when showLogos and isSearching are both
             // false. Every other row uses the bare companion.
             int leadingPadding = index == 0 && !showLogos && !isSearching ? 1 : 0;
-            composer.U(1521672516);
+            composer.startReplaceGroup(1521672516);
             Function1 onSelect = this.onSelect;
-            boolean invalidated = composer.f(onSelect) | composer.h(trackInfo);
-            Object existing = composer.K();
+            boolean invalidated = composer.changed(onSelect) | composer.changedInstance(trackInfo);
+            Object existing = composer.rememberedValue();
             // The action is rebuilt when onSelect or trackInfo reports a change, or when the slot
             // holds Composer.Companion.getEmpty(). Otherwise the stored action is reused.
             if (invalidated || existing == Composer.Companion.getEmpty()) {
                 existing = new U3.n_2(onSelect, 1, trackInfo);
-                composer.e0(existing);
+                composer.updateRememberedValue(existing);
             }
             Function0 action = (Function0) existing;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier itemModifier = leadingPadding != 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusModifier) : modifierCompanion;
             y3.a_2.v(trackInfo.name, label, enabled, action, itemModifier, composer, 0);

@@ -38,39 +38,39 @@ public final class ChannelScreenRoute implements Function4 {
     Intrinsics.checkNotNullParameter(entry, "it");
     // Each of the three actions is rebuilt only when its *Changed flag is true or the cache
     // returns `empty`. Otherwise the same instance is kept across repeated invokes.
-    composer.U(-248392803);
+    composer.startReplaceGroup(-248392803);
     z2.A_2 navigator = this.viewModel;
-    boolean titleChanged = composer.h(navigator);
-    Object cachedTitleAction = composer.K();
+    boolean titleChanged = composer.changedInstance(navigator);
+    Object cachedTitleAction = composer.rememberedValue();
     Object empty = Composer.Companion.getEmpty();
     if (titleChanged || cachedTitleAction == empty) {
       cachedTitleAction = new TitleNavigationAction(navigator, 5);
-      composer.e0(cachedTitleAction);
+      composer.updateRememberedValue(cachedTitleAction);
     }
 
     Function1 titleAction = (Function1) cachedTitleAction;
-    composer.p(false);
-    composer.U(-248390538);
-    boolean playChanged = composer.h(navigator);
-    Object cachedPlayAction = composer.K();
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(-248390538);
+    boolean playChanged = composer.changedInstance(navigator);
+    Object cachedPlayAction = composer.rememberedValue();
     if (playChanged || cachedPlayAction == empty) {
       // Variant 1 navigates to "iptvPlay/<pid>/<cid>".
       cachedPlayAction = new NavigationAction(1, navigator);
-      composer.e0(cachedPlayAction);
+      composer.updateRememberedValue(cachedPlayAction);
     }
 
     Function2 playAction = (Function2) cachedPlayAction;
-    composer.p(false);
-    composer.U(-248386125);
-    boolean tabChanged = composer.h(navigator);
-    Object cachedTabAction = composer.K();
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(-248386125);
+    boolean tabChanged = composer.changedInstance(navigator);
+    Object cachedTabAction = composer.rememberedValue();
     if (tabChanged || cachedTabAction == empty) {
       cachedTabAction = new TabNavigationAction(navigator, 8);
-      composer.e0(cachedTabAction);
+      composer.updateRememberedValue(cachedTabAction);
     }
 
     Function0 tabAction = (Function0) cachedTabAction;
-    composer.p(false);
+    composer.endReplaceGroup();
     PlayerUtils.ChannelScreen(this.shared, titleAction, playAction, this.navController, tabAction, this.onClose, composer, 3072);
     return Unit.INSTANCE;
   }

@@ -72,7 +72,7 @@ public final class ChannelSectionItem implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The whole body is skipped only when bit 16 of the flags is set, bit 1 is clear,
                 // and the composer allows skipping.
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The focus flag is remembered per slot and starts false. It is created only
@@ -85,7 +85,7 @@ public final class ChannelSectionItem implements Function3 {
                         composer.updateRememberedValue(focusedSlot);
                     }
                     MutableState focused = (MutableState) focusedSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier sizedModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 300);
                     // This callback is remembered with no keys. Its only capture is the remembered
@@ -97,7 +97,7 @@ public final class ChannelSectionItem implements Function3 {
                         composer.updateRememberedValue(focusHandlerSlot);
                     }
                     Function1 onFocusChanged = (Function1) focusHandlerSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The focus modifier is applied before clickable, so the card gets focus
                     // events. A focused card is drawn at 1.06 scale, otherwise at 1.0.
                     Modifier cardModifier = UiHelpers.scale(MathUtils.clickable(androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged), (Function0) this.first, 7),
@@ -189,11 +189,11 @@ public final class ChannelSectionItem implements Function3 {
                     TextHelpers.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
                     // This closes the inner box node, and the second endGroup(true) closes the
                     // row. Changing their order or count would unbalance the node tree.
-                    composer.endGroup(true);
+                    composer.endNode();
                     long captionColor = ColorCompanion.fromArgb(4287337901L);
                     TextStyle captionStyle = ((AppTextStyles) composer.consume(localTextStyles)).caption;
                     TextHelpers.text("Phát tới 4 kênh cùng lúc — giữ OK trên một kênh để thêm vào đây", androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0, 6, 0, 0, 13), captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 438, 3120, 55288);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -201,7 +201,7 @@ public final class ChannelSectionItem implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
+                if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(1043862487);
@@ -212,7 +212,7 @@ public final class ChannelSectionItem implements Function3 {
                         composer2.updateRememberedValue(focusedSlot);
                     }
                     MutableState focused = (MutableState) focusedSlot;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The tile is 150 wide with a 1:1 ratio, so it is square.
                     Modifier sizedModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 150), 1.0f);
                     composer2.startReplaceGroup(1043872243);
@@ -222,7 +222,7 @@ public final class ChannelSectionItem implements Function3 {
                         composer2.updateRememberedValue(focusHandlerSlot);
                     }
                     Function1 onFocusChanged2 = (Function1) focusHandlerSlot;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier focusModifier = androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged2);
                     composer2.startReplaceGroup(1043874981);
                     Object clickSlot = composer2.rememberedValue();
@@ -234,7 +234,7 @@ public final class ChannelSectionItem implements Function3 {
                         composer2.updateRememberedValue(clickSlot);
                     }
                     Function0 onClick = (Function0) clickSlot;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The background colour switches with the remembered focus flag.
                     Modifier tileModifier = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(focusModifier, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
@@ -261,7 +261,7 @@ public final class ChannelSectionItem implements Function3 {
                     TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - shownCount.getIntValue()), "Hiển thị thêm\n(+", ")"), null,
                             ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4278913808L : 4287337901L), 0L,
                             null, FontWeight.bold, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130522);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -269,7 +269,7 @@ public final class ChannelSectionItem implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((flags3 & 17) == 16 && composer3.isSkipping()) {
+                if ((flags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     SpacedAligned spacing = Arrangement.spacedBy(14);
@@ -289,7 +289,7 @@ public final class ChannelSectionItem implements Function3 {
                         composer3.updateRememberedValue(callbackSlot);
                     }
                     Function1 playlistCallback = (Function1) callbackSlot;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     ModalSheet.render(null, null, null, false, spacing, null, null, false, playlistCallback, composer3, 24576, 239);
                 }
                 return Unit.INSTANCE;

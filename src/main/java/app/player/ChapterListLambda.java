@@ -99,7 +99,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           SpacedArrangement spacing = Arrangements.spacedBy(16);
           Modifier.Companion modifier = Modifier.Companion;
           ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(spacing, Alignment.TOP, composer, 6);
-          int keyHash = composer.getCompositeKeyHash();
+          int keyHash = composer.getCompoundKeyHash();
           PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
           Modifier materialized = ModifierHelpers.materialize(composer, modifier);
           Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
@@ -147,7 +147,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
               composer.updateRememberedValue(rememberedOnFocus);
             }
             Function0 onFocus = (Function0) rememberedOnFocus;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the first entry receives the focus requester.
             ChannelSelector.show(entry, value, onClick, onFocus,
                 androidx.compose.foundation.layout.a_2.q(modifier, ChannelSelector.ITEM_SPACING)
@@ -157,9 +157,9 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           }
           // Groups close in reverse order: first the loop group, then the column node (true), then
           // the outer group. Reordering them corrupts the group structure.
-          composer.end(false);
-          composer.end(true);
-          composer.end(false);
+          composer.endReplaceGroup();
+          composer.endNode();
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -194,9 +194,9 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             composer.updateRememberedValue(remembered);
           }
           Function0 onClick = (Function0) remembered;
-          composer.end(false);
+          composer.endReplaceGroup();
           PlayerUtils.FilterChip(filterValue, isSelected, onClick, composer, 0);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -230,9 +230,9 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             composer.updateRememberedValue(remembered);
           }
           Function0 onClick = (Function0) remembered;
-          composer.end(false);
+          composer.endReplaceGroup();
           PlayerUtils.ChapterItem(entry, (String) selected, onClick, composer, 0);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }

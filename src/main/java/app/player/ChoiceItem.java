@@ -31,10 +31,10 @@ public final class ChoiceItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
-        // The row is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and B()
+        // The row is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and getSkipping()
         // returns true. For example, 16 qualifies but 17 does not.
-        if ((it & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        if ((it & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier focusable = androidx.compose.ui.focus.a_2.b(Modifier.Companion, onTap);
             PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, focusable, $composer, 0);

@@ -29,11 +29,11 @@ public final class CountHeaderItem implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The mask 17 keeps bits 1 and 16. Only changed & 17 == 16 together with
-                // composer.B() leads to composer.P(). For example, 17 or 0 always emits the text.
-                if ((changed & 17) != 16 || !composer.B()) {
-                    E.t_2.a(A.f_2.C(this.items.size(), "K\u00eanh (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0, 65498);
+                // composer.getSkipping() leads to composer.skipToGroupEnd(). For example, 17 or 0 always emits the text.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    E.t_2.a(A.f_2.C(this.items.size(), "K\u00eanh (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0, 65498);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -42,10 +42,10 @@ public final class CountHeaderItem implements Function3 {
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) != 16 || !composer.B()) {
-                    E.t_2.a(A.f_2.C(this.items.size(), "S\u1ef1 ki\u1ec7n (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(E.v_2.a)).g, composer, 196992, 0, 65498);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    E.t_2.a(A.f_2.C(this.items.size(), "S\u1ef1 ki\u1ec7n (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0, 65498);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -23,8 +23,8 @@ public final class EmptyStateText implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
-        if ((it & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        if ((it & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String text = !hasChoices && !hasQuality ? "Luồng này không có tùy chọn nào." : "Luồng này chỉ có một chất lượng, không có tùy chọn để chuyển.";
             long color = a0.p_2.c(4287137945L);

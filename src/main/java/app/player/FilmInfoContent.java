@@ -52,10 +52,10 @@ public final class FilmInfoContent implements Function3 {
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
-        // Skip only when changed & 17 is exactly 16 and composer.B() holds. Any other value, e.g.
+        // Skip only when changed & 17 is exactly 16 and composer.getSkipping() holds. Any other value, e.g.
         // 0, renders.
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.a_2.f(modifier, 0.6F);
@@ -67,20 +67,20 @@ public final class FilmInfoContent implements Function3 {
             Modifier columnModifier = T.m_2.c(composer, widthModifier);
             s0.g_2.j.getClass();
             Function0 columnFactory = s0.f_2.b;
-            composer.Y();
-            // composer.O selects between creating a new node through the factory and reusing the
+            composer.startReusableNode();
+            // composer.getInserting() selects between creating a new node through the factory and reusing the
             // current one. The property updates that follow run in both cases.
             if (composer.getInserting()) {
-                composer.l(columnFactory);
+                composer.createNode(columnFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, columnPolicy, s0.f_2.e);
             H.d_2.W(composer, columnLocals, s0.f_2.d);
             Function2 setColumnHash = s0.f_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
             }
             H.d_2.W(composer, columnModifier, s0.f_2.c);
@@ -88,7 +88,7 @@ public final class FilmInfoContent implements Function3 {
             LocalizedText title = film.title;
             String filmId = this.filmId;
             String titleText = title.get(filmId);
-            A0.E_2 titleStyle = ((H2.k_2) composer.k(H2.l_2.a)).b;
+            A0.E_2 titleStyle = ((H2.k_2) composer.consume(H2.l_2.a)).b;
             H2.j_2.b(titleText, null, 0L, 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608,
                     3072, 57310);
             l3.b_2 labels = new l3.b_2(10);
@@ -157,10 +157,10 @@ public final class FilmInfoContent implements Function3 {
             long metaColor = a0.p_2.c(4287337901L);
             E0.k_2 metaWeight = E0.k_2.p;
             H.Z0_2 typography = H2.l_2.a;
-            H2.j_2.b(metaText, null, metaColor, 0L, null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(typography)).k,
+            H2.j_2.b(metaText, null, metaColor, 0L, null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(typography)).k,
                     composer, 196992, 0, 65498);
             H2.j_2.b(film.description.get(filmId), null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
-                    null, ((H2.k_2) composer.k(typography)).j, composer, 384, 3072, 57338);
+                    null, ((H2.k_2) composer.consume(typography)).j, composer, 384, 3072, 57338);
             // Row holding the action buttons
             t.z_2 rowPolicy = t.y_2.a(t.g_2.g(spacing), T.a_2.v, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -168,66 +168,66 @@ public final class FilmInfoContent implements Function3 {
             Modifier rowModifier = T.m_2.c(composer, modifier);
             s0.g_2.j.getClass();
             Function0 rowFactory = s0.f_2.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(rowFactory);
+                composer.createNode(rowFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, rowPolicy, s0.f_2.e);
             H.d_2.W(composer, rowLocals, s0.f_2.d);
             Function2 setRowHash = s0.f_2.f;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 k0.a_2.s(rowHash, composer, rowHash, setRowHash);
             }
             H.d_2.W(composer, rowModifier, s0.f_2.c);
             // This group is closed at 312 whether or not the button appears. The group structure
             // then stays the same across both states.
-            composer.U(1716001061);
+            composer.startReplaceGroup(1716001061);
             Object empty = Composer.Companion.getEmpty();
             if (episodes.showPrimaryButton) {
-                composer.U(1716003929);
-                boolean keysChanged = composer.h(episodes) | composer.h(film);
+                composer.startReplaceGroup(1716003929);
+                boolean keysChanged = composer.changedInstance(episodes) | composer.changedInstance(film);
                 Function2 onClick = this.onClick;
-                boolean invalid = keysChanged | composer.f(onClick);
-                Object remembered = composer.K();
+                boolean invalid = keysChanged | composer.changed(onClick);
+                Object remembered = composer.rememberedValue();
                 // The action is rebuilt when episodes, film or onClick change, or when nothing has
                 // been remembered yet.
                 if (invalid || remembered == empty) {
                     remembered = new StateActions(episodes, onClick, film, 2);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 P.a_2 content = P.b_2.b(2108627079, new WatchOverlayContent(2, episodes), composer);
                 m1.e_2.G(action, null, this.playFocus, null, content, composer, 24960, 10);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closed at 331 regardless of showSecondaryButton.
-            composer.U(1716018522);
+            composer.startReplaceGroup(1716018522);
             if (episodes.showSecondaryButton) {
-                composer.U(1716020463);
+                composer.startReplaceGroup(1716020463);
                 MutableState savedState = this.savedState;
-                boolean stateChanged = composer.f(savedState);
+                boolean stateChanged = composer.changed(savedState);
                 CoroutineScope coroutineScope = this.coroutineScope;
-                boolean keysChanged = stateChanged | composer.h(coroutineScope);
+                boolean keysChanged = stateChanged | composer.changedInstance(coroutineScope);
                 ApiClient api = this.api;
                 // The toggle action depends on savedState, coroutineScope, api and film. A
                 // change to any of them replaces it.
-                boolean invalid = keysChanged | composer.h(api) | composer.h(film);
-                Object remembered = composer.K();
+                boolean invalid = keysChanged | composer.changedInstance(api) | composer.changedInstance(film);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ToggleActions(coroutineScope, savedState, api, film);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new PlayerToolbarContent(1, savedState), composer), composer, 24576, 14);
             }
-            composer.p(false);
-            // The two p(true) calls close the row and then the column opened above.
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            // The two endNode() calls close the row and then the column opened above.
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -34,9 +34,9 @@ public final class FocusableItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         H.p_2 $composer = (H.p_2) composer;
         int it = ((Number) changed).intValue();
-        // The row is skipped only when the 0x11 bits of changed equal 16 and B() returns true.
-        if ((it & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        // The row is skipped only when the 0x11 bits of changed equal 16 and getSkipping() returns true.
+        if ((it & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             if (!focusDisabled) {

@@ -47,9 +47,9 @@ public final class LazyChannelItems implements Function3 {
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() is true.
-        if ((intValue & 17) == 16 && composer.B()) {
-            composer.P();
+        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
@@ -59,18 +59,18 @@ public final class LazyChannelItems implements Function3 {
             Modifier c = T.m_2.c(composer, m);
             s0.g_2.j.getClass();
             Function0 composeFactories = s0.f_2.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(composeFactories);
+                composer.createNode(composeFactories);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, a, s0.f_2.e);
             H.d_2.W(composer, q, s0.f_2.d);
             Function2 update = s0.f_2.f;
-            // Runs when composer.O is set or the stored value differs from J. The same check
+            // Runs when composer.getInserting() is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J))) {
                 k0.a_2.s(J, composer, J, update);
             }
             H.d_2.W(composer, c, s0.f_2.c);
@@ -80,19 +80,19 @@ public final class LazyChannelItems implements Function3 {
             int J2 = composer.getCompoundKeyHash();
             H.n0_2 q2 = composer.m();
             Modifier c2 = T.m_2.c(composer, m2);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(composeFactories);
+                composer.createNode(composeFactories);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, a2, s0.f_2.e);
             H.d_2.W(composer, q2, s0.f_2.d);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J2))) {
                 k0.a_2.s(J2, composer, J2, update);
             }
             H.d_2.W(composer, c2, s0.f_2.c);
-            H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(H2.l_2.a)).g, composer, 196998, 0, 65498);
+            H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
             MutableState channelsState = this.channelsState;
             List list = (List) channelsState.getValue();
             MutableLongState stateHolder = this.stateHolder;
@@ -110,7 +110,7 @@ public final class LazyChannelItems implements Function3 {
                     }
                 }
             }
-            composer.U(2134073975);
+            composer.startReplaceGroup(2134073975);
             // The badge text includes i. For example, 3 live channels put 3 in the label.
             if (i > 0) {
                 Modifier applyBackground = e4.d_2.w(modifierCompanion, y.e_2.a(4));
@@ -120,45 +120,45 @@ public final class LazyChannelItems implements Function3 {
                 int J3 = composer.getCompoundKeyHash();
                 H.n0_2 q3 = composer.m();
                 Modifier c3 = T.m_2.c(composer, padding);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(composeFactories);
+                    composer.createNode(composeFactories);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 H.d_2.W(composer, d, s0.f_2.e);
                 H.d_2.W(composer, q3, s0.f_2.d);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(J3))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J3))) {
                     k0.a_2.s(J3, composer, J3, update);
                 }
                 H.d_2.W(composer, c3, s0.f_2.c);
                 H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, E0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                composer.p(true);
+                composer.endNode();
             }
-            // This p(false) sits outside the if, so it runs once for each U(2134073975) call
+            // This endReplaceGroup() sits outside the if, so it runs once for each startReplaceGroup(2134073975) call
             // whether or not the badge was drawn.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             t.d_2 g2 = t.g_2.g(18);
-            composer.U(26217475);
+            composer.startReplaceGroup(26217475);
             SlotHolder p = this.callbacks;
-            boolean changed = composer.f(p);
+            boolean changed = composer.changed(p);
             Function1 action1 = this.factory;
-            boolean changed2 = changed | composer.f(action1);
+            boolean changed2 = changed | composer.changed(action1);
             Context context = this.context;
-            boolean changedInstance = changed2 | composer.h(context);
-            Object rememberedValue = composer.K();
+            boolean changedInstance = changed2 | composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
             Object obj4 = rememberedValue;
             // ChannelRowBuilder is rebuilt only when callbacks, factory or context report a
             // change, or nothing is stored yet. Changes to channelsState, stateHolder or
             // playbackHolder alone do not rebuild it.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 obj4 = new ChannelRowBuilder((MutableState) channelsState, stateHolder, this.playbackHolder, p, context, action1);
-                composer.e0(obj4);
+                composer.updateRememberedValue(obj4);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             b4.g_2.d(null, null, null, false, g2, null, null, false, obj4, composer, 24576, 239);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

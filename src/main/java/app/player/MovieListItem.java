@@ -39,8 +39,8 @@ public final class MovieListItem implements Function3 {
         int it = ((Number) changed).intValue();
         switch (this.kind) {
             case 0:
-                if ((it & 0x11) == 16 && $composer.B()) {
-                    $composer.P();
+                if ((it & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Iterable entries = this.items;
                     // One movie per entry, in the same order; an empty list gives an empty row.
@@ -48,34 +48,34 @@ public final class MovieListItem implements Function3 {
                     for (MovieGenreEntry entry : (Iterable<MovieGenreEntry>) entries) {
                         movies.add(entry.movie);
                     }
-                    $composer.U(-1795124055);
-                    Object value$iv = $composer.K();
+                    $composer.startReplaceGroup(-1795124055);
+                    Object value$iv = $composer.rememberedValue();
                     // create the selection callback only once per composition slot
                     if (value$iv == Composer.Companion.getEmpty()) {
                         state = this.state;
                         value$iv = new ValueSetter(1, state);
-                        $composer.e0(value$iv);
+                        $composer.updateRememberedValue(value$iv);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     MovieScreensKt.MovieRow("Xem tiếp", movies, this.title, this.onMore, (Function1) value$iv, null, $composer, 24582);
                 }
                 return Unit.INSTANCE;
             case 1:
                 typeLabel = "Phim bộ nổi bật";
                 genres = this.items;
-                if ((it & 0x11) == 16 && $composer.B()) {
-                    $composer.P();
+                if ((it & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.U(-1795104855);
-                    Object value$iv3 = $composer.K();
+                    $composer.startReplaceGroup(-1795104855);
+                    Object value$iv3 = $composer.rememberedValue();
                     if (value$iv3 == Composer.Companion.getEmpty()) {
                         state = this.state;
                         // ValueSetter kinds 1, 3 and 4 all store the chosen ChannelKey, so every
                         // row writes to the same state.
                         value$iv3 = new ValueSetter(3, state);
-                        $composer.e0(value$iv3);
+                        $composer.updateRememberedValue(value$iv3);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (Function1) value$iv3, null, $composer, 24582);
                 }
                 return Unit.INSTANCE;
@@ -83,17 +83,17 @@ public final class MovieListItem implements Function3 {
             default:
                 typeLabel = "Phim lẻ thịnh hành";
                 genres = this.items;
-                if ((it & 0x11) == 16 && $composer.B()) {
-                    $composer.P();
+                if ((it & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.U(-1795097975);
-                    Object value$iv4 = $composer.K();
+                    $composer.startReplaceGroup(-1795097975);
+                    Object value$iv4 = $composer.rememberedValue();
                     if (value$iv4 == Composer.Companion.getEmpty()) {
                         state = this.state;
                         value$iv4 = new ValueSetter(4, state);
-                        $composer.e0(value$iv4);
+                        $composer.updateRememberedValue(value$iv4);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     MovieScreensKt.MovieRow(typeLabel, genres, this.title, this.onMore, (Function1) value$iv4, null, $composer, 24582);
                 }
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class NavComposables implements Function4 {
                 Function4 playRoute = (Function4) remembered;
                 // Closes the replace group. Every startReplaceGroup here is paired with one
                 // end(false) before the screen call.
-                composer.end(false);
+                composer.endReplaceGroup();
                 screens.SportsScreenKt.SportsScreen(this.$appState, this.$onBack, playRoute, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 action1 = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SearchScreenKt.searchScreen(this.$appState, (Function1) action1, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 LoginScreen.showLoginScreen(this.$appState, (Function0) action, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 action1 = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (Function0) this.$onBack, (H.p_2) composer, 0);
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 action1 = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 HistoryScreenKt.drawHistoryScreen(this.$appState, (Function1) action1, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 onNavigate = (Function2) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The second callback has its own replace group and slot, so both callbacks are
                 // remembered independently against the same controller.
                 composer.startReplaceGroup(-248409766);
@@ -175,7 +175,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(rememberedTitle);
                 }
                 Function1 action12 = (Function1) rememberedTitle;
-                composer.end(false);
+                composer.endReplaceGroup();
                 common.AppKt.SportsDetailScreen(this.$appState, slug, (Function2) onNavigate, (Function1) action12, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }

@@ -36,9 +36,9 @@ public final class NavItemRenderer implements Function2 {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
                 int changed = ((Number) obj2).intValue();
-                // The label is emitted unless the low two bits of changed equal 2 and composer.B()
-                // returns true. In that case only composer.P() runs.
-                if ((changed & 3) != 2 || !composer.B()) {
+                // The label is emitted unless the low two bits of changed equal 2 and composer.getSkipping()
+                // returns true. In that case only composer.skipToGroupEnd() runs.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
                     int groupKey = composer.getCompoundKeyHash();
@@ -46,20 +46,20 @@ public final class NavItemRenderer implements Function2 {
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor = s0.ComposeApplier.b;
-                    composer.Y();
-                    // Exactly one of l(nodeConstructor) or h0() runs, depending on composer.O. The
+                    composer.startReusableNode();
+                    // Exactly one of createNode(nodeConstructor) or useNode() runs, depending on composer.getInserting(). The
                     // W calls after it run on both paths.
                     if (composer.getInserting()) {
-                        composer.l(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
-                    // The group key is written only when composer.O is set or the value from K()
+                    // The group key is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from groupKey. Otherwise the setter call is skipped.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
                     H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
@@ -67,15 +67,15 @@ public final class NavItemRenderer implements Function2 {
                     // While hidden is true, the fixed text replaces the count. Otherwise the count
                     // is the current size of the channels list.
                     H2.TextHelpers.b(((Boolean) mutableState.getValue()).booleanValue() ? "Ẩn kênh" : A.CommonHelpers.C(((List) channelsState.getValue()).size(), "Kênh (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if ((changed2 & 3) != 2 || !composer2.B()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     T.HorizontalAlignment2 alignment2 = T.a_2.w;
                     t.z_2 columnPolicy2 = t.ColumnHelpers.a(t.g_2.g(8), alignment2, composer2, 54);
                     int groupKey2 = composer2.getCompoundKeyHash();
@@ -83,16 +83,16 @@ public final class NavItemRenderer implements Function2 {
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor2 = s0.ComposeApplier.b;
-                    composer2.Y();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.l(nodeConstructor2);
+                        composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
                     H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
@@ -139,9 +139,9 @@ public final class NavItemRenderer implements Function2 {
                     // This call differs from case 0 in the 2 and 1 arguments and in the trailing
                     // 3120 and 120830 values. The two text calls are not interchangeable.
                     H2.TextHelpers.b(((Boolean) mutableState.getValue()).booleanValue() ? "Ẩn tập" : A.CommonHelpers.C(((List) channelsState.getValue()).size(), "Tập phim (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -45,29 +45,29 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                 // Unset argument bits are filled in. A scope or index found unchanged adds 2 or
                 // 16, so changed 0 becomes 18.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Skip only when changed & 147 equals 146. With 18 it is 18, so the item renders.
-                if ((changed & 147) != 146 || !composer.B()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Channel channel = (Channel) this.items.get(index);
-                    composer.U(1228242159);
-                    composer.U(1425095059);
+                    composer.startReplaceGroup(1228242159);
+                    composer.startReplaceGroup(1425095059);
                     Function1 onClick = (Function1) this.state;
-                    boolean invalid = composer.f(onClick) | composer.h(channel);
-                    Object remembered = composer.K();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(channel);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConnectionReaderTask(onClick, 1, channel);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The click action stays remembered until onClick or the channel changes.
                     ListCards.ChannelCard(channel, false, (Function0) remembered, composer, 48);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -77,36 +77,36 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.B()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Channel event = (Channel) this.items.get(index);
-                    composer.U(1228974844);
+                    composer.startReplaceGroup(1228974844);
                     Modifier cardModifier = androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 300);
-                    composer.U(1425126932);
+                    composer.startReplaceGroup(1425126932);
                     Function1 onClick = (Function1) this.state;
-                    boolean invalid = composer.f(onClick) | composer.h(event);
-                    Object remembered = composer.K();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(event);
+                    Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new Y2.f_2(onClick, 0, event);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
-                    composer.p(false);
-                    composer.U(1425123444);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1425123444);
                     // The same keys as above guard a second action that differs only by its kind
                     // argument.
-                    boolean invalid2 = composer.f(onClick) | composer.h(event);
-                    Object remembered2 = composer.K();
+                    boolean invalid2 = composer.changed(onClick) | composer.changedInstance(event);
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
                         remembered2 = new Y2.f_2(onClick, 2, event);
-                        composer.e0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier boxModifier = b1.c_2.x(cardModifier, firstAction, (Function0) remembered2);
                     q0.B_2 measurePolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.getCompoundKeyHash();
@@ -114,36 +114,36 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     Modifier materialized = T.m_2.c(composer, boxModifier);
                     s0.g_2.j.getClass();
                     Function0 nodeFactory = s0.f_2.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.d_2.W(composer, measurePolicy, s0.f_2.e);
                     H.d_2.W(composer, boxLocals, s0.f_2.d);
                     Function2 setHash = s0.f_2.f;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     H.d_2.W(composer, materialized, s0.f_2.c);
                     // Current time in whole seconds, e.g. 1,500 ms gives 1.
                     long nowSeconds = System.currentTimeMillis() / 1000;
-                    composer.U(254041299);
-                    boolean invalid3 = composer.f(onClick) | composer.h(event);
-                    Object remembered3 = composer.K();
+                    composer.startReplaceGroup(254041299);
+                    boolean invalid3 = composer.changed(onClick) | composer.changedInstance(event);
+                    Object remembered3 = composer.rememberedValue();
                     if (invalid3 || remembered3 == empty) {
                         remembered3 = new Y2.f_2(onClick, 1, event);
-                        composer.e0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function1 eventAction = (Function1) remembered3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     app.ui.PlayerUtils.ChannelItem(event, nowSeconds, eventAction, null, null, composer, 0, 24);
                     // The first p closes the box node and the second closes group 1228974844.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -153,14 +153,14 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.B()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Pair option = (Pair) this.items.get(index);
-                    composer.U(258577656);
+                    composer.startReplaceGroup(258577656);
                     String key = (String) option.getFirst();
                     String label = (String) option.getSecond();
                     State selected = (MutableState) this.state;
@@ -168,20 +168,20 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     if (Intrinsics.areEqual((String) selected.getValue(), key)) {
                         label = k0.a_2.m("\u2713 ", label);
                     }
-                    composer.U(423984698);
+                    composer.startReplaceGroup(423984698);
                     // Only the key invalidates the remembered select action.
-                    boolean invalid = composer.f(key);
-                    Object remembered = composer.K();
+                    boolean invalid = composer.changed(key);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConnectionReaderTask(key, 2, selected);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onSelect = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     m1.e_2.F(label, onSelect, null, null, composer, 0, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -109,21 +109,21 @@ public final class PlayerControlsContent implements Function3 {
         Modifier modifier = T.m_2.c(composer, overlay);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
-        // This sequence repeats for every layout below, in the same order: Y(), then l or h0, then
+        // This sequence repeats for every layout below, in the same order: startReusableNode(), then createNode or useNode, then
         // measure policy, locals, key hash and modifier. The key hash write is skipped only when
-        // composer.O is false and K() already equals the hash.
-        composer.Y();
+        // composer.getInserting() is false and rememberedValue() already equals the hash.
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocalMap = s0.f_2.d;
         H.d_2.W(composer, localMap, setLocalMap);
         Function2 setCompositeKeyHash = s0.f_2.f;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
@@ -136,15 +136,15 @@ public final class PlayerControlsContent implements Function3 {
         int compositeKeyHash2 = composer.getCompoundKeyHash();
         H.n0_2 localMap2 = composer.m();
         Modifier modifier3 = T.m_2.c(composer, modifier2);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, verticalLayoutHelper, setMeasurePolicy);
         H.d_2.W(composer, localMap2, setLocalMap);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
             k0.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier3, setModifier);
@@ -157,20 +157,20 @@ public final class PlayerControlsContent implements Function3 {
         int compositeKeyHash3 = composer.getCompoundKeyHash();
         H.n0_2 localMap3 = composer.m();
         Modifier modifier4 = T.m_2.c(composer, companion);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, horizontalLayoutHelper, setMeasurePolicy);
         H.d_2.W(composer, localMap3, setLocalMap);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
             k0.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier4, setModifier);
         H.Z0_2 localTypography = E.v_2.a;
-        A0.E_2 titleStyle = ((E.u_2) composer.k(localTypography)).e;
+        A0.E_2 titleStyle = ((E.u_2) composer.consume(localTypography)).e;
         E0.k_2 bold = E0.k_2.r;
         long white = a0.u_2.c;
         E.t_2.a(this.videoTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
@@ -183,25 +183,25 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             lang = k0.a_2.m("Trực tiếp · ", (String) this.statusText.getValue());
         }
-        A0.E_2 statusStyle = ((E.u_2) composer.k(localTypography)).j;
+        A0.E_2 statusStyle = ((E.u_2) composer.consume(localTypography)).j;
         E.t_2.a(lang, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
-        // These two p(true) calls match the title row and the top column, innermost first.
-        composer.p(true);
-        composer.p(true);
+        // These two endNode() calls match the title row and the top column, innermost first.
+        composer.endNode();
+        composer.endNode();
         Modifier modifier5 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), T.a_2.t);
         t.r verticalLayoutHelper2 = t.p_2.a(t.g_2.g(14), horizontalAnimLabel, composer, 6);
         int compositeKeyHash4 = composer.getCompoundKeyHash();
         H.n0_2 localMap4 = composer.m();
         Modifier modifier6 = T.m_2.c(composer, modifier5);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, verticalLayoutHelper2, setMeasurePolicy);
         H.d_2.W(composer, localMap4, setLocalMap);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash4)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
             k0.a_2.s(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier6, setModifier);
@@ -210,140 +210,140 @@ public final class PlayerControlsContent implements Function3 {
         MutableState showTrackSelector = this.showTrackSelector;
         Object empty = Composer.Companion.getEmpty();
         if ((Boolean) showTrackSelector.getValue()) {
-            composer.U(-615607075);
-            List qualityTracks = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            composer.startReplaceGroup(-615607075);
+            List qualityTracks = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             boolean autoQualityEnabled = MediaUtils.isAutoQuality(this.player);
-            composer.U(1919828402);
+            composer.startReplaceGroup(1919828402);
             // Rebuilt only when composer.h reports the player changed or the slot holds the empty
             // marker, so the callback always holds the current player.
-            boolean changed = composer.h(this.player);
-            Object changedKeyValue = composer.K();
+            boolean changed = composer.changedInstance(this.player);
+            Object changedKeyValue = composer.rememberedValue();
             if (changed || changedKeyValue == empty) {
                 changedKeyValue = new PlayerToggleAction(this.player, showTrackSelector, this.refreshCounter, 1);
-                composer.e0(changedKeyValue);
+                composer.updateRememberedValue(changedKeyValue);
             }
             Function0 onQualitySelect = (Function0) changedKeyValue;
-            composer.p(false);
-            composer.U(1919838460);
-            boolean changed2 = composer.h(this.player);
-            Object changedKeyValue2 = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1919838460);
+            boolean changed2 = composer.changedInstance(this.player);
+            Object changedKeyValue2 = composer.rememberedValue();
             if (changed2 || changedKeyValue2 == empty) {
                 changedKeyValue2 = new TrackSelectAction(this.player, showTrackSelector, this.refreshCounter, 1);
-                composer.e0(changedKeyValue2);
+                composer.updateRememberedValue(changedKeyValue2);
             }
             Function1 onAudioSelect = (Function1) changedKeyValue2;
             // The close callback depends on no player, so the first instance stored is reused.
             Object changedKeyValue3 = A.f_2.B(composer, false, 1919848591);
             if (changedKeyValue3 == empty) {
                 changedKeyValue3 = new ButtonClickAction(showTrackSelector, this.refreshCounter, 6);
-                composer.e0(changedKeyValue3);
+                composer.updateRememberedValue(changedKeyValue3);
             }
             Function0 onClose = (Function0) changedKeyValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             app.util.PlayerUtils.SelectionDialog("Chọn độ phân giải & chất lượng", qualityTracks, true, autoQualityEnabled, "Tự động (thích ứng bitrate)", "Tự điều chỉnh độ phân giải theo băng thông mạng", false, false, null, null, onQualitySelect, null, onAudioSelect, onClose, composer, 221574, 3072, 3008);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // A single channel gets no list even when channelListVisible is true, matching the
             // channel toggle button further down.
             if ((Boolean) this.channelListVisible.getValue() && ((List) this.channelsState.getValue()).size() > 1) {
-                composer.U(-613910538);
+                composer.startReplaceGroup(-613910538);
                 Modifier channelPanel = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), a0.p_2.c(3641708568L), y.e_2.a(horizontalPadding)), horizontalPadding);
                 t.r measurePolicy2 = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                 H.n0_2 localMap5 = composer.m();
                 Modifier panelModifier = T.m_2.c(composer, channelPanel);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 H.d_2.W(composer, measurePolicy2, setMeasurePolicy);
                 H.d_2.W(composer, localMap5, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash5)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     k0.a_2.s(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                 }
                 H.d_2.W(composer, panelModifier, setModifier);
-                E.t_2.a("Chọn kênh phát", null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.k(localTypography)).h, composer, 196998, 0, 65498);
+                E.t_2.a("Chọn kênh phát", null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(localTypography)).h, composer, 196998, 0, 65498);
                 c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(companion, 10));
                 t.d_2 channelSpacing = t.g_2.g(horizontalPadding);
                 // focusRequester is attached to the channel list itself, not to the panel around
                 // it.
                 Modifier modifier7 = androidx.compose.ui.focus.a_2.b(companion, this.focusRequester);
-                composer.U(-372989520);
-                Object changedKeyValue4 = composer.K();
+                composer.startReplaceGroup(-372989520);
+                Object changedKeyValue4 = composer.rememberedValue();
                 if (changedKeyValue4 == empty) {
                     // Created once, with no key, so later recompositions reuse the first set of
                     // state holders.
                     changedKeyValue4 = new ChannelListCallback(this.channelsState, this.selectedChannel, this.statusText, this.channelListVisible, this.refreshCounter);
-                    composer.e0(changedKeyValue4);
+                    composer.updateRememberedValue(changedKeyValue4);
                 }
                 Function1 onSelect = (Function1) changedKeyValue4;
-                composer.p(false);
+                composer.endReplaceGroup();
                 b4.g_2.d(modifier7, null, null, false, channelSpacing, null, null, false, onSelect, composer, 100687872, 238);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-612128844);
-                composer.p(false);
+                composer.startReplaceGroup(-612128844);
+                composer.endReplaceGroup();
             }
         }
-        composer.U(1919932381);
+        composer.startReplaceGroup(1919932381);
         MutableState durationMs = this.durationMs;
         // Seek bar with position / duration label, only for replays with a known duration
         if (isPlaying && ((Number) durationMs.getValue()).longValue() > 0L) {
-            composer.U(1919932080);
-            Object changedKeyValue7 = composer.K();
+            composer.startReplaceGroup(1919932080);
+            Object changedKeyValue7 = composer.rememberedValue();
             if (changedKeyValue7 == empty) {
                 // draggingState starts as FALSE and lives only while this branch keeps composing.
                 changedKeyValue7 = H.d_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.e0(changedKeyValue7);
+                composer.updateRememberedValue(changedKeyValue7);
             }
             MutableState draggingState = (MutableState) changedKeyValue7;
-            composer.p(false);
+            composer.endReplaceGroup();
             State positionMs = this.positionMs;
             // Position is cast to float before dividing, which avoids long division truncating to
             // zero. Duration is greater than zero here, so there is no division by zero. Example:
             // 30000 / 120000 gives 0.25, passed with bounds 0.0 and 1.0.
             float progress = b1.c_2.t((float) ((Number) positionMs.getValue()).longValue() / ((Number) durationMs.getValue()).longValue(), 0.0F, 1.0F);
             Modifier modifier8 = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
-            composer.U(1919943088);
-            Object changedKeyValue6 = composer.K();
+            composer.startReplaceGroup(1919943088);
+            Object changedKeyValue6 = composer.rememberedValue();
             if (changedKeyValue6 == empty) {
                 // draggingState is handed to the callback used by the modifier from the focus
                 // package. That is its only writer shown.
                 changedKeyValue6 = new ChannelCallback(19, draggingState);
-                composer.e0(changedKeyValue6);
+                composer.updateRememberedValue(changedKeyValue6);
             }
             Function1 onChange = (Function1) changedKeyValue6;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifier9 = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(modifier8, onChange));
-            composer.U(1919948719);
-            boolean changed5 = composer.h(this.player);
-            Object changedKeyValue8 = composer.K();
+            composer.startReplaceGroup(1919948719);
+            boolean changed5 = composer.changedInstance(this.player);
+            Object changedKeyValue8 = composer.rememberedValue();
             // The seek key handler is rebuilt when the player changes, like the track callbacks
             // above.
             if (changed5 || changedKeyValue8 == empty) {
                 PlayerKeyHandler mediaSeeker = new PlayerKeyHandler(this.player, positionMs, durationMs, this.refreshCounter, 0);
                 changedKeyValue8 = mediaSeeker;
-                composer.e0(mediaSeeker);
+                composer.updateRememberedValue(mediaSeeker);
             }
             Function1 onKey = (Function1) changedKeyValue8;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
             t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);
             int compositeKeyHash6 = composer.getCompoundKeyHash();
             H.n0_2 localMap6 = composer.m();
             Modifier seekModifier = T.m_2.c(composer, keyModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, measurePolicy3, setMeasurePolicy);
             H.d_2.W(composer, localMap6, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash6)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
                 k0.a_2.s(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
             H.d_2.W(composer, seekModifier, setModifier);
@@ -356,81 +356,81 @@ public final class PlayerControlsContent implements Function3 {
             float barHeight = (Boolean) state.getValue() ? 10 : 6;
             Modifier modifier11 = androidx.compose.foundation.layout.a_2.h(rowModifier, barHeight);
             Modifier progressModifier = MediaUtils.clip(modifier11, y.e_2.a(3));
-            composer.U(-372884319);
+            composer.startReplaceGroup(-372884319);
             // The provider is recreated whenever composer.c reports a new progress value.
             // Otherwise the stored lambda would keep returning the old fraction.
-            boolean changed6 = composer.c(progress);
-            Object changedKeyValue10 = composer.K();
+            boolean changed6 = composer.changed(progress);
+            Object changedKeyValue10 = composer.rememberedValue();
             if (changed6 || changedKeyValue10 == empty) {
                 changedKeyValue10 = (Function0) () -> Float.valueOf(progress);
-                composer.e0(changedKeyValue10);
+                composer.updateRememberedValue(changedKeyValue10);
             }
             Function0 progressProvider = (Function0) changedKeyValue10;
-            composer.p(false);
+            composer.endReplaceGroup();
             E.r.b(progressProvider, progressModifier, trackGradient, trackBackground, 0, 0.0F, null, composer, 384);
             // The seek hint is appended only while draggingState is true, for example "01:00 /
             // 02:00  ·  ◀ / ▶ tua 10 giây".
             String timeLabel = app.util.PlayerUtils.formatTime(((Number) positionMs.getValue()).longValue()) + " / " + app.util.PlayerUtils.formatTime(((Number) durationMs.getValue()).longValue()) + (((Boolean) state.getValue()).booleanValue() ? "  ·  ◀ / ▶ tua 10 giây" : "");
-            A0.E_2 timeStyle = ((E.u_2) composer.k(localTypography)).n;
+            A0.E_2 timeStyle = ((E.u_2) composer.consume(localTypography)).n;
             E.t_2.a(timeLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530);
-            composer.p(true);
+            composer.endNode();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         t.z_2 buttonRowPolicy = t.y_2.a(t.g_2.g(12), T.a_2.v, composer, 6);
         int compositeKeyHash7 = composer.getCompoundKeyHash();
         H.n0_2 localMap7 = composer.m();
         Modifier keyboardHintModifier = T.m_2.c(composer, companion);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, buttonRowPolicy, setMeasurePolicy);
         H.d_2.W(composer, localMap7, setLocalMap);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash7)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash7)) {
             k0.a_2.s(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash);
         }
         H.d_2.W(composer, keyboardHintModifier, setModifier);
-        composer.U(-372846663);
+        composer.startReplaceGroup(-372846663);
         // Uses the same condition as the seek bar, so play and pause are offered only with a known
         // positive duration.
         if (isPlaying && ((Number) durationMs.getValue()).longValue() > 0L) {
             MutableState pausedState = this.pausedState;
             // The label follows pausedState alone. The player is not queried here.
             String playPauseLabel = ((Boolean) pausedState.getValue()).booleanValue() ? "Tạm dừng" : "Phát";
-            composer.U(-372840319);
-            boolean changed7 = composer.h(this.player);
-            Object changedKeyValue11 = composer.K();
+            composer.startReplaceGroup(-372840319);
+            boolean changed7 = composer.changedInstance(this.player);
+            Object changedKeyValue11 = composer.rememberedValue();
             if (changed7 || changedKeyValue11 == empty) {
                 changedKeyValue11 = new PlayerToggleAction(this.player, pausedState, this.refreshCounter, 2);
-                composer.e0(changedKeyValue11);
+                composer.updateRememberedValue(changedKeyValue11);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChipHelpers.TextButton(playPauseLabel, (Function0) changedKeyValue11, null, null, composer, 0, 12);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
-        composer.U(-372828016);
+        composer.startReplaceGroup(-372828016);
         // The toggle appears only with more than one channel. When the list is visible it reads
         // "Ẩn kênh"; otherwise its label is built from the channel count.
         if (((List) this.channelsState.getValue()).size() > 1) {
             String channelToggleLabel = ((Boolean) this.channelListVisible.getValue()).booleanValue() ? "Ẩn kênh" : A.f_2.C(((List) this.channelsState.getValue()).size(), "Kênh (", ")");
-            composer.U(-372821114);
-            Object changedKeyValue12 = composer.K();
+            composer.startReplaceGroup(-372821114);
+            Object changedKeyValue12 = composer.rememberedValue();
             if (changedKeyValue12 == empty) {
                 changedKeyValue12 = new ButtonClickAction(this.channelListVisible, this.refreshCounter, 7);
-                composer.e0(changedKeyValue12);
+                composer.updateRememberedValue(changedKeyValue12);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChipHelpers.TextButton(channelToggleLabel, (Function0) changedKeyValue12, null, null, composer, 48, 12);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
         // Recomputed here even when the selector branch already did it, because that list is local
         // to the branch.
-        List trackInfos = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.k(AndroidCompositionLocals_androidKt.b));
-        composer.U(-372809792);
+        List trackInfos = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+        composer.startReplaceGroup(-372809792);
         // A single quality track gives no quality button.
         if (trackInfos.size() > 1) {
             boolean auto = MediaUtils.isAutoQuality(this.player);
@@ -461,21 +461,21 @@ public final class PlayerControlsContent implements Function3 {
             } else {
                 qualityLabel = "Chất lượng";
             }
-            composer.U(-372786584);
-            Object changedKeyValue13 = composer.K();
+            composer.startReplaceGroup(-372786584);
+            Object changedKeyValue13 = composer.rememberedValue();
             if (changedKeyValue13 == empty) {
                 changedKeyValue13 = new ButtonClickAction(showTrackSelector, this.refreshCounter, 8);
-                composer.e0(changedKeyValue13);
+                composer.updateRememberedValue(changedKeyValue13);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChipHelpers.TextButton(qualityLabel, (Function0) changedKeyValue13, null, null, composer, 48, 12);
         }
-        composer.p(false);
-        // These three p(true) calls match the button row, the lower column and the outer box,
-        // innermost first. Their count must equal the layouts opened with Y() at this level.
-        composer.p(true);
-        composer.p(true);
-        composer.p(true);
+        composer.endReplaceGroup();
+        // These three endNode() calls match the button row, the lower column and the outer box,
+        // innermost first. Their count must equal the layouts opened with startReusableNode() at this level.
+        composer.endNode();
+        composer.endNode();
+        composer.endNode();
 
         return Unit.INSTANCE;
     }

@@ -27,10 +27,10 @@ public final class PlayerOverlayContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj;
-                // When the low two bits of the flags equal 2 and B() holds, P() is called and
+                // When the low two bits of the flags equal 2 and getSkipping() holds, skipToGroupEnd() is called and
                 // nothing is drawn. Otherwise the content is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppNavigation.AppNavHost(apiClient, composer, 0);
                 }
@@ -38,8 +38,8 @@ public final class PlayerOverlayContent implements Function2 {
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // argb1 and argb2 share one literal, and argb3 and argb4 share another.
                     long argb1 = a0.p_2.c(4278913808L);

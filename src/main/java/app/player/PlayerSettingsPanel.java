@@ -158,19 +158,19 @@ public final class PlayerSettingsPanel implements Function3 {
         s0.g_2.j.getClass();
         Function0 boxFactory = s0.f_2.a();
         // Every layout node here follows the same steps: start the node, then create it with the
-        // factory when composer.A() is true or reuse it otherwise. Next it writes the measure
+        // factory when composer.getInserting() is true or reuse it otherwise. Next it writes the measure
         // policy and locals, writes the hash only when the node is new or the stored hash differs,
-        // and writes the modifier last. Each node is closed later by one composer.r().
-        composer.Y();
-        if (composer.A()) {
-            composer.l(boxFactory);
+        // and writes the modifier last. Each node is closed later by one composer.endNode().
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, boxPolicy, s0.f_2.c());
         H.d_2.W(composer, boxLocals, s0.f_2.e());
         Function2 boxHashSetter = s0.f_2.b();
-        if (composer.A() || !Intrinsics.areEqual(composer.K(), boxHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             k0.a_2.s(boxHash, composer, boxHash, boxHashSetter);
         }
         H.d_2.W(composer, boxModifier, s0.f_2.d());
@@ -184,40 +184,40 @@ public final class PlayerSettingsPanel implements Function3 {
         H.n0_2 headerLocals = composer.x();
         Modifier headerModifier = T.m_2.c(composer, headerAlign);
         Function0 headerFactory = s0.f_2.a();
-        composer.Y();
-        if (composer.A()) {
-            composer.l(headerFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(headerFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, headerPolicy, s0.f_2.c());
         H.d_2.W(composer, headerLocals, s0.f_2.e());
         Function2 headerHashSetter = s0.f_2.b();
-        if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             k0.a_2.s(headerHash, composer, headerHash, headerHashSetter);
         }
         H.d_2.W(composer, headerModifier, s0.f_2.d());
-        composer.U(-414200653);
-        Object backKeyValue = composer.K();
+        composer.startReplaceGroup(-414200653);
+        Object backKeyValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         FocusRequester playFocus = playFocusRequester;
         if (backKeyValue == empty) {
             // Created once and never rebuilt, so this handler keeps the first playFocusRequester
             // it was given. A later, different requester is not picked up.
             backKeyValue = new KeyEventHandler3(playFocus, 0);
-            composer.e0(backKeyValue);
+            composer.updateRememberedValue(backKeyValue);
         }
         Function1 backKeyHandler = (Function1) backKeyValue;
-        composer.s();
+        composer.endReplaceGroup();
         Modifier backKeyModifier = androidx.compose.ui.input.key.a_2.b(modifier, backKeyHandler);
-        composer.U(-414180131);
-        Object backFocusValue = composer.K();
+        composer.startReplaceGroup(-414180131);
+        Object backFocusValue = composer.rememberedValue();
         if (backFocusValue == empty) {
             backFocusValue = new FocusPropertiesBinder(playFocus, 2);
-            composer.e0(backFocusValue);
+            composer.updateRememberedValue(backFocusValue);
         }
         Function1 backFocusProperties = (Function1) backFocusValue;
-        composer.s();
+        composer.endReplaceGroup();
         Modifier backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
         P.a_2 backContent = ScreenComposableCache.backContent;
         Function0 onBack = this.onBack;
@@ -233,40 +233,40 @@ public final class PlayerSettingsPanel implements Function3 {
         H.n0_2 titleLocals = composer.x();
         Modifier titleModifier = T.m_2.c(composer, modifier);
         Function0 titleFactory = s0.f_2.a();
-        composer.Y();
-        if (composer.A()) {
-            composer.l(titleFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(titleFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, titlePolicy, s0.f_2.c());
         H.d_2.W(composer, titleLocals, s0.f_2.e());
         Function2 titleHashSetter = s0.f_2.b();
-        if (composer.A() || !Intrinsics.areEqual(composer.K(), titleHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             k0.a_2.s(titleHash, composer, titleHash, titleHashSetter);
         }
         H.d_2.W(composer, titleModifier, s0.f_2.d());
         String titleText = (String) title.getValue();
         H.Z0_2 localTypography = H2.l_2.a;
-        A0.E_2 titleStyle = ((H2.k_2) composer.k(localTypography)).e;
+        A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 weightConstant = E0.k_2.n;
         E0.k_2 titleWeight = ChipHelpers.titleWeight();
         H2.j_2.b(titleText, null, a0.p_2.s(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 196992, 3120, 55258);
-        composer.U(425816150);
+        composer.startReplaceGroup(425816150);
         MutableState subtitle = this.subtitle;
         if (!C3.l_2.n0((String) subtitle.getValue())) {
             String subtitleText = (String) subtitle.getValue();
-            A0.E_2 subtitleStyle = ((H2.k_2) composer.k(localTypography)).j;
+            A0.E_2 subtitleStyle = ((H2.k_2) composer.consume(localTypography)).j;
             H2.j_2.b(subtitleText, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, subtitleStyle, composer, 384, 3120, 55290);
         }
-        composer.s();
+        composer.endReplaceGroup();
         // Closes the title column and then the header row, leaving the box open for the controls
         // and the bottom column.
-        composer.r();
-        composer.r();
-        composer.U(613077300);
+        composer.endNode();
+        composer.endNode();
+        composer.startReplaceGroup(613077300);
         MutableState episodePanelVisible = this.episodePanelVisible;
         // While this flag is true, no transport controls are emitted.
         boolean panelShown = (Boolean) episodePanelVisible.getValue();
@@ -299,110 +299,110 @@ public final class PlayerSettingsPanel implements Function3 {
         // Transport controls, only while the episode panel is closed
         if (!panelShown) {
             Modifier controlsAlign = boxScope.a(modifier, T.a_2.q);
-            composer.U(613078856);
-            Object controlsKeyValue = composer.K();
+            composer.startReplaceGroup(613078856);
+            Object controlsKeyValue = composer.rememberedValue();
             if (controlsKeyValue == empty) {
                 controlsKeyValue = new KeyEventHandler3(backFocus, 1);
-                composer.e0(controlsKeyValue);
+                composer.updateRememberedValue(controlsKeyValue);
             }
             Function1 controlsKeyHandler = (Function1) controlsKeyValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
             t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
             int controlsHash = H.d_2.H(composer);
             H.n0_2 controlsLocals = composer.x();
             Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
             Function0 controlsFactory = s0.f_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(controlsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(controlsFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, controlsPolicy, s0.f_2.c());
             H.d_2.W(composer, controlsLocals, s0.f_2.e());
             Function2 controlsHashSetter = s0.f_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), controlsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 k0.a_2.s(controlsHash, composer, controlsHash, controlsHashSetter);
             }
             H.d_2.W(composer, controlsModifier, s0.f_2.d());
-            composer.U(-414093246);
+            composer.startReplaceGroup(-414093246);
             // Only onSeek is checked. A new onSeek rebuilds the rewind action, while positionMs
             // and interactionCounter stay as first captured.
-            boolean rewindChanged = composer.f(onSeek);
-            Object rewindValue = composer.K();
+            boolean rewindChanged = composer.changed(onSeek);
+            Object rewindValue = composer.rememberedValue();
             if (rewindChanged || rewindValue == empty) {
                 rewindValue = new StateActions(onSeek, positionMs, interactionCounter, 3);
-                composer.e0(rewindValue);
+                composer.updateRememberedValue(rewindValue);
             }
             Function0 onRewind = (Function0) rewindValue;
             Object rewindFocusValue = A.f_2.A(-414086640, composer);
             if (rewindFocusValue == empty) {
                 rewindFocusValue = new FocusPropertiesBinder(backFocus, 3);
-                composer.e0(rewindFocusValue);
+                composer.updateRememberedValue(rewindFocusValue);
             }
             Function1 rewindFocusProperties = (Function1) rewindFocusValue;
-            composer.s();
+            composer.endReplaceGroup();
             ChipHelpers.FocusButton(onRewind, androidx.compose.ui.focus.a_2.a(modifier, rewindFocusProperties), null, null,
                     ScreenComposableCache.rewindContent, composer, 24576, 12);
-            composer.U(-414059491);
-            Object playFocusValue = composer.K();
+            composer.startReplaceGroup(-414059491);
+            Object playFocusValue = composer.rememberedValue();
             if (playFocusValue == empty) {
                 playFocusValue = new FocusPropertiesBinder(backFocus, 4);
-                composer.e0(playFocusValue);
+                composer.updateRememberedValue(playFocusValue);
             }
             Function1 playFocusProperties = (Function1) playFocusValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier playModifier = androidx.compose.ui.focus.a_2.a(modifier, playFocusProperties);
-            composer.U(-414066621);
+            composer.startReplaceGroup(-414066621);
             Function0 onTogglePlay = this.onTogglePlay;
-            boolean togglePlayChanged = composer.f(onTogglePlay);
-            Object playClickValue = composer.K();
+            boolean togglePlayChanged = composer.changed(onTogglePlay);
+            Object playClickValue = composer.rememberedValue();
             if (togglePlayChanged || playClickValue == empty) {
                 // Rebuilt only when onTogglePlay changes. interactionCounter stays as first
                 // captured.
                 playClickValue = new ClickActionHandler(onTogglePlay, 3, interactionCounter);
-                composer.e0(playClickValue);
+                composer.updateRememberedValue(playClickValue);
             }
             Function0 onPlayClick = (Function0) playClickValue;
-            composer.s();
+            composer.endReplaceGroup();
             // The play button receives playFocus, which the header binder, the bottom key handler
             // and the option button binders all reference.
             ChipHelpers.FocusButton(onPlayClick, playModifier, playFocus, null,
                     P.b_2.b(-331437979, new PlayerToolbarContent(2, isPlaying), composer), composer, 24960, 8);
-            composer.U(-414035126);
-            boolean forwardChanged = composer.f(onSeek);
-            Object forwardValue = composer.K();
+            composer.startReplaceGroup(-414035126);
+            boolean forwardChanged = composer.changed(onSeek);
+            Object forwardValue = composer.rememberedValue();
             if (forwardChanged || forwardValue == empty) {
                 // Rebuilt only when onSeek changes. durationMs, positionMs and interactionCounter
                 // stay as first captured.
                 forwardValue = new StepAction(onSeek, durationMs, positionMs, interactionCounter, 3);
-                composer.e0(forwardValue);
+                composer.updateRememberedValue(forwardValue);
             }
             Function0 onForward = (Function0) forwardValue;
             Object forwardFocusValue = A.f_2.A(-414028323, composer);
             if (forwardFocusValue == empty) {
                 forwardFocusValue = new FocusPropertiesBinder(backFocus, 5);
-                composer.e0(forwardFocusValue);
+                composer.updateRememberedValue(forwardFocusValue);
             }
             Function1 forwardFocusProperties = (Function1) forwardFocusValue;
-            composer.s();
+            composer.endReplaceGroup();
             ChipHelpers.FocusButton(onForward, androidx.compose.ui.focus.a_2.a(modifier, forwardFocusProperties), null, null,
                     ScreenComposableCache.forwardContent, composer, 24576, 12);
-            composer.U(-414010580);
+            composer.startReplaceGroup(-414010580);
             ChannelResolver nextEpisode = this.nextEpisode;
             // Without a nextEpisode the next button is left out entirely. The else branch still
             // binds currentSource and context.
             if (nextEpisode != null) {
-                composer.U(-414008177);
+                composer.startReplaceGroup(-414008177);
                 // Rebuilt when the controller, player, source name, context, apiClient or
                 // nextEpisode changes. The state holders passed alongside are kept from the first
                 // build.
-                boolean controllerChanged = composer.h(playbackController);
+                boolean controllerChanged = composer.changedInstance(playbackController);
                 u1.C currentPlayer = player;
-                boolean nextChanged = controllerChanged | composer.h(currentPlayer) | composer.f(source)
-                        | composer.h(appContext) | composer.h(apiClient) | composer.h(nextEpisode);
-                Object nextValue = composer.K();
+                boolean nextChanged = controllerChanged | composer.changedInstance(currentPlayer) | composer.changed(source)
+                        | composer.changedInstance(appContext) | composer.changedInstance(apiClient) | composer.changedInstance(nextEpisode);
+                Object nextValue = composer.rememberedValue();
                 if (!nextChanged && nextValue != empty) {
                     currentSource = source;
                     player = currentPlayer;
@@ -416,44 +416,44 @@ public final class PlayerSettingsPanel implements Function3 {
                             resumePositionMs, episodePanelVisible, episodeIndex, interactionCounter, positionMs,
                             durationMs, apiClient, nextEpisode, playbackController, context = appContext,
                             currentSource = source, player = currentPlayer);
-                    composer.e0(nextAction);
+                    composer.updateRememberedValue(nextAction);
                     nextValue = nextAction;
                 }
                 Function0 onNext = (Function0) nextValue;
                 Object nextFocusValue = A.f_2.A(-414005051, composer);
                 if (nextFocusValue == empty) {
                     nextFocusValue = new FocusPropertiesBinder(backFocus, 6);
-                    composer.e0(nextFocusValue);
+                    composer.updateRememberedValue(nextFocusValue);
                 }
                 Function1 nextFocusProperties = (Function1) nextFocusValue;
-                composer.s();
+                composer.endReplaceGroup();
                 ChipHelpers.FocusButton(onNext, androidx.compose.ui.focus.a_2.a(modifier, nextFocusProperties), null, null,
                         P.b_2.b(2146279105, new WatchOverlayContent(3, nextEpisode), composer), composer, 24576, 12);
             } else {
                 currentSource = source;
                 context = appContext;
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             context = appContext;
             currentSource = source;
         }
-        composer.s();
+        composer.endReplaceGroup();
         Modifier bottomAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), T.a_2.t);
-        composer.U(613216444);
-        Object panelKeyValue = composer.K();
+        composer.startReplaceGroup(613216444);
+        Object panelKeyValue = composer.rememberedValue();
         MutableState panelVisible;
         if (panelKeyValue == empty) {
             // Built once, it keeps the first playFocus and the episode panel flag. panelVisible is
             // the same holder as episodePanelVisible in both branches.
             panelKeyValue = new PanelKeyHandler(playFocus, 3, panelVisible = episodePanelVisible);
-            composer.e0(panelKeyValue);
+            composer.updateRememberedValue(panelKeyValue);
         } else {
             panelVisible = episodePanelVisible;
         }
         Function1 panelKeyHandler = (Function1) panelKeyValue;
-        composer.s();
+        composer.endReplaceGroup();
         Modifier bottomKeyModifier = androidx.compose.ui.input.key.a_2.b(bottomAlign, panelKeyHandler);
         float rowSpacing = 14;
         t.r bottomPolicy = t.p_2.a(t.g_2.g(rowSpacing), alignStart, composer, 6);
@@ -461,16 +461,16 @@ public final class PlayerSettingsPanel implements Function3 {
         H.n0_2 bottomLocals = composer.x();
         Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
         Function0 bottomFactory = s0.f_2.a();
-        composer.Y();
-        if (composer.A()) {
-            composer.l(bottomFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(bottomFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, bottomPolicy, s0.f_2.c());
         H.d_2.W(composer, bottomLocals, s0.f_2.e());
         Function2 bottomHashSetter = s0.f_2.b();
-        if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
             k0.a_2.s(bottomHash, composer, bottomHash, bottomHashSetter);
         }
         H.d_2.W(composer, bottomModifier, s0.f_2.d());
@@ -493,7 +493,7 @@ public final class PlayerSettingsPanel implements Function3 {
         // seek bar still show.
         if (panelOpen && !((List) episodes.getValue()).isEmpty()) {
             // Episode picker panel
-            composer.U(52377180);
+            composer.startReplaceGroup(52377180);
             Modifier panelAlign = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier),
                     a0.p_2.c(3859879458L), y.e_2.a(18)), spacing);
             t.r panelPolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
@@ -501,16 +501,16 @@ public final class PlayerSettingsPanel implements Function3 {
             H.n0_2 panelLocals = composer.x();
             Modifier panelModifier = T.m_2.c(composer, panelAlign);
             Function0 panelFactory = s0.f_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(panelFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(panelFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, panelPolicy, s0.f_2.c());
             H.d_2.W(composer, panelLocals, s0.f_2.e());
             Function2 panelHashSetter = s0.f_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), panelHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
                 k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
             }
             H.d_2.W(composer, panelModifier, s0.f_2.d());
@@ -520,47 +520,47 @@ public final class PlayerSettingsPanel implements Function3 {
             H.n0_2 panelHeaderLocals = composer.x();
             Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
             Function0 panelHeaderFactory = s0.f_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(panelHeaderFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(panelHeaderFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, panelHeaderPolicy, s0.f_2.c());
             H.d_2.W(composer, panelHeaderLocals, s0.f_2.e());
             Function2 panelHeaderHashSetter = s0.f_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), panelHeaderHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHeaderHash)) {
                 k0.a_2.s(panelHeaderHash, composer, panelHeaderHash, panelHeaderHashSetter);
             }
             H.d_2.W(composer, panelHeaderModifier, s0.f_2.d());
             // The count comes from the same list that gated this branch, so it is at least 1 here.
             String panelTitle = A.f_2.C(((List) episodes.getValue()).size(), "Ch\u1ecdn t\u1eadp (", ")");
-            A0.E_2 panelTitleStyle = ((H2.k_2) composer.k(localTypography)).a();
+            A0.E_2 panelTitleStyle = ((H2.k_2) composer.consume(localTypography)).a();
             E0.k_2 panelTitleWeight = ChipHelpers.titleWeight();
             H2.j_2.b(panelTitle, null, a0.p_2.s(), 0L, null, panelTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, panelTitleStyle, composer, 196992, 0, 65498);
-            composer.U(1263911804);
-            Object closeValue = composer.K();
+            composer.startReplaceGroup(1263911804);
+            Object closeValue = composer.rememberedValue();
             if (closeValue == empty) {
                 // Cached with no input checks, so it keeps the first panelVisible and
                 // interactionCounter.
                 closeValue = new ButtonClickAction(panelVisible, interactionCounter, 12);
-                composer.e0(closeValue);
+                composer.updateRememberedValue(closeValue);
             }
             Function0 onClose = (Function0) closeValue;
-            composer.s();
+            composer.endReplaceGroup();
             ChipHelpers.TextButton("\u0110\u00f3ng", onClose, null, null, composer, 54, 12);
-            composer.r();
+            composer.endNode();
             c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(modifier, 10));
             t.d_2 listSpacing = t.g_2.g(spacing);
             Modifier listModifier = androidx.compose.ui.focus.a_2.b(modifier, episodeListFocusRequester);
-            composer.U(426047861);
+            composer.startReplaceGroup(426047861);
             // Rebuilt when the controller, player, source, context or apiClient changes. The many
             // state holders it also receives are those from the first build.
-            boolean listChanged = composer.h(playbackController) | composer.h(player) | composer.f(currentSource);
+            boolean listChanged = composer.changedInstance(playbackController) | composer.changedInstance(player) | composer.changed(currentSource);
             Context listContext = context;
-            boolean listInputsChanged = listChanged | composer.h(listContext) | composer.h(apiClient);
-            Object listContentValue = composer.K();
+            boolean listInputsChanged = listChanged | composer.changedInstance(listContext) | composer.changedInstance(apiClient);
+            Object listContentValue = composer.rememberedValue();
             if (!listInputsChanged && listContentValue != empty) {
                 context = listContext;
             } else {
@@ -568,42 +568,42 @@ public final class PlayerSettingsPanel implements Function3 {
                         context = listContext, apiClient, streamUrl, currentEpisode, streamHeaders, episodeIndex,
                         episodeTitle, subtitle, subtitleUrls, selectedSubtitle, positionMs, durationMs, isLoading,
                         loadError, errorMessage, retryCount, resumePositionMs, panelVisible, interactionCounter);
-                composer.e0(listContentValue);
+                composer.updateRememberedValue(listContentValue);
             }
             Function1 listContent = (Function1) listContentValue;
-            composer.s();
+            composer.endReplaceGroup();
             b4.g_2.d(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
             // Closes the picker column opened above.
-            composer.r();
-            composer.s();
+            composer.endNode();
+            composer.endReplaceGroup();
             activePlayer = player;
             autoQuality = autoQualitySelected;
             currentTracks = tracks;
         } else {
             // Time, option buttons and seek bar
-            composer.U(54620836);
+            composer.startReplaceGroup(54620836);
             Modifier infoAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 infoPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int infoHash = H.d_2.H(composer);
             H.n0_2 infoLocals = composer.x();
             Modifier infoModifier = T.m_2.c(composer, infoAlign);
             Function0 infoFactory = s0.f_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, infoPolicy, s0.f_2.c());
             H.d_2.W(composer, infoLocals, s0.f_2.e());
             Function2 infoHashSetter = s0.f_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), infoHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
             }
             H.d_2.W(composer, infoModifier, s0.f_2.d());
             String timeText = PlayerUtils.formatTime(positionMs.getLongValue()) + " / " + PlayerUtils.formatTime(durationMs.getLongValue());
             long textColor = a0.p_2.s();
-            A0.E_2 timeStyle = ((H2.k_2) composer.k(localTypography)).k;
+            A0.E_2 timeStyle = ((H2.k_2) composer.consume(localTypography)).k;
             H2.j_2.b(timeText, null, textColor, 0L, null, ChipHelpers.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composer, 196992, 0, 65498);
             Modifier buttonsAlign = k0.a_2.D(1.0F);
@@ -612,46 +612,46 @@ public final class PlayerSettingsPanel implements Function3 {
             H.n0_2 buttonsLocals = composer.x();
             Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
             Function0 buttonsFactory = s0.f_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(buttonsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonsFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, buttonsPolicy, s0.f_2.c());
             H.d_2.W(composer, buttonsLocals, s0.f_2.e());
             Function2 buttonsHashSetter = s0.f_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 k0.a_2.s(buttonsHash, composer, buttonsHash, buttonsHashSetter);
             }
             H.d_2.W(composer, buttonsModifier, s0.f_2.d());
-            composer.U(1263988357);
+            composer.startReplaceGroup(1263988357);
             // focusTarget ends up as playFocus on every path. It is assigned in each branch so it
             // is definitely set for the quality, audio, subtitle and seek bar focus binders.
             FocusRequester focusTarget;
             // The episodes button exists only when there is at least one episode, the same
             // condition that lets the picker open.
             if (!((List) episodes.getValue()).isEmpty()) {
-                composer.U(1263991233);
-                Object episodesClickValue = composer.K();
+                composer.startReplaceGroup(1263991233);
+                Object episodesClickValue = composer.rememberedValue();
                 if (episodesClickValue == empty) {
                     // The flag this button switches comes first, followed by the other three panel
                     // and dialog flags. The quality, audio and subtitle buttons use the same
                     // order, each with its own flag first.
                     episodesClickValue = new ToggleResetAction(panelVisible, showQualityDialog, showAudioDialog,
                             showSubtitleDialog, interactionCounter, 5);
-                    composer.e0(episodesClickValue);
+                    composer.updateRememberedValue(episodesClickValue);
                 }
                 Function0 onEpisodesClick = (Function0) episodesClickValue;
                 Object episodesFocusValue = A.f_2.A(1264005170, composer);
                 if (episodesFocusValue == empty) {
                     episodesFocusValue = new FocusPropertiesBinder(focusTarget = playFocus, 7);
-                    composer.e0(episodesFocusValue);
+                    composer.updateRememberedValue(episodesFocusValue);
                 } else {
                     focusTarget = playFocus;
                 }
                 Function1 episodesFocusProperties = (Function1) episodesFocusValue;
-                composer.s();
+                composer.endReplaceGroup();
                 ChipHelpers.FocusButton(onEpisodesClick, androidx.compose.ui.focus.a_2.a(modifier, episodesFocusProperties), null, null,
                         P.b_2.b(-1851841346, new NavItemRenderer(panelVisible, episodes, 1), composer), composer, 24582, 12);
             } else {
@@ -662,150 +662,150 @@ public final class PlayerSettingsPanel implements Function3 {
             Object qualityFocusedValue = A.f_2.A(1264040817, composer);
             if (qualityFocusedValue == empty) {
                 qualityFocusedValue = H.d_2.P(Boolean.FALSE);
-                composer.e0(qualityFocusedValue);
+                composer.updateRememberedValue(qualityFocusedValue);
             }
             MutableState qualityFocused = (MutableState) qualityFocusedValue;
             Object qualityClickValue = A.f_2.A(1264044810, composer);
             if (qualityClickValue == empty) {
                 ToggleResetAction openQuality = new ToggleResetAction(showQualityDialog, panelVisible, showAudioDialog,
                         showSubtitleDialog, interactionCounter, 6);
-                composer.e0(openQuality);
+                composer.updateRememberedValue(openQuality);
                 qualityClickValue = openQuality;
             }
             Function0 onQualityClick = (Function0) qualityClickValue;
             Object qualityPropertiesValue = A.f_2.A(1264057898, composer);
             if (qualityPropertiesValue == empty) {
                 qualityPropertiesValue = new FocusPropertiesBinder(focusTarget, 8);
-                composer.e0(qualityPropertiesValue);
+                composer.updateRememberedValue(qualityPropertiesValue);
             }
             Function1 qualityFocusProperties = (Function1) qualityPropertiesValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier qualityModifier = androidx.compose.ui.focus.a_2.a(modifier, qualityFocusProperties);
-            composer.U(1264062374);
-            Object qualityFocusChangeValue = composer.K();
+            composer.startReplaceGroup(1264062374);
+            Object qualityFocusChangeValue = composer.rememberedValue();
             if (qualityFocusChangeValue == empty) {
                 qualityFocusChangeValue = new ValueSetter(26, qualityFocused);
-                composer.e0(qualityFocusChangeValue);
+                composer.updateRememberedValue(qualityFocusChangeValue);
             }
             Function1 onQualityFocusChanged = (Function1) qualityFocusChangeValue;
-            composer.s();
+            composer.endReplaceGroup();
             // autoQuality is bound here so the quality dialog below gets the same auto flag this
             // button shows.
             ChipHelpers.FocusButton(onQualityClick, qualityModifier, null, onQualityFocusChanged,
                     P.b_2.b(-2132708423, new ResolutionPickerContent(autoQuality = autoQualitySelected, selectedQuality,
                             qualityOptions, qualityFocused), composer), composer, 27654, 4);
-            composer.U(1264100081);
-            Object audioFocusedValue = composer.K();
+            composer.startReplaceGroup(1264100081);
+            Object audioFocusedValue = composer.rememberedValue();
             if (audioFocusedValue == empty) {
                 audioFocusedValue = H.d_2.P(Boolean.FALSE);
-                composer.e0(audioFocusedValue);
+                composer.updateRememberedValue(audioFocusedValue);
             }
             MutableState audioFocused = (MutableState) audioFocusedValue;
             Object audioClickValue = A.f_2.A(1264104072, composer);
             if (audioClickValue == empty) {
                 audioClickValue = new ToggleResetAction(showAudioDialog, panelVisible, showQualityDialog,
                         showSubtitleDialog, interactionCounter, 7);
-                composer.e0(audioClickValue);
+                composer.updateRememberedValue(audioClickValue);
             }
             Function0 onAudioClick = (Function0) audioClickValue;
             Object audioPropertiesValue = A.f_2.A(1264117098, composer);
             if (audioPropertiesValue == empty) {
                 audioPropertiesValue = new FocusPropertiesBinder(focusTarget, 9);
-                composer.e0(audioPropertiesValue);
+                composer.updateRememberedValue(audioPropertiesValue);
             }
             Function1 audioFocusProperties = (Function1) audioPropertiesValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier audioModifier = androidx.compose.ui.focus.a_2.a(modifier, audioFocusProperties);
-            composer.U(1264121572);
-            Object audioFocusChangeValue = composer.K();
+            composer.startReplaceGroup(1264121572);
+            Object audioFocusChangeValue = composer.rememberedValue();
             if (audioFocusChangeValue == empty) {
                 audioFocusChangeValue = new ValueSetter(23, audioFocused);
-                composer.e0(audioFocusChangeValue);
+                composer.updateRememberedValue(audioFocusChangeValue);
             }
             Function1 onAudioFocusChanged = (Function1) audioFocusChangeValue;
-            composer.s();
+            composer.endReplaceGroup();
             ChipHelpers.FocusButton(onAudioClick, audioModifier, null, onAudioFocusChanged,
                     P.b_2.b(1948352098, new TrackPickerContent(audioTracks, audioFocused, 0), composer), composer, 27654, 4);
-            composer.U(1264160849);
-            Object subtitleFocusedValue = composer.K();
+            composer.startReplaceGroup(1264160849);
+            Object subtitleFocusedValue = composer.rememberedValue();
             if (subtitleFocusedValue == empty) {
                 subtitleFocusedValue = H.d_2.P(Boolean.FALSE);
-                composer.e0(subtitleFocusedValue);
+                composer.updateRememberedValue(subtitleFocusedValue);
             }
             MutableState subtitleFocused = (MutableState) subtitleFocusedValue;
             Object subtitleClickValue = A.f_2.A(1264164844, composer);
             if (subtitleClickValue == empty) {
                 subtitleClickValue = new ToggleResetAction(showSubtitleDialog, panelVisible, showQualityDialog,
                         showAudioDialog, interactionCounter, 4);
-                composer.e0(subtitleClickValue);
+                composer.updateRememberedValue(subtitleClickValue);
             }
             Function0 onSubtitleClick = (Function0) subtitleClickValue;
             Object subtitlePropertiesValue = A.f_2.A(1264177994, composer);
             if (subtitlePropertiesValue == empty) {
                 subtitlePropertiesValue = new FocusPropertiesBinder(focusTarget, 0);
-                composer.e0(subtitlePropertiesValue);
+                composer.updateRememberedValue(subtitlePropertiesValue);
             }
             Function1 subtitleFocusProperties = (Function1) subtitlePropertiesValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier subtitleModifier = androidx.compose.ui.focus.a_2.a(modifier, subtitleFocusProperties);
-            composer.U(1264182466);
-            Object subtitleFocusChangeValue = composer.K();
+            composer.startReplaceGroup(1264182466);
+            Object subtitleFocusChangeValue = composer.rememberedValue();
             if (subtitleFocusChangeValue == empty) {
                 subtitleFocusChangeValue = new ValueSetter(24, subtitleFocused);
-                composer.e0(subtitleFocusChangeValue);
+                composer.updateRememberedValue(subtitleFocusChangeValue);
             }
             Function1 onSubtitleFocusChanged = (Function1) subtitleFocusChangeValue;
-            composer.s();
+            composer.endReplaceGroup();
             ChipHelpers.FocusButton(onSubtitleClick, subtitleModifier, null, onSubtitleFocusChanged,
                     P.b_2.b(1907396737, new TrackPickerContent(currentTracks = tracks, subtitleFocused, 1), composer),
                     composer, 27654, 4);
             // Closes the buttons row, then the time row.
-            composer.r();
-            composer.r();
-            composer.U(-413620429);
-            Object progressFocusedValue = composer.K();
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-413620429);
+            Object progressFocusedValue = composer.rememberedValue();
             if (progressFocusedValue == empty) {
                 progressFocusedValue = H.d_2.P(Boolean.FALSE);
-                composer.e0(progressFocusedValue);
+                composer.updateRememberedValue(progressFocusedValue);
             }
             MutableState progressFocused = (MutableState) progressFocusedValue;
-            composer.s();
+            composer.endReplaceGroup();
             // Math.max keeps the divisor at least 1, so a zero duration never gives NaN or
             // infinity. For example, 30000 ms of 120000 ms gives 0.25; with duration 0, a position
             // of 5000 gives 5000, and that is what b1.c_2.t receives along with the bounds 0 and
             // 1.
             float progress = b1.c_2.t((float) positionMs.getLongValue() / Math.max(1L, durationMs.getLongValue()), 0.0F, 1.0F);
             Modifier progressWidth = androidx.compose.foundation.layout.a_2.g(modifier);
-            composer.U(-413610908);
-            Object progressPropertiesValue = composer.K();
+            composer.startReplaceGroup(-413610908);
+            Object progressPropertiesValue = composer.rememberedValue();
             if (progressPropertiesValue == empty) {
                 progressPropertiesValue = new FocusPropertiesBinder(focusTarget, 1);
-                composer.e0(progressPropertiesValue);
+                composer.updateRememberedValue(progressPropertiesValue);
             }
             Function1 progressFocusProperties = (Function1) progressPropertiesValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier progressFocusModifier = androidx.compose.ui.focus.a_2.a(progressWidth, progressFocusProperties);
-            composer.U(-413606861);
-            Object progressFocusChangeValue = composer.K();
+            composer.startReplaceGroup(-413606861);
+            Object progressFocusChangeValue = composer.rememberedValue();
             if (progressFocusChangeValue == empty) {
                 progressFocusChangeValue = new ValueSetter(25, progressFocused);
-                composer.e0(progressFocusChangeValue);
+                composer.updateRememberedValue(progressFocusChangeValue);
             }
             Function1 onProgressFocusChanged = (Function1) progressFocusChangeValue;
-            composer.s();
+            composer.endReplaceGroup();
             Modifier progressFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(progressFocusModifier, onProgressFocusChanged));
-            composer.U(-413602233);
+            composer.startReplaceGroup(-413602233);
             // Rebuilt when onSeek or the player changes. activePlayer is bound on both paths for
             // the dialogs below.
-            boolean seekInputsChanged = composer.f(onSeek) | composer.h(player);
-            Object seekKeyValue = composer.K();
+            boolean seekInputsChanged = composer.changed(onSeek) | composer.changedInstance(player);
+            Object seekKeyValue = composer.rememberedValue();
             if (!seekInputsChanged && seekKeyValue != empty) {
                 activePlayer = player;
             } else {
-                composer.e0(seekKeyValue = new PlayerKeyHandler(onSeek, activePlayer = player, positionMs, durationMs, 1));
+                composer.updateRememberedValue(seekKeyValue = new PlayerKeyHandler(onSeek, activePlayer = player, positionMs, durationMs, 1));
             }
             Function1 seekKeyHandler = (Function1) seekKeyValue;
-            composer.s();
+            composer.endReplaceGroup();
             // Seek bar reacts to left/right keys
             Modifier progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
             t.z_2 progressPolicy = t.y_2.a(t.g_2.g(12), centerVertically, composer, 54);
@@ -813,16 +813,16 @@ public final class PlayerSettingsPanel implements Function3 {
             H.n0_2 progressLocals = composer.x();
             Modifier progressModifier = T.m_2.c(composer, progressAlign);
             Function0 progressFactory = s0.f_2.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(progressFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(progressFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, progressPolicy, s0.f_2.c());
             H.d_2.W(composer, progressLocals, s0.f_2.e());
             Function2 progressHashSetter = s0.f_2.b();
-            if (composer.A() || !Intrinsics.areEqual(composer.K(), progressHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
                 k0.a_2.s(progressHash, composer, progressHash, progressHashSetter);
             }
             H.d_2.W(composer, progressModifier, s0.f_2.d());
@@ -832,135 +832,135 @@ public final class PlayerSettingsPanel implements Function3 {
             long trackColor = ((Boolean) progressFocused.getValue()).booleanValue() ? a0.p_2.c(2583691263L) : a0.p_2.b(1090519039);
             Modifier barModifier = e4.d_2.w(androidx.compose.foundation.layout.a_2.h(k0.a_2.D(1.0F),
                     ((Boolean) progressFocused.getValue()).booleanValue() ? 10 : 6), y.e_2.a(5));
-            composer.U(426394308);
-            boolean progressChanged = composer.c(progress);
-            Object progressValue = composer.K();
+            composer.startReplaceGroup(426394308);
+            boolean progressChanged = composer.changed(progress);
+            Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
                 // The lambda captures this composition's progress value, so it must be rebuilt
                 // whenever progress changes. The composer.c check above is what triggers that.
                 progressValue = (Function0) () -> Float.valueOf(progress);
-                composer.e0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             Function0 progressProvider = (Function0) progressValue;
-            composer.s();
+            composer.endReplaceGroup();
             E.r.b(progressProvider, barModifier, indicatorColor, trackColor, 0, 0.0F, null, composer, 384);
-            composer.U(426409502);
+            composer.startReplaceGroup(426409502);
             // The key hint appears only while the seek bar has focus.
             if ((Boolean) progressFocused.getValue()) {
                 H2.j_2.b("\u25c0 / \u25b6 tua 10 gi\u00e2y", null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(localTypography)).n, composer, 390, 0, 65530);
+                        null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).n, composer, 390, 0, 65530);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // Closes the seek bar row.
-            composer.r();
-            composer.s();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // Closes the bottom column. The dialogs below are emitted directly in the box.
-        composer.r();
+        composer.endNode();
         // Selection dialogs
-        composer.U(613666043);
+        composer.startReplaceGroup(613666043);
         // Each dialog has its own flag and is checked independently. If several flags were true at
         // once, each dialog would be emitted in the same pass.
         if ((Boolean) showQualityDialog.getValue()) {
-            composer.U(613681558);
-            boolean autoPlayerChanged = composer.h(activePlayer);
-            Object autoValue = composer.K();
+            composer.startReplaceGroup(613681558);
+            boolean autoPlayerChanged = composer.changedInstance(activePlayer);
+            Object autoValue = composer.rememberedValue();
             // The auto and select callbacks follow the active player. The dismiss callback is
             // built once and keeps the first showQualityDialog and interactionCounter.
             if (autoPlayerChanged || autoValue == empty) {
                 autoValue = new StateActions(activePlayer, showQualityDialog, interactionCounter, 4);
-                composer.e0(autoValue);
+                composer.updateRememberedValue(autoValue);
             }
             Function0 onAutoQuality = (Function0) autoValue;
-            composer.s();
-            composer.U(613690336);
-            boolean selectPlayerChanged = composer.h(activePlayer);
-            Object qualitySelectValue = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(613690336);
+            boolean selectPlayerChanged = composer.changedInstance(activePlayer);
+            Object qualitySelectValue = composer.rememberedValue();
             if (selectPlayerChanged || qualitySelectValue == empty) {
                 qualitySelectValue = new QualitySelectHandler(activePlayer, showQualityDialog, interactionCounter);
-                composer.e0(qualitySelectValue);
+                composer.updateRememberedValue(qualitySelectValue);
             }
             Function1 onQualitySelected = (Function1) qualitySelectValue;
             Object qualityDismissValue = A.f_2.A(613699195, composer);
             if (qualityDismissValue == empty) {
                 qualityDismissValue = new ButtonClickAction(showQualityDialog, interactionCounter, 9);
-                composer.e0(qualityDismissValue);
+                composer.updateRememberedValue(qualityDismissValue);
             }
             Function0 onQualityDismiss = (Function0) qualityDismissValue;
-            composer.s();
+            composer.endReplaceGroup();
             PlayerUtils.SelectionDialog("Ch\u1ecdn \u0111\u1ed9 ph\u00e2n gi\u1ea3i & ch\u1ea5t l\u01b0\u1ee3ng", qualityOptions, true, autoQuality,
                     "T\u1ef1 \u0111\u1ed9ng (th\u00edch \u1ee9ng bitrate)",
                     "T\u1ef1 \u0111i\u1ec1u ch\u1ec9nh \u0111\u1ed9 ph\u00e2n gi\u1ea3i theo b\u0103ng th\u00f4ng m\u1ea1ng",
                     false, false, null, null, onAutoQuality, null, onQualitySelected, onQualityDismiss, composer, 221574, 3072, 3008);
         }
-        composer.s();
-        composer.U(613706546);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(613706546);
         boolean audioDialogShown = (Boolean) showAudioDialog.getValue();
         MutableState audioTrackState = this.audioTrackState;
         CoroutineScope scope = this.scope;
         MutableState subtitleTrackState = this.subtitleTrackState;
         if (audioDialogShown) {
-            composer.U(613715093);
+            composer.startReplaceGroup(613715093);
             // Rebuilt when the player, context, scope or apiClient changes. Both track state
             // holders and the dialog flag are kept from the first build. The last argument 0 marks
             // the audio use; the subtitle use below passes 1.
-            boolean audioInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
-            Object audioSelectValue = composer.K();
+            boolean audioInputsChanged = composer.changedInstance(activePlayer) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(apiClient);
+            Object audioSelectValue = composer.rememberedValue();
             if (audioInputsChanged || audioSelectValue == empty) {
-                composer.e0(audioSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
+                composer.updateRememberedValue(audioSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
                         subtitleTrackState, apiClient, showAudioDialog, interactionCounter, 0));
             }
             Function1 onAudioSelected = (Function1) audioSelectValue;
             Object audioDismissValue = A.f_2.A(613726585, composer);
             if (audioDismissValue == empty) {
                 audioDismissValue = new ButtonClickAction(showAudioDialog, interactionCounter, 10);
-                composer.e0(audioDismissValue);
+                composer.updateRememberedValue(audioDismissValue);
             }
             Function0 onAudioDismiss = (Function0) audioDismissValue;
-            composer.s();
+            composer.endReplaceGroup();
             PlayerUtils.SelectionDialog("Ch\u1ecdn lu\u1ed3ng \u00e2m thanh", audioTracks, false, false, null, null, false, false, null, null, null,
                     null, onAudioSelected, onAudioDismiss, composer, 390, 3072, 4088);
         }
-        composer.s();
-        composer.U(613734601);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(613734601);
         if ((Boolean) showSubtitleDialog.getValue()) {
             // The options and the off flag are derived from currentTracks on every composition
             // while the dialog is open. They are not cached, so they follow track changes.
             List subtitleOptions = e4.d_2.O(currentTracks);
             boolean offSelected = e4.d_2.p(currentTracks);
-            composer.U(613753259);
-            boolean offInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
-            Object offValue = composer.K();
+            composer.startReplaceGroup(613753259);
+            boolean offInputsChanged = composer.changedInstance(activePlayer) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(apiClient);
+            Object offValue = composer.rememberedValue();
             if (offInputsChanged || offValue == empty) {
                 // Rebuilt on the same four checks as the subtitle select handler, so both always
                 // hold the same player, context, scope and apiClient.
-                composer.e0(offValue = new LoadPlaylistAction(activePlayer, context, (CoroutineScope) scope, audioTrackState,
+                composer.updateRememberedValue(offValue = new LoadPlaylistAction(activePlayer, context, (CoroutineScope) scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter));
             }
             Function0 onSubtitlesOff = (Function0) offValue;
-            composer.s();
-            composer.U(613764782);
-            boolean subtitleInputsChanged = composer.h(activePlayer) | composer.h(context) | composer.h(scope) | composer.h(apiClient);
-            Object subtitleSelectValue = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(613764782);
+            boolean subtitleInputsChanged = composer.changedInstance(activePlayer) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(apiClient);
+            Object subtitleSelectValue = composer.rememberedValue();
             if (subtitleInputsChanged || subtitleSelectValue == empty) {
-                composer.e0(subtitleSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
+                composer.updateRememberedValue(subtitleSelectValue = new TrackListContent(activePlayer, context, scope, audioTrackState,
                         subtitleTrackState, apiClient, showSubtitleDialog, interactionCounter, 1));
             }
             Function1 onSubtitleSelected = (Function1) subtitleSelectValue;
             Object subtitleDismissValue = A.f_2.A(613777053, composer);
             if (subtitleDismissValue == empty) {
                 subtitleDismissValue = new ButtonClickAction(showSubtitleDialog, interactionCounter, 11);
-                composer.e0(subtitleDismissValue);
+                composer.updateRememberedValue(subtitleDismissValue);
             }
             Function0 onSubtitleDismiss = (Function0) subtitleDismissValue;
-            composer.s();
+            composer.endReplaceGroup();
             PlayerUtils.SelectionDialog("Ch\u1ecdn ph\u1ee5 \u0111\u1ec1", subtitleOptions, false, false, null, null, true, offSelected, "T\u1eaft",
                     "T\u1eaft to\u00e0n b\u1ed9 ph\u1ee5 \u0111\u1ec1", null, onSubtitlesOff, onSubtitleSelected, onSubtitleDismiss,
                     composer, 907542534, 3072, 1084);
         }
-        composer.s();
+        composer.endReplaceGroup();
         // Closes the outer box that holds everything above.
-        composer.r();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

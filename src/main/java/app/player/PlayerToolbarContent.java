@@ -32,9 +32,9 @@ public final class PlayerToolbarContent implements Function2 {
                 {
                     H.p_2 composer = (H.p_2) composerArg;
                     // Nothing is emitted when the low two bits of changedArg equal 2 and
-                    // composer.B() holds; P() is called instead.
-                    if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
-                        composer.P();
+                    // composer.getSkipping() holds; skipToGroupEnd() is called instead.
+                    if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.c_2 alignment = T.a_2.w;
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
@@ -43,21 +43,21 @@ public final class PlayerToolbarContent implements Function2 {
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         Function0 nodeConstructor = s0.f_2.b;
-                        // Y() opens the column node, and the p(true) at the end of this branch
+                        // startReusableNode() opens the column node, and the endNode() at the end of this branch
                         // closes it. Everything emitted between them becomes a child of this
                         // column.
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
                         H.d_2.W(composer, composeNode, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
-                        // The hash is written only when composer.O is set or the stored value
+                        // The hash is written only when composer.getInserting() is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -69,15 +69,15 @@ public final class PlayerToolbarContent implements Function2 {
                         H.p_2 composer1;
                         H.p_2 composer2 = composer1 = composer;
                         H2.j_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
-                        composer2.p(true);
+                        composer2.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
                     H.p_2 composer = (H.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unboxing throws NullPointerException if the state holds null, so this
                         // variant needs a Boolean already in place.
@@ -88,8 +88,8 @@ public final class PlayerToolbarContent implements Function2 {
             default:
                 {
                     H.p_2 composer = (H.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.c_2 alignment = T.a_2.w;
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
@@ -98,16 +98,16 @@ public final class PlayerToolbarContent implements Function2 {
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         Function0 nodeConstructor = s0.f_2.b;
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
                         H.d_2.W(composer, composeNode, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -150,7 +150,7 @@ public final class PlayerToolbarContent implements Function2 {
                         // the two always agree.
                         E.h_2.a(icon, ((Boolean) currentState.getValue()).booleanValue() ? "T\u1ea1m d\u1eebng" : "Ph\u00e1t", null, 0L, composer, 0, 12);
                         H2.j_2.b(((Boolean) currentState.getValue()).booleanValue() ? "T\u1ea1m d\u1eebng" : "Ph\u00e1t", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -45,7 +45,7 @@ public final class QualityRenderer implements Function2 {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
                     int groupKey = composer.getCompoundKeyHash();
@@ -53,16 +53,16 @@ public final class QualityRenderer implements Function2 {
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor = s0.ComposeApplier.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
                     H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
@@ -83,15 +83,15 @@ public final class QualityRenderer implements Function2 {
                         str = A.CommonHelpers.C(((List) this.tracks).size(), "Chất lượng (", ")");
                     }
                     H2.TextHelpers.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if ((changed2 & 3) != 2 || !composer2.B()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // The solid background is added only when auto is false. When auto is true,
                     // the plain companion modifier is used.
                     Modifier rootModifier = A.CommonHelpers.f(androidx.compose.foundation.layout.a_2.c, !this.auto ? androidx.compose.foundation.a_2.b(Modifier.Companion, a0.ColorCompanion.c(4278913808L), a0.ColorCompanion.a) : Modifier.Companion);
@@ -101,24 +101,24 @@ public final class QualityRenderer implements Function2 {
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor2 = s0.ComposeApplier.b;
-                    composer2.Y();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.l(nodeConstructor2);
+                        composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
                     H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(groupKey2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
                     H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
-                    Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
-                    // Each U(key) below is closed by p(false) before the next one opens. The keys
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                    // Each startReplaceGroup(key) below is closed by endReplaceGroup() before the next one opens. The keys
                     // are distinct constants, so keep their order and pairing.
-                    composer2.U(-1330266628);
-                    Object remembered = composer2.K();
+                    composer2.startReplaceGroup(-1330266628);
+                    Object remembered = composer2.rememberedValue();
                     Object emptyKey = Composer.Companion.getEmpty();
                     // The start route is computed only while the slot is empty. Later
                     // recompositions reuse the stored string, even if the intent changes.
@@ -156,7 +156,7 @@ public final class QualityRenderer implements Function2 {
                                 }
                             }
                         }
-                        composer2.e0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     String startRoute = (String) remembered;
                     // One SlotHolder is created for this position and stored. Later passes reuse
@@ -164,60 +164,60 @@ public final class QualityRenderer implements Function2 {
                     Object slot = A.CommonHelpers.B(composer2, false, -1330250922);
                     if (slot == emptyKey) {
                         slot = new SlotHolder();
-                        composer2.e0(slot);
+                        composer2.updateRememberedValue(slot);
                     }
                     SlotHolder slotHolder = (SlotHolder) slot;
-                    composer2.p(false);
-                    composer2.U(-1330244941);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1330244941);
                     ApiClient apiClient = (ApiClient) this.quality;
                     // AppUpdateChecker is rebuilt when the h check reports a change for apiClient
                     // or context, or when the slot is empty.
-                    boolean changedEffect = composer2.h(apiClient) | composer2.h(context);
-                    Object effectValue = composer2.K();
+                    boolean changedEffect = composer2.changedInstance(apiClient) | composer2.changedInstance(context);
+                    Object effectValue = composer2.rememberedValue();
                     if (changedEffect || effectValue == emptyKey) {
                         effectValue = new AppUpdateChecker(apiClient, context, null);
-                        composer2.e0(effectValue);
+                        composer2.updateRememberedValue(effectValue);
                     }
                     Function2 effect = (Function2) effectValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // unit is passed as the key, so only the effect object differs between passes.
                     H.ComposeHelpers.e(composer2, unit, effect);
-                    composer2.U(-1330215804);
+                    composer2.startReplaceGroup(-1330215804);
                     z2.A_2 navController = (z2.A_2) this.tracks;
-                    boolean changedFirst = composer2.h(navController);
-                    Object firstValue = composer2.K();
+                    boolean changedFirst = composer2.changedInstance(navController);
+                    Object firstValue = composer2.rememberedValue();
                     if (changedFirst || firstValue == emptyKey) {
                         // The two TabNavigationAction instances differ only in their index, 0 here
                         // and 1 below.
                         firstValue = new TabNavigationAction(navController, 0);
-                        composer2.e0(firstValue);
+                        composer2.updateRememberedValue(firstValue);
                     }
                     Function0 action = (Function0) firstValue;
-                    composer2.p(false);
-                    composer2.U(-1330210046);
-                    boolean changedSecond = composer2.h(navController);
-                    Object secondValue = composer2.K();
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1330210046);
+                    boolean changedSecond = composer2.changedInstance(navController);
+                    Object secondValue = composer2.rememberedValue();
                     if (changedSecond || secondValue == emptyKey) {
                         secondValue = new TabNavigationAction(navController, 1);
-                        composer2.e0(secondValue);
+                        composer2.updateRememberedValue(secondValue);
                     }
                     Function0 action2 = (Function0) secondValue;
-                    composer2.p(false);
-                    composer2.U(-1330199399);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1330199399);
                     // The content is rebuilt when the client, the controller or either action
                     // changes. slotHolder is not compared.
-                    boolean changedContent = composer2.h(apiClient) | composer2.h(navController) | composer2.f(action) | composer2.f(action2);
-                    Object contentValue = composer2.K();
+                    boolean changedContent = composer2.changedInstance(apiClient) | composer2.changedInstance(navController) | composer2.changed(action) | composer2.changed(action2);
+                    Object contentValue = composer2.rememberedValue();
                     if (changedContent || contentValue == emptyKey) {
                         contentValue = new NavigationContent(apiClient, navController, action, slotHolder, action2, 2);
-                        composer2.e0(contentValue);
+                        composer2.updateRememberedValue(contentValue);
                     }
                     Function1 content = (Function1) contentValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     MediaUtils.NavHostContent(navController, startRoute, null, null, null, null, null, null, null, null, content, composer2, 48, 0);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

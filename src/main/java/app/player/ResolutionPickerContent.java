@@ -26,8 +26,8 @@ public final class ResolutionPickerContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.c_2 horizontalAlignment = T.a_2.w;
             t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
@@ -37,16 +37,16 @@ public final class ResolutionPickerContent implements Function2 {
             H.n0_2 currentComposeNode = composer.m();
             Modifier modifier = T.m_2.c(composer, companion);
             Function0 nodeConstructor = s0.f_2.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, measurePolicy, s0.f_2.e);
             H.d_2.W(composer, currentComposeNode, s0.f_2.d);
             Function2 composeSetter = s0.f_2.f;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);
             }
             H.d_2.W(composer, modifier, s0.f_2.c);
@@ -67,7 +67,7 @@ public final class ResolutionPickerContent implements Function2 {
             }
             H2.j_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                     120830);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

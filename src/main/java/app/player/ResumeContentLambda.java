@@ -98,7 +98,7 @@ public final class ResumeContentLambda implements Function3 {
           }
           Function1 sheetContent = (Function1) remembered;
           // Closes the replaceable group opened above; start and end must stay paired.
-          composer.end(false);
+          composer.endReplaceGroup();
           ModalSheet.show(null, null, null, false, spacing, null, null, false, sheetContent, composer, 24576, 239);
         }
         return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ResumeContentLambda implements Function3 {
             Extensions.clip(modifier, Shapes.rounded(dp)), Colors.fromArgb(3994097186L), Colors.RECTANGLE_SHAPE), 14, 9);
         VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
         ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.spacedBy(dp), alignment, composer, 54);
-        int keyHash = composer.getCompositeKeyHash();
+        int keyHash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ModifierHelpers.materialize(composer, withMargin);
         Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
@@ -180,11 +180,11 @@ public final class ResumeContentLambda implements Function3 {
           composer.updateRememberedValue(remembered);
         }
         Function0 onWatchFromStart = (Function0) remembered;
-        composer.end(false);
+        composer.endReplaceGroup();
         MediaUtils.chip("Xem t\u1eeb \u0111\u1ea7u", onWatchFromStart, null, null, composer, 6, 12);
         // end(true) closes the node started after the column policy; the earlier end(false) only
         // closed the callback group.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
       }
     }

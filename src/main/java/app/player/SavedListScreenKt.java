@@ -23,45 +23,45 @@ public abstract class SavedListScreenKt {
     public static final void SavedList(ApiClient api, Function1 onOpen, Function0 onBack, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.W(3273653);
+        composer.startRestartGroup(3273653);
         // Change flags for api, onOpen and onBack
         int dirty;
         // The flags pack three bits per parameter: api in mask 6, onOpen in 48, onBack in 384. A
         // slot left at zero by the caller is filled here with the higher value (4, 32, 256) when
         // the check on that argument is true, else the lower one (2, 16, 128).
         if ((changed & 6) == 0) {
-            dirty = (composer.h(api) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(api) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onOpen) ? 32 : 16;
+            dirty |= composer.changedInstance(onOpen) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         // 147 is bit 0 plus the low bit of each of the three slots. The result equals 146 only
         // when bit 0 is clear and every slot holds its lower value, e.g. 2|16|128; only then, and
-        // when B() also holds, is the body skipped.
-        if ((dirty & 147) == 146 && composer.B()) {
-            composer.P();
+        // when getSkipping() also holds, is the body skipped.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-71840245);
+            composer.startReplaceGroup(-71840245);
             // Each value below is created only while its slot still holds emptyKey, and stored
             // with e0. Later passes reuse the same state objects, so the list, error, language and
             // filter keep their values across passes.
-            Object cachedMovies = composer.K();
+            Object cachedMovies = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
             Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedMovies == emptyKey) {
                 cachedMovies = H.d_2.O(null, policy);
-                composer.e0(cachedMovies);
+                composer.updateRememberedValue(cachedMovies);
             }
             MutableState savedMovies = (MutableState) cachedMovies;
             Object cachedError = A.f_2.B(composer, false, -71838170);
             if (cachedError == emptyKey) {
                 cachedError = H.d_2.O(null, policy);
-                composer.e0(cachedError);
+                composer.updateRememberedValue(cachedError);
             }
             MutableState errorMessage = (MutableState) cachedError;
             Object cachedLanguage = A.f_2.B(composer, false, -71836227);
@@ -69,7 +69,7 @@ public abstract class SavedListScreenKt {
                 // The language starts as "vi". The loader gets the same state object, so it reads
                 // the current value.
                 cachedLanguage = H.d_2.O("vi", policy);
-                composer.e0(cachedLanguage);
+                composer.updateRememberedValue(cachedLanguage);
             }
             MutableState language = (MutableState) cachedLanguage;
             Object cachedFilter = A.f_2.B(composer, false, -71834434);
@@ -77,26 +77,26 @@ public abstract class SavedListScreenKt {
                 // The filter is one of "all", "movies" or "series". Any other value keeps every
                 // item.
                 cachedFilter = H.d_2.O("all", policy);
-                composer.e0(cachedFilter);
+                composer.updateRememberedValue(cachedFilter);
             }
             MutableState filter = (MutableState) cachedFilter;
             Object cachedFocus = A.f_2.B(composer, false, -71832679);
             // Created once and shared by the list builder and the focus effect below, so both act
             // on the same requester.
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == emptyKey ? A.f_2.z(composer) : cachedFocus);
-            composer.p(false);
-            composer.U(-71830639);
-            boolean apiChanged = composer.h(api);
-            Object loader = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-71830639);
+            boolean apiChanged = composer.changedInstance(api);
+            Object loader = composer.rememberedValue();
             // The loader is rebuilt whenever the api argument is flagged as changed, so loading
             // runs against the new client. Otherwise the first loader is reused.
             if (apiChanged || loader == emptyKey) {
                 SavedListLoader savedListLoader = new SavedListLoader(savedMovies, language, errorMessage, api, null);
-                composer.e0(savedListLoader);
+                composer.updateRememberedValue(savedListLoader);
                 loader = savedListLoader;
             }
             Function2 loadEffect = (Function2) loader;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The key is the constant Unit.INSTANCE, so a new key never restarts this effect. Only a
             // new loader object changes what gets passed.
             H.d_2.e(composer, Unit.INSTANCE, loadEffect);
@@ -112,11 +112,11 @@ public abstract class SavedListScreenKt {
             Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
             s0.g_2.j.getClass();
             Function0 nodeConstructor = s0.f_2.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = s0.f_2.e;
             H.d_2.W(composer, screenPolicy, setMeasurePolicy);
@@ -125,7 +125,7 @@ public abstract class SavedListScreenKt {
             Function2 setHash = s0.f_2.f;
             // The hash is written only on the O path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(screenHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(screenHash))) {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);
             }
             Function2 setModifier = s0.f_2.c;
@@ -137,15 +137,15 @@ public abstract class SavedListScreenKt {
             int headerHash = composer.getCompoundKeyHash();
             H.n0_2 headerLocals = composer.m();
             Modifier headerMaterialized = T.m_2.c(composer, headerModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, headerPolicy, setMeasurePolicy);
             H.d_2.W(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                 k0.a_2.s(headerHash, composer, headerHash, setHash);
             }
             H.d_2.W(composer, headerMaterialized, setModifier);
@@ -154,20 +154,20 @@ public abstract class SavedListScreenKt {
             int titleHash = composer.getCompoundKeyHash();
             H.n0_2 titleLocals = composer.m();
             Modifier titleMaterialized = T.m_2.c(composer, titleModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, titlePolicy, setMeasurePolicy);
             H.d_2.W(composer, titleLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleHash))) {
                 k0.a_2.s(titleHash, composer, titleHash, setHash);
             }
             H.d_2.W(composer, titleMaterialized, setModifier);
             H.Z0_2 localTypography = H2.l_2.a;
-            A0.E_2 titleStyle = ((H2.k_2) composer.k(localTypography)).e;
+            A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
             long titleColor = TitleColor;
             H2.j_2.b("Danh sách của tôi", null, titleColor, 0L, null, E0.k_2.s, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196998, 0, 65498);
@@ -177,82 +177,82 @@ public abstract class SavedListScreenKt {
             // is still null.
             sb.append(list != null ? list.size() : 0);
             sb.append(" phim đã lưu");
-            A0.E_2 countStyle = ((H2.k_2) composer.k(localTypography)).k;
+            A0.E_2 countStyle = ((H2.k_2) composer.consume(localTypography)).k;
             long countColor = CountColor;
             H2.j_2.b(sb.toString(), null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 384, 0, 65530);
-            // This closes the title column. Each layout opened with Y needs exactly one p(true),
+            // This closes the title column. Each layout opened with startReusableNode needs exactly one endNode(),
             // or the later layouts nest in the wrong parent.
-            composer.p(true);
+            composer.endNode();
             t.z_2 chipsPolicy = t.y_2.a(t.g_2.g(10), T.a_2.v, composer, 6);
             int chipsHash = composer.getCompoundKeyHash();
             H.n0_2 chipsLocals = composer.m();
             Modifier chipsMaterialized = T.m_2.c(composer, modifierCompanion);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, chipsPolicy, setMeasurePolicy);
             H.d_2.W(composer, chipsLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(chipsHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsHash))) {
                 k0.a_2.s(chipsHash, composer, chipsHash, setHash);
             }
             H.d_2.W(composer, chipsMaterialized, setModifier);
             String allLabel = Intrinsics.areEqual((String) filter.getValue(), "all") ? "✓ Tất cả" : "Tất cả";
-            composer.U(1773732495);
-            Object showAll = composer.K();
+            composer.startReplaceGroup(1773732495);
+            Object showAll = composer.rememberedValue();
             // The chip handlers only capture the filter state object, so they are built once and
             // never rebuilt.
             if (showAll == emptyKey) {
                 showAll = new FilterSetter(0, filter);
-                composer.e0(showAll);
+                composer.updateRememberedValue(showAll);
             }
             Function0 onShowAll = (Function0) showAll;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvButtonKt.TvButton(allLabel, (Function0) onShowAll, null, null, composer, 48, 12);
             String moviesLabel = Intrinsics.areEqual((String) filter.getValue(), "movies") ? "✓ Phim lẻ" : "Phim lẻ";
-            composer.U(1773736178);
-            Object showMovies = composer.K();
+            composer.startReplaceGroup(1773736178);
+            Object showMovies = composer.rememberedValue();
             if (showMovies == emptyKey) {
                 showMovies = new FilterSetter(1, filter);
-                composer.e0(showMovies);
+                composer.updateRememberedValue(showMovies);
             }
             Function0 onShowMovies = (Function0) showMovies;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvButtonKt.TvButton(moviesLabel, (Function0) onShowMovies, null, null, composer, 48, 12);
             String seriesLabel = Intrinsics.areEqual((String) filter.getValue(), "series") ? "✓ Phim bộ" : "Phim bộ";
-            composer.U(1773739954);
-            Object showSeries = composer.K();
+            composer.startReplaceGroup(1773739954);
+            Object showSeries = composer.rememberedValue();
             if (showSeries == emptyKey) {
                 showSeries = new FilterSetter(2, filter);
-                composer.e0(showSeries);
+                composer.updateRememberedValue(showSeries);
             }
             Function0 onShowSeries = (Function0) showSeries;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvButtonKt.TvButton(seriesLabel, (Function0) onShowSeries, null, null, composer, 48, 12);
             // This closes the chips row. The back chip that follows sits in the header row.
-            composer.p(true);
+            composer.endNode();
             // Forwards the change flags of onBack to the chip
             int backChanged = dirty >> 3 & 112 | 6;
             TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
             // This closes the header row.
-            composer.p(true);
+            composer.endNode();
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
             q0.B_2 contentPolicy = t.l_2.e(T.a_2.m);
             int contentHash = composer.getCompoundKeyHash();
             H.n0_2 contentLocals = composer.m();
             Modifier contentMaterialized = T.m_2.c(composer, contentModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             H.d_2.W(composer, contentPolicy, setMeasurePolicy);
             H.d_2.W(composer, contentLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(contentHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentHash))) {
                 k0.a_2.s(contentHash, composer, contentHash, setHash);
             }
             H.d_2.W(composer, contentMaterialized, setModifier);
@@ -261,89 +261,89 @@ public abstract class SavedListScreenKt {
             // An error takes priority over both loading and content. A null list with no error
             // means loading is still running.
             if (error != null) {
-                composer.U(314003039);
+                composer.startReplaceGroup(314003039);
                 t.r errorPolicy = t.p_2.a(t.g_2.g(spacing), centerHorizontally, composer, 54);
                 int errorHash = composer.getCompoundKeyHash();
                 H.n0_2 errorLocals = composer.m();
                 Modifier errorMaterialized = T.m_2.c(composer, fillMaxSize);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 H.d_2.W(composer, errorPolicy, setMeasurePolicy);
                 H.d_2.W(composer, errorLocals, setLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(errorHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(errorHash))) {
                     k0.a_2.s(errorHash, composer, errorHash, setHash);
                 }
                 H.d_2.W(composer, errorMaterialized, setModifier);
                 String str = (String) errorMessage.getValue();
                 Intrinsics.checkNotNull(str);
-                A0.E_2 errorStyle = ((H2.k_2) composer.k(localTypography)).g;
+                A0.E_2 errorStyle = ((H2.k_2) composer.consume(localTypography)).g;
                 // The error text uses the title colour.
                 H2.j_2.b(str, null, titleColor, 0L, null, null, null, 0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 384, 0, 65018);
                 // The back chip is repeated in the error, empty and loaded states, so the user
                 // always has a way out.
                 TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if ((List) savedMovies.getValue() == null) {
-                composer.U(314512121);
+                composer.startReplaceGroup(314512121);
                 q0.B_2 loadingPolicy = t.l_2.e(T.a_2.q);
                 int loadingHash = composer.getCompoundKeyHash();
                 H.n0_2 loadingLocals = composer.m();
                 Modifier loadingMaterialized = T.m_2.c(composer, fillMaxSize);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 H.d_2.W(composer, loadingPolicy, setMeasurePolicy);
                 H.d_2.W(composer, loadingLocals, setLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(loadingHash))) {
                     k0.a_2.s(loadingHash, composer, loadingHash, setHash);
                 }
                 H.d_2.W(composer, loadingMaterialized, setModifier);
                 E.r.a(null, a0.u_2.c, 0.0F, 0L, 0, composer, 48, 29);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 List movieList = (List) savedMovies.getValue();
                 Intrinsics.checkNotNull(movieList);
                 // An empty saved list shows the hint even when a filter is active. A filter that
                 // matches nothing falls through to an empty grid instead.
                 if (movieList.isEmpty()) {
-                    composer.U(314777264);
+                    composer.startReplaceGroup(314777264);
                     t.r emptyPolicy = t.p_2.a(t.g_2.g(12), centerHorizontally, composer, 54);
                     int emptyHash = composer.getCompoundKeyHash();
                     H.n0_2 emptyLocals = composer.m();
                     Modifier emptyMaterialized = T.m_2.c(composer, fillMaxSize);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     H.d_2.W(composer, emptyPolicy, setMeasurePolicy);
                     H.d_2.W(composer, emptyLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(emptyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(emptyHash))) {
                         k0.a_2.s(emptyHash, composer, emptyHash, setHash);
                     }
                     H.d_2.W(composer, emptyMaterialized, setModifier);
                     H2.j_2.b("Danh sách đang trống", null, titleColor, 0L, null, E0.k_2.r, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, ((H2.k_2) composer.k(localTypography)).f, composer, 196998, 0,
+                            0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).f, composer, 196998, 0,
                             65498);
-                    A0.E_2 hintStyle = ((H2.k_2) composer.k(localTypography)).j;
+                    A0.E_2 hintStyle = ((H2.k_2) composer.consume(localTypography)).j;
                     H2.j_2.b("Nhấn giữ nút lưu trên một phim để xem sau.", null, countColor, 0L, null, null, null,
                             0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65018);
                     TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(315769264);
+                    composer.startReplaceGroup(315769264);
                     Iterable iterable = (List) savedMovies.getValue();
                     Intrinsics.checkNotNull(iterable);
                     ArrayList filtered = new ArrayList<>();
@@ -367,39 +367,39 @@ public abstract class SavedListScreenKt {
                     ArrayList rows = k3.l_2.W(3, filtered);
                     t.v_2 contentPadding = androidx.compose.foundation.layout.a_2.b(40);
                     t.d_2 rowSpacing = t.g_2.g(largeSpacing);
-                    composer.U(841486752);
+                    composer.startReplaceGroup(841486752);
                     // The builder is rebuilt when rows are flagged as changed, or when the onOpen
                     // slot holds 32, the value set when onOpen was flagged.
-                    boolean rebuild = composer.h(rows) | (dirty & 112) == 32;
-                    Object listContent = composer.K();
+                    boolean rebuild = composer.changedInstance(rows) | (dirty & 112) == 32;
+                    Object listContent = composer.rememberedValue();
                     if (rebuild || listContent == emptyKey) {
                         ChannelListBuilder channelListBuilder = new ChannelListBuilder(rows, onOpen, focusRequester, language, 0);
-                        composer.e0(channelListBuilder);
+                        composer.updateRememberedValue(channelListBuilder);
                         listContent = channelListBuilder;
                     }
                     Function1 content = (Function1) listContent;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     b4.g_2.b(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
-                    composer.U(841518285);
-                    boolean filteredChanged = composer.h(filtered);
-                    Object focusEffect = composer.K();
+                    composer.startReplaceGroup(841518285);
+                    boolean filteredChanged = composer.changedInstance(filtered);
+                    Object focusEffect = composer.rememberedValue();
                     // A new effect object is made whenever the filtered list is flagged as
                     // changed. It is also the key passed below.
                     if (filteredChanged || focusEffect == emptyKey) {
                         focusEffect = new ClearCacheIfNotEmpty(filtered, focusRequester, null);
-                        composer.e0(focusEffect);
+                        composer.updateRememberedValue(focusEffect);
                     }
                     Function2 onFiltered = (Function2) focusEffect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     H.d_2.e(composer, filtered, onFiltered);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // These close the content box and then the screen column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        H.t0_2 scope = composer.t();
+        H.t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object holds the original arguments and the caller's changed flags, not
             // dirty.

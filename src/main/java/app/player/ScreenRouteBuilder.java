@@ -113,71 +113,71 @@ public final class ScreenRouteBuilder implements Function4 {
         Intrinsics.checkNotNullParameter(entry, "it");
         // Each of the six actions below follows one pattern. The cached object is rebuilt only
         // when its *Changed flag is true or the cached value is `empty`; otherwise the earlier
-        // instance is reused. Every U call is closed by p(false) before the next block starts.
-        composer.U(-248443622);
+        // instance is reused. Every startReplaceGroup call is closed by endReplaceGroup() before the next block starts.
+        composer.startReplaceGroup(-248443622);
         z2.A_2 navigator = (z2.A_2) this.type;
-        boolean titleChanged = composer.h(navigator);
-        Object cachedTitleAction = composer.K();
+        boolean titleChanged = composer.changedInstance(navigator);
+        Object cachedTitleAction = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (titleChanged || cachedTitleAction == empty) {
           cachedTitleAction = new TitleNavigationAction(navigator, 0);
-          composer.e0(cachedTitleAction);
+          composer.updateRememberedValue(cachedTitleAction);
         }
 
         Function1 titleAction = (Function1) cachedTitleAction;
-        composer.p(false);
-        composer.U(-248441618);
-        boolean firstChanged = composer.h(navigator);
-        Object cachedFirstTab = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-248441618);
+        boolean firstChanged = composer.changedInstance(navigator);
+        Object cachedFirstTab = composer.rememberedValue();
         if (firstChanged || cachedFirstTab == empty) {
           // The tabs use variants 2 to 6 and reach HomeScreen in that order, so reordering either
           // side changes which tab each action is tied to.
           cachedFirstTab = new TabNavigationAction(navigator, 2);
-          composer.e0(cachedFirstTab);
+          composer.updateRememberedValue(cachedFirstTab);
         }
 
         Function0 firstTabAction = (Function0) cachedFirstTab;
-        composer.p(false);
-        composer.U(-248439920);
-        boolean secondChanged = composer.h(navigator);
-        Object cachedSecondTab = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-248439920);
+        boolean secondChanged = composer.changedInstance(navigator);
+        Object cachedSecondTab = composer.rememberedValue();
         if (secondChanged || cachedSecondTab == empty) {
           cachedSecondTab = new TabNavigationAction(navigator, 3);
-          composer.e0(cachedSecondTab);
+          composer.updateRememberedValue(cachedSecondTab);
         }
 
         Function0 secondTabAction = (Function0) cachedSecondTab;
-        composer.p(false);
-        composer.U(-248438127);
-        boolean thirdChanged = composer.h(navigator);
-        Object cachedThirdTab = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-248438127);
+        boolean thirdChanged = composer.changedInstance(navigator);
+        Object cachedThirdTab = composer.rememberedValue();
         if (thirdChanged || cachedThirdTab == empty) {
           cachedThirdTab = new TabNavigationAction(navigator, 4);
-          composer.e0(cachedThirdTab);
+          composer.updateRememberedValue(cachedThirdTab);
         }
 
         Function0 thirdTabAction = (Function0) cachedThirdTab;
-        composer.p(false);
-        composer.U(-248436336);
-        boolean fourthChanged = composer.h(navigator);
-        Object cachedFourthTab = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-248436336);
+        boolean fourthChanged = composer.changedInstance(navigator);
+        Object cachedFourthTab = composer.rememberedValue();
         if (fourthChanged || cachedFourthTab == empty) {
           cachedFourthTab = new TabNavigationAction(navigator, 5);
-          composer.e0(cachedFourthTab);
+          composer.updateRememberedValue(cachedFourthTab);
         }
 
         Function0 fourthTabAction = (Function0) cachedFourthTab;
-        composer.p(false);
-        composer.U(-248434444);
-        boolean fifthChanged = composer.h(navigator);
-        Object cachedFifthTab = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-248434444);
+        boolean fifthChanged = composer.changedInstance(navigator);
+        Object cachedFifthTab = composer.rememberedValue();
         if (fifthChanged || cachedFifthTab == empty) {
           cachedFifthTab = new TabNavigationAction(navigator, 6);
-          composer.e0(cachedFifthTab);
+          composer.updateRememberedValue(cachedFifthTab);
         }
 
         Function0 fifthTabAction = (Function0) cachedFifthTab;
-        composer.p(false);
+        composer.endReplaceGroup();
         MovieScreensKt.HomeScreen(this.navController, (Function1) titleAction, (Function0) firstTabAction,
             (Function0) secondTabAction, (Function0) thirdTabAction,
             (Function0) fourthTabAction, (Function0) fifthTabAction, composer, 0);

@@ -108,7 +108,7 @@ public abstract class SearchScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -128,7 +128,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focused = (MutableState) focusedSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier fillWidth = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-1911817449);
             Object focusHandlerSlot = composer.rememberedValue();
@@ -139,7 +139,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(focusHandlerSlot);
             }
             Function1 onFocusChanged = (Function1) focusHandlerSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Modifier order matters. The focus listener wraps the clickable area, and clip comes
             // before background so the colour fills the rounded shape. Padding is applied last, so
             // it sits inside the coloured area.
@@ -173,7 +173,7 @@ public abstract class SearchScreenKt {
                     ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L)
                     : active ? ColorCompanion.of(4292916033L) : ColorCompanion.of(4290035152L), 0L, null, active ? Weights.semiBold : Weights.regular, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer, dirty & 0xe, 3120, 55258);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -223,7 +223,7 @@ public abstract class SearchScreenKt {
             // `| 0x180` marks the text colour argument as static, because it is a constant.
             TextHelpers.text(message, null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -251,7 +251,7 @@ public abstract class SearchScreenKt {
             // A defaulted span is marked static, so it never takes part in the change check.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(span) ? 256 : 128;
+            dirty |= composer.changed(span) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier keyModifier;
@@ -286,7 +286,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focused = (MutableState) focusedSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             float keySize = SearchScreenKt.inputHeight;
             // a key spanning several columns also covers the gaps between them
             float width = chipSpacing * (span - 1) + span * keySize;
@@ -302,7 +302,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(focusHandlerSlot);
             }
             Function1 onFocusChanged = (Function1) focusHandlerSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Focused keys use the shared highlight colour. Otherwise a fixed key colour is used,
             // unlike chips, which use the idle colour.
             Modifier keyBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(WidgetHelpers.clickable(androidx.compose.ui.focus.a_2.c(sized, onFocusChanged),
@@ -330,7 +330,7 @@ public abstract class SearchScreenKt {
             TextHelpers.text(key, null, ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L) : chipSurfaceColor, 0L, null, Weights.medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, dirty & 0xe | 0x30000,
                     0, 65498);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -414,7 +414,7 @@ public abstract class SearchScreenKt {
             // The focus requester is made only on first composition and is later handed to the
             // first letter key.
             FocusRequester firstKeyFocus = (FocusRequester) (focusSlot == empty ? GroupHelpers.newFocusRequester(composer) : focusSlot);
-            composer.end(false);
+            composer.endReplaceGroup();
             String query = (String) queryState.getValue();
             String channel = (String) channelState.getValue();
             String sort = (String) sortState.getValue();
@@ -430,7 +430,7 @@ public abstract class SearchScreenKt {
                 searchSlot = searchHandler;
             }
             Function2 searchEffect = (Function2) searchSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // reload whenever query, channel or sort change
             ComposeHelpers.launchedEffectKeys(query, channel, sort, searchEffect, composer);
             Unit unit = Unit.INSTANCE;
@@ -441,7 +441,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(focusEffectSlot);
             }
             Function2 focusEffect = (Function2) focusEffectSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on a constant, this runs once when the screen enters composition. It is what
             // moves focus to the first key.
             ComposeHelpers.launchedEffect(composer, unit, focusEffect);
@@ -455,7 +455,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(backSlot);
             }
             Function0 backAction = (Function0) backSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             BasicHelpers.backHandler(false, backAction, composer, 0, 1);
             Modifier base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
@@ -519,7 +519,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(sortActionSlot);
             }
             Function1 onSort = (Function1) sortActionSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // 920346624 = 0x36DB6000 pre-fills the slots for the five callbacks and the focus
             // requester. filterSection therefore compares only query, genres, channel and sort.
             filterSection(currentQuery, genres, currentChannel, currentSort, onKey, onBackspace, onClear, onChannel, onSort, firstKeyFocus, composer, 920346624);
@@ -589,11 +589,11 @@ public abstract class SearchScreenKt {
             if ((Boolean) loadingState.getValue() && ((List) resultsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1344613673);
                 centeredMessage("\u0110ang t\u1ea3i\u2026", composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((List) resultsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1344615454);
                 centeredMessage("Kh\u00f4ng c\u00f3 k\u1ebft qu\u1ea3 cho \u201c" + (String) queryState.getValue() + "\u201d.", composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1266494498);
                 AdaptiveCells cells = new AdaptiveCells();
@@ -610,13 +610,13 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(gridSlot);
                 }
                 Function1 gridContent = (Function1) gridSlot;
-                composer.end(false);
+                composer.endReplaceGroup();
                 WidgetHelpers.lazyGrid(cells, null, null, contentPadding, false, wideSpacing, narrowSpacing, null, false, gridContent, composer, 1772544);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the results column and then the outer row, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -736,10 +736,10 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(slot);
                 }
                 Function0 onSelect = (Function0) slot;
-                composer.end(false);
+                composer.endReplaceGroup();
                 filterChip(optionLabel, selected, onSelect, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2012420519);
             // Without genres, the genre label and its spacer are left out entirely.
             if (!genres.isEmpty()) {
@@ -765,12 +765,12 @@ public abstract class SearchScreenKt {
                         composer.updateRememberedValue(slot);
                     }
                     Function0 onSelect = (Function0) slot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     filterChip(genre, selected, onSelect, composer, 0);
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -878,7 +878,7 @@ public abstract class SearchScreenKt {
             // blank.
             TextHelpers.text(StringHelpers.isBlank(query) ? placeholder : query, null, StringHelpers.isBlank(query) ? ColorCompanion.of(4285231744L) : chipSurfaceColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, 0, 3072, 57338);
-            composer.end(true);
+            composer.endNode();
             // digits are split into rows of six keys
             String digitChars = digits;
             Intrinsics.checkNotNullParameter(digitChars, "<this>");
@@ -956,12 +956,12 @@ public abstract class SearchScreenKt {
                     int onKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     // The key's character is stored in its own slot. A different character at the
                     // same position rebuilds the append action, even when onKey is unchanged.
-                    Object previous = composer.nextSlot();
+                    Object previous = composer.rememberedValue();
                     int charChanged;
                     if (previous instanceof Character && keyChar == ((Character) previous).charValue()) {
                         charChanged = 0;
                     } else {
-                        composer.updateValue(keyChar);
+                        composer.updateRememberedValue(keyChar);
                         charChanged = 1;
                     }
                     int invalid = charChanged | onKeyChanged;
@@ -971,13 +971,13 @@ public abstract class SearchScreenKt {
                         composer.updateRememberedValue(slot);
                     }
                     Function0 onPress = (Function0) slot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // the very first key receives the initial focus
                     keyButton(keyLabel, onPress, 0, rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.a_2.b(base, firstKey) : base, composer, 0, 4);
                     charIndex++;
                     column = nextColumn;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1284994084);
                 // pad short rows so the keys stay aligned
                 int missingKeys = 6 - rowKeys.length();
@@ -986,11 +986,11 @@ public abstract class SearchScreenKt {
                 for (int i = 0; i < missingKeys; i++) {
                     BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.o(base, inputHeight));
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The extra 4 adds to the column's own 8 gap, setting the action row slightly apart.
             BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 4));
             RowPolicy actionRowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
@@ -1022,7 +1022,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(spaceSlot);
             }
             Function0 onSpace = (Function0) spaceSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // 390 = 0x186 marks key and span as static. `defaults` 8 drops the modifier. Space
             // spans three columns, 154 wide. Together with backspace (100) and clear (46) plus two
             // gaps, the row is 316 wide, the same as six single keys.
@@ -1033,8 +1033,8 @@ public abstract class SearchScreenKt {
             // `defaults` 12 sets both span and modifier to their defaults, so the 0 passed here
             // becomes span 1. onClear's slot moves down nine bits into 0x70.
             keyButton("\u2715", onClear, 0, null, composer, dirty >> 9 & 0x70 | 6, 12);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -77,7 +77,7 @@ public final class SectionContent implements Function3 {
                     // start and end(true).
                     material.TextKt.Text("Hiện chưa có phim nào.", null, EmptyStateDefaults.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     // Closes the box node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // The inputs are unchanged and skipping is allowed, so the previously emitted
                     // content is kept.
@@ -190,8 +190,8 @@ public final class SectionContent implements Function3 {
                 material.TextKt.Text("Đã tạm dừng • Nhấn để tiếp tục", null, graphics.Color.copy(white, 0.35f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                 // The first end(true) closes the column and the second closes the box. Dropping
                 // either leaves the composer's node stack unbalanced.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -37,23 +37,23 @@ public final class SectionItemContent implements Function3 {
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    // Emission is skipped when changed masked with 0x11 equals 16 and composer.B()
+                    // Emission is skipped when changed masked with 0x11 equals 16 and composer.getSkipping()
                     // holds.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MovieCatalog catalog = this.item;
-                        composer.U(-1795112215);
-                        Object existing = composer.K();
+                        composer.startReplaceGroup(-1795112215);
+                        Object existing = composer.rememberedValue();
                         // The callback is created only when the slot holds Composer.Companion.getEmpty(). Later passes
                         // reuse it, along with the state it captured then, even if this instance
                         // holds a different state.
                         if (existing == Composer.Companion.getEmpty()) {
                             existing = new ChannelCallback(2, state);
-                            composer.e0(existing);
+                            composer.updateRememberedValue(existing);
                         }
                         Function1 callback = (Function1) existing;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String titleText = this.title;
                         ChannelSelector.ItemRow(catalog.items, titleText, onClick, callback, null, composer, 3072);
                     }
@@ -65,20 +65,20 @@ public final class SectionItemContent implements Function3 {
                     H.p_2 composer = (H.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MovieCatalog catalog = this.item;
-                        composer.U(-1795084759);
-                        Object existing = composer.K();
+                        composer.startReplaceGroup(-1795084759);
+                        Object existing = composer.rememberedValue();
                         if (existing == Composer.Companion.getEmpty()) {
                             // This branch passes 6 to ChannelCallback and the other passes 2; both
                             // use the same state. Each branch also passes its own key to U.
                             existing = new ChannelCallback(6, state);
-                            composer.e0(existing);
+                            composer.updateRememberedValue(existing);
                         }
                         Function1 callback = (Function1) existing;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String titleText = this.title;
                         MovieScreensKt.MovieRow("M\u1edbi c\u1eadp nh\u1eadt", catalog.recentlyUpdated, titleText, onClick, callback, null, composer, 24582);
                     }

@@ -55,7 +55,7 @@ public final class SelectionListLambda implements Function3 {
             composer.updateRememberedValue(remembered);
           }
           Function1 sheetContent = (Function1) remembered;
-          composer.end(false);
+          composer.endReplaceGroup();
           ModalSheet.show(null, null, null, false, spacing, null, null, false, sheetContent, composer, 24576, 239);
         }
         return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class SelectionListLambda implements Function3 {
             composer.updateRememberedValue(remembered);
           }
           Function1 sheetContent = (Function1) remembered;
-          composer.end(false);
+          composer.endReplaceGroup();
           ModalSheet.show(null, null, null, false, spacing, null, null, false, sheetContent, composer, 24576, 239);
         }
         return Unit.INSTANCE;

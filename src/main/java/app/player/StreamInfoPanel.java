@@ -50,20 +50,20 @@ public final class StreamInfoPanel implements Function3 {
         Modifier boxModifier = T.m_2.c(composer, outerModifier);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxPolicy, setMeasurePolicy);
         Function2 setDensity = s0.f_2.d;
         H.d_2.W(composer, node, setDensity);
         Function2 setCompositeKeyHash = s0.f_2.f;
-        // As in every node block here, the hash is written only when composer.O is set or the
+        // As in every node block here, the hash is written only when composer.getInserting() is set or the
         // stored value differs.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
@@ -76,15 +76,15 @@ public final class StreamInfoPanel implements Function3 {
         int hash2 = composer.getCompoundKeyHash();
         H.n0_2 node2 = composer.m();
         Modifier columnModifier = T.m_2.c(composer, fillModifier);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, columnPolicy, setMeasurePolicy);
         H.d_2.W(composer, node2, setDensity);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
             k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
         }
         H.d_2.W(composer, columnModifier, setModifier);
@@ -94,21 +94,21 @@ public final class StreamInfoPanel implements Function3 {
         int hash3 = composer.getCompoundKeyHash();
         H.n0_2 node3 = composer.m();
         Modifier rowModifier = T.m_2.c(composer, modifierCompanion);
-        composer.Y();
+        composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         H.d_2.W(composer, rowPolicy, setMeasurePolicy);
         H.d_2.W(composer, node3, setDensity);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash3)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
             k0.a_2.s(hash3, composer, hash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, rowModifier, setModifier);
         String titleText = (String) titleState.getValue();
         H.Z0_2 localAppTextStyles = H2.l_2.a;
-        A0.E_2 titleStyle = ((H2.k_2) composer.k(localAppTextStyles)).e;
+        A0.E_2 titleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).e;
         E0.k_2 fontWeight = E0.k_2.r;
         H2.j_2.b(titleText, null, a0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
         ResolvedStream playlistInfo = (ResolvedStream) streamState.getValue();
@@ -123,49 +123,49 @@ public final class StreamInfoPanel implements Function3 {
         }
         // For example, isDash true gives "IPTV — MPEG-DASH"; otherwise the result is "IPTV — HLS".
         String subtitle = "IPTV \u2014 ".concat(isDash ? "MPEG-DASH" : "HLS");
-        A0.E_2 subtitleStyle = ((H2.k_2) composer.k(localAppTextStyles)).j;
+        A0.E_2 subtitleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).j;
         long subtitleColor = a0.p_2.c(4290035152L);
         H.p_2 composer1;
         H.p_2 composer2 = composer1 = composer;
         H2.j_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer1, 384, 0, 65530);
         // These close the row and then the centered column, in that order. The box stays open for
         // the second column.
-        composer2.p(true);
-        composer2.p(true);
+        composer2.endNode();
+        composer2.endNode();
         Modifier fillWidthModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), T.a_2.s);
         t.z_2 columnPolicy2 = t.y_2.a(t.g_2.g(14), T.a_2.v, composer2, 6);
         int hash4 = composer2.getCompoundKeyHash();
         H.n0_2 node4 = composer2.m();
         Modifier innerModifier = T.m_2.c(composer2, fillWidthModifier);
-        composer2.Y();
+        composer2.startReusableNode();
         if (composer2.getInserting()) {
-            composer2.l(nodeConstructor);
+            composer2.createNode(nodeConstructor);
         } else {
-            composer2.h0();
+            composer2.useNode();
         }
         H.d_2.W(composer2, columnPolicy2, setMeasurePolicy);
         H.d_2.W(composer2, node4, setDensity);
-        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), hash4)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
             k0.a_2.s(hash4, composer2, hash4, setCompositeKeyHash);
         }
         H.d_2.W(composer2, innerModifier, setModifier);
-        composer2.U(-169926216);
-        Object existing = composer2.K();
+        composer2.startReplaceGroup(-169926216);
+        Object existing = composer2.rememberedValue();
         // This is created only when the slot holds Composer.Companion.getEmpty(). Later passes keep the channelState and
         // pageState captured the first time.
         if (existing == Composer.Companion.getEmpty()) {
             existing = new ButtonClickAction(channelState, this.pageState, 1);
-            composer2.e0(existing);
+            composer2.updateRememberedValue(existing);
         }
         Function0 onRefreshAction = (Function0) existing;
-        composer2.p(false);
+        composer2.endReplaceGroup();
         // PlayerToolbarContent variant 0 casts panelState's value to IptvPlaylist, so panelState
         // must hold one or null.
         m1.e_2.G(onRefreshAction, null, null, null, P.b_2.b(-79604927, new PlayerToolbarContent(0, this.panelState), composer2), composer2, 24582, 14);
-        // These close the second column and then the outer box, matching the two Y() calls still
+        // These close the second column and then the outer box, matching the two startReusableNode() calls still
         // open.
-        composer2.p(true);
-        composer2.p(true);
+        composer2.endNode();
+        composer2.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -34,30 +34,30 @@ public final class TrackPickerContent implements Function2 {
             case 0:
                 {
                     H.p_2 composer = (H.p_2) obj;
-                    // The row is built unless the low two bits of obj2 equal 2 and B() returns
-                    // true. In that case only P() runs. The default branch tests the same
+                    // The row is built unless the low two bits of obj2 equal 2 and getSkipping() returns
+                    // true. In that case only skipToGroupEnd() runs. The default branch tests the same
                     // condition written the other way round.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         T.c_2 horizontalAlignment = T.a_2.w;
                         t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
                         Modifier companion = Modifier.Companion;
                         t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
-                        // i is read before Y() is called. The comparison at the K() check uses
-                        // this earlier value, so the read must stay ahead of Y().
+                        // i is read before startReusableNode() is called. The comparison at the rememberedValue() check uses
+                        // this earlier value, so the read must stay ahead of startReusableNode().
                         int i = composer.getCompoundKeyHash();
                         H.n0_2 currentComposeNode = composer.m();
                         Modifier modifier = T.m_2.c(composer, companion);
                         Function0 nodeConstructor = s0.f_2.b;
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         H.d_2.W(composer, measurePolicy, s0.f_2.e);
                         H.d_2.W(composer, currentComposeNode, s0.f_2.d);
                         Function2 composeSetter = s0.f_2.f;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), i)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
                         }
                         H.d_2.W(composer, modifier, s0.f_2.c);
@@ -88,17 +88,17 @@ public final class TrackPickerContent implements Function2 {
                         H2.j_2.b(((Boolean) this.labelVisible.getValue()).booleanValue() ? k0.a_2.m("\u00c2m thanh: ", str)
                                 : "\u00c2m thanh", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 0, 3120, 120830);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     H.p_2 composer2 = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                        composer2.P();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         T.c_2 horizontalAlignment2 = T.a_2.w;
                         t.d_2 arrangementSpacingSpacedBy2 = t.g_2.g(8);
@@ -108,16 +108,16 @@ public final class TrackPickerContent implements Function2 {
                         H.n0_2 currentComposeNode2 = composer2.m();
                         Modifier modifier2 = T.m_2.c(composer2, companion2);
                         Function0 nodeConstructor2 = s0.f_2.b;
-                        composer2.Y();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.l(nodeConstructor2);
+                            composer2.createNode(nodeConstructor2);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
                         H.d_2.W(composer2, currentComposeNode2, s0.f_2.d);
                         Function2 composeSetter2 = s0.f_2.f;
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), i2)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);
                         }
                         H.d_2.W(composer2, modifier2, s0.f_2.c);
@@ -131,7 +131,7 @@ public final class TrackPickerContent implements Function2 {
                                 ? zAllSubtitlesDisabled ? "Ph\u1ee5 \u0111\u1ec1: T\u1eaft" : "Ph\u1ee5 \u0111\u1ec1: B\u1eadt"
                                 : "Ph\u1ee5 \u0111\u1ec1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer2, 0, 0, 131070);
-                        composer2.p(true);
+                        composer2.endNode();
                     }
                     return Unit.INSTANCE;
                 }

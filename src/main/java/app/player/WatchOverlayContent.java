@@ -63,7 +63,7 @@ public final class WatchOverlayContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the changed flags are 2 and the composer is skipping,
                 // nothing has changed, so the whole group is skipped instead of being rebuilt.
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
                     HorizontalAlignment horizontalAlignment = Alignment.CENTER;
                     // Children are centred horizontally with 8 units between them.
                     ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment, composer, 54);
@@ -74,7 +74,7 @@ public final class WatchOverlayContent implements Function2 {
                     Function0 CONSTRUCTOR = ComposeApplier.CONSTRUCTOR;
                     // This group must be closed by endGroup below; every path that opens it has to
                     // reach that call.
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     // A node is created only on first composition. Later passes reuse the existing
                     // node so that its state survives.
                     if (composer.getInserting()) {
@@ -89,7 +89,7 @@ public final class WatchOverlayContent implements Function2 {
                     Function2 SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // unchanged recompositions skip the write.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, SET_COMPOSITE_KEY_HASH);
                     }
                     ComposeHelpers.set(composer, modifierMaterialize, ComposeApplier.SET_MODIFIER);
@@ -117,14 +117,14 @@ public final class WatchOverlayContent implements Function2 {
                             : !list.isEmpty() ? StringHelpers.formatCount(list.size(), "Âm thanh (", ")") : "Âm thanh",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // Closes the group opened by startReplaceableGroup above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     HorizontalAlignment horizontalAlignment2 = Alignment.CENTER;
@@ -134,7 +134,7 @@ public final class WatchOverlayContent implements Function2 {
                     Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
-                    composer2.startReplaceableGroup();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(CONSTRUCTOR2);
                     } else {
@@ -143,19 +143,19 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeHelpers.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer2, applier2, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
                     }
                     ComposeHelpers.set(composer2, modifierMaterialize2, ComposeApplier.SET_MODIFIER);
                     IconHelpers.showIconLabel(ChipHelpers.subtitleIcon(), "Phụ đề", null, 0L, composer2, 48, 12);
                     // The label depends only on whether every subtitle track is disabled.
                     TextHelpers.showText(MediaUtils.allSubtitlesDisabled((SubtitleTracks) obj3) ? "Phụ đề: Tắt" : "Phụ đề: Bật", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // A null currentTitle falls back to the plain label; otherwise the title is
@@ -166,7 +166,7 @@ public final class WatchOverlayContent implements Function2 {
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     HorizontalAlignment horizontalAlignment3 = Alignment.CENTER;
@@ -176,7 +176,7 @@ public final class WatchOverlayContent implements Function2 {
                     Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
-                    composer4.startReplaceableGroup();
+                    composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(CONSTRUCTOR3);
                     } else {
@@ -185,7 +185,7 @@ public final class WatchOverlayContent implements Function2 {
                     ComposeHelpers.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer4, applier3, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);
                     }
                     ComposeHelpers.set(composer4, modifierMaterialize3, ComposeApplier.SET_MODIFIER);
@@ -219,7 +219,7 @@ public final class WatchOverlayContent implements Function2 {
                     }
                     IconHelpers.showIconLabel(skipNextIcon, "Tập tiếp theo", null, 0L, composer4, 48, 12);
                     TextHelpers.showText(StringHelpers.formatWithSuffix("Tập tiếp theo (", ((ChannelResolver) obj3).titleOf(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 }
                 return unit;
         }
