@@ -5,9 +5,6 @@ public abstract class p_2 extends runtime.ComposerImpl {
     @Override
     public abstract p_2 startRestartGroup(int key);
 
-    @Override
-    public abstract t0_2 endRestartGroup();
-
     public n0_2 m() {
         return (n0_2) getCurrentLocals();
     }

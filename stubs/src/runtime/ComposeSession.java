@@ -8,9 +8,6 @@ public abstract class ComposeSession implements Composer {
     @Override
     public abstract ComposeSession startRestartGroup(int key);
 
-    @Override
-    public abstract ScopeUpdate endRestartGroup();
-
     /** consume(local), for a local under any of the files' names */
     public Object consume(Object local) {
         return consume(((CompositionLocal) local).real);

@@ -35,16 +35,13 @@ public final class ComposerWrapper extends H.p_2 {
         return this;
     }
 
-    @Override public H.t0_2 endRestartGroup() {
+    @Override public ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         if (scope == null) return null;
-        H.t0_2 holder = new H.t0_2();
-        scope.updateScope((c, changed) -> {
-            Function2 block = holder.current();
-            if (block != null) block.invoke(wrap(c), changed);
+        return block -> scope.updateScope((c, changed) -> {
+            block.invoke(wrap(c), changed);
             return Unit.INSTANCE;
         });
-        return holder;
     }
 
     @Override public Applier<?> getApplier() { return real.getApplier(); }

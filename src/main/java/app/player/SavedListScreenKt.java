@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -399,11 +400,11 @@ public abstract class SavedListScreenKt {
             composer.endNode();
             composer.endNode();
         }
-        H.t0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object holds the original arguments and the caller's changed flags, not
             // dirty.
-            scope.d = new PlayerTopBarContent(api, onOpen, onBack, changed, 0);
+            scope.updateScope(new PlayerTopBarContent(api, onOpen, onBack, changed, 0));
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -42,7 +43,6 @@ import node.ComposeFactories;
 import runtime.ComposeHelpers;
 import runtime.ComposeSession;
 import runtime.LocalsMap;
-import runtime.ScopeUpdate;
 import shape.Corners;
 import slots.ComposerUtils;
 import style.TextAppearance;
@@ -175,11 +175,11 @@ public abstract class SearchScreenKt {
                     null, null, 0L, 2, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer, dirty & 0xe, 3120, 55258);
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recomposer keeps the caller's original `changed`, not `dirty`, so a restart
             // repeats the same comparisons.
-            scope.block = new ChipRecomposer(label, active, onClick, changed, 1);
+            scope.updateScope(new ChipRecomposer(label, active, onClick, changed, 1));
         }
     }
 
@@ -225,9 +225,9 @@ public abstract class SearchScreenKt {
                     dirty & 0xe | 0x180, 0, 65530);
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatchContent(changed, 0, message);
+            scope.updateScope(new ActionDispatchContent(changed, 0, message));
         }
     }
 
@@ -332,9 +332,9 @@ public abstract class SearchScreenKt {
                     0, 65498);
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyButtonRecomposer(key, onClick, span, keyModifier, changed, defaults);
+            scope.updateScope(new KeyButtonRecomposer(key, onClick, span, keyModifier, changed, defaults));
         }
     }
 
@@ -618,9 +618,9 @@ public abstract class SearchScreenKt {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerTopBarContent(api, (Function1) onOpen, (Function0) onBack, changed, 2);
+            scope.updateScope(new PlayerTopBarContent(api, (Function1) onOpen, (Function0) onBack, changed, 2));
         }
     }
 
@@ -774,10 +774,10 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerControlsContent2(query, genres, activeChannel, sort, (Function1) onKey, (Function0) onBackspace, (Function0) onClear,
-                    (Function1) onChannel, (Function1) onSort, (FocusRequester) firstKey, changed);
+            scope.updateScope(new PlayerControlsContent2(query, genres, activeChannel, sort, (Function1) onKey, (Function0) onBackspace, (Function0) onClear,
+                    (Function1) onChannel, (Function1) onSort, (FocusRequester) firstKey, changed));
         }
     }
 
@@ -1038,12 +1038,12 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recomposer keeps the possibly null modifier along with the same `defaults`, so a
             // restart resolves the default again.
-            scope.block = new ChannelRowContent(query, placeholder, (Function1) onKey, (Function0) onBackspace, (Function0) onClear, (FocusRequester) firstKey,
-                    (Modifier) keyboardModifier, changed, defaults);
+            scope.updateScope(new ChannelRowContent(query, placeholder, (Function1) onKey, (Function0) onBackspace, (Function0) onClear, (FocusRequester) firstKey,
+                    (Modifier) keyboardModifier, changed, defaults));
         }
     }
 }
