@@ -4,12 +4,4 @@ package H;
 public abstract class p_2 extends runtime.ComposerImpl {
     @Override
     public abstract p_2 startRestartGroup(int key);
-
-    public n0_2 m() {
-        return (n0_2) getCurrentLocals();
-    }
-
-    public n0_2 x() {
-        return m();
-    }
 }

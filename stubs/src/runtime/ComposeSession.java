@@ -12,8 +12,4 @@ public abstract class ComposeSession implements Composer {
     public Object consume(Object local) {
         return consume(((CompositionLocal) local).real);
     }
-
-    public LocalsMap getCurrentLocals() {
-        return new H.n0_2(getCurrentCompositionLocalMap());
-    }
 }

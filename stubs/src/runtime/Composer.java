@@ -4,16 +4,4 @@ package runtime;
 public abstract class Composer extends ComposeSession {
     @Override
     public abstract Composer startRestartGroup(int key);
-
-    public LocalsMap currentApplier() {
-        return getCurrentLocals();
-    }
-
-    public LocalsMap currentCompositionLocalMap() {
-        return getCurrentLocals();
-    }
-
-    public LocalsMap currentLocalMap() {
-        return getCurrentLocals();
-    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -108,7 +109,7 @@ public final class AnimatedTrackMenu implements Function3 {
         T.d_2 boxAlignment = T.a_2.m;
         q0.B_2 boxMeasurePolicy = t.l_2.e(boxAlignment);
         int boxKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 boxLocals = composer.m();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, paddedBackground);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
@@ -135,7 +136,7 @@ public final class AnimatedTrackMenu implements Function3 {
         float spacing16 = 16;
         t.z_2 headerRowPolicy = t.y_2.a(t.g_2.g(spacing16), centerVertically, composer, 54);
         int headerKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 headerLocals = composer.m();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerNodeModifier = T.m_2.c(composer, headerModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -156,7 +157,7 @@ public final class AnimatedTrackMenu implements Function3 {
         T.b_2 alignStart = T.a_2.y;
         t.r infoColumnPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
         int infoKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 infoLocals = composer.m();
+        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
         Modifier infoModifier = T.m_2.c(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -173,7 +174,7 @@ public final class AnimatedTrackMenu implements Function3 {
         float spacing10 = 10;
         t.z_2 titleRowPolicy = t.y_2.a(t.g_2.g(spacing10), centerVertically, composer, 54);
         int titleKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 titleLocals = composer.m();
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleModifier = T.m_2.c(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -210,7 +211,7 @@ public final class AnimatedTrackMenu implements Function3 {
         float spacing14 = 14;
         t.r controlsColumnPolicy = t.p_2.a(t.g_2.g(spacing14), alignStart, composer, 6);
         int controlsKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 controlsLocals = composer.m();
+        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
         Modifier controlsNodeModifier = T.m_2.c(composer, controlsModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -236,7 +237,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 Modifier channelPanelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), a0.p_2.c(3641708568L), y.e_2.a(spacing16)), spacing16);
                 t.r channelPanelPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
                 int channelPanelKeyHash = composer.getCompoundKeyHash();
-                H.n0_2 channelPanelLocals = composer.m();
+                CompositionLocalMap channelPanelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -253,7 +254,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 Modifier channelHeaderModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
                 t.z_2 channelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
                 int channelHeaderKeyHash = composer.getCompoundKeyHash();
-                H.n0_2 channelHeaderLocals = composer.m();
+                CompositionLocalMap channelHeaderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -386,7 +387,7 @@ public final class AnimatedTrackMenu implements Function3 {
         Modifier menuModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
         t.z_2 menuRowPolicy = t.y_2.a(t.g_2.g(spacing14), centerVertically, composer, 54);
         int menuKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 menuLocals = composer.m();
+        CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
         Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
         s0.g_2.j.getClass();
         Function0 menuNodeConstructor = s0.f_2.b;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.api.DayGroup;
@@ -41,7 +42,7 @@ public final class ChannelHeaderContent implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     t.z_2 rowPolicy = t.y_2.a(spacing, centerAlignment, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
-                    H.n0_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = T.m_2.c(composer, modifier);
                     Function0 constructor = s0.f_2.b;
                     composer.startReusableNode();
@@ -68,7 +69,7 @@ public final class ChannelHeaderContent implements Function3 {
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.getCompoundKeyHash();
-                    H.n0_2 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

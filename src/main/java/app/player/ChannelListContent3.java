@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -193,7 +194,7 @@ public final class ChannelListContent3 implements Function3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
                     t.r columnPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
-                    H.n0_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = T.m_2.c(composer, columnModifier);
                     Function0 constructor = s0.f_2.b;
                     // Every composer.startReusableNode() in this method is matched by one composer.endNode(),
@@ -222,7 +223,7 @@ public final class ChannelListContent3 implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
                     t.z_2 rowPolicy = t.y_2.a(rowSpacing, centerAlignment, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
-                    H.n0_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = T.m_2.c(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -245,7 +246,7 @@ public final class ChannelListContent3 implements Function3 {
                             y.e_2.a(4)), a0.p_2.b(872415231), a0.p_2.a), 6, 2);
                     q0.B_2 boxPolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.getCompoundKeyHash();
-                    H.n0_2 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = T.m_2.c(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

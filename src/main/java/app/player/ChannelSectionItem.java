@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -29,7 +30,6 @@ import app.api.IptvPlaylist;
 import node.ComposeApplier;
 import node.ComposeFactories;
 import runtime.ComposeHelpers;
-import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import shape.RoundedShape;
@@ -104,7 +104,7 @@ public final class ChannelSectionItem implements Function3 {
                             ((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    ComposeNode rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelpers.materialize(composer, cardModifier);
                     ComposeFactories.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeApplier.nodeFactory;
@@ -143,7 +143,7 @@ public final class ChannelSectionItem implements Function3 {
                             RoundedShape.of(cornerRadius));
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
                     int boxKeyHash = composer.getCompoundKeyHash();
-                    ComposeNode boxLocals = composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierHelpers.materialize(composer, bordered);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -239,7 +239,7 @@ public final class ChannelSectionItem implements Function3 {
                     Modifier tileModifier = androidx.compose.foundation.a_2.b(MediaUtils.applyBackground(MathUtils.clickable(focusModifier, onClick, 7), RoundedShape.of(8)), ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4293849850L : 4279571743L), ColorCompanion.rectangleShape);
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
                     int keyHash = composer2.getCompoundKeyHash();
-                    ComposeNode locals = composer2.currentLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer2, tileModifier);
                     ComposeFactories.INSTANCE.getClass();
                     Function0 nodeConstructor2 = ComposeApplier.nodeFactory;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -28,7 +29,6 @@ import layout.SpacedArrangement;
 import node.ComposeNode;
 import outlines.Outlines;
 import runtime.Composer;
-import runtime.PersistentCompositionLocalMap;
 import runtime.Updater;
 import screens.PlayerUtils;
 import ui.Alignment;
@@ -100,7 +100,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           Modifier.Companion modifier = Modifier.Companion;
           ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(spacing, Alignment.TOP, composer, 6);
           int keyHash = composer.getCompoundKeyHash();
-          PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierHelpers.materialize(composer, modifier);
           Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
           composer.startNode();

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -63,7 +64,7 @@ public final class FilmInfoContent implements Function3 {
             // Column holding title, labels, description and buttons
             t.r columnPolicy = t.p_2.a(t.g_2.g(spacing), T.a_2.y, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            H.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = T.m_2.c(composer, widthModifier);
             s0.g_2.j.getClass();
             Function0 columnFactory = s0.f_2.b;
@@ -164,7 +165,7 @@ public final class FilmInfoContent implements Function3 {
             // Row holding the action buttons
             t.z_2 rowPolicy = t.y_2.a(t.g_2.g(spacing), T.a_2.v, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            H.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = T.m_2.c(composer, modifier);
             s0.g_2.j.getClass();
             Function0 rowFactory = s0.f_2.b;

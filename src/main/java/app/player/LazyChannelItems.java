@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class LazyChannelItems implements Function3 {
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
             t.r a = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
             int J = composer.getCompoundKeyHash();
-            H.n0_2 q = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier c = T.m_2.c(composer, m);
             s0.g_2.j.getClass();
             Function0 composeFactories = s0.f_2.b;
@@ -66,7 +67,7 @@ public final class LazyChannelItems implements Function3 {
                 composer.useNode();
             }
             H.d_2.W(composer, a, s0.f_2.e);
-            H.d_2.W(composer, q, s0.f_2.d);
+            H.d_2.W(composer, locals, s0.f_2.d);
             Function2 update = s0.f_2.f;
             // Runs when composer.getInserting() is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
@@ -78,7 +79,7 @@ public final class LazyChannelItems implements Function3 {
             Modifier m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
             int J2 = composer.getCompoundKeyHash();
-            H.n0_2 q2 = composer.m();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier c2 = T.m_2.c(composer, m2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -87,7 +88,7 @@ public final class LazyChannelItems implements Function3 {
                 composer.useNode();
             }
             H.d_2.W(composer, a2, s0.f_2.e);
-            H.d_2.W(composer, q2, s0.f_2.d);
+            H.d_2.W(composer, locals2, s0.f_2.d);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J2))) {
                 k0.a_2.s(J2, composer, J2, update);
             }
@@ -118,7 +119,7 @@ public final class LazyChannelItems implements Function3 {
                 Modifier padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(applyBackground, packIntAsLong, a0.p_2.a), 6, 2);
                 q0.B_2 d = t.l_2.e(T.a_2.m);
                 int J3 = composer.getCompoundKeyHash();
-                H.n0_2 q3 = composer.m();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier c3 = T.m_2.c(composer, padding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -127,7 +128,7 @@ public final class LazyChannelItems implements Function3 {
                     composer.useNode();
                 }
                 H.d_2.W(composer, d, s0.f_2.e);
-                H.d_2.W(composer, q3, s0.f_2.d);
+                H.d_2.W(composer, locals3, s0.f_2.d);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J3))) {
                     k0.a_2.s(J3, composer, J3, update);
                 }

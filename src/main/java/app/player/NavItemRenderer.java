@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class NavItemRenderer implements Function2 {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
                     int groupKey = composer.getCompoundKeyHash();
-                    H.ComposeNode composeNode = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor = s0.ComposeApplier.b;
@@ -55,7 +56,7 @@ public final class NavItemRenderer implements Function2 {
                         composer.useNode();
                     }
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
+                    H.ComposeHelpers.W(composer, locals, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
                     // The group key is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from groupKey. Otherwise the setter call is skipped.
@@ -79,7 +80,7 @@ public final class NavItemRenderer implements Function2 {
                     T.HorizontalAlignment2 alignment2 = T.a_2.w;
                     t.z_2 columnPolicy2 = t.ColumnHelpers.a(t.g_2.g(8), alignment2, composer2, 54);
                     int groupKey2 = composer2.getCompoundKeyHash();
-                    H.ComposeNode composeNode2 = composer2.m();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor2 = s0.ComposeApplier.b;
@@ -90,7 +91,7 @@ public final class NavItemRenderer implements Function2 {
                         composer2.useNode();
                     }
                     H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
+                    H.ComposeHelpers.W(composer2, locals2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);

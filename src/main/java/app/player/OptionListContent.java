@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -110,7 +111,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     Modifier boxModifier = b1.c_2.x(cardModifier, firstAction, (Function0) remembered2);
                     q0.B_2 measurePolicy = t.l_2.e(T.a_2.m);
                     int boxHash = composer.getCompoundKeyHash();
-                    H.n0_2 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = T.m_2.c(composer, boxModifier);
                     s0.g_2.j.getClass();
                     Function0 nodeFactory = s0.f_2.b;

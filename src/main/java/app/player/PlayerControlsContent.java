@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -105,7 +106,7 @@ public final class PlayerControlsContent implements Function3 {
         T.d_2 bottomBar = T.a_2.m;
         q0.B_2 boxMeasurePolicy = t.l_2.e(bottomBar);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        H.n0_2 localMap = composer.m();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = T.m_2.c(composer, overlay);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
@@ -134,7 +135,7 @@ public final class PlayerControlsContent implements Function3 {
         float horizontalPadding = 16;
         t.z_2 verticalLayoutHelper = t.y_2.a(t.g_2.g(horizontalPadding), bottom, composer, 54);
         int compositeKeyHash2 = composer.getCompoundKeyHash();
-        H.n0_2 localMap2 = composer.m();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = T.m_2.c(composer, modifier2);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -155,7 +156,7 @@ public final class PlayerControlsContent implements Function3 {
         T.b_2 horizontalAnimLabel = T.a_2.y;
         t.r horizontalLayoutHelper = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
         int compositeKeyHash3 = composer.getCompoundKeyHash();
-        H.n0_2 localMap3 = composer.m();
+        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier4 = T.m_2.c(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -191,7 +192,7 @@ public final class PlayerControlsContent implements Function3 {
         Modifier modifier5 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), T.a_2.t);
         t.r verticalLayoutHelper2 = t.p_2.a(t.g_2.g(14), horizontalAnimLabel, composer, 6);
         int compositeKeyHash4 = composer.getCompoundKeyHash();
-        H.n0_2 localMap4 = composer.m();
+        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier modifier6 = T.m_2.c(composer, modifier5);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -250,7 +251,7 @@ public final class PlayerControlsContent implements Function3 {
                 Modifier channelPanel = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), a0.p_2.c(3641708568L), y.e_2.a(horizontalPadding)), horizontalPadding);
                 t.r measurePolicy2 = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
-                H.n0_2 localMap5 = composer.m();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier panelModifier = T.m_2.c(composer, channelPanel);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -333,7 +334,7 @@ public final class PlayerControlsContent implements Function3 {
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier9, onKey);
             t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);
             int compositeKeyHash6 = composer.getCompoundKeyHash();
-            H.n0_2 localMap6 = composer.m();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier seekModifier = T.m_2.c(composer, keyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -378,7 +379,7 @@ public final class PlayerControlsContent implements Function3 {
         composer.endReplaceGroup();
         t.z_2 buttonRowPolicy = t.y_2.a(t.g_2.g(12), T.a_2.v, composer, 6);
         int compositeKeyHash7 = composer.getCompoundKeyHash();
-        H.n0_2 localMap7 = composer.m();
+        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
         Modifier keyboardHintModifier = T.m_2.c(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -153,7 +154,7 @@ public final class PlayerSettingsPanel implements Function3 {
         T.d_2 boxAlignment = T.a_2.m;
         q0.B_2 boxPolicy = t.l_2.e(boxAlignment);
         int boxHash = H.d_2.H(composer);
-        H.n0_2 boxLocals = composer.x();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, scrimModifier);
         s0.g_2.j.getClass();
         Function0 boxFactory = s0.f_2.a();
@@ -181,7 +182,7 @@ public final class PlayerSettingsPanel implements Function3 {
         float spacing = 16;
         t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
         int headerHash = H.d_2.H(composer);
-        H.n0_2 headerLocals = composer.x();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = T.m_2.c(composer, headerAlign);
         Function0 headerFactory = s0.f_2.a();
         composer.startReusableNode();
@@ -230,7 +231,7 @@ public final class PlayerSettingsPanel implements Function3 {
         T.b_2 alignStart = T.a_2.y;
         t.r titlePolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
         int titleHash = H.d_2.H(composer);
-        H.n0_2 titleLocals = composer.x();
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleModifier = T.m_2.c(composer, modifier);
         Function0 titleFactory = s0.f_2.a();
         composer.startReusableNode();
@@ -310,7 +311,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Modifier controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
             t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
             int controlsHash = H.d_2.H(composer);
-            H.n0_2 controlsLocals = composer.x();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
             Function0 controlsFactory = s0.f_2.a();
             composer.startReusableNode();
@@ -458,7 +459,7 @@ public final class PlayerSettingsPanel implements Function3 {
         float rowSpacing = 14;
         t.r bottomPolicy = t.p_2.a(t.g_2.g(rowSpacing), alignStart, composer, 6);
         int bottomHash = H.d_2.H(composer);
-        H.n0_2 bottomLocals = composer.x();
+        CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
         Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
         Function0 bottomFactory = s0.f_2.a();
         composer.startReusableNode();
@@ -498,7 +499,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     a0.p_2.c(3859879458L), y.e_2.a(18)), spacing);
             t.r panelPolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
             int panelHash = H.d_2.H(composer);
-            H.n0_2 panelLocals = composer.x();
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelModifier = T.m_2.c(composer, panelAlign);
             Function0 panelFactory = s0.f_2.a();
             composer.startReusableNode();
@@ -517,7 +518,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Modifier panelHeaderAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 panelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int panelHeaderHash = H.d_2.H(composer);
-            H.n0_2 panelHeaderLocals = composer.x();
+            CompositionLocalMap panelHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
             Function0 panelHeaderFactory = s0.f_2.a();
             composer.startReusableNode();
@@ -585,7 +586,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Modifier infoAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 infoPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int infoHash = H.d_2.H(composer);
-            H.n0_2 infoLocals = composer.x();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = T.m_2.c(composer, infoAlign);
             Function0 infoFactory = s0.f_2.a();
             composer.startReusableNode();
@@ -609,7 +610,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Modifier buttonsAlign = k0.a_2.D(1.0F);
             t.z_2 buttonsPolicy = t.y_2.a(new t.d_2(rowSpacing, new t.f_2(2, 1)), centerVertically, composer, 54);
             int buttonsHash = H.d_2.H(composer);
-            H.n0_2 buttonsLocals = composer.x();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
             Function0 buttonsFactory = s0.f_2.a();
             composer.startReusableNode();
@@ -810,7 +811,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Modifier progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
             t.z_2 progressPolicy = t.y_2.a(t.g_2.g(12), centerVertically, composer, 54);
             int progressHash = H.d_2.H(composer);
-            H.n0_2 progressLocals = composer.x();
+            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressModifier = T.m_2.c(composer, progressAlign);
             Function0 progressFactory = s0.f_2.a();
             composer.startReusableNode();

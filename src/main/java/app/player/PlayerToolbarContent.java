@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class PlayerToolbarContent implements Function2 {
                         T.c_2 alignment = T.a_2.w;
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        H.n0_2 composeNode = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         Function0 nodeConstructor = s0.f_2.b;
@@ -53,7 +54,7 @@ public final class PlayerToolbarContent implements Function2 {
                             composer.useNode();
                         }
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
-                        H.d_2.W(composer, composeNode, s0.f_2.d);
+                        H.d_2.W(composer, locals, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
                         // The hash is written only when composer.getInserting() is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
@@ -94,7 +95,7 @@ public final class PlayerToolbarContent implements Function2 {
                         T.c_2 alignment = T.a_2.w;
                         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(8), alignment, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        H.n0_2 composeNode = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
                         s0.g_2.j.getClass();
                         Function0 nodeConstructor = s0.f_2.b;
@@ -105,7 +106,7 @@ public final class PlayerToolbarContent implements Function2 {
                             composer.useNode();
                         }
                         H.d_2.W(composer, columnPolicy, s0.f_2.e);
-                        H.d_2.W(composer, composeNode, s0.f_2.d);
+                        H.d_2.W(composer, locals, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -49,7 +50,7 @@ public final class QualityRenderer implements Function2 {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
                     t.z_2 columnPolicy = t.ColumnHelpers.a(t.g_2.g(8), alignment, composer, 54);
                     int groupKey = composer.getCompoundKeyHash();
-                    H.ComposeNode composeNode = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor = s0.ComposeApplier.b;
@@ -60,7 +61,7 @@ public final class QualityRenderer implements Function2 {
                         composer.useNode();
                     }
                     H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer, composeNode, s0.ComposeApplier.d);
+                    H.ComposeHelpers.W(composer, locals, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
@@ -97,7 +98,7 @@ public final class QualityRenderer implements Function2 {
                     Modifier rootModifier = A.CommonHelpers.f(androidx.compose.foundation.layout.a_2.c, !this.auto ? androidx.compose.foundation.a_2.b(Modifier.Companion, a0.ColorCompanion.c(4278913808L), a0.ColorCompanion.a) : Modifier.Companion);
                     q0.AlignmentModifier alignmentModifier = t.BoxHelpers.e(T.a_2.m);
                     int groupKey2 = composer2.getCompoundKeyHash();
-                    H.ComposeNode composeNode2 = composer2.m();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
                     s0.ComposeFactories.j.getClass();
                     Function0 nodeConstructor2 = s0.ComposeApplier.b;
@@ -108,7 +109,7 @@ public final class QualityRenderer implements Function2 {
                         composer2.useNode();
                     }
                     H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer2, composeNode2, s0.ComposeApplier.d);
+                    H.ComposeHelpers.W(composer2, locals2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);

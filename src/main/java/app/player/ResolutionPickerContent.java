@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.api.TrackInfo;
@@ -34,7 +35,7 @@ public final class ResolutionPickerContent implements Function2 {
             Modifier companion = Modifier.Companion;
             t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
             int i = composer.getCompoundKeyHash();
-            H.n0_2 currentComposeNode = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = T.m_2.c(composer, companion);
             Function0 nodeConstructor = s0.f_2.b;
             composer.startReusableNode();
@@ -44,7 +45,7 @@ public final class ResolutionPickerContent implements Function2 {
                 composer.useNode();
             }
             H.d_2.W(composer, measurePolicy, s0.f_2.e);
-            H.d_2.W(composer, currentComposeNode, s0.f_2.d);
+            H.d_2.W(composer, locals, s0.f_2.d);
             Function2 composeSetter = s0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);

@@ -2,6 +2,7 @@ package app.player;
 
 import actions.ResumeCallback;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import animation.AnimatedVisibilityScope;
@@ -27,7 +28,6 @@ import node.ComposeNode;
 import outlines.Outlines;
 import runtime.Composer;
 import runtime.PathBuilder;
-import runtime.PersistentCompositionLocalMap;
 import runtime.Updater;
 import shape.Shapes;
 import text.AppTextStyle;
@@ -116,7 +116,7 @@ public final class ResumeContentLambda implements Function3 {
         VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
         ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.spacedBy(dp), alignment, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
-        PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierHelpers.materialize(composer, withMargin);
         Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
         // Node emission order is fixed. Start the node, create it or reuse it, set the measure

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -109,7 +110,7 @@ public abstract class SavedListScreenKt {
             T.b_2 start = T.a_2.y;
             t.r screenPolicy = t.p_2.a(top, start, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
-            H.n0_2 screenLocals = composer.m();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
             s0.g_2.j.getClass();
             Function0 nodeConstructor = s0.f_2.b;
@@ -136,7 +137,7 @@ public abstract class SavedListScreenKt {
             float spacing = 16;
             t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
-            H.n0_2 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = T.m_2.c(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -153,7 +154,7 @@ public abstract class SavedListScreenKt {
             Modifier titleModifier = k0.a_2.D(1.0F);
             t.r titlePolicy = t.p_2.a(top, start, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
-            H.n0_2 titleLocals = composer.m();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = T.m_2.c(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -187,7 +188,7 @@ public abstract class SavedListScreenKt {
             composer.endNode();
             t.z_2 chipsPolicy = t.y_2.a(t.g_2.g(10), T.a_2.v, composer, 6);
             int chipsHash = composer.getCompoundKeyHash();
-            H.n0_2 chipsLocals = composer.m();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = T.m_2.c(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -243,7 +244,7 @@ public abstract class SavedListScreenKt {
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, spacing, 0.0F, 0.0F, 13);
             q0.B_2 contentPolicy = t.l_2.e(T.a_2.m);
             int contentHash = composer.getCompoundKeyHash();
-            H.n0_2 contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = T.m_2.c(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -265,7 +266,7 @@ public abstract class SavedListScreenKt {
                 composer.startReplaceGroup(314003039);
                 t.r errorPolicy = t.p_2.a(t.g_2.g(spacing), centerHorizontally, composer, 54);
                 int errorHash = composer.getCompoundKeyHash();
-                H.n0_2 errorLocals = composer.m();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = T.m_2.c(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -294,7 +295,7 @@ public abstract class SavedListScreenKt {
                 composer.startReplaceGroup(314512121);
                 q0.B_2 loadingPolicy = t.l_2.e(T.a_2.q);
                 int loadingHash = composer.getCompoundKeyHash();
-                H.n0_2 loadingLocals = composer.m();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = T.m_2.c(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -320,7 +321,7 @@ public abstract class SavedListScreenKt {
                     composer.startReplaceGroup(314777264);
                     t.r emptyPolicy = t.p_2.a(t.g_2.g(12), centerHorizontally, composer, 54);
                     int emptyHash = composer.getCompoundKeyHash();
-                    H.n0_2 emptyLocals = composer.m();
+                    CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = T.m_2.c(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -42,7 +43,6 @@ import node.ComposeApplier;
 import node.ComposeFactories;
 import runtime.ComposeHelpers;
 import runtime.ComposeSession;
-import runtime.LocalsMap;
 import shape.Corners;
 import slots.ComposerUtils;
 import style.TextAppearance;
@@ -148,7 +148,7 @@ public abstract class SearchScreenKt {
                     12, 9);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, chipModifier);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
@@ -202,7 +202,7 @@ public abstract class SearchScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
@@ -310,7 +310,7 @@ public abstract class SearchScreenKt {
                     ColorCompanion.rectShape);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.keyCenter);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, keyBackground);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
@@ -462,7 +462,7 @@ public abstract class SearchScreenKt {
             Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorCompanion.of(4278913808L), ColorCompanion.rectShape);
             RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalsMap rowLocals = composer.getCurrentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierHelpers.materialize(composer, screenModifier);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
@@ -527,7 +527,7 @@ public abstract class SearchScreenKt {
             Modifier resultsPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 32, sidePad, sidePad, 0.0F, 8);
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materialize(composer, resultsPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -674,7 +674,7 @@ public abstract class SearchScreenKt {
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, padded);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
@@ -835,7 +835,7 @@ public abstract class SearchScreenKt {
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
             ComposeFactories.companion.getClass();
             Function0 constructor = ComposeApplier.constructor;
@@ -860,7 +860,7 @@ public abstract class SearchScreenKt {
                     14, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.centerStart);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalsMap boxLocals = composer.getCurrentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materialize(composer, inputModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -926,7 +926,7 @@ public abstract class SearchScreenKt {
                 String rowKeys = (String) next;
                 RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                LocalsMap rowLocals = composer.getCurrentLocals();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierHelpers.materialize(composer, base);
                 ComposeFactories.companion.getClass();
                 Function0 rowConstructor = ComposeApplier.constructor;
@@ -995,7 +995,7 @@ public abstract class SearchScreenKt {
             BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 4));
             RowPolicy actionRowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
             int actionKeyHash = composer.getCompoundKeyHash();
-            LocalsMap actionLocals = composer.getCurrentLocals();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ModifierHelpers.materialize(composer, base);
             ComposeFactories.companion.getClass();
             Function0 actionConstructor = ComposeApplier.constructor;

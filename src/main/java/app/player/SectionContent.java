@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class SectionContent implements Function3 {
                     // Key hash, locals and modifier are read before startReusableNode, so they
                     // come from the group that encloses the node.
                     int keyHash = composer.getCompoundKeyHash();
-                    runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
                     Function0 factory = node.ComposeUiNodeCompanion.constructor;
@@ -137,7 +138,7 @@ public final class SectionContent implements Function3 {
                 Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, graphics.Color.copy(graphics.Color.black, 0.88f), graphics.RectangleShapeKt.rectangleShape);
                 measure.MeasurePolicy boxPolicy = foundationlayout.BoxKt.boxMeasurePolicy(ui.Alignments.center);
                 int keyHash = composer.getCompoundKeyHash();
-                runtime.PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
                 node.ComposeUiNode.Companion.getClass();
                 Function0 factory = node.ComposeUiNodeCompanion.constructor;
@@ -162,7 +163,7 @@ public final class SectionContent implements Function3 {
                 // centred box.
                 foundationlayout.ColumnMeasurePolicy columnPolicy = foundationlayout.ColumnKt.columnMeasurePolicy(foundationlayout.Arrangement.spacedBy(10), alignment, composer, 54);
                 int columnKeyHash = composer.getCompoundKeyHash();
-                runtime.PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 // The column gets a plain modifier. Size and background come from the enclosing
                 // box.
                 Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, plainModifier);

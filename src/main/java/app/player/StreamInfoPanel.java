@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class StreamInfoPanel implements Function3 {
         T.d_2 centerAlignment = T.a_2.m;
         q0.B_2 boxPolicy = t.l_2.e(centerAlignment);
         int hash = composer.getCompoundKeyHash();
-        H.n0_2 node = composer.m();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, outerModifier);
         s0.g_2.j.getClass();
         Function0 nodeConstructor = s0.f_2.b;
@@ -58,8 +59,8 @@ public final class StreamInfoPanel implements Function3 {
         }
         Function2 setMeasurePolicy = s0.f_2.e;
         H.d_2.W(composer, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = s0.f_2.d;
-        H.d_2.W(composer, node, setDensity);
+        Function2 setLocals = s0.f_2.d;
+        H.d_2.W(composer, locals, setLocals);
         Function2 setCompositeKeyHash = s0.f_2.f;
         // As in every node block here, the hash is written only when composer.getInserting() is set or the
         // stored value differs.
@@ -74,7 +75,7 @@ public final class StreamInfoPanel implements Function3 {
         // Spacing of 16 separates the button from the title row.
         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(16), alignment, composer, 54);
         int hash2 = composer.getCompoundKeyHash();
-        H.n0_2 node2 = composer.m();
+        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = T.m_2.c(composer, fillModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -83,7 +84,7 @@ public final class StreamInfoPanel implements Function3 {
             composer.useNode();
         }
         H.d_2.W(composer, columnPolicy, setMeasurePolicy);
-        H.d_2.W(composer, node2, setDensity);
+        H.d_2.W(composer, locals2, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
             k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
         }
@@ -92,7 +93,7 @@ public final class StreamInfoPanel implements Function3 {
         m1.e_2.G(this.onRefresh, null, animation, null, composableB, composer, 24960, 10);
         t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
         int hash3 = composer.getCompoundKeyHash();
-        H.n0_2 node3 = composer.m();
+        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = T.m_2.c(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -101,7 +102,7 @@ public final class StreamInfoPanel implements Function3 {
             composer.useNode();
         }
         H.d_2.W(composer, rowPolicy, setMeasurePolicy);
-        H.d_2.W(composer, node3, setDensity);
+        H.d_2.W(composer, locals3, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
             k0.a_2.s(hash3, composer, hash3, setCompositeKeyHash);
         }
@@ -135,7 +136,7 @@ public final class StreamInfoPanel implements Function3 {
         Modifier fillWidthModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), T.a_2.s);
         t.z_2 columnPolicy2 = t.y_2.a(t.g_2.g(14), T.a_2.v, composer2, 6);
         int hash4 = composer2.getCompoundKeyHash();
-        H.n0_2 node4 = composer2.m();
+        CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
         Modifier innerModifier = T.m_2.c(composer2, fillWidthModifier);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -144,7 +145,7 @@ public final class StreamInfoPanel implements Function3 {
             composer2.useNode();
         }
         H.d_2.W(composer2, columnPolicy2, setMeasurePolicy);
-        H.d_2.W(composer2, node4, setDensity);
+        H.d_2.W(composer2, locals4, setLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
             k0.a_2.s(hash4, composer2, hash4, setCompositeKeyHash);
         }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.api.TrackInfo;
@@ -45,7 +46,7 @@ public final class TrackPickerContent implements Function2 {
                         // i is read before startReusableNode() is called. The comparison at the rememberedValue() check uses
                         // this earlier value, so the read must stay ahead of startReusableNode().
                         int i = composer.getCompoundKeyHash();
-                        H.n0_2 currentComposeNode = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = T.m_2.c(composer, companion);
                         Function0 nodeConstructor = s0.f_2.b;
                         composer.startReusableNode();
@@ -55,7 +56,7 @@ public final class TrackPickerContent implements Function2 {
                             composer.useNode();
                         }
                         H.d_2.W(composer, measurePolicy, s0.f_2.e);
-                        H.d_2.W(composer, currentComposeNode, s0.f_2.d);
+                        H.d_2.W(composer, locals, s0.f_2.d);
                         Function2 composeSetter = s0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
@@ -105,7 +106,7 @@ public final class TrackPickerContent implements Function2 {
                         Modifier companion2 = Modifier.Companion;
                         t.z_2 measurePolicy2 = t.y_2.a(arrangementSpacingSpacedBy2, horizontalAlignment2, composer2, 54);
                         int i2 = composer2.getCompoundKeyHash();
-                        H.n0_2 currentComposeNode2 = composer2.m();
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = T.m_2.c(composer2, companion2);
                         Function0 nodeConstructor2 = s0.f_2.b;
                         composer2.startReusableNode();
@@ -115,7 +116,7 @@ public final class TrackPickerContent implements Function2 {
                             composer2.useNode();
                         }
                         H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
-                        H.d_2.W(composer2, currentComposeNode2, s0.f_2.d);
+                        H.d_2.W(composer2, locals2, s0.f_2.d);
                         Function2 composeSetter2 = s0.f_2.f;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);

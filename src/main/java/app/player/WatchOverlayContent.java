@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import chips.ChipHelpers;
 import composition.ComposerUtils;
@@ -21,7 +22,6 @@ import app.media.util.UiHelpers;
 import node.ComposeApplier;
 import node.NodeFactories;
 import runtime.ComposeHelpers;
-import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.PathBuilder;
 import screens.PlayerUtils;
@@ -68,7 +68,7 @@ public final class WatchOverlayContent implements Function2 {
                     // Children are centred horizontally with 8 units between them.
                     ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment, composer, 54);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                    ComposeNode applier = composer.currentApplier();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR = ComposeApplier.CONSTRUCTOR;
@@ -85,7 +85,7 @@ public final class WatchOverlayContent implements Function2 {
                     // The setters run after the node exists, because they write into the current
                     // node.
                     ComposeHelpers.set(composer, columnPolicy, ComposeApplier.SET_MEASURE_POLICY);
-                    ComposeHelpers.set(composer, applier, ComposeApplier.SET_NODE);
+                    ComposeHelpers.set(composer, locals, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // unchanged recompositions skip the write.
@@ -130,7 +130,7 @@ public final class WatchOverlayContent implements Function2 {
                     HorizontalAlignment horizontalAlignment2 = Alignment.CENTER;
                     ColumnMeasurePolicy columnPolicy2 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment2, composer2, 54);
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                    ComposeNode applier2 = composer2.currentApplier();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
@@ -141,7 +141,7 @@ public final class WatchOverlayContent implements Function2 {
                         composer2.useNode();
                     }
                     ComposeHelpers.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
-                    ComposeHelpers.set(composer2, applier2, ComposeApplier.SET_NODE);
+                    ComposeHelpers.set(composer2, locals2, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
@@ -172,7 +172,7 @@ public final class WatchOverlayContent implements Function2 {
                     HorizontalAlignment horizontalAlignment3 = Alignment.CENTER;
                     ColumnMeasurePolicy columnPolicy3 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment3, composer4, 54);
                     int currentCompositeKeyHash3 = composer4.getCompoundKeyHash();
-                    ComposeNode applier3 = composer4.currentApplier();
+                    CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
                     NodeFactories.INSTANCE.getClass();
                     Function0 CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
@@ -183,7 +183,7 @@ public final class WatchOverlayContent implements Function2 {
                         composer4.useNode();
                     }
                     ComposeHelpers.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
-                    ComposeHelpers.set(composer4, applier3, ComposeApplier.SET_NODE);
+                    ComposeHelpers.set(composer4, locals3, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);

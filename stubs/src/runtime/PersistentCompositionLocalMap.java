@@ -1,8 +1,0 @@
-// Adapter for the Compose runtime's current composition-local map under a name the decompiled files use.
-package runtime;
-
-public class PersistentCompositionLocalMap extends ComposeNode {
-    public PersistentCompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {
-        super(real);
-    }
-}
