@@ -1,8 +1,10 @@
 // Adapter for Compose for TV material3's LocalTypography under the name the decompiled files use.
 package H2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class l_2 {
-    public static final H.Z0_2 a = standin.ui.Styles.local(new k_2());
+    public static final ProvidableCompositionLocal a = standin.ui.Styles.local(new k_2());
 
     private l_2() {
     }

@@ -1,8 +1,10 @@
 // Adapter for Compose material3's LocalTypography under a name the decompiled files use.
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class TypographyLocals {
-    public static final H.Z0_2 typography = standin.ui.Styles.local(new AppTextStyles());
+    public static final ProvidableCompositionLocal typography = standin.ui.Styles.local(new AppTextStyles());
 
     private TypographyLocals() {
     }

@@ -7,9 +7,4 @@ import androidx.compose.runtime.Composer;
 public abstract class ComposeSession implements Composer {
     @Override
     public abstract ComposeSession startRestartGroup(int key);
-
-    /** consume(local), for a local under any of the files' names */
-    public Object consume(Object local) {
-        return consume(((CompositionLocal) local).real);
-    }
 }

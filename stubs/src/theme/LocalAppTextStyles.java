@@ -1,8 +1,10 @@
 // Adapter for Compose material3's LocalTypography under a name the decompiled files use.
 package theme;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class LocalAppTextStyles {
-    public static final H.Z0_2 current = standin.ui.Styles.local(new AppTextStyles());
+    public static final ProvidableCompositionLocal current = standin.ui.Styles.local(new AppTextStyles());
 
     private LocalAppTextStyles() {
     }

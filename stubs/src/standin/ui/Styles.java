@@ -3,6 +3,7 @@
 package standin.ui;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 public final class Styles {
@@ -13,7 +14,7 @@ public final class Styles {
         return androidx.compose.ui.text.TextKt.TextStyle();
     }
 
-    public static H.Z0_2 local(Object value) {
-        return new H.Z0_2(CompositionLocalKt.staticCompositionLocalOf(() -> value));
+    public static ProvidableCompositionLocal<Object> local(Object value) {
+        return CompositionLocalKt.staticCompositionLocalOf(() -> value);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -188,7 +189,7 @@ public final class AnimatedTrackMenu implements Function3 {
             k0.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         H.d_2.W(composer, titleModifier, setModifier);
-        H.Z0_2 localTypography = H2.l_2.a;
+        ProvidableCompositionLocal localTypography = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 fontWeight = E0.k_2.r;
         long textColor = a0.u_2.c;

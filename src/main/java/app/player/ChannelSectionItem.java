@@ -31,7 +31,6 @@ import node.ComposeApplier;
 import node.ComposeFactories;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.CompositionLocal;
 import shape.RoundedShape;
 import style.ColorUtils;
 import theme.AppTextStyles;
@@ -184,7 +183,7 @@ public final class ChannelSectionItem implements Function3 {
                     String title = "Xem nhiều kênh".concat(suffix);
                     long titleColor = ColorValues.highlight;
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.bold;
-                    CompositionLocal localTextStyles = LocalAppTextStyles.current;
+                    androidx.compose.runtime.CompositionLocal localTextStyles = LocalAppTextStyles.current;
                     TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
                     TextHelpers.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
                     // This closes the inner box node, and the second endGroup(true) closes the

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
@@ -157,7 +158,7 @@ public final class FilmInfoContent implements Function3 {
             String metaText = k3.l_2.g0(b4.i_2.f(labels), "  \u2022  ", null, null, null, 62);
             long metaColor = a0.p_2.c(4287337901L);
             E0.k_2 metaWeight = E0.k_2.p;
-            H.Z0_2 typography = H2.l_2.a;
+            ProvidableCompositionLocal typography = H2.l_2.a;
             H2.j_2.b(metaText, null, metaColor, 0L, null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(typography)).k,
                     composer, 196992, 0, 65498);
             H2.j_2.b(film.description.get(filmId), null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -170,7 +171,7 @@ public final class PlayerControlsContent implements Function3 {
             k0.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
         }
         H.d_2.W(composer, modifier4, setModifier);
-        H.Z0_2 localTypography = E.v_2.a;
+        ProvidableCompositionLocal localTypography = E.v_2.a;
         A0.E_2 titleStyle = ((E.u_2) composer.consume(localTypography)).e;
         E0.k_2 bold = E0.k_2.r;
         long white = a0.u_2.c;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.api.ApiClient;
 import app.navigation.AppNavigation;
 import app.ui.PlayerUtils;
@@ -48,7 +49,7 @@ public final class PlayerOverlayContent implements Function2 {
                     long argb4 = a0.p_2.c(4294243055L);
                     long argb5 = a0.p_2.c(4294913350L);
                     long argb6 = a0.p_2.c(4294967295L);
-                    H.Z0_2 colorSchemeLocal = H2.c_2.a;
+                    ProvidableCompositionLocal colorSchemeLocal = H2.c_2.a;
                     long color1 = I2.a_2.p;
                     long color2 = I2.a_2.h;
                     long color3 = I2.a_2.d;

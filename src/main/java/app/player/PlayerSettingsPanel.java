@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -248,7 +249,7 @@ public final class PlayerSettingsPanel implements Function3 {
         }
         H.d_2.W(composer, titleModifier, s0.f_2.d());
         String titleText = (String) title.getValue();
-        H.Z0_2 localTypography = H2.l_2.a;
+        ProvidableCompositionLocal localTypography = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 weightConstant = E0.k_2.n;
         E0.k_2 titleWeight = ChipHelpers.titleWeight();

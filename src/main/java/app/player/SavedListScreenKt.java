@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -168,7 +169,7 @@ public abstract class SavedListScreenKt {
                 k0.a_2.s(titleHash, composer, titleHash, setHash);
             }
             H.d_2.W(composer, titleMaterialized, setModifier);
-            H.Z0_2 localTypography = H2.l_2.a;
+            ProvidableCompositionLocal localTypography = H2.l_2.a;
             A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
             long titleColor = TitleColor;
             H2.j_2.b("Danh sách của tôi", null, titleColor, 0L, null, E0.k_2.s, null, 0L, null, null, 0L, 0, false, 0,

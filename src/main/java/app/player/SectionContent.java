@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -181,7 +182,7 @@ public final class SectionContent implements Function3 {
                     outline.ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, columnModifier, setModifier);
-                runtime.ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
+                ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
                 textstyle.TextStyle brandStyle = ((material.Typography) composer.consume(typographyLocal)).headlineLarge;
                 font.FontWeight bold = font.FontWeight.bold;
                 long white = graphics.Color.white;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ResolvedStream;
@@ -108,7 +109,7 @@ public final class StreamInfoPanel implements Function3 {
         }
         H.d_2.W(composer, rowModifier, setModifier);
         String titleText = (String) titleState.getValue();
-        H.Z0_2 localAppTextStyles = H2.l_2.a;
+        ProvidableCompositionLocal localAppTextStyles = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).e;
         E0.k_2 fontWeight = E0.k_2.r;
         H2.j_2.b(titleText, null, a0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);

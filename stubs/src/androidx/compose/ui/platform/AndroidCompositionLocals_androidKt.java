@@ -1,8 +1,10 @@
 // Adapter for Compose UI's LocalContext (the stand-in) under the name the decompiled files use.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class AndroidCompositionLocals_androidKt {
-    public static final H.Z0_2 b = new H.Z0_2(PlatformKt.getLocalContext());
+    public static final ProvidableCompositionLocal b = PlatformKt.getLocalContext();
 
     private AndroidCompositionLocals_androidKt() {
     }
