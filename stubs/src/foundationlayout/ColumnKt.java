@@ -1,13 +1,14 @@
 // Adapter for Compose foundation's column measure policy factory under a name the decompiled files use.
 package foundationlayout;
 
+import androidx.compose.runtime.Composer;
 import standin.ui.LayoutPolicy;
 
 public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer c, int changed) {
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return LayoutPolicy.COLUMN;
     }
 }

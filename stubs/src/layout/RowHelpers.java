@@ -1,13 +1,14 @@
 // Adapter for Compose foundation's row measure policy factory under a name the decompiled files use.
 package layout;
 
+import androidx.compose.runtime.Composer;
 import standin.ui.LayoutPolicy;
 
 public final class RowHelpers {
     private RowHelpers() {
     }
 
-    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer c, int changed) {
+    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return LayoutPolicy.ROW;
     }
 }

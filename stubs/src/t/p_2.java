@@ -1,13 +1,14 @@
 // Adapter for Compose foundation's column measure policy factory under a name the decompiled files use.
 package t;
 
+import androidx.compose.runtime.Composer;
 import standin.ui.LayoutPolicy;
 
 public final class p_2 {
     private p_2() {
     }
 
-    public static LayoutPolicy a(Object arrangement, Object alignment, androidx.compose.runtime.Composer c, int changed) {
+    public static LayoutPolicy a(Object arrangement, Object alignment, Composer c, int changed) {
         return LayoutPolicy.COLUMN;
     }
 }

@@ -2,6 +2,7 @@
 // getters, and app members merged in (a long-state setter, the episode row and the menu row composables).
 package y3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function0;
 
@@ -36,13 +37,13 @@ public final class a_2 {
 
     /** app: one episode of the episode picker */
     public static void t(app.api.ChannelResolver episode, boolean selected, Function0 onClick,
-            androidx.compose.runtime.Composer c, int changed) {
+            Composer c, int changed) {
         app.player.WatchScreenKt.EpisodeItem(episode, selected, onClick, c, 0);
     }
 
     /** app: one row of a track menu */
     public static void v(String title, String subtitle, boolean selected, Function0 onClick, Object modifier,
-            androidx.compose.runtime.Composer c, int changed) {
+            Composer c, int changed) {
         app.util.PlayerUtils.ChoiceRow(title, subtitle, selected, onClick, (androidx.compose.ui.Modifier) modifier, c, 0);
     }
 }

@@ -1,6 +1,7 @@
 package callbacks;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import app.api.IptvChannel;
 import app.api.IptvPlaylist;
 import app.ui.TvButtonKt;
@@ -29,7 +30,7 @@ public final class PlaylistCallback implements Function1 {
             TvButtonKt.TvButton(channel.name, () -> {
                 onSelect.invoke(channel);
                 return kotlin.Unit.INSTANCE;
-            }, null, null, (androidx.compose.runtime.Composer) composer, 0, 12);
+            }, null, null, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         }, true));
         return Unit.INSTANCE;

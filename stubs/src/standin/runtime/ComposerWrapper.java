@@ -1,5 +1,4 @@
-// Adapter glue over the real Compose runtime: the one composer object that every composer name of the
-// files stands for (androidx Composer, runtime.ComposeSession, runtime.Composer, runtime.ComposerImpl, H.p_2).
+// Adapter glue over the real Compose runtime: the one composer object that the files' composable bodies get.
 // It hands each call on to the runtime's composer, and hands itself back wherever the runtime would hand a
 // composer to a body.
 package standin.runtime;
@@ -14,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerWrapper extends H.p_2 {
+public final class ComposerWrapper implements Composer {
     private static final WeakHashMap<Composer, ComposerWrapper> WRAPPERS = new WeakHashMap<>();
     public final Composer real;
 

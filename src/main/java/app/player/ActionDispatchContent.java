@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.main.MainScreenKt;
 import app.media.util.UiHelpers;
@@ -27,7 +28,7 @@ public final class ActionDispatchContent implements Function2 {
         int r8$classId = this.$r8$classId;
         Object obj = this.$player;
         int i = this.$$changed;
-        H.p_2 composer = (H.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         switch (r8$classId) {
             case 0:

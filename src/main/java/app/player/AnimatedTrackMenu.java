@@ -81,7 +81,7 @@ public final class AnimatedTrackMenu implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n.u_2 AnimatedVisibility = (n.u_2) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         Modifier modifierCompanion = Modifier.Companion;

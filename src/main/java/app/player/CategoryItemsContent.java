@@ -36,7 +36,7 @@ public final class CategoryItemsContent implements Function4 {
         int dirty;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Dirty bit 32 or 16 is derived from changed(index) only when the caller has not already set

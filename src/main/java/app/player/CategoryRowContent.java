@@ -50,7 +50,7 @@ public final class CategoryRowContent extends Lambda<Object> implements Function
         int dirty;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) o1).intValue();
-        H.p_2 composer = (H.p_2) o2;
+        Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
         // Dirty bits 4 or 2 come from the item scope, and bits 32 or 16 come from the index. Each
         // pair is computed only when the caller left it unset.

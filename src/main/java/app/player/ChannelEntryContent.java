@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ChannelEntryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int updatedFlags = H.d_2.Z(this.flags | 1);
         ApiClient channel = this.channel;
         String name = this.name;

@@ -79,7 +79,7 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int flags;
         // When bits 1–2 of the incoming flags are 0, they are filled from changed(lazyItemScope): 4 if

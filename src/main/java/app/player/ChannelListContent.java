@@ -47,7 +47,7 @@ public final class ChannelListContent extends Lambda<Object> implements Function
         int i;
         LazyItemScope LazyColumn = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // The flag bits are only merged when the caller left them unset; when it did set them,
         // they pass through as given.

@@ -42,7 +42,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope LazyItemsIn = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.changed(LazyItemsIn) ? 4 : 2;

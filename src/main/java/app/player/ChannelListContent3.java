@@ -59,7 +59,7 @@ public final class ChannelListContent3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Only when the change flags have bit 0x10 set and bit 0x01 clear, and
                 // composer.getSkipping() also holds, does composer.skipToGroupEnd() run. Otherwise the whole body below
@@ -360,7 +360,7 @@ public final class ChannelListContent3 implements Function3 {
             // This is the settings list. Its content is rebuilt when settings, key, callback or
             // channelKey change.
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

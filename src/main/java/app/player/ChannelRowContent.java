@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ChannelRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        H.p_2 composer = (H.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Only $$changed gets its low bit set and goes through H.d_2.Z. $$changed1 is forwarded
         // unchanged. A null p1 throws from getClass().

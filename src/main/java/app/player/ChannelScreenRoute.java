@@ -32,7 +32,7 @@ public final class ChannelScreenRoute implements Function4 {
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     j_2 navScope = (j_2) obj;
     z2.h_2 entry = (z2.h_2) obj2;
-    H.p_2 composer = (H.p_2) obj3;
+    Composer composer = (Composer) obj3;
     ((Number) obj4).intValue();
     Intrinsics.checkNotNullParameter(navScope, "$this$composable");
     Intrinsics.checkNotNullParameter(entry, "it");

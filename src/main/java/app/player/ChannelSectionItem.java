@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,6 @@ import app.api.IptvPlaylist;
 import node.ComposeApplier;
 import node.ComposeFactories;
 import runtime.ComposeHelpers;
-import runtime.Composer;
 import shape.RoundedShape;
 import style.ColorUtils;
 import theme.AppTextStyles;
@@ -78,7 +78,7 @@ public final class ChannelSectionItem implements Function3 {
                     // when the slot is still empty, so it keeps its value across recompositions.
                     composer.startReplaceGroup(1372519516);
                     Object focusedSlot = composer.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (focusedSlot == empty) {
                         focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(focusedSlot);
@@ -205,7 +205,7 @@ public final class ChannelSectionItem implements Function3 {
                 } else {
                     composer2.startReplaceGroup(1043862487);
                     Object focusedSlot = composer2.rememberedValue();
-                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (focusedSlot == empty2) {
                         focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(focusedSlot);
@@ -283,7 +283,7 @@ public final class ChannelSectionItem implements Function3 {
                     Object callbackSlot = composer3.rememberedValue();
                     // The playlist callback is rebuilt when the playlist or onSelect changes, or
                     // when the slot is empty.
-                    if (anyChanged || callbackSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (anyChanged || callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new PlaylistCallback(playlist, 2, onSelect);
                         composer3.updateRememberedValue(callbackSlot);
                     }

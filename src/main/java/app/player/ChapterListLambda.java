@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,6 @@ import layout.MeasurePolicies;
 import layout.SpacedArrangement;
 import node.ComposeNode;
 import outlines.Outlines;
-import runtime.Composer;
 import runtime.Updater;
 import screens.PlayerUtils;
 import ui.Alignment;
@@ -134,7 +134,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             // select action is rebuilt when the handler or the entry instance changes.
             boolean changed = composer.changed(onSelected) | composer.changedInstance(entry);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
               remembered = new ChannelSelectAction(onSelected, entry, 4);
               composer.updateRememberedValue(remembered);
             }
@@ -142,7 +142,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
             // This remembered value is stored once, when the slot is empty, and is never replaced
             // afterwards.
             Object rememberedOnFocus = ComposeHelpers.rememberDefault(composer, false, -659947529);
-            if (rememberedOnFocus == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (rememberedOnFocus == Composer.Companion.getEmpty()) {
               rememberedOnFocus = UnitLambda.ZERO;
               composer.updateRememberedValue(rememberedOnFocus);
             }
@@ -189,7 +189,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           // changes. The selected and focus states are captured without being compared.
           boolean changed = composer.changed(queryState) | composer.changedInstance(filterValue);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new FilterClickAction(filterValue, queryState, (MutableState) selected, (MutableIntState) focusState, 0);
             composer.updateRememberedValue(remembered);
           }
@@ -225,7 +225,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           // resolver and entry are compared by instance.
           boolean invalid = callbackChanged | composer.changedInstance(current) | composer.changedInstance(entry);
           Object remembered = composer.rememberedValue();
-          if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ChapterClickAction(onChapterClick, current, entry, 6);
             composer.updateRememberedValue(remembered);
           }

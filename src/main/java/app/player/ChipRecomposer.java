@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ChipRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SearchScreenKt.filterChip(label, active, onClick, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1));
+        SearchScreenKt.filterChip(label, active, onClick, (Composer) composer, H.d_2.Z(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.util.PlayerUtils;
@@ -29,7 +30,7 @@ public final class ChoiceItem implements Function3 {
     @Override
     public final Object invoke(Object item, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        H.p_2 $composer = (H.p_2) composer;
+        Composer $composer = (Composer) composer;
         int it = ((Number) changed).intValue();
         // The row is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and getSkipping()
         // returns true. For example, 16 qualifies but 17 does not.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public class ComposableBlocks implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         if (label != null) {
             H2.j_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    (androidx.compose.runtime.Composer) composer, 0, 0, 131070);
+                    (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

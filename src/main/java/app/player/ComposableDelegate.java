@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ComposableDelegate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set in the value handed to H.d_2.Z, whatever changedFlags holds.
         int changed = H.d_2.Z(this.changedFlags | 1);
         SearchScreenKt.keyButton(this.title, this.onClick, this.style, this.modifier, composer, changed, this.defaultFlags);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
         // Both branches do the same thing, so caseIndex has no effect on behavior.
         switch (caseIndex) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) raw).intValue();
                 // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
                 int changed = H.d_2.Z(flags | 1);
@@ -37,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) raw).intValue();
                 int changed = H.d_2.Z(flags | 1);
                 LoginScreen.showLoginScreen(repository, (Function0) stateA, (Function0) stateB, composer, changed);

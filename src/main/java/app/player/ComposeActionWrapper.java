@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
@@ -33,7 +34,7 @@ public final class ComposeActionWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object integer) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) integer).intValue();
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
@@ -32,7 +33,7 @@ public final class ContentRecomposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.selector;
                 Function0 action = this.callback;
@@ -45,7 +46,7 @@ public final class ContentRecomposeWrapper implements Function2 {
                 ContentKt.ContentRecommendations(str, action, modifier, composer, updateChangedFlags, i2);
                 break;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelInfo channelInfo = (ChannelInfo) this.selector;
                 Function0 action2 = this.callback;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class CountHeaderItem implements Function3 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The mask 17 keeps bits 1 and 16. Only changed & 17 == 16 together with
@@ -39,7 +40,7 @@ public final class CountHeaderItem implements Function3 {
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {

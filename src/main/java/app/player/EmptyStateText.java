@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class EmptyStateText implements Function3 {
     @Override
     public final Object invoke(Object item, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        H.p_2 $composer = (H.p_2) composer;
+        Composer $composer = (Composer) composer;
         int it = ((Number) changed).intValue();
         if ((it & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

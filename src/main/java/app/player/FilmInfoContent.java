@@ -51,7 +51,7 @@ public final class FilmInfoContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope scope = (LazyItemScope) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skip only when changed & 17 is exactly 16 and composer.getSkipping() holds. Any other value, e.g.

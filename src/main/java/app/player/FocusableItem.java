@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.util.PlayerUtils;
@@ -32,7 +33,7 @@ public final class FocusableItem implements Function3 {
     @Override
     public final Object invoke(Object item, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        H.p_2 $composer = (H.p_2) composer;
+        Composer $composer = (Composer) composer;
         int it = ((Number) changed).intValue();
         // The row is skipped only when the 0x11 bits of changed equal 16 and getSkipping() returns true.
         if ((it & 0x11) == 16 && $composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class KeyButtonRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SearchScreenKt.keyButton(key, onClick, span, modifier, (runtime.ComposeSession) composer, H.d_2.Z(this.changed | 1), defaults);
+        SearchScreenKt.keyButton(key, onClick, span, modifier, (Composer) composer, H.d_2.Z(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class LazyChannelItems implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.

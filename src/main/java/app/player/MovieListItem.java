@@ -35,7 +35,7 @@ public final class MovieListItem implements Function3 {
         String typeLabel;
         List genres;
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        H.p_2 $composer = (H.p_2) composer;
+        Composer $composer = (Composer) composer;
         int it = ((Number) changed).intValue();
         switch (this.kind) {
             case 0:

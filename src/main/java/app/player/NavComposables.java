@@ -34,7 +34,7 @@ public final class NavComposables implements Function4 {
             case 0: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -61,7 +61,7 @@ public final class NavComposables implements Function4 {
             case 1: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -84,7 +84,7 @@ public final class NavComposables implements Function4 {
             case 2: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -105,7 +105,7 @@ public final class NavComposables implements Function4 {
             case 3: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -120,13 +120,13 @@ public final class NavComposables implements Function4 {
                 }
                 Function1 action1 = (Function1) remembered;
                 composer.endReplaceGroup();
-                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (Function0) this.$onBack, (H.p_2) composer, 0);
+                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (Function0) this.$onBack, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -147,7 +147,7 @@ public final class NavComposables implements Function4 {
             case 5: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry back = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(back, "back");
@@ -182,7 +182,7 @@ public final class NavComposables implements Function4 {
             default: {
                 animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");

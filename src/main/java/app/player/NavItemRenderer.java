@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -35,7 +36,7 @@ public final class NavItemRenderer implements Function2 {
         State mutableState = this.hidden;
         switch (this.caseIndex) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The label is emitted unless the low two bits of changed equal 2 and composer.getSkipping()
                 // returns true. In that case only composer.skipToGroupEnd() runs.
@@ -74,7 +75,7 @@ public final class NavItemRenderer implements Function2 {
                 }
                 return unit;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     T.HorizontalAlignment2 alignment2 = T.a_2.w;

@@ -41,7 +41,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                H.p_2 composer = (H.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Unset argument bits are filled in. A scope or index found unchanged adds 2 or
                 // 16, so changed 0 becomes 18.
@@ -75,7 +75,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                H.p_2 composer = (H.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(itemScope) ? 4 : 2;
@@ -151,7 +151,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
             default: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                H.p_2 composer = (H.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(itemScope) ? 4 : 2;

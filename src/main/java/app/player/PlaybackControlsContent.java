@@ -1,11 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
-import runtime.Composer;
 import screens.PlayerUtils;
 
 /**

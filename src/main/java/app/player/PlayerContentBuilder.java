@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class PlayerContentBuilder implements Function2 {
     public final Object invoke(Object obj, Object integer) {
         switch (kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) integer).intValue();
                 // The low bit of flags is forced on before passing; the other caller bits pass
                 // through unchanged.
@@ -44,14 +45,14 @@ public final class PlayerContentBuilder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) integer).intValue();
                 int i = H.d_2.Z(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) integer).intValue();
                 int i = H.d_2.Z(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);

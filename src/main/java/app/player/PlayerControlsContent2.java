@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class PlayerControlsContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        H.p_2 composer = (H.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // The stored flags get their low bit set before going through H.d_2.Z. The int passed in
         // p1 is read and ignored.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.api.ApiClient;
 import app.navigation.AppNavigation;
@@ -27,7 +28,7 @@ public final class PlayerOverlayContent implements Function2 {
         ApiClient apiClient = this.playerState;
         switch (this.variant) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and getSkipping() holds, skipToGroupEnd() is called and
                 // nothing is drawn. Otherwise the content is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -38,7 +39,7 @@ public final class PlayerOverlayContent implements Function2 {
                 return unit;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

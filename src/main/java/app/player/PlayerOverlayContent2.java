@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.api.ApiClient;
 import app.api.PlaybackRequest;
@@ -43,7 +44,7 @@ public final class PlayerOverlayContent2 implements Function2 {
     public final Object invoke(Object obj, Object integer) {
         switch (kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
                 // The low bit of flags is forced on; the other caller bits pass through.
                 int i = H.d_2.Z(this.flags | 1);
@@ -52,7 +53,7 @@ public final class PlayerOverlayContent2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
                 int i = H.d_2.Z(this.flags | 1);
                 MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class PlayerScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced on before conversion. For example, a changed value of 6 is
                 // passed as 7.
@@ -49,13 +50,13 @@ public final class PlayerScreenContent implements Function2 {
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = H.d_2.Z(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer2, i2);
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer3 = (H.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = H.d_2.Z(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer3, i3);

@@ -143,7 +143,7 @@ public final class PlayerSettingsPanel implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n.u_2 visibilityScope = (n.u_2) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Modifier modifier = Modifier.Companion;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -31,7 +32,7 @@ public final class PlayerToolbarContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Nothing is emitted when the low two bits of changedArg equal 2 and
                     // composer.getSkipping() holds; skipToGroupEnd() is called instead.
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
@@ -67,8 +68,8 @@ public final class PlayerToolbarContent implements Function2 {
                         // A null playlist counts as 0 channels, so the label still renders before
                         // any playlist is set.
                         String label = A.f_2.C(value != null ? value.channels.size() : 0, "K\u00eanh (", ")");
-                        H.p_2 composer1;
-                        H.p_2 composer2 = composer1 = composer;
+                        Composer composer1;
+                        Composer composer2 = composer1 = composer;
                         H2.j_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         composer2.endNode();
                     }
@@ -76,7 +77,7 @@ public final class PlayerToolbarContent implements Function2 {
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -88,7 +89,7 @@ public final class PlayerToolbarContent implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -44,7 +44,7 @@ public final class QualityRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     T.HorizontalAlignment2 alignment = T.a_2.w;
@@ -90,7 +90,7 @@ public final class QualityRenderer implements Function2 {
                 }
                 return unit;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // The solid background is added only when auto is false. When auto is true,

@@ -2,6 +2,7 @@ package app.player;
 
 import actions.ResumeCallback;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,6 @@ import layout.SpacedArrangement;
 import app.media.util.MediaUtils;
 import node.ComposeNode;
 import outlines.Outlines;
-import runtime.Composer;
 import runtime.PathBuilder;
 import runtime.Updater;
 import shape.Shapes;
@@ -92,7 +92,7 @@ public final class ResumeContentLambda implements Function3 {
           // The sheet content lambda is rebuilt only when settings (by instance), label or onClick
           // changes. Otherwise the cached instance is passed on, so ModalSheet sees an equal
           // argument.
-          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new PlayerEffectLambda(settings, label, onClick, 5);
             composer.updateRememberedValue(remembered);
           }
@@ -175,7 +175,7 @@ public final class ResumeContentLambda implements Function3 {
         // created and is not compared.
         boolean changed = composer.changed(onClick);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
           remembered = new ResumeCallback(onClick, 4, (MutableState) second);
           composer.updateRememberedValue(remembered);
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SavedListScreenKt {
-    public static final void SavedList(ApiClient api, Function1 onOpen, Function0 onBack, H.p_2 composer, int changed) {
+    public static final void SavedList(ApiClient api, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(3273653);

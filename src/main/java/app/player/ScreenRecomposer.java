@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.widgets.ChipHelpers;
@@ -27,7 +28,7 @@ public final class ScreenRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    H.p_2 composer = (H.p_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The low bit is forced on before H.d_2.Z, so tag 6 becomes 7 and tag 7 stays 7. The second
     // argument is only cast-checked; its value is ignored.

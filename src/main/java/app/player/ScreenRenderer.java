@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.api.ApiClient;
 import app.api.Match;
@@ -34,14 +35,14 @@ public final class ScreenRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.caseIndex) {
             case 0:
-                H.p_2 composer2 = (H.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Bit 0 is set on the stored flags before they are passed through Z.
                 int updatedFlags = H.ComposeHelpers.Z(this.flags | 1);
                 HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (Function0) this.secondArg, (Function0) this.thirdArg, composer2, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer3 = (H.p_2) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags2 = H.ComposeHelpers.Z(this.flags | 1);
                 UiHelpers.MatchCard((ApiClient) this.firstArg, this.tag, (Match) this.secondArg, (Modifier) this.thirdArg, composer3, updatedFlags2);

@@ -36,7 +36,7 @@ public final class ScreenRouteBuilder implements Function4 {
       case 0: {
         j_2 navScope = (j_2) obj;
         z2.h_2 back = (z2.h_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(navScope, "$this$composable");
         Intrinsics.checkNotNullParameter(back, "back");
@@ -63,7 +63,7 @@ public final class ScreenRouteBuilder implements Function4 {
         j_2 navScope = (j_2) obj;
         BaseBundle unused = null;
         z2.h_2 back = (z2.h_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(navScope, "$this$composable");
         Intrinsics.checkNotNullParameter(back, "back");
@@ -80,7 +80,7 @@ public final class ScreenRouteBuilder implements Function4 {
       case 2: {
         j_2 navScope = (j_2) obj;
         z2.h_2 back = (z2.h_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(navScope, "$this$composable");
         Intrinsics.checkNotNullParameter(back, "back");
@@ -92,7 +92,7 @@ public final class ScreenRouteBuilder implements Function4 {
       case 3: {
         j_2 navScope = (j_2) obj;
         z2.h_2 back = (z2.h_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(navScope, "$this$composable");
         Intrinsics.checkNotNullParameter(back, "back");
@@ -107,7 +107,7 @@ public final class ScreenRouteBuilder implements Function4 {
       default: {
         j_2 navScope = (j_2) obj;
         z2.h_2 entry = (z2.h_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(navScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");

@@ -42,7 +42,6 @@ import measure.LayoutPolicy;
 import node.ComposeApplier;
 import node.ComposeFactories;
 import runtime.ComposeHelpers;
-import runtime.ComposeSession;
 import shape.Corners;
 import slots.ComposerUtils;
 import style.TextAppearance;
@@ -96,7 +95,7 @@ public abstract class SearchScreenKt {
      * A full-width selectable chip. It keeps its own remembered focus flag, and the background and
      * text colour follow focus first, then `active`.
      */
-    public static final void filterChip(String label, boolean active, Function0 onClick, ComposeSession composer, int changed) {
+    public static final void filterChip(String label, boolean active, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1367621948);
         int dirty;
         // Each parameter has a two-bit slot in `changed`/`dirty`. A slot the caller left at zero
@@ -187,7 +186,7 @@ public abstract class SearchScreenKt {
      * Shows one line of body text centred in the full available area. It is used for the loading
      * and empty states.
      */
-    public static final void centeredMessage(String message, ComposeSession composer, int changed) {
+    public static final void centeredMessage(String message, Composer composer, int changed) {
         composer.startRestartGroup(-1292783700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,7 +234,7 @@ public abstract class SearchScreenKt {
      * One square key, or a wider key when `span` > 1. Bit 4 of `defaults` replaces `span` with 1.
      * Bit 8 replaces `modifier` with the empty modifier.
      */
-    public static final void keyButton(String key, Function0 onClick, int span, Modifier modifier, ComposeSession composer, int changed, int defaults) {
+    public static final void keyButton(String key, Function0 onClick, int span, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-800760012);
         int dirty;
         if ((changed & 6) == 0) {
@@ -342,7 +341,7 @@ public abstract class SearchScreenKt {
      * The search screen. A scrollable filter panel on the left drives query, channel and sort. The
      * right column shows a title and then either a status message or the result grid.
      */
-    public static final void searchScreen(ApiClient api, Function1 onOpen, Function0 onBack, ComposeSession composer, int changed) {
+    public static final void searchScreen(ApiClient api, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1735638773);
@@ -629,7 +628,7 @@ public abstract class SearchScreenKt {
      * twelve genre chips.
      */
     public static final void filterSection(String query, List genres, String activeChannel, String sort, Function1 onKey, Function0 onBackspace, Function0 onClear,
-            Function1 onChannel, Function1 onSort, FocusRequester firstKey, ComposeSession composer, int changed) {
+            Function1 onChannel, Function1 onSort, FocusRequester firstKey, Composer composer, int changed) {
         composer.startRestartGroup(-1617960247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -786,7 +785,7 @@ public abstract class SearchScreenKt {
      * row of space, backspace and clear. `firstKey` is attached to the first letter key.
      */
     public static final void keyboard(String query, String placeholder, Function1 onKey, Function0 onBackspace, Function0 onClear, FocusRequester firstKey,
-            Modifier modifier, ComposeSession composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(onKey, "onKey");
         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class SectionContent implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 LazyItemScope receiver = (LazyItemScope) obj;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 // recompose only when the inputs changed or skipping is not possible
@@ -89,7 +90,7 @@ public final class SectionContent implements Function3 {
             }
             case 1: {
                 LazyItemScope receiver = (LazyItemScope) obj;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -101,7 +102,7 @@ public final class SectionContent implements Function3 {
             }
             case 2: {
                 LazyItemScope receiver = (LazyItemScope) obj;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -116,7 +117,7 @@ public final class SectionContent implements Function3 {
             }
             case 3: {
                 LazyItemScope receiver = (LazyItemScope) obj;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -131,7 +132,7 @@ public final class SectionContent implements Function3 {
                 // The overlay ignores the change flags and never skips, so it re-emits its content
                 // on every invocation.
                 animation.AnimatedVisibilityScope visibilityScope = (animation.AnimatedVisibilityScope) obj;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier plainModifier = Modifier.Companion;

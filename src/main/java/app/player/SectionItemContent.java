@@ -34,7 +34,7 @@ public final class SectionItemContent implements Function3 {
             case 0:
                 {
                     LazyItemScope scope = (LazyItemScope) scopeArg;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Emission is skipped when changed masked with 0x11 equals 16 and composer.getSkipping()
@@ -62,7 +62,7 @@ public final class SectionItemContent implements Function3 {
             default:
                 {
                     LazyItemScope scope = (LazyItemScope) scopeArg;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

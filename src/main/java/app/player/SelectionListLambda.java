@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import components.ModalSheet;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.SpacedArrangement;
-import runtime.Composer;
 
 /**
  * Both modes build the same sheet with spacing 14. They differ only in the group key and in the
@@ -50,7 +50,7 @@ public final class SelectionListLambda implements Function3 {
           // Bitwise | keeps both changed() calls recorded in the slot table.
           boolean changed = itemsChanged | composer.changed(clickHandler);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ListRowContent(itemList, (Function1) clickHandler, 0);
             composer.updateRememberedValue(remembered);
           }
@@ -75,7 +75,7 @@ public final class SelectionListLambda implements Function3 {
           Function1 clickHandler = onClick;
           boolean changed = itemsChanged | composer.changed(clickHandler);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ListRowContent(itemList, (Function1) clickHandler, 1);
             composer.updateRememberedValue(remembered);
           }

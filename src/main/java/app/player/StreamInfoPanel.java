@@ -40,7 +40,7 @@ public final class StreamInfoPanel implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n.u_2 scope = (n.u_2) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Modifier modifierCompanion = Modifier.Companion;
@@ -127,8 +127,8 @@ public final class StreamInfoPanel implements Function3 {
         String subtitle = "IPTV \u2014 ".concat(isDash ? "MPEG-DASH" : "HLS");
         A0.E_2 subtitleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).j;
         long subtitleColor = a0.p_2.c(4290035152L);
-        H.p_2 composer1;
-        H.p_2 composer2 = composer1 = composer;
+        Composer composer1;
+        Composer composer2 = composer1 = composer;
         H2.j_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer1, 384, 0, 65530);
         // These close the row and then the centered column, in that order. The box stays open for
         // the second column.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class TrackPickerContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // The row is built unless the low two bits of obj2 equal 2 and getSkipping() returns
                     // true. In that case only skipToGroupEnd() runs. The default branch tests the same
                     // condition written the other way round.
@@ -97,7 +98,7 @@ public final class TrackPickerContent implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer2 = (H.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {

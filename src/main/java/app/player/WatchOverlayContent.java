@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import chips.ChipHelpers;
@@ -22,7 +23,6 @@ import app.media.util.UiHelpers;
 import node.ComposeApplier;
 import node.NodeFactories;
 import runtime.ComposeHelpers;
-import runtime.Composer;
 import runtime.PathBuilder;
 import screens.PlayerUtils;
 import strings.StringHelpers;

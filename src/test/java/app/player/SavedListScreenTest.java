@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.main.MainActivity;
 import app.main.Screens;
@@ -41,7 +42,7 @@ public class SavedListScreenTest {
     private String savedList() throws Exception {
         activity.host.setContent((composer, changed) -> {
             SavedListScreenKt.SavedList(api, id -> got.add("title/" + id) ? Unit.INSTANCE : null,
-                    () -> got.add("back") ? Unit.INSTANCE : null, (H.p_2) composer, 0);
+                    () -> got.add("back") ? Unit.INSTANCE : null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         Screens.pump(1500);

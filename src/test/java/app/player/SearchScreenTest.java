@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import app.main.MainActivity;
@@ -60,7 +61,7 @@ public class SearchScreenTest {
             SearchScreenKt.searchScreen(api, (Function1) id -> {
                 opened.add((String) id);
                 return Unit.INSTANCE;
-            }, (Function0) () -> Unit.INSTANCE, (runtime.ComposeSession) composer, 0);
+            }, (Function0) () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         Screens.pump(1500);
