@@ -120,7 +120,7 @@ public final class NavComposables implements Function4 {
                 }
                 Function1 action1 = (Function1) remembered;
                 composer.endReplaceGroup();
-                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (Function0) this.$onBack, (Composer) composer, 0);
+                SavedListScreenKt.SavedList(this.$appState, (Function1) action1, (Function0) this.$onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
