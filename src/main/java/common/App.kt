@@ -53,7 +53,7 @@ class TitlePage(val movie: ChannelKey, val saved: Boolean = false, val language:
 fun SportsDetailScreen(api: ApiClient, slug: String, onPlay: (String, String) -> Unit, onOpenTitle: (String) -> Unit, onBack: () -> Unit) {
     var page by remember(slug) { mutableStateOf<TitlePage?>(null) }
     var error by remember(slug) { mutableStateOf<String?>(null) }
-    val saved = remember(slug) { H.d_2.P(false) }
+    val saved = remember(slug) { mutableStateOf(false) }
     val playFocus = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
     val play = remember(onPlay) { { slugArg: Any?, episode: Any? -> onPlay(slugArg as String, episode as String) } }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -180,21 +181,21 @@ private class LivePlayer(val exo: ExoPlayer) {
     val prefs = javaState(LanguagePrefs())
     val error = javaState<String?>(null)
     /** Bumped by the listener to have the stream resolved again. */
-    val resolves = H.d_2.M(0)
+    val resolves = mutableIntStateOf(0)
     val tracks = javaState<Any?>(null)
     /** Whether the quick switch, the quality, audio and subtitle menus show; how many times the overlay was used. */
     val switching = javaState(false)
     val quality = javaState(false)
     val audio = javaState(false)
     val subtitles = javaState(false)
-    val interactions = H.d_2.M(0)
+    val interactions = mutableIntStateOf(0)
 }
 
 @Composable
 private fun livePlayer(context: Context): LivePlayer {
     val player = remember { LivePlayer(ExoPlayer.Builder(context).build()) }
     DisposableEffect(player) {
-        val listener = PlayerEventListener(player.playing as MutableState<*>, H.d_2.M(0), Ref.BooleanRef(), Ref.BooleanRef(), player.exo, context,
+        val listener = PlayerEventListener(player.playing as MutableState<*>, mutableIntStateOf(0), Ref.BooleanRef(), Ref.BooleanRef(), player.exo, context,
             player.prefs as MutableState<*>, player.tracks as MutableState<*>, javaState(false) as MutableState<*>, player.resolves,
             player.error as MutableState<*>)
         player.exo.addListener(listener)

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import app.main.MainScreenKt;
 import app.media.util.UiHelpers;
@@ -32,21 +33,21 @@ public final class ActionDispatchContent implements Function2 {
         ((Integer) p1).intValue();
         switch (r8$classId) {
             case 0:
-                // Each branch sets the low bit of $$changed before H.d_2.Z. The int in p1 is read
+                // Each branch sets the low bit of $$changed before updateChangedFlags. The int in p1 is read
                 // and ignored.
-                int changed = H.d_2.Z(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SearchScreenKt.centeredMessage((String) obj, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = H.d_2.Z(i | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UiHelpers.sectionHeader((String) obj, composer, changed2);
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = H.d_2.Z(i | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UiHelpers.sectionHeader((String) obj, composer, changed3);
                 return Unit.INSTANCE;
             default:
-                int changed4 = H.d_2.Z(i | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 MainScreenKt.MainScreen((ApiClient) obj, composer, changed4);
                 return Unit.INSTANCE;
         }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Content block for AnimatedVisibility in the player overlay: a full-size gradient box with a
@@ -121,15 +122,15 @@ public final class AnimatedTrackMenu implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = s0.f_2.e;
-        H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
+        Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocals = s0.f_2.d;
-        H.d_2.W(composer, boxLocals, setLocals);
+        Updater.set(composer, boxLocals, setLocals);
         Function2 setKeyHash = s0.f_2.f;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
-        H.d_2.W(composer, boxModifier, setModifier);
+        Updater.set(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The header spans the full width and is placed with the same alignment the box uses.
         Modifier headerModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), boxAlignment);
@@ -145,12 +146,12 @@ public final class AnimatedTrackMenu implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, headerRowPolicy, setMeasurePolicy);
-        H.d_2.W(composer, headerLocals, setLocals);
+        Updater.set(composer, headerRowPolicy, setMeasurePolicy);
+        Updater.set(composer, headerLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             k0.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
-        H.d_2.W(composer, headerNodeModifier, setModifier);
+        Updater.set(composer, headerNodeModifier, setModifier);
         P.a_2 closeContent = RouteComposableCache.closeButtonContent;
         // The close button comes first in the header row, ahead of the title column.
         ChipHelpers.FocusButton(this.onClose, null, this.titleText, null, closeContent, composer, 24960, 10);
@@ -166,12 +167,12 @@ public final class AnimatedTrackMenu implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, infoColumnPolicy, setMeasurePolicy);
-        H.d_2.W(composer, infoLocals, setLocals);
+        Updater.set(composer, infoColumnPolicy, setMeasurePolicy);
+        Updater.set(composer, infoLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
             k0.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
         }
-        H.d_2.W(composer, infoModifier, setModifier);
+        Updater.set(composer, infoModifier, setModifier);
         float spacing10 = 10;
         t.z_2 titleRowPolicy = t.y_2.a(t.g_2.g(spacing10), centerVertically, composer, 54);
         int titleKeyHash = composer.getCompoundKeyHash();
@@ -183,12 +184,12 @@ public final class AnimatedTrackMenu implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, titleRowPolicy, setMeasurePolicy);
-        H.d_2.W(composer, titleLocals, setLocals);
+        Updater.set(composer, titleRowPolicy, setMeasurePolicy);
+        Updater.set(composer, titleLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
             k0.a_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
-        H.d_2.W(composer, titleModifier, setModifier);
+        Updater.set(composer, titleModifier, setModifier);
         ProvidableCompositionLocal localTypography = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 fontWeight = E0.k_2.r;
@@ -220,12 +221,12 @@ public final class AnimatedTrackMenu implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, controlsColumnPolicy, setMeasurePolicy);
-        H.d_2.W(composer, controlsLocals, setLocals);
+        Updater.set(composer, controlsColumnPolicy, setMeasurePolicy);
+        Updater.set(composer, controlsLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
             k0.a_2.s(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
         }
-        H.d_2.W(composer, controlsNodeModifier, setModifier);
+        Updater.set(composer, controlsNodeModifier, setModifier);
         composer.startReplaceGroup(-463969548);
         MutableState state = this.showTrackMenu;
         Object emptySlot = Composer.Companion.getEmpty();
@@ -246,12 +247,12 @@ public final class AnimatedTrackMenu implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.W(composer, channelPanelPolicy, setMeasurePolicy);
-                H.d_2.W(composer, channelPanelLocals, setLocals);
+                Updater.set(composer, channelPanelPolicy, setMeasurePolicy);
+                Updater.set(composer, channelPanelLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), channelPanelKeyHash)) {
                     k0.a_2.s(channelPanelKeyHash, composer, channelPanelKeyHash, setKeyHash);
                 }
-                H.d_2.W(composer, channelPanelNodeModifier, setModifier);
+                Updater.set(composer, channelPanelNodeModifier, setModifier);
                 Modifier channelHeaderModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
                 t.z_2 channelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
                 int channelHeaderKeyHash = composer.getCompoundKeyHash();
@@ -263,12 +264,12 @@ public final class AnimatedTrackMenu implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.W(composer, channelHeaderPolicy, setMeasurePolicy);
-                H.d_2.W(composer, channelHeaderLocals, setLocals);
+                Updater.set(composer, channelHeaderPolicy, setMeasurePolicy);
+                Updater.set(composer, channelHeaderLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), channelHeaderKeyHash)) {
                     k0.a_2.s(channelHeaderKeyHash, composer, channelHeaderKeyHash, setKeyHash);
                 }
-                H.d_2.W(composer, channelHeaderNodeModifier, setModifier);
+                Updater.set(composer, channelHeaderNodeModifier, setModifier);
                 // The heading shows the current channel count, read from the same list that passed
                 // the emptiness check above.
                 H2.j_2.b(A.f_2.C(((List) channels.getValue()).size(), "Đổi nhanh kênh (", " kênh)"), null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).h, composer, 196992, 0, 65498);
@@ -398,13 +399,13 @@ public final class AnimatedTrackMenu implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, menuRowPolicy, s0.f_2.e);
-        H.d_2.W(composer, menuLocals, s0.f_2.d);
+        Updater.set(composer, menuRowPolicy, s0.f_2.e);
+        Updater.set(composer, menuLocals, s0.f_2.d);
         Function2 menuSetKeyHash = s0.f_2.f;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
             k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
         }
-        H.d_2.W(composer, menuNodeModifier, s0.f_2.c);
+        Updater.set(composer, menuNodeModifier, s0.f_2.c);
         composer.startReplaceGroup(-1778341556);
         // The channels button appears only for a non-empty channel list. Otherwise the row starts
         // with the quality button.

@@ -1,13 +1,14 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ChannelKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Calls MovieScreensKt.MovieInfo with the stored item, label and count. Every kind value takes the
- * same path, and bit 0 is always set on flags before they pass through H.d_2.Z.
+ * same path, and bit 0 is always set on flags before they pass through updateChangedFlags.
  */
 public final class BannerContent implements Function2 {
     public final int kind;
@@ -34,12 +35,12 @@ public final class BannerContent implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0: {
-                int updatedFlags = H.d_2.Z(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MovieScreensKt.MovieInfo(this.item, this.label, this.count, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = H.d_2.Z(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MovieScreensKt.MovieInfo(this.item, this.label, this.count, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

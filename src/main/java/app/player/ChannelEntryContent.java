@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ChannelEntryContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int updatedFlags = H.d_2.Z(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ApiClient channel = this.channel;
         String name = this.name;
         String subtitle = this.subtitle;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Header pieces chosen by kind. Kind 0 expects source to be a state holder wrapping a List. Kind 1
@@ -53,15 +54,15 @@ public final class ChannelHeaderContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = s0.f_2.e;
-                    H.d_2.W(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, rowPolicy, setPolicy);
                     Function2 setLocals = s0.f_2.d;
-                    H.d_2.W(composer, rowLocals, setLocals);
+                    Updater.set(composer, rowLocals, setLocals);
                     Function2 setHash = s0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = s0.f_2.c;
-                    H.d_2.W(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     long titleColor = a0.p_2.c(4293849850L);
                     androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;
                     H2.j_2.b("K\u00eanh", null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -78,12 +79,12 @@ public final class ChannelHeaderContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.W(composer, boxPolicy, setPolicy);
-                    H.d_2.W(composer, boxLocals, setLocals);
+                    Updater.set(composer, boxPolicy, setPolicy);
+                    Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
-                    H.d_2.W(composer, boxMaterialized, setModifier);
+                    Updater.set(composer, boxMaterialized, setModifier);
                     // The count is read from the holder at render time, so it reflects the list's
                     // current size. A non-List value fails the cast.
                     List channels = (List) ((MutableState) this.source).getValue();

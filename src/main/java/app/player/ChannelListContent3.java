@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -29,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Renders one of two lists, chosen by kind. Kind 0 expects first to be an IptvPlaylist, second a
@@ -71,19 +74,19 @@ public final class ChannelListContent3 implements Function3 {
                     composer.startReplaceGroup(26256187);
                     Object searchOpenSlot = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    Object policy = SnapshotStateKt.structuralEqualityPolicy();
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     // Each remembered value is built only when its slot still holds the empty
                     // marker. It is therefore created on the first pass and reused after that. The
                     // starting values are search closed, an empty query, no selected group and a
                     // limit of 100.
                     if (searchOpenSlot == empty) {
-                        searchOpenSlot = H.d_2.O(Boolean.FALSE, policy);
+                        searchOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(searchOpenSlot);
                     }
                     MutableState searchOpen = (MutableState) searchOpenSlot;
                     Object querySlot = A.f_2.B(composer, false, 26258360);
                     if (querySlot == empty) {
-                        querySlot = H.d_2.O("", policy);
+                        querySlot = SnapshotStateKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(querySlot);
                     }
                     MutableState query = (MutableState) querySlot;
@@ -91,13 +94,13 @@ public final class ChannelListContent3 implements Function3 {
                     if (groupSlot == empty) {
                         // A null group means no group is selected, and the filter below then lets
                         // every channel through.
-                        groupSlot = H.d_2.O(null, policy);
+                        groupSlot = SnapshotStateKt.mutableStateOf(null, policy);
                         composer.updateRememberedValue(groupSlot);
                     }
                     MutableState selectedGroup = (MutableState) groupSlot;
                     Object limitSlot = A.f_2.B(composer, false, 26262876);
                     if (limitSlot == empty) {
-                        limitSlot = H.d_2.M(100);
+                        limitSlot = SnapshotIntStateKt.mutableIntStateOf(100);
                         composer.updateRememberedValue(limitSlot);
                     }
                     MutableIntState visibleLimit = (MutableIntState) limitSlot;
@@ -187,7 +190,7 @@ public final class ChannelListContent3 implements Function3 {
                     composer.endReplaceGroup();
                     // The effect is keyed on the current search-open value, so it is re-run each
                     // time search opens or closes.
-                    H.d_2.e(composer, searchOpenValue, focusEffect);
+                    runtime.ComposeHelpers.launchedEffect(composer, searchOpenValue, focusEffect);
                     Modifier modifier = Modifier.Companion;
                     // This 8 is reused below as the chip spacing.
                     float smallGap = 8;
@@ -207,9 +210,9 @@ public final class ChannelListContent3 implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = s0.f_2.e;
-                    H.d_2.W(composer, columnPolicy, setPolicy);
+                    Updater.set(composer, columnPolicy, setPolicy);
                     Function2 setLocals = s0.f_2.d;
-                    H.d_2.W(composer, columnLocals, setLocals);
+                    Updater.set(composer, columnLocals, setLocals);
                     Function2 setHash = s0.f_2.f;
                     // The hash is written on the first insertion, or when the stored value differs
                     // from columnHash.
@@ -217,7 +220,7 @@ public final class ChannelListContent3 implements Function3 {
                         k0.a_2.s(columnHash, composer, columnHash, setHash);
                     }
                     Function2 setModifier = s0.f_2.c;
-                    H.d_2.W(composer, columnMaterialized, setModifier);
+                    Updater.set(composer, columnMaterialized, setModifier);
                     T.c_2 centerAlignment = T.a_2.w;
                     t.d_2 rowSpacing = t.g_2.g(10);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
@@ -231,12 +234,12 @@ public final class ChannelListContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.W(composer, rowPolicy, setPolicy);
-                    H.d_2.W(composer, rowLocals, setLocals);
+                    Updater.set(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
-                    H.d_2.W(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     String title = "IPTV \u2014 " + playlist.name;
                     long titleColor = a0.p_2.c(4293849850L);
                     E0.k_2 bold = E0.k_2.r;
@@ -254,12 +257,12 @@ public final class ChannelListContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.W(composer, boxPolicy, setPolicy);
-                    H.d_2.W(composer, boxLocals, setLocals);
+                    Updater.set(composer, boxPolicy, setPolicy);
+                    Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
-                    H.d_2.W(composer, boxMaterialized, setModifier);
+                    Updater.set(composer, boxMaterialized, setModifier);
                     int visibleCount = visible.size();
                     // The label picks the first case that applies. A query counts matches, a
                     // selected group shows its name with the match count, and otherwise the total

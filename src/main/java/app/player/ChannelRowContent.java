@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -39,9 +40,9 @@ public final class ChannelRowContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Only $$changed gets its low bit set and goes through H.d_2.Z. $$changed1 is forwarded
+        // Only $$changed gets its low bit set and goes through updateChangedFlags. $$changed1 is forwarded
         // unchanged. A null p1 throws from getClass().
-        int i = H.d_2.Z(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$channelName;
         Modifier modifier = this.$modifier;
         int i2 = this.$$changed1;

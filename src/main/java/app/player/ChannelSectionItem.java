@@ -30,7 +30,7 @@ import measure.AlignmentModifier;
 import app.api.IptvPlaylist;
 import node.ComposeApplier;
 import node.ComposeFactories;
-import runtime.ComposeHelpers;
+import runtime.Updater;
 import shape.RoundedShape;
 import style.ColorUtils;
 import theme.AppTextStyles;
@@ -80,7 +80,7 @@ public final class ChannelSectionItem implements Function3 {
                     Object focusedSlot = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (focusedSlot == empty) {
-                        focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(focusedSlot);
                     }
                     MutableState focused = (MutableState) focusedSlot;
@@ -117,9 +117,9 @@ public final class ChannelSectionItem implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeApplier.setMeasurePolicy;
-                    ComposeHelpers.applySetter(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, rowPolicy, setPolicy);
                     Function2 setLocals = ComposeApplier.setLocalMap;
-                    ComposeHelpers.applySetter(composer, rowLocals, setLocals);
+                    Updater.set(composer, rowLocals, setLocals);
                     Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip the write.
@@ -127,7 +127,7 @@ public final class ChannelSectionItem implements Function3 {
                         ComposerUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeApplier.setModifier;
-                    ComposeHelpers.applySetter(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     // The box fills the width at a 16:9 ratio (1.7777778). For example, 300 wide
                     // gives about 168.75 high.
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 1.7777778f);
@@ -150,12 +150,12 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.applySetter(composer, boxPolicy, setPolicy);
-                    ComposeHelpers.applySetter(composer, boxLocals, setLocals);
+                    Updater.set(composer, boxPolicy, setPolicy);
+                    Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.applySetter(composer, boxMaterialized, setModifier);
+                    Updater.set(composer, boxMaterialized, setModifier);
                     // Suffix with the number of selected channels out of four, if any are selected.
                     SlotHolder playbackListener = (SlotHolder) this.second;
                     String suffix;
@@ -207,7 +207,7 @@ public final class ChannelSectionItem implements Function3 {
                     Object focusedSlot = composer2.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     if (focusedSlot == empty2) {
-                        focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(focusedSlot);
                     }
                     MutableState focused = (MutableState) focusedSlot;
@@ -248,13 +248,13 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.applySetter(composer2, boxPolicy, ComposeApplier.setMeasurePolicy);
-                    ComposeHelpers.applySetter(composer2, locals, ComposeApplier.setLocalMap);
+                    Updater.set(composer2, boxPolicy, ComposeApplier.setMeasurePolicy);
+                    Updater.set(composer2, locals, ComposeApplier.setLocalMap);
                     Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.applySetter(composer2, materialized, ComposeApplier.setModifier);
+                    Updater.set(composer2, materialized, ComposeApplier.setModifier);
                     // The label shows the items left beyond the counter, capped at 100. For
                     // example, 250 items with 100 shown gives 150, which is displayed as 100.
                     TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - shownCount.getIntValue()), "Hiển thị thêm\n(+", ")"), null,

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +31,8 @@ public final class ComposableDelegate implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is always set in the value handed to H.d_2.Z, whatever changedFlags holds.
-        int changed = H.d_2.Z(this.changedFlags | 1);
+        // Bit 0 is always set in the value handed to updateChangedFlags, whatever changedFlags holds.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SearchScreenKt.keyButton(this.title, this.onClick, this.style, this.modifier, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,14 +34,14 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) raw).intValue();
                 // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
-                int changed = H.d_2.Z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LoginScreen.showLoginScreen(repository, (Function0) stateA, (Function0) stateB, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) raw).intValue();
-                int changed = H.d_2.Z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LoginScreen.showLoginScreen(repository, (Function0) stateA, (Function0) stateB, composer, changed);
                 return Unit.INSTANCE;
             }

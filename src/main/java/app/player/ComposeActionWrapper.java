@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
@@ -39,17 +40,17 @@ public final class ComposeActionWrapper implements Function2 {
         switch (kind) {
             case 0: {
                 // The low bit of flags is forced on; the other caller flag bits are kept.
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaUtils.TrackSelectionScreen((ApiClient) this.first, (SlotHolder) this.third, this.second, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiHelpers.MatchesScreen((ApiClient) this.first, this.second, (Function4) this.third, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 screens.PlayerUtils.DetailScreen((ApiClient) this.first, (String) this.third, this.second, composer, i);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.api.ChannelInfo;
 import app.ui.PlayerUtils;
@@ -41,7 +42,7 @@ public final class ContentRecomposeWrapper implements Function2 {
                 int i = this.changedBits;
                 // Bit 1 is forced into the flags, for example 4 becomes 5. data is forwarded
                 // unchanged.
-                int updateChangedFlags = H.d_2.Z(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 int i2 = this.data;
                 ContentKt.ContentRecommendations(str, action, modifier, composer, updateChangedFlags, i2);
                 break;
@@ -52,7 +53,7 @@ public final class ContentRecomposeWrapper implements Function2 {
                 Function0 action2 = this.callback;
                 Function0 action3 = (Function0) this.changed;
                 int i3 = this.changedBits;
-                int updateChangedFlags2 = H.d_2.Z(i3 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 int i4 = this.data;
                 PlayerUtils.ChannelInfoCard(channelInfo, action2, action3, composer2, updateChangedFlags2, i4);
                 break;

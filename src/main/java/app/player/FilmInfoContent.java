@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.Updater;
 
 /**
  * Film detail header: a 14-spaced column with title, meta line and description, then a row with up
@@ -77,15 +78,15 @@ public final class FilmInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, columnPolicy, s0.f_2.e);
-            H.d_2.W(composer, columnLocals, s0.f_2.d);
+            Updater.set(composer, columnPolicy, s0.f_2.e);
+            Updater.set(composer, columnLocals, s0.f_2.d);
             Function2 setColumnHash = s0.f_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
             }
-            H.d_2.W(composer, columnModifier, s0.f_2.c);
+            Updater.set(composer, columnModifier, s0.f_2.c);
             ChannelKey film = this.film;
             LocalizedText title = film.title;
             String filmId = this.filmId;
@@ -176,13 +177,13 @@ public final class FilmInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, rowPolicy, s0.f_2.e);
-            H.d_2.W(composer, rowLocals, s0.f_2.d);
+            Updater.set(composer, rowPolicy, s0.f_2.e);
+            Updater.set(composer, rowLocals, s0.f_2.d);
             Function2 setRowHash = s0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 k0.a_2.s(rowHash, composer, rowHash, setRowHash);
             }
-            H.d_2.W(composer, rowModifier, s0.f_2.c);
+            Updater.set(composer, rowModifier, s0.f_2.c);
             // This group is closed at 312 whether or not the button appears. The group structure
             // then stays the same across both states.
             composer.startReplaceGroup(1716001061);

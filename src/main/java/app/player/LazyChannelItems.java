@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Header item for the channel list. It shows a title row, a badge with the live count when the
@@ -66,15 +67,15 @@ public final class LazyChannelItems implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, a, s0.f_2.e);
-            H.d_2.W(composer, locals, s0.f_2.d);
+            Updater.set(composer, a, s0.f_2.e);
+            Updater.set(composer, locals, s0.f_2.d);
             Function2 update = s0.f_2.f;
             // Runs when composer.getInserting() is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J))) {
                 k0.a_2.s(J, composer, J, update);
             }
-            H.d_2.W(composer, c, s0.f_2.c);
+            Updater.set(composer, c, s0.f_2.c);
             t.d_2 g = t.g_2.g(10);
             Modifier m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
@@ -87,12 +88,12 @@ public final class LazyChannelItems implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, a2, s0.f_2.e);
-            H.d_2.W(composer, locals2, s0.f_2.d);
+            Updater.set(composer, a2, s0.f_2.e);
+            Updater.set(composer, locals2, s0.f_2.d);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J2))) {
                 k0.a_2.s(J2, composer, J2, update);
             }
-            H.d_2.W(composer, c2, s0.f_2.c);
+            Updater.set(composer, c2, s0.f_2.c);
             H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
             MutableState channelsState = this.channelsState;
             List list = (List) channelsState.getValue();
@@ -127,12 +128,12 @@ public final class LazyChannelItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.W(composer, d, s0.f_2.e);
-                H.d_2.W(composer, locals3, s0.f_2.d);
+                Updater.set(composer, d, s0.f_2.e);
+                Updater.set(composer, locals3, s0.f_2.d);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J3))) {
                     k0.a_2.s(J3, composer, J3, update);
                 }
-                H.d_2.W(composer, c3, s0.f_2.c);
+                Updater.set(composer, c3, s0.f_2.c);
                 H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, E0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
             }

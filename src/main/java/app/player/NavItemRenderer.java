@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Renders one of two label blocks, chosen by caseIndex: 0 is the channel label, and any other
@@ -56,15 +57,15 @@ public final class NavItemRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer, locals, s0.ComposeApplier.d);
+                    Updater.set(composer, columnPolicy, s0.ComposeApplier.e);
+                    Updater.set(composer, locals, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
                     // The group key is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from groupKey. Otherwise the setter call is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
-                    H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
+                    Updater.set(composer, modifier, s0.ComposeApplier.c);
                     E.h_2.a(UiHelpers.channelIcon(), "Kênh", null, 0L, composer, 48, 12);
                     // While hidden is true, the fixed text replaces the count. Otherwise the count
                     // is the current size of the channels list.
@@ -91,13 +92,13 @@ public final class NavItemRenderer implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    H.ComposeHelpers.W(composer2, columnPolicy2, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer2, locals2, s0.ComposeApplier.d);
+                    Updater.set(composer2, columnPolicy2, s0.ComposeApplier.e);
+                    Updater.set(composer2, locals2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
-                    H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
+                    Updater.set(composer2, modifier2, s0.ComposeApplier.c);
                     // The icon vector is built once and cached
                     g0.e_2 icon = a.a_2.c_3;
                     if (icon == null) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Updater;
 
 /**
  * Item content for lazy lists: channels (kind 0), events (kind 1) or key/label options (other
@@ -121,13 +122,13 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.W(composer, measurePolicy, s0.f_2.e);
-                    H.d_2.W(composer, boxLocals, s0.f_2.d);
+                    Updater.set(composer, measurePolicy, s0.f_2.e);
+                    Updater.set(composer, boxLocals, s0.f_2.d);
                     Function2 setHash = s0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
-                    H.d_2.W(composer, materialized, s0.f_2.c);
+                    Updater.set(composer, materialized, s0.f_2.c);
                     // Current time in whole seconds, e.g. 1,500 ms gives 1.
                     long nowSeconds = System.currentTimeMillis() / 1000;
                     composer.startReplaceGroup(254041299);

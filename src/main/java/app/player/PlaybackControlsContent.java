@@ -1,11 +1,11 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelpers;
 import screens.PlayerUtils;
 
 /**
@@ -35,10 +35,10 @@ public final class PlaybackControlsContent implements Function2 {
             // Variant 0 shows the quick-login section; any other value shows the login prompt.
             case 0:
                 // The lowest bit of the stored changed flags is set before they are passed on.
-                LoginScreen.showQuickLoginSection(this.$item, this.$itemId, (Function0) this.modifier, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));
+                LoginScreen.showQuickLoginSection(this.$item, this.$itemId, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                PlayerUtils.showLoginPrompt(this.$item, this.$itemId, (Function0) this.modifier, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));
+                PlayerUtils.showLoginPrompt(this.$item, this.$itemId, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

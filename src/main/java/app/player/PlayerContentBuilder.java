@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import app.ui.PlayerUtils;
 import kotlin.Unit;
@@ -40,21 +41,21 @@ public final class PlayerContentBuilder implements Function2 {
                 ((Integer) integer).intValue();
                 // The low bit of flags is forced on before passing; the other caller bits pass
                 // through unchanged.
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) integer).intValue();
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) integer).intValue();
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlayerUtils.TitledSection(this.client, this.title, this.content, this.onClick, this.action, composer, i);
                 return Unit.INSTANCE;
             }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Content of an AnimatedVisibility block for the player overlay: a gradient box with the title and
@@ -121,15 +122,15 @@ public final class PlayerControlsContent implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = s0.f_2.e;
-        H.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
+        Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocalMap = s0.f_2.d;
-        H.d_2.W(composer, localMap, setLocalMap);
+        Updater.set(composer, localMap, setLocalMap);
         Function2 setCompositeKeyHash = s0.f_2.f;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
-        H.d_2.W(composer, modifier, setModifier);
+        Updater.set(composer, modifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier modifier2 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), bottomBar);
         T.c_2 bottom = T.a_2.w;
@@ -144,12 +145,12 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, verticalLayoutHelper, setMeasurePolicy);
-        H.d_2.W(composer, localMap2, setLocalMap);
+        Updater.set(composer, verticalLayoutHelper, setMeasurePolicy);
+        Updater.set(composer, localMap2, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
             k0.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
-        H.d_2.W(composer, modifier3, setModifier);
+        Updater.set(composer, modifier3, setModifier);
         P.a_2 backIcon = IconHolder.backIcon;
         // The back button comes before the title row, so it is the first child of the top column.
         ChipHelpers.FocusButton(this.onBackClick, null, overlayStyle, null, backIcon, composer, 24960, 10);
@@ -165,12 +166,12 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, horizontalLayoutHelper, setMeasurePolicy);
-        H.d_2.W(composer, localMap3, setLocalMap);
+        Updater.set(composer, horizontalLayoutHelper, setMeasurePolicy);
+        Updater.set(composer, localMap3, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
             k0.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
         }
-        H.d_2.W(composer, modifier4, setModifier);
+        Updater.set(composer, modifier4, setModifier);
         ProvidableCompositionLocal localTypography = E.v_2.a;
         A0.E_2 titleStyle = ((E.u_2) composer.consume(localTypography)).e;
         E0.k_2 bold = E0.k_2.r;
@@ -201,12 +202,12 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, verticalLayoutHelper2, setMeasurePolicy);
-        H.d_2.W(composer, localMap4, setLocalMap);
+        Updater.set(composer, verticalLayoutHelper2, setMeasurePolicy);
+        Updater.set(composer, localMap4, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
             k0.a_2.s(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
         }
-        H.d_2.W(composer, modifier6, setModifier);
+        Updater.set(composer, modifier6, setModifier);
         // The track selector takes precedence. The channel list is considered only when
         // showTrackSelector is false, so both never show at once.
         MutableState showTrackSelector = this.showTrackSelector;
@@ -260,12 +261,12 @@ public final class PlayerControlsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.W(composer, measurePolicy2, setMeasurePolicy);
-                H.d_2.W(composer, localMap5, setLocalMap);
+                Updater.set(composer, measurePolicy2, setMeasurePolicy);
+                Updater.set(composer, localMap5, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     k0.a_2.s(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                 }
-                H.d_2.W(composer, panelModifier, setModifier);
+                Updater.set(composer, panelModifier, setModifier);
                 E.t_2.a("Chọn kênh phát", null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(localTypography)).h, composer, 196998, 0, 65498);
                 c.d_2.f(composer, androidx.compose.foundation.layout.a_2.h(companion, 10));
                 t.d_2 channelSpacing = t.g_2.g(horizontalPadding);
@@ -298,7 +299,7 @@ public final class PlayerControlsContent implements Function3 {
             Object changedKeyValue7 = composer.rememberedValue();
             if (changedKeyValue7 == empty) {
                 // draggingState starts as FALSE and lives only while this branch keeps composing.
-                changedKeyValue7 = H.d_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                changedKeyValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changedKeyValue7);
             }
             MutableState draggingState = (MutableState) changedKeyValue7;
@@ -343,12 +344,12 @@ public final class PlayerControlsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, measurePolicy3, setMeasurePolicy);
-            H.d_2.W(composer, localMap6, setLocalMap);
+            Updater.set(composer, measurePolicy3, setMeasurePolicy);
+            Updater.set(composer, localMap6, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
                 k0.a_2.s(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
-            H.d_2.W(composer, seekModifier, setModifier);
+            Updater.set(composer, seekModifier, setModifier);
             long trackGradient = a0.p_2.c(4294913350L);
             // While draggingState is true the track colour changes and the bar grows from 6 to 10
             // in height.
@@ -388,12 +389,12 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, buttonRowPolicy, setMeasurePolicy);
-        H.d_2.W(composer, localMap7, setLocalMap);
+        Updater.set(composer, buttonRowPolicy, setMeasurePolicy);
+        Updater.set(composer, localMap7, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash7)) {
             k0.a_2.s(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash);
         }
-        H.d_2.W(composer, keyboardHintModifier, setModifier);
+        Updater.set(composer, keyboardHintModifier, setModifier);
         composer.startReplaceGroup(-372846663);
         // Uses the same condition as the seek bar, so play and pause are offered only with a known
         // positive duration.

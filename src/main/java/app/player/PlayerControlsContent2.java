@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
@@ -55,9 +56,9 @@ public final class PlayerControlsContent2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        // The stored flags get their low bit set before going through H.d_2.Z. The int passed in
+        // The stored flags get their low bit set before going through updateChangedFlags. The int passed in
         // p1 is read and ignored.
-        int changed = H.d_2.Z(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SearchScreenKt.filterSection(this.$currentId, this.$channels, this.$currentName, this.$channelUrl, this.$onSelect, this.$onPrevious, this.$onNext, this.$onFavorite, this.$onBack, this.$uiState, composer, changed);
         return Unit.INSTANCE;
     }

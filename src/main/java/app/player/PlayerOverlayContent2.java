@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.api.ApiClient;
 import app.api.PlaybackRequest;
@@ -47,7 +48,7 @@ public final class PlayerOverlayContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
                 // The low bit of flags is forced on; the other caller bits pass through.
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,
                         this.onRetry, this.style, composer, i);
                 return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class PlayerOverlayContent2 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaUtils.ChannelSlot(this.client, this.state, this.visible, this.items, this.onSelect, this.onDismiss,
                         this.onRetry, this.style, composer, i);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,19 +47,19 @@ public final class PlayerScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced on before conversion. For example, a changed value of 6 is
                 // passed as 7.
-                int i = H.d_2.Z(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = H.d_2.Z(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer2, i2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i3 = H.d_2.Z(this.changed | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentKt.ContentScreen(this.selector, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, composer3, i3);
                 return Unit.INSTANCE;
         }

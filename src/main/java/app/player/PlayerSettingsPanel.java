@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -29,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.Updater;
 
 /**
  * Overlay content run inside AnimatedVisibility. It draws a scrim box holding a header, the
@@ -154,7 +156,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 TuplesKt.to(1.0F, a0.u_2.a(a0.p_2.c(4060218378L)))})), 32);
         T.d_2 boxAlignment = T.a_2.m;
         q0.B_2 boxPolicy = t.l_2.e(boxAlignment);
-        int boxHash = H.d_2.H(composer);
+        int boxHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, scrimModifier);
         s0.g_2.j.getClass();
@@ -169,20 +171,20 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, boxPolicy, s0.f_2.c());
-        H.d_2.W(composer, boxLocals, s0.f_2.e());
+        Updater.set(composer, boxPolicy, s0.f_2.c());
+        Updater.set(composer, boxLocals, s0.f_2.e());
         Function2 boxHashSetter = s0.f_2.b();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             k0.a_2.s(boxHash, composer, boxHash, boxHashSetter);
         }
-        H.d_2.W(composer, boxModifier, s0.f_2.d());
+        Updater.set(composer, boxModifier, s0.f_2.d());
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Top bar: back button and titles
         Modifier headerAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), boxAlignment);
         T.c_2 centerVertically = T.a_2.w;
         float spacing = 16;
         t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
-        int headerHash = H.d_2.H(composer);
+        int headerHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = T.m_2.c(composer, headerAlign);
         Function0 headerFactory = s0.f_2.a();
@@ -192,13 +194,13 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, headerPolicy, s0.f_2.c());
-        H.d_2.W(composer, headerLocals, s0.f_2.e());
+        Updater.set(composer, headerPolicy, s0.f_2.c());
+        Updater.set(composer, headerLocals, s0.f_2.e());
         Function2 headerHashSetter = s0.f_2.b();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             k0.a_2.s(headerHash, composer, headerHash, headerHashSetter);
         }
-        H.d_2.W(composer, headerModifier, s0.f_2.d());
+        Updater.set(composer, headerModifier, s0.f_2.d());
         composer.startReplaceGroup(-414200653);
         Object backKeyValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -231,7 +233,7 @@ public final class PlayerSettingsPanel implements Function3 {
         t.a_2 arrangeTop = t.g_2.b;
         T.b_2 alignStart = T.a_2.y;
         t.r titlePolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
-        int titleHash = H.d_2.H(composer);
+        int titleHash = composer.getCompoundKeyHash();
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleModifier = T.m_2.c(composer, modifier);
         Function0 titleFactory = s0.f_2.a();
@@ -241,13 +243,13 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, titlePolicy, s0.f_2.c());
-        H.d_2.W(composer, titleLocals, s0.f_2.e());
+        Updater.set(composer, titlePolicy, s0.f_2.c());
+        Updater.set(composer, titleLocals, s0.f_2.e());
         Function2 titleHashSetter = s0.f_2.b();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             k0.a_2.s(titleHash, composer, titleHash, titleHashSetter);
         }
-        H.d_2.W(composer, titleModifier, s0.f_2.d());
+        Updater.set(composer, titleModifier, s0.f_2.d());
         String titleText = (String) title.getValue();
         ProvidableCompositionLocal localTypography = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
@@ -311,7 +313,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.endReplaceGroup();
             Modifier controlsKeyModifier = androidx.compose.ui.input.key.a_2.b(controlsAlign, controlsKeyHandler);
             t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
-            int controlsHash = H.d_2.H(composer);
+            int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
             Function0 controlsFactory = s0.f_2.a();
@@ -321,13 +323,13 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, controlsPolicy, s0.f_2.c());
-            H.d_2.W(composer, controlsLocals, s0.f_2.e());
+            Updater.set(composer, controlsPolicy, s0.f_2.c());
+            Updater.set(composer, controlsLocals, s0.f_2.e());
             Function2 controlsHashSetter = s0.f_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 k0.a_2.s(controlsHash, composer, controlsHash, controlsHashSetter);
             }
-            H.d_2.W(composer, controlsModifier, s0.f_2.d());
+            Updater.set(composer, controlsModifier, s0.f_2.d());
             composer.startReplaceGroup(-414093246);
             // Only onSeek is checked. A new onSeek rebuilds the rewind action, while positionMs
             // and interactionCounter stay as first captured.
@@ -459,7 +461,7 @@ public final class PlayerSettingsPanel implements Function3 {
         Modifier bottomKeyModifier = androidx.compose.ui.input.key.a_2.b(bottomAlign, panelKeyHandler);
         float rowSpacing = 14;
         t.r bottomPolicy = t.p_2.a(t.g_2.g(rowSpacing), alignStart, composer, 6);
-        int bottomHash = H.d_2.H(composer);
+        int bottomHash = composer.getCompoundKeyHash();
         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
         Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
         Function0 bottomFactory = s0.f_2.a();
@@ -469,13 +471,13 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, bottomPolicy, s0.f_2.c());
-        H.d_2.W(composer, bottomLocals, s0.f_2.e());
+        Updater.set(composer, bottomPolicy, s0.f_2.c());
+        Updater.set(composer, bottomLocals, s0.f_2.e());
         Function2 bottomHashSetter = s0.f_2.b();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
             k0.a_2.s(bottomHash, composer, bottomHash, bottomHashSetter);
         }
-        H.d_2.W(composer, bottomModifier, s0.f_2.d());
+        Updater.set(composer, bottomModifier, s0.f_2.d());
         boolean panelOpen = (Boolean) panelVisible.getValue();
         l1.g0_2 tracks = this.tracks;
         MutableState episodes = this.episodes;
@@ -499,7 +501,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Modifier panelAlign = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier),
                     a0.p_2.c(3859879458L), y.e_2.a(18)), spacing);
             t.r panelPolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
-            int panelHash = H.d_2.H(composer);
+            int panelHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelModifier = T.m_2.c(composer, panelAlign);
             Function0 panelFactory = s0.f_2.a();
@@ -509,16 +511,16 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, panelPolicy, s0.f_2.c());
-            H.d_2.W(composer, panelLocals, s0.f_2.e());
+            Updater.set(composer, panelPolicy, s0.f_2.c());
+            Updater.set(composer, panelLocals, s0.f_2.e());
             Function2 panelHashSetter = s0.f_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
                 k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
             }
-            H.d_2.W(composer, panelModifier, s0.f_2.d());
+            Updater.set(composer, panelModifier, s0.f_2.d());
             Modifier panelHeaderAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 panelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
-            int panelHeaderHash = H.d_2.H(composer);
+            int panelHeaderHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
             Function0 panelHeaderFactory = s0.f_2.a();
@@ -528,13 +530,13 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, panelHeaderPolicy, s0.f_2.c());
-            H.d_2.W(composer, panelHeaderLocals, s0.f_2.e());
+            Updater.set(composer, panelHeaderPolicy, s0.f_2.c());
+            Updater.set(composer, panelHeaderLocals, s0.f_2.e());
             Function2 panelHeaderHashSetter = s0.f_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHeaderHash)) {
                 k0.a_2.s(panelHeaderHash, composer, panelHeaderHash, panelHeaderHashSetter);
             }
-            H.d_2.W(composer, panelHeaderModifier, s0.f_2.d());
+            Updater.set(composer, panelHeaderModifier, s0.f_2.d());
             // The count comes from the same list that gated this branch, so it is at least 1 here.
             String panelTitle = A.f_2.C(((List) episodes.getValue()).size(), "Ch\u1ecdn t\u1eadp (", ")");
             A0.E_2 panelTitleStyle = ((H2.k_2) composer.consume(localTypography)).a();
@@ -586,7 +588,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.startReplaceGroup(54620836);
             Modifier infoAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 infoPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
-            int infoHash = H.d_2.H(composer);
+            int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = T.m_2.c(composer, infoAlign);
             Function0 infoFactory = s0.f_2.a();
@@ -596,13 +598,13 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, infoPolicy, s0.f_2.c());
-            H.d_2.W(composer, infoLocals, s0.f_2.e());
+            Updater.set(composer, infoPolicy, s0.f_2.c());
+            Updater.set(composer, infoLocals, s0.f_2.e());
             Function2 infoHashSetter = s0.f_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
             }
-            H.d_2.W(composer, infoModifier, s0.f_2.d());
+            Updater.set(composer, infoModifier, s0.f_2.d());
             String timeText = PlayerUtils.formatTime(positionMs.getLongValue()) + " / " + PlayerUtils.formatTime(durationMs.getLongValue());
             long textColor = a0.p_2.s();
             A0.E_2 timeStyle = ((H2.k_2) composer.consume(localTypography)).k;
@@ -610,7 +612,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     null, timeStyle, composer, 196992, 0, 65498);
             Modifier buttonsAlign = k0.a_2.D(1.0F);
             t.z_2 buttonsPolicy = t.y_2.a(new t.d_2(rowSpacing, new t.f_2(2, 1)), centerVertically, composer, 54);
-            int buttonsHash = H.d_2.H(composer);
+            int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
             Function0 buttonsFactory = s0.f_2.a();
@@ -620,13 +622,13 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, buttonsPolicy, s0.f_2.c());
-            H.d_2.W(composer, buttonsLocals, s0.f_2.e());
+            Updater.set(composer, buttonsPolicy, s0.f_2.c());
+            Updater.set(composer, buttonsLocals, s0.f_2.e());
             Function2 buttonsHashSetter = s0.f_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 k0.a_2.s(buttonsHash, composer, buttonsHash, buttonsHashSetter);
             }
-            H.d_2.W(composer, buttonsModifier, s0.f_2.d());
+            Updater.set(composer, buttonsModifier, s0.f_2.d());
             composer.startReplaceGroup(1263988357);
             // focusTarget ends up as playFocus on every path. It is assigned in each branch so it
             // is definitely set for the quality, audio, subtitle and seek bar focus binders.
@@ -663,7 +665,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // compositions. Its ValueSetter writes the flag and its content reads it.
             Object qualityFocusedValue = A.f_2.A(1264040817, composer);
             if (qualityFocusedValue == empty) {
-                qualityFocusedValue = H.d_2.P(Boolean.FALSE);
+                qualityFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(qualityFocusedValue);
             }
             MutableState qualityFocused = (MutableState) qualityFocusedValue;
@@ -699,7 +701,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.startReplaceGroup(1264100081);
             Object audioFocusedValue = composer.rememberedValue();
             if (audioFocusedValue == empty) {
-                audioFocusedValue = H.d_2.P(Boolean.FALSE);
+                audioFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(audioFocusedValue);
             }
             MutableState audioFocused = (MutableState) audioFocusedValue;
@@ -731,7 +733,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.startReplaceGroup(1264160849);
             Object subtitleFocusedValue = composer.rememberedValue();
             if (subtitleFocusedValue == empty) {
-                subtitleFocusedValue = H.d_2.P(Boolean.FALSE);
+                subtitleFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(subtitleFocusedValue);
             }
             MutableState subtitleFocused = (MutableState) subtitleFocusedValue;
@@ -767,7 +769,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.startReplaceGroup(-413620429);
             Object progressFocusedValue = composer.rememberedValue();
             if (progressFocusedValue == empty) {
-                progressFocusedValue = H.d_2.P(Boolean.FALSE);
+                progressFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(progressFocusedValue);
             }
             MutableState progressFocused = (MutableState) progressFocusedValue;
@@ -811,7 +813,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // Seek bar reacts to left/right keys
             Modifier progressAlign = androidx.compose.ui.input.key.a_2.a(progressFocusable, seekKeyHandler);
             t.z_2 progressPolicy = t.y_2.a(t.g_2.g(12), centerVertically, composer, 54);
-            int progressHash = H.d_2.H(composer);
+            int progressHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressModifier = T.m_2.c(composer, progressAlign);
             Function0 progressFactory = s0.f_2.a();
@@ -821,13 +823,13 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, progressPolicy, s0.f_2.c());
-            H.d_2.W(composer, progressLocals, s0.f_2.e());
+            Updater.set(composer, progressPolicy, s0.f_2.c());
+            Updater.set(composer, progressLocals, s0.f_2.e());
             Function2 progressHashSetter = s0.f_2.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
                 k0.a_2.s(progressHash, composer, progressHash, progressHashSetter);
             }
-            H.d_2.W(composer, progressModifier, s0.f_2.d());
+            Updater.set(composer, progressModifier, s0.f_2.d());
             long indicatorColor = a0.p_2.c(4294913350L);
             // A focused bar uses a different track color and a height of 10 instead of 6. Both
             // read the remembered focus flag, so the bar redraws when focus moves.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Toolbar button content, chosen by variant. What state must hold depends on variant: an
@@ -54,15 +55,15 @@ public final class PlayerToolbarContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        H.d_2.W(composer, columnPolicy, s0.f_2.e);
-                        H.d_2.W(composer, locals, s0.f_2.d);
+                        Updater.set(composer, columnPolicy, s0.f_2.e);
+                        Updater.set(composer, locals, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
                         // The hash is written only when composer.getInserting() is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        H.d_2.W(composer, modifier, s0.f_2.c);
+                        Updater.set(composer, modifier, s0.f_2.c);
                         E.h_2.a(e4.l_2.H(), "K\u00eanh", null, 0L, composer, 48, 12);
                         app.api.IptvPlaylist value = (app.api.IptvPlaylist) currentState.getValue();
                         // A null playlist counts as 0 channels, so the label still renders before
@@ -106,13 +107,13 @@ public final class PlayerToolbarContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        H.d_2.W(composer, columnPolicy, s0.f_2.e);
-                        H.d_2.W(composer, locals, s0.f_2.d);
+                        Updater.set(composer, columnPolicy, s0.f_2.e);
+                        Updater.set(composer, locals, s0.f_2.d);
                         Function2 setCompositeKeyHash = s0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        H.d_2.W(composer, modifier, s0.f_2.c);
+                        Updater.set(composer, modifier, s0.f_2.c);
                         g0.e_2 icon;
                         // The same Boolean picks the icon here and both strings below. It is read
                         // three times, and each read stands alone.

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,17 +35,17 @@ public final class PlayerTopBarContent implements Function2 {
         switch (kind) {
             case 0: {
                 // The low bit of flags is forced on; the other caller bits are kept.
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SavedListScreenKt.SavedList(this.client, this.onBack, this.content, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HistoryScreenKt.drawHistoryScreen(this.client, (Function1) this.onBack, (Function0) this.content, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = H.d_2.Z(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SearchScreenKt.searchScreen(this.client, this.onBack, this.content, composer, i);
                 return Unit.INSTANCE;
             }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Two blocks chosen by caseIndex. Case 0 shows the quality label and reads quality as TrackInfo
@@ -60,13 +61,13 @@ public final class QualityRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    H.ComposeHelpers.W(composer, columnPolicy, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer, locals, s0.ComposeApplier.d);
+                    Updater.set(composer, columnPolicy, s0.ComposeApplier.e);
+                    Updater.set(composer, locals, s0.ComposeApplier.d);
                     Function2 setter = s0.ComposeApplier.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
-                    H.ComposeHelpers.W(composer, modifier, s0.ComposeApplier.c);
+                    Updater.set(composer, modifier, s0.ComposeApplier.c);
                     E.h_2.a(y3.PlayerUtils.qualityIcon(), "Độ phân giải", null, 0L, composer, 48, 12);
                     boolean isAuto = this.auto;
                     TrackInfo qualityInfo = (TrackInfo) this.quality;
@@ -108,13 +109,13 @@ public final class QualityRenderer implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    H.ComposeHelpers.W(composer2, alignmentModifier, s0.ComposeApplier.e);
-                    H.ComposeHelpers.W(composer2, locals2, s0.ComposeApplier.d);
+                    Updater.set(composer2, alignmentModifier, s0.ComposeApplier.e);
+                    Updater.set(composer2, locals2, s0.ComposeApplier.d);
                     Function2 setter2 = s0.ComposeApplier.f;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
-                    H.ComposeHelpers.W(composer2, modifier2, s0.ComposeApplier.c);
+                    Updater.set(composer2, modifier2, s0.ComposeApplier.c);
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                     // Each startReplaceGroup(key) below is closed by endReplaceGroup() before the next one opens. The keys
                     // are distinct constants, so keep their order and pairing.
@@ -182,7 +183,7 @@ public final class QualityRenderer implements Function2 {
                     Function2 effect = (Function2) effectValue;
                     composer2.endReplaceGroup();
                     // unit is passed as the key, so only the effect object differs between passes.
-                    H.ComposeHelpers.e(composer2, unit, effect);
+                    runtime.ComposeHelpers.launchedEffect(composer2, unit, effect);
                     composer2.startReplaceGroup(-1330215804);
                     z2.A_2 navController = (z2.A_2) this.tracks;
                     boolean changedFirst = composer2.changedInstance(navController);

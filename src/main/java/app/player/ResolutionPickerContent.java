@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 public final class ResolutionPickerContent implements Function2 {
     public final boolean isAuto;
@@ -45,13 +46,13 @@ public final class ResolutionPickerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, measurePolicy, s0.f_2.e);
-            H.d_2.W(composer, locals, s0.f_2.d);
+            Updater.set(composer, measurePolicy, s0.f_2.e);
+            Updater.set(composer, locals, s0.f_2.d);
             Function2 composeSetter = s0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);
             }
-            H.d_2.W(composer, modifier, s0.f_2.c);
+            Updater.set(composer, modifier, s0.f_2.c);
             E.h_2.a(y3.a_2.p0(), "\u0110\u1ed9 ph\u00e2n gi\u1ea3i", null, 0L, composer, 48, 12);
             boolean z = this.isAuto;
             TrackInfo trackInfo = this.selected;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 public abstract class SavedListScreenKt {
     public static final void SavedList(ApiClient api, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
@@ -55,15 +57,15 @@ public abstract class SavedListScreenKt {
             // filter keep their values across passes.
             Object cachedMovies = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedMovies == emptyKey) {
-                cachedMovies = H.d_2.O(null, policy);
+                cachedMovies = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedMovies);
             }
             MutableState savedMovies = (MutableState) cachedMovies;
             Object cachedError = A.f_2.B(composer, false, -71838170);
             if (cachedError == emptyKey) {
-                cachedError = H.d_2.O(null, policy);
+                cachedError = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedError);
             }
             MutableState errorMessage = (MutableState) cachedError;
@@ -71,7 +73,7 @@ public abstract class SavedListScreenKt {
             if (cachedLanguage == emptyKey) {
                 // The language starts as "vi". The loader gets the same state object, so it reads
                 // the current value.
-                cachedLanguage = H.d_2.O("vi", policy);
+                cachedLanguage = SnapshotStateKt.mutableStateOf("vi", policy);
                 composer.updateRememberedValue(cachedLanguage);
             }
             MutableState language = (MutableState) cachedLanguage;
@@ -79,7 +81,7 @@ public abstract class SavedListScreenKt {
             if (cachedFilter == emptyKey) {
                 // The filter is one of "all", "movies" or "series". Any other value keeps every
                 // item.
-                cachedFilter = H.d_2.O("all", policy);
+                cachedFilter = SnapshotStateKt.mutableStateOf("all", policy);
                 composer.updateRememberedValue(cachedFilter);
             }
             MutableState filter = (MutableState) cachedFilter;
@@ -102,7 +104,7 @@ public abstract class SavedListScreenKt {
             composer.endReplaceGroup();
             // The key is the constant Unit.INSTANCE, so a new key never restarts this effect. Only a
             // new loader object changes what gets passed.
-            H.d_2.e(composer, Unit.INSTANCE, loadEffect);
+            runtime.ComposeHelpers.launchedEffect(composer, Unit.INSTANCE, loadEffect);
             Modifier modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             float largeSpacing = 20;
@@ -122,9 +124,9 @@ public abstract class SavedListScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = s0.f_2.e;
-            H.d_2.W(composer, screenPolicy, setMeasurePolicy);
+            Updater.set(composer, screenPolicy, setMeasurePolicy);
             Function2 setLocals = s0.f_2.d;
-            H.d_2.W(composer, screenLocals, setLocals);
+            Updater.set(composer, screenLocals, setLocals);
             Function2 setHash = s0.f_2.f;
             // The hash is written only on the O path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
@@ -132,7 +134,7 @@ public abstract class SavedListScreenKt {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);
             }
             Function2 setModifier = s0.f_2.c;
-            H.d_2.W(composer, screenMaterialized, setModifier);
+            Updater.set(composer, screenMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F);
             T.c_2 centerVertically = T.a_2.w;
             float spacing = 16;
@@ -146,12 +148,12 @@ public abstract class SavedListScreenKt {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            H.d_2.W(composer, headerLocals, setLocals);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                 k0.a_2.s(headerHash, composer, headerHash, setHash);
             }
-            H.d_2.W(composer, headerMaterialized, setModifier);
+            Updater.set(composer, headerMaterialized, setModifier);
             Modifier titleModifier = k0.a_2.D(1.0F);
             t.r titlePolicy = t.p_2.a(top, start, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
@@ -163,12 +165,12 @@ public abstract class SavedListScreenKt {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, titlePolicy, setMeasurePolicy);
-            H.d_2.W(composer, titleLocals, setLocals);
+            Updater.set(composer, titlePolicy, setMeasurePolicy);
+            Updater.set(composer, titleLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleHash))) {
                 k0.a_2.s(titleHash, composer, titleHash, setHash);
             }
-            H.d_2.W(composer, titleMaterialized, setModifier);
+            Updater.set(composer, titleMaterialized, setModifier);
             ProvidableCompositionLocal localTypography = H2.l_2.a;
             A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
             long titleColor = TitleColor;
@@ -197,12 +199,12 @@ public abstract class SavedListScreenKt {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, chipsPolicy, setMeasurePolicy);
-            H.d_2.W(composer, chipsLocals, setLocals);
+            Updater.set(composer, chipsPolicy, setMeasurePolicy);
+            Updater.set(composer, chipsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsHash))) {
                 k0.a_2.s(chipsHash, composer, chipsHash, setHash);
             }
-            H.d_2.W(composer, chipsMaterialized, setModifier);
+            Updater.set(composer, chipsMaterialized, setModifier);
             String allLabel = Intrinsics.areEqual((String) filter.getValue(), "all") ? "✓ Tất cả" : "Tất cả";
             composer.startReplaceGroup(1773732495);
             Object showAll = composer.rememberedValue();
@@ -253,12 +255,12 @@ public abstract class SavedListScreenKt {
             } else {
                 composer.useNode();
             }
-            H.d_2.W(composer, contentPolicy, setMeasurePolicy);
-            H.d_2.W(composer, contentLocals, setLocals);
+            Updater.set(composer, contentPolicy, setMeasurePolicy);
+            Updater.set(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentHash))) {
                 k0.a_2.s(contentHash, composer, contentHash, setHash);
             }
-            H.d_2.W(composer, contentMaterialized, setModifier);
+            Updater.set(composer, contentMaterialized, setModifier);
             String error = (String) errorMessage.getValue();
             T.b_2 centerHorizontally = T.a_2.z;
             // An error takes priority over both loading and content. A null list with no error
@@ -275,12 +277,12 @@ public abstract class SavedListScreenKt {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.W(composer, errorPolicy, setMeasurePolicy);
-                H.d_2.W(composer, errorLocals, setLocals);
+                Updater.set(composer, errorPolicy, setMeasurePolicy);
+                Updater.set(composer, errorLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(errorHash))) {
                     k0.a_2.s(errorHash, composer, errorHash, setHash);
                 }
-                H.d_2.W(composer, errorMaterialized, setModifier);
+                Updater.set(composer, errorMaterialized, setModifier);
                 String str = (String) errorMessage.getValue();
                 Intrinsics.checkNotNull(str);
                 A0.E_2 errorStyle = ((H2.k_2) composer.consume(localTypography)).g;
@@ -304,12 +306,12 @@ public abstract class SavedListScreenKt {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.W(composer, loadingPolicy, setMeasurePolicy);
-                H.d_2.W(composer, loadingLocals, setLocals);
+                Updater.set(composer, loadingPolicy, setMeasurePolicy);
+                Updater.set(composer, loadingLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(loadingHash))) {
                     k0.a_2.s(loadingHash, composer, loadingHash, setHash);
                 }
-                H.d_2.W(composer, loadingMaterialized, setModifier);
+                Updater.set(composer, loadingMaterialized, setModifier);
                 E.r.a(null, a0.u_2.c, 0.0F, 0L, 0, composer, 48, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -330,12 +332,12 @@ public abstract class SavedListScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.W(composer, emptyPolicy, setMeasurePolicy);
-                    H.d_2.W(composer, emptyLocals, setLocals);
+                    Updater.set(composer, emptyPolicy, setMeasurePolicy);
+                    Updater.set(composer, emptyLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(emptyHash))) {
                         k0.a_2.s(emptyHash, composer, emptyHash, setHash);
                     }
-                    H.d_2.W(composer, emptyMaterialized, setModifier);
+                    Updater.set(composer, emptyMaterialized, setModifier);
                     H2.j_2.b("Danh sách đang trống", null, titleColor, 0L, null, E0.k_2.r, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).f, composer, 196998, 0,
                             65498);
@@ -394,7 +396,7 @@ public abstract class SavedListScreenKt {
                     }
                     Function2 onFiltered = (Function2) focusEffect;
                     composer.endReplaceGroup();
-                    H.d_2.e(composer, filtered, onFiltered);
+                    runtime.ComposeHelpers.launchedEffect(composer, filtered, onFiltered);
                     composer.endReplaceGroup();
                 }
             }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.widgets.ChipHelpers;
@@ -30,9 +31,9 @@ public final class ScreenRecomposer implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    // The low bit is forced on before H.d_2.Z, so tag 6 becomes 7 and tag 7 stays 7. The second
+    // The low bit is forced on before updateChangedFlags, so tag 6 becomes 7 and tag 7 stays 7. The second
     // argument is only cast-checked; its value is ignored.
-    int changedFlags = H.d_2.Z(this.tag | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.tag | 1);
     FocusRequester requester = this.modifier;
     int defaults = this.storyTagsListeners;
     ChipHelpers.TextButton(this.title, this.onClick, this.filterButton, requester, composer, changedFlags, defaults);

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.api.ApiClient;
 import app.api.Match;
@@ -38,13 +39,13 @@ public final class ScreenRenderer implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Bit 0 is set on the stored flags before they are passed through Z.
-                int updatedFlags = H.ComposeHelpers.Z(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (Function0) this.secondArg, (Function0) this.thirdArg, composer2, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags2 = H.ComposeHelpers.Z(this.flags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiHelpers.MatchCard((ApiClient) this.firstArg, this.tag, (Match) this.secondArg, (Modifier) this.thirdArg, composer3, updatedFlags2);
                 return Unit.INSTANCE;
         }

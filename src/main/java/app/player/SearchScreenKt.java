@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -42,6 +43,7 @@ import measure.LayoutPolicy;
 import node.ComposeApplier;
 import node.ComposeFactories;
 import runtime.ComposeHelpers;
+import runtime.Updater;
 import shape.Corners;
 import slots.ComposerUtils;
 import style.TextAppearance;
@@ -123,7 +125,7 @@ public abstract class SearchScreenKt {
             Object focusedSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedSlot == empty) {
-                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focused = (MutableState) focusedSlot;
@@ -157,15 +159,15 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            Updater.set(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
+            Updater.set(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             // The compound key hash is written only on insert or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeApplier.setModifier);
             // Focus wins over selection for the text colour. An active chip also switches to
             // semi-bold, even while focused.
             TextHelpers.text(label, null,
@@ -211,13 +213,13 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            Updater.set(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
+            Updater.set(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeApplier.setModifier);
             TextAppearance bodyStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall;
             // `| 0x180` marks the text colour argument as static, because it is a constant.
             TextHelpers.text(message, null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -281,7 +283,7 @@ public abstract class SearchScreenKt {
             Object focusedSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedSlot == empty) {
-                focusedSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focused = (MutableState) focusedSlot;
@@ -319,13 +321,13 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            Updater.set(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
+            Updater.set(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeApplier.setModifier);
             TextHelpers.text(key, null, ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L) : chipSurfaceColor, 0L, null, Weights.medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, dirty & 0xe | 0x30000,
                     0, 65498);
@@ -366,46 +368,46 @@ public abstract class SearchScreenKt {
             // the no-results one.
             Object querySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (querySlot == empty) {
-                querySlot = ComposeHelpers.mutableStateOf("", policy);
+                querySlot = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(querySlot);
             }
             MutableState queryState = (MutableState) querySlot;
             Object channelSlot = GroupHelpers.nextRemembered(composer, false, -1494515580);
             if (channelSlot == empty) {
-                channelSlot = ComposeHelpers.mutableStateOf(null, policy);
+                channelSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(channelSlot);
             }
             MutableState channelState = (MutableState) channelSlot;
             Object sortSlot = GroupHelpers.nextRemembered(composer, false, -1494513692);
             if (sortSlot == empty) {
-                sortSlot = ComposeHelpers.mutableStateOf(null, policy);
+                sortSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(sortSlot);
             }
             MutableState sortState = (MutableState) sortSlot;
             Object resultsSlot = GroupHelpers.nextRemembered(composer, false, -1494511697);
             EmptyItems emptyList = EmptyItems.instance;
             if (resultsSlot == empty) {
-                resultsSlot = ComposeHelpers.mutableStateOf(emptyList, policy);
+                resultsSlot = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(resultsSlot);
             }
             MutableState resultsState = (MutableState) resultsSlot;
             Object genresSlot = GroupHelpers.nextRemembered(composer, false, -1494509392);
             if (genresSlot == empty) {
-                genresSlot = ComposeHelpers.mutableStateOf(emptyList, policy);
+                genresSlot = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(genresSlot);
             }
             MutableState genresState = (MutableState) genresSlot;
             Object languageSlot = GroupHelpers.nextRemembered(composer, false, -1494507077);
             if (languageSlot == empty) {
-                languageSlot = ComposeHelpers.mutableStateOf("vi", policy);
+                languageSlot = SnapshotStateKt.mutableStateOf("vi", policy);
                 composer.updateRememberedValue(languageSlot);
             }
             MutableState languageState = (MutableState) languageSlot;
             Object loadingSlot = GroupHelpers.nextRemembered(composer, false, -1494505381);
             if (loadingSlot == empty) {
-                loadingSlot = ComposeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loadingState = (MutableState) loadingSlot;
@@ -472,15 +474,15 @@ public abstract class SearchScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeApplier.setMeasurePolicy;
-            ComposeHelpers.setNodeValue(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeApplier.setLocals;
-            ComposeHelpers.setNodeValue(composer, rowLocals, setLocals);
+            Updater.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeApplier.setModifier;
-            ComposeHelpers.setNodeValue(composer, rowModifier, setModifier);
+            Updater.set(composer, rowModifier, setModifier);
             String currentQuery = (String) queryState.getValue();
             List genres = (List) genresState.getValue();
             String currentChannel = (String) channelState.getValue();
@@ -534,12 +536,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
             String sortKey = (String) sortState.getValue();
             String sortSuffix;
             if (sortKey != null) {
@@ -683,13 +685,13 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, locals, ComposeApplier.setLocals);
+            Updater.set(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
+            Updater.set(composer, locals, ComposeApplier.setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.setNodeValue(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeApplier.setModifier);
             // This re-packs this function's slots into keyboard's layout. Query stays at 0xe, and
             // placeholder is marked static (0x30). onKey, onBackspace and onClear move down six
             // bits. firstKey moves from 0x70000000 to 0x70000. `defaults` 64 leaves the keyboard
@@ -845,15 +847,15 @@ public abstract class SearchScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeApplier.setMeasurePolicy;
-            ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeApplier.setLocals;
-            ComposeHelpers.setNodeValue(composer, columnLocals, setLocals);
+            Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeApplier.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeApplier.setModifier;
-            ComposeHelpers.setNodeValue(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
             Modifier inputModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(base,
                     1.0F), 46), Corners.size(gap)), ColorCompanion.of(4279966503L), ColorCompanion.rectShape), 1, ColorCompanion.ofInt(654311423), Corners.size(gap)),
                     14, 0.0F, 2);
@@ -867,12 +869,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, boxLocals, setLocals);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposerUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeHelpers.setNodeValue(composer, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
             // A blank query shows the placeholder in a dimmer colour. Whitespace-only counts as
             // blank.
             TextHelpers.text(StringHelpers.isBlank(query) ? placeholder : query, null, StringHelpers.isBlank(query) ? ColorCompanion.of(4285231744L) : chipSurfaceColor, 0L, null, null, null, 0L,
@@ -935,13 +937,13 @@ public abstract class SearchScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.setNodeValue(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
-                ComposeHelpers.setNodeValue(composer, rowLocals, ComposeApplier.setLocals);
+                Updater.set(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
+                Updater.set(composer, rowLocals, ComposeApplier.setLocals);
                 Function2 rowKeyHashSetter = ComposeApplier.setKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeHelpers.setNodeValue(composer, rowModifier, ComposeApplier.setModifier);
+                Updater.set(composer, rowModifier, ComposeApplier.setModifier);
                 composer.startReplaceGroup(-1285010048);
                 int column = 0;
                 int charIndex = 0;
@@ -1004,13 +1006,13 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composer, actionLocals, ComposeApplier.setLocals);
+            Updater.set(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
+            Updater.set(composer, actionLocals, ComposeApplier.setLocals);
             Function2 actionKeyHashSetter = ComposeApplier.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 ComposerUtils.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionKeyHashSetter);
             }
-            ComposeHelpers.setNodeValue(composer, actionModifier, ComposeApplier.setModifier);
+            Updater.set(composer, actionModifier, ComposeApplier.setModifier);
             composer.startReplaceGroup(-656639926);
             int onKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object spaceSlot = composer.rememberedValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Holds one of five composable bodies, chosen by caseIndex. Cases 0–3 render LazyColumn item
@@ -67,15 +68,15 @@ public final class SectionContent implements Function3 {
                     }
                     // Updater.set writes to the node only when the value differs from the one
                     // applied in the last composition.
-                    runtime.Updater.set(composer, measurePolicy, node.ComposeUiNodeCompanion.setMeasurePolicy);
-                    runtime.Updater.set(composer, localMap, node.ComposeUiNodeCompanion.setResolvedCompositionLocals);
+                    Updater.set(composer, measurePolicy, node.ComposeUiNodeCompanion.setMeasurePolicy);
+                    Updater.set(composer, localMap, node.ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is pushed to the node on insert, or when the remembered hash no
                     // longer matches.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    runtime.Updater.set(composer, materialized, node.ComposeUiNodeCompanion.setModifier);
+                    Updater.set(composer, materialized, node.ComposeUiNodeCompanion.setModifier);
                     // The text is emitted inside the box node, so it must stay between the node
                     // start and end(true).
                     material.TextKt.Text("Hiện chưa có phim nào.", null, EmptyStateDefaults.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -151,15 +152,15 @@ public final class SectionContent implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = node.ComposeUiNodeCompanion.setMeasurePolicy;
-                runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
                 Function2 setLocalMap = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                runtime.Updater.set(composer, localMap, setLocalMap);
+                Updater.set(composer, localMap, setLocalMap);
                 Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Function2 setModifier = node.ComposeUiNodeCompanion.setModifier;
-                runtime.Updater.set(composer, materialized, setModifier);
+                Updater.set(composer, materialized, setModifier);
                 ui.HorizontalAlignment alignment = ui.Alignments.centerHorizontally;
                 // The column's children are spaced 10 apart and centred horizontally inside the
                 // centred box.
@@ -177,12 +178,12 @@ public final class SectionContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
-                runtime.Updater.set(composer, columnLocalMap, setLocalMap);
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Updater.set(composer, columnLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                runtime.Updater.set(composer, columnModifier, setModifier);
+                Updater.set(composer, columnModifier, setModifier);
                 ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
                 textstyle.TextStyle brandStyle = ((material.Typography) composer.consume(typographyLocal)).headlineLarge;
                 font.FontWeight bold = font.FontWeight.bold;

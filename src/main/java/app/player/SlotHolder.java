@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.api.PlaybackRequest;
 
@@ -22,8 +23,8 @@ public final class SlotHolder {
         R.r slotList = new R.r();
         slotList.addAll(k3.k_2.W(empty));
         slots = slotList;
-        countState = H.d_2.M(0);
-        flagState = H.d_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        countState = SnapshotIntStateKt.mutableIntStateOf(0);
+        flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /* Returns an integer count of non-null slots. */

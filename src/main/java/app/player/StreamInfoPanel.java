@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * AnimatedVisibility content: a box holding two children. One is a centered column with a button
@@ -59,9 +60,9 @@ public final class StreamInfoPanel implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = s0.f_2.e;
-        H.d_2.W(composer, boxPolicy, setMeasurePolicy);
+        Updater.set(composer, boxPolicy, setMeasurePolicy);
         Function2 setLocals = s0.f_2.d;
-        H.d_2.W(composer, locals, setLocals);
+        Updater.set(composer, locals, setLocals);
         Function2 setCompositeKeyHash = s0.f_2.f;
         // As in every node block here, the hash is written only when composer.getInserting() is set or the
         // stored value differs.
@@ -69,7 +70,7 @@ public final class StreamInfoPanel implements Function3 {
             k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
         }
         Function2 setModifier = s0.f_2.c;
-        H.d_2.W(composer, boxModifier, setModifier);
+        Updater.set(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier fillModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), centerAlignment);
         T.c_2 alignment = T.a_2.w;
@@ -84,12 +85,12 @@ public final class StreamInfoPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, columnPolicy, setMeasurePolicy);
-        H.d_2.W(composer, locals2, setLocals);
+        Updater.set(composer, columnPolicy, setMeasurePolicy);
+        Updater.set(composer, locals2, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
             k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
         }
-        H.d_2.W(composer, columnModifier, setModifier);
+        Updater.set(composer, columnModifier, setModifier);
         P.a_2 composableB = RouteComposableCache.composableB;
         m1.e_2.G(this.onRefresh, null, animation, null, composableB, composer, 24960, 10);
         t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
@@ -102,12 +103,12 @@ public final class StreamInfoPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        H.d_2.W(composer, rowPolicy, setMeasurePolicy);
-        H.d_2.W(composer, locals3, setLocals);
+        Updater.set(composer, rowPolicy, setMeasurePolicy);
+        Updater.set(composer, locals3, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
             k0.a_2.s(hash3, composer, hash3, setCompositeKeyHash);
         }
-        H.d_2.W(composer, rowModifier, setModifier);
+        Updater.set(composer, rowModifier, setModifier);
         String titleText = (String) titleState.getValue();
         ProvidableCompositionLocal localAppTextStyles = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).e;
@@ -145,12 +146,12 @@ public final class StreamInfoPanel implements Function3 {
         } else {
             composer2.useNode();
         }
-        H.d_2.W(composer2, columnPolicy2, setMeasurePolicy);
-        H.d_2.W(composer2, locals4, setLocals);
+        Updater.set(composer2, columnPolicy2, setMeasurePolicy);
+        Updater.set(composer2, locals4, setLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
             k0.a_2.s(hash4, composer2, hash4, setCompositeKeyHash);
         }
-        H.d_2.W(composer2, innerModifier, setModifier);
+        Updater.set(composer2, innerModifier, setModifier);
         composer2.startReplaceGroup(-169926216);
         Object existing = composer2.rememberedValue();
         // This is created only when the slot holds Composer.Companion.getEmpty(). Later passes keep the channelState and

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Renders one of two picker chips into the composer passed as obj. The variant field selects which
@@ -56,13 +57,13 @@ public final class TrackPickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        H.d_2.W(composer, measurePolicy, s0.f_2.e);
-                        H.d_2.W(composer, locals, s0.f_2.d);
+                        Updater.set(composer, measurePolicy, s0.f_2.e);
+                        Updater.set(composer, locals, s0.f_2.d);
                         Function2 composeSetter = s0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
                         }
-                        H.d_2.W(composer, modifier, s0.f_2.c);
+                        Updater.set(composer, modifier, s0.f_2.c);
                         E.h_2.a(y3.a_2.i0(), "\u00c2m thanh", null, 0L, composer, 48, 12);
                         // In this variant source must be a List whose elements are TrackInfo, or
                         // the cast below throws ClassCastException. An empty list leaves next
@@ -116,13 +117,13 @@ public final class TrackPickerContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        H.d_2.W(composer2, measurePolicy2, s0.f_2.e);
-                        H.d_2.W(composer2, locals2, s0.f_2.d);
+                        Updater.set(composer2, measurePolicy2, s0.f_2.e);
+                        Updater.set(composer2, locals2, s0.f_2.d);
                         Function2 composeSetter2 = s0.f_2.f;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);
                         }
-                        H.d_2.W(composer2, modifier2, s0.f_2.c);
+                        Updater.set(composer2, modifier2, s0.f_2.c);
                         E.h_2.a(m1.e_2.k0(), "Ph\u1ee5 \u0111\u1ec1", null, 0L, composer2, 48, 12);
                         // Here source is cast to l1.g0_2, not List. Pairing a source with the
                         // wrong variant fails with ClassCastException.

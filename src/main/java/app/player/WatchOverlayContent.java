@@ -22,8 +22,8 @@ import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import node.ComposeApplier;
 import node.NodeFactories;
-import runtime.ComposeHelpers;
 import runtime.PathBuilder;
+import runtime.Updater;
 import screens.PlayerUtils;
 import strings.StringHelpers;
 import text.TextHelpers;
@@ -84,15 +84,15 @@ public final class WatchOverlayContent implements Function2 {
                     }
                     // The setters run after the node exists, because they write into the current
                     // node.
-                    ComposeHelpers.set(composer, columnPolicy, ComposeApplier.SET_MEASURE_POLICY);
-                    ComposeHelpers.set(composer, locals, ComposeApplier.SET_NODE);
+                    Updater.set(composer, columnPolicy, ComposeApplier.SET_MEASURE_POLICY);
+                    Updater.set(composer, locals, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, SET_COMPOSITE_KEY_HASH);
                     }
-                    ComposeHelpers.set(composer, modifierMaterialize, ComposeApplier.SET_MODIFIER);
+                    Updater.set(composer, modifierMaterialize, ComposeApplier.SET_MODIFIER);
                     IconHelpers.showIconLabel(PlayerUtils.audioIcon(), "Âm thanh", null, 0L, composer, 48, 12);
                     List list = (List) obj3;
                     // Picks the first track flagged isSelected. If none is flagged, or the list is
@@ -140,13 +140,13 @@ public final class WatchOverlayContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
-                    ComposeHelpers.set(composer2, locals2, ComposeApplier.SET_NODE);
+                    Updater.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
+                    Updater.set(composer2, locals2, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
                     }
-                    ComposeHelpers.set(composer2, modifierMaterialize2, ComposeApplier.SET_MODIFIER);
+                    Updater.set(composer2, modifierMaterialize2, ComposeApplier.SET_MODIFIER);
                     IconHelpers.showIconLabel(ChipHelpers.subtitleIcon(), "Phụ đề", null, 0L, composer2, 48, 12);
                     // The label depends only on whether every subtitle track is disabled.
                     TextHelpers.showText(MediaUtils.allSubtitlesDisabled((SubtitleTracks) obj3) ? "Phụ đề: Tắt" : "Phụ đề: Bật", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -182,13 +182,13 @@ public final class WatchOverlayContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeHelpers.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
-                    ComposeHelpers.set(composer4, locals3, ComposeApplier.SET_NODE);
+                    Updater.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
+                    Updater.set(composer4, locals3, ComposeApplier.SET_NODE);
                     Function2 SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);
                     }
-                    ComposeHelpers.set(composer4, modifierMaterialize3, ComposeApplier.SET_MODIFIER);
+                    Updater.set(composer4, modifierMaterialize3, ComposeApplier.SET_MODIFIER);
                     // The skip-next icon is built on first use and cached afterwards
                     ImageVector skipNextIcon = UiHelpers.skipNextIcon;
                     if (skipNextIcon == null) {

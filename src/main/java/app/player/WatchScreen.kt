@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,7 +76,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val resumeLabel = remember { state<String?>(null) }
     val showResume = remember { state(false) }
     val sources = remember { state<List<Source>?>(null) }
-    val sourceIndex = remember { H.d_2.M(0) }
+    val sourceIndex = remember { mutableIntStateOf(0) }
     val requested = remember { mutableStateOf<String?>(null) }
     val controller = remember { ListFilter(requested) }
 
@@ -103,7 +104,7 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val audioDialog = remember { state(false) }
     val subtitleDialog = remember { state(false) }
     val syncing = remember { state(false) }
-    val interactions = remember { H.d_2.M(0) }
+    val interactions = remember { mutableIntStateOf(0) }
     val playFocus = remember { FocusRequester() }
     val backFocus = remember { FocusRequester() }
     val episodeListFocus = remember { FocusRequester() }
@@ -256,9 +257,8 @@ private fun seek(player: ExoPlayer, position: MutableLongState, ms: Long) {
 @Suppress("DEPRECATION")
 private fun isOffline(context: Context) = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected != true
 
-/** A state the decompiled pieces can also take under their own names (it is every state type at once). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> state(value: T) = H.d_2.P(value) as MutableState<T>
+/** A state the decompiled pieces can take too. */
+private fun <T> state(value: T) = mutableStateOf(value)
 
 @Suppress("UNCHECKED_CAST")
 private val <T> MutableState<T>.j: MutableState<Any?> get() = this as MutableState<Any?>

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.api.ApiClient;
 import app.api.DeviceInfo;
 import app.api.Genre;
@@ -101,7 +102,7 @@ public class HistoryScreenTest {
         DeviceInfo.INSTANCE.saveProgress(context, new Genre("zz", 100, 1000, 3), false);
         DeviceInfo.INSTANCE.saveProgress(context, new Genre("s2", 1180, 1200, 2), false);
         DeviceInfo.INSTANCE.saveProgress(context, new Genre("m1", 600, 6000, 1), false);
-        MutableState synced = H.d_2.P(true), language = H.d_2.P("en"), rows = H.d_2.P(null);
+        MutableState synced = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), language = SnapshotStateKt.mutableStateOf("en", SnapshotStateKt.structuralEqualityPolicy()), rows = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Accounts.await((s, c) -> HistoryScreenKt.loadHistoryEntries(context, api, (MutableState) synced, (MutableState) language,
                 (MutableState) rows, c));
         assertEquals(false, synced.getValue());

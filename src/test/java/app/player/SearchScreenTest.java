@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.api.ApiClient;
 import app.main.MainActivity;
 import app.main.Screens;
@@ -98,7 +99,7 @@ public class SearchScreenTest {
 
     @Test
     public void typingClearsTheGenreAndAGenreClearsTheQuery() {
-        MutableState query = H.d_2.P("me"), genre = H.d_2.P(null), sort = H.d_2.P("year");
+        MutableState query = SnapshotStateKt.mutableStateOf("me", SnapshotStateKt.structuralEqualityPolicy()), genre = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), sort = SnapshotStateKt.mutableStateOf("year", SnapshotStateKt.structuralEqualityPolicy());
         new SearchStateUpdater(genre, query, 1).invoke("Hoạt hình");
         assertEquals("", query.getValue());
         assertEquals("Hoạt hình", genre.getValue());
@@ -108,7 +109,7 @@ public class SearchScreenTest {
         new StateAction(10, query).invoke();
         new StateAction(10, query).invoke();
         assertEquals("", query.getValue());
-        new TripleStateAction(query, H.d_2.P("Tình cảm"), sort, 1).invoke();
+        new TripleStateAction(query, SnapshotStateKt.mutableStateOf("Tình cảm", SnapshotStateKt.structuralEqualityPolicy()), sort, 1).invoke();
         assertNull(sort.getValue());
     }
 }

@@ -15,11 +15,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
@@ -49,8 +49,7 @@ import kotlinx.coroutines.withContext
 import standin.ui.Scopes
 
 /** A state the first commit's Java pieces can take too. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> javaState(value: T): MutableState<T> = H.d_2.O(value, structuralEqualityPolicy<T>()) as MutableState<T>
+internal fun <T> javaState(value: T): MutableState<T> = mutableStateOf(value)
 
 /** A composable lambda as the Java function type a first-commit piece takes (no arity check on the cast). */
 @Suppress("UNCHECKED_CAST")
@@ -208,7 +207,7 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
     val showTracks = remember { javaState(false) }
     val showStreams = remember { javaState(false) }
     val playing = remember { javaState(true) }
-    val interactions = remember { H.d_2.M(0) }
+    val interactions = remember { mutableIntStateOf(0) }
     BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
         val start = startTime.value
