@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -113,23 +114,23 @@ public final class AnimatedTrackMenu implements Function3 {
         int boxKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, paddedBackground);
-        s0.g_2.j.getClass();
-        Function0 nodeConstructor = s0.f_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = s0.f_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
-        Function2 setLocals = s0.f_2.d;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composer, boxLocals, setLocals);
-        Function2 setKeyHash = s0.f_2.f;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             k0.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
-        Function2 setModifier = s0.f_2.c;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The header spans the full width and is placed with the same alignment the box uses.
@@ -391,21 +392,21 @@ public final class AnimatedTrackMenu implements Function3 {
         int menuKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
         Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
-        s0.g_2.j.getClass();
-        Function0 menuNodeConstructor = s0.f_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 menuNodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(menuNodeConstructor);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, menuRowPolicy, s0.f_2.e);
-        Updater.set(composer, menuLocals, s0.f_2.d);
-        Function2 menuSetKeyHash = s0.f_2.f;
+        Updater.set(composer, menuRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, menuLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 menuSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
             k0.a_2.s(menuKeyHash, composer, menuKeyHash, menuSetKeyHash);
         }
-        Updater.set(composer, menuNodeModifier, s0.f_2.c);
+        Updater.set(composer, menuNodeModifier, ComposeUiNode.Companion.getSetModifier());
         composer.startReplaceGroup(-1778341556);
         // The channels button appears only for a non-empty channel list. Otherwise the row starts
         // with the quality button.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.DayGroup;
 import app.api.IptvPlaylist;
 import app.media.util.UiHelpers;
@@ -46,22 +47,22 @@ public final class ChannelHeaderContent implements Function3 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = T.m_2.c(composer, modifier);
-                    Function0 constructor = s0.f_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = s0.f_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, rowPolicy, setPolicy);
-                    Function2 setLocals = s0.f_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, rowLocals, setLocals);
-                    Function2 setHash = s0.f_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         k0.a_2.s(rowHash, composer, rowHash, setHash);
                     }
-                    Function2 setModifier = s0.f_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, rowMaterialized, setModifier);
                     long titleColor = a0.p_2.c(4293849850L);
                     androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
@@ -199,7 +200,7 @@ public final class ChannelListContent3 implements Function3 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = T.m_2.c(composer, columnModifier);
-                    Function0 constructor = s0.f_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every composer.startReusableNode() in this method is matched by one composer.endNode(),
                     // closing the badge box, the row and then the column. Adding a node means
                     // adding its matching close.
@@ -209,17 +210,17 @@ public final class ChannelListContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = s0.f_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = s0.f_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, columnLocals, setLocals);
-                    Function2 setHash = s0.f_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written on the first insertion, or when the stored value differs
                     // from columnHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         k0.a_2.s(columnHash, composer, columnHash, setHash);
                     }
-                    Function2 setModifier = s0.f_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, columnMaterialized, setModifier);
                     T.c_2 centerAlignment = T.a_2.w;
                     t.d_2 rowSpacing = t.g_2.g(10);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 
 import callbacks.PlaylistCallback;
@@ -28,8 +29,6 @@ import layout.SpacedAligned;
 import mathutil.MathUtils;
 import measure.AlignmentModifier;
 import app.api.IptvPlaylist;
-import node.ComposeApplier;
-import node.ComposeFactories;
 import runtime.Updater;
 import shape.RoundedShape;
 import style.ColorUtils;
@@ -105,8 +104,8 @@ public final class ChannelSectionItem implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelpers.materialize(composer, cardModifier);
-                    ComposeFactories.INSTANCE.getClass();
-                    Function0 nodeConstructor = ComposeApplier.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion the composer creates the row node; on recomposition it
                     // reuses the existing one. Every startNode must be matched by an
                     // endGroup(true).
@@ -116,17 +115,17 @@ public final class ChannelSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ComposeApplier.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, rowPolicy, setPolicy);
-                    Function2 setLocals = ComposeApplier.setLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, rowLocals, setLocals);
-                    Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeApplier.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, rowMaterialized, setModifier);
                     // The box fills the width at a 16:9 ratio (1.7777778). For example, 300 wide
                     // gives about 168.75 high.
@@ -240,21 +239,21 @@ public final class ChannelSectionItem implements Function3 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer2, tileModifier);
-                    ComposeFactories.INSTANCE.getClass();
-                    Function0 nodeConstructor2 = ComposeApplier.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, boxPolicy, ComposeApplier.setMeasurePolicy);
-                    Updater.set(composer2, locals, ComposeApplier.setLocalMap);
-                    Function2 setKeyHash = ComposeApplier.setCompositeKeyHash;
+                    Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    Updater.set(composer2, materialized, ComposeApplier.setModifier);
+                    Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The label shows the items left beyond the counter, capped at 100. For
                     // example, 250 items with 100 shown gives 150, which is displayed as 100.
                     TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - shownCount.getIntValue()), "Hiển thị thêm\n(+", ")"), null,

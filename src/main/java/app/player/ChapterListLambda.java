@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import data.ChapterClickAction;
 import app.api.ChannelResolver;
 import app.api.FilterValue;
@@ -27,7 +28,6 @@ import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.MeasurePolicies;
 import layout.SpacedArrangement;
-import node.ComposeNode;
 import outlines.Outlines;
 import runtime.Updater;
 import screens.PlayerUtils;
@@ -102,20 +102,20 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           int keyHash = composer.getCompoundKeyHash();
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierHelpers.materialize(composer, modifier);
-          Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
+          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          Updater.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-          Updater.set(composer, locals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-          Function2 setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+          Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
           }
-          Updater.set(composer, materialized, ComposeNode.SET_MODIFIER);
+          Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           composer.startReplaceableGroup(2088970980);
           int entryIndex = 0;
           for (Object next : group) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,8 +69,8 @@ public final class FilmInfoContent implements Function3 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = T.m_2.c(composer, widthModifier);
-            s0.g_2.j.getClass();
-            Function0 columnFactory = s0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() selects between creating a new node through the factory and reusing the
             // current one. The property updates that follow run in both cases.
@@ -78,15 +79,15 @@ public final class FilmInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, s0.f_2.e);
-            Updater.set(composer, columnLocals, s0.f_2.d);
-            Function2 setColumnHash = s0.f_2.f;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a new node or when the stored value differs from
             // columnHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 k0.a_2.s(columnHash, composer, columnHash, setColumnHash);
             }
-            Updater.set(composer, columnModifier, s0.f_2.c);
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             ChannelKey film = this.film;
             LocalizedText title = film.title;
             String filmId = this.filmId;
@@ -169,21 +170,21 @@ public final class FilmInfoContent implements Function3 {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = T.m_2.c(composer, modifier);
-            s0.g_2.j.getClass();
-            Function0 rowFactory = s0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, s0.f_2.e);
-            Updater.set(composer, rowLocals, s0.f_2.d);
-            Function2 setRowHash = s0.f_2.f;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 k0.a_2.s(rowHash, composer, rowHash, setRowHash);
             }
-            Updater.set(composer, rowModifier, s0.f_2.c);
+            Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             // This group is closed at 312 whether or not the button appears. The group structure
             // then stays the same across both states.
             composer.startReplaceGroup(1716001061);

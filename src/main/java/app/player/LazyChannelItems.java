@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -59,23 +60,23 @@ public final class LazyChannelItems implements Function3 {
             int J = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier c = T.m_2.c(composer, m);
-            s0.g_2.j.getClass();
-            Function0 composeFactories = s0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactories = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeFactories);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, a, s0.f_2.e);
-            Updater.set(composer, locals, s0.f_2.d);
-            Function2 update = s0.f_2.f;
+            Updater.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Runs when composer.getInserting() is set or the stored value differs from J. The same check
             // repeats for each nested container below, with its own J value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J))) {
                 k0.a_2.s(J, composer, J, update);
             }
-            Updater.set(composer, c, s0.f_2.c);
+            Updater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
             t.d_2 g = t.g_2.g(10);
             Modifier m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
@@ -88,12 +89,12 @@ public final class LazyChannelItems implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, a2, s0.f_2.e);
-            Updater.set(composer, locals2, s0.f_2.d);
+            Updater.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J2))) {
                 k0.a_2.s(J2, composer, J2, update);
             }
-            Updater.set(composer, c2, s0.f_2.c);
+            Updater.set(composer, c2, ComposeUiNode.Companion.getSetModifier());
             H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
             MutableState channelsState = this.channelsState;
             List list = (List) channelsState.getValue();
@@ -128,12 +129,12 @@ public final class LazyChannelItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, d, s0.f_2.e);
-                Updater.set(composer, locals3, s0.f_2.d);
+                Updater.set(composer, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J3))) {
                     k0.a_2.s(J3, composer, J3, update);
                 }
-                Updater.set(composer, c3, s0.f_2.c);
+                Updater.set(composer, c3, ComposeUiNode.Companion.getSetModifier());
                 H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, E0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
             }

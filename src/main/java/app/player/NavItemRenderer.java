@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.media.util.UiHelpers;
 
 import java.util.List;
@@ -47,8 +48,8 @@ public final class NavItemRenderer implements Function2 {
                     int groupKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
-                    s0.ComposeFactories.j.getClass();
-                    Function0 nodeConstructor = s0.ComposeApplier.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Exactly one of createNode(nodeConstructor) or useNode() runs, depending on composer.getInserting(). The
                     // W calls after it run on both paths.
@@ -57,15 +58,15 @@ public final class NavItemRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, s0.ComposeApplier.e);
-                    Updater.set(composer, locals, s0.ComposeApplier.d);
-                    Function2 setter = s0.ComposeApplier.f;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The group key is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from groupKey. Otherwise the setter call is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
-                    Updater.set(composer, modifier, s0.ComposeApplier.c);
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     E.h_2.a(UiHelpers.channelIcon(), "Kênh", null, 0L, composer, 48, 12);
                     // While hidden is true, the fixed text replaces the count. Otherwise the count
                     // is the current size of the channels list.
@@ -84,21 +85,21 @@ public final class NavItemRenderer implements Function2 {
                     int groupKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, Modifier.Companion);
-                    s0.ComposeFactories.j.getClass();
-                    Function0 nodeConstructor2 = s0.ComposeApplier.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, columnPolicy2, s0.ComposeApplier.e);
-                    Updater.set(composer2, locals2, s0.ComposeApplier.d);
-                    Function2 setter2 = s0.ComposeApplier.f;
+                    Updater.set(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
-                    Updater.set(composer2, modifier2, s0.ComposeApplier.c);
+                    Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     // The icon vector is built once and cached
                     g0.e_2 icon = a.a_2.c_3;
                     if (icon == null) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import app.api.Channel;
@@ -114,21 +115,21 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = T.m_2.c(composer, boxModifier);
-                    s0.g_2.j.getClass();
-                    Function0 nodeFactory = s0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, s0.f_2.e);
-                    Updater.set(composer, boxLocals, s0.f_2.d);
-                    Function2 setHash = s0.f_2.f;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                         k0.a_2.s(boxHash, composer, boxHash, setHash);
                     }
-                    Updater.set(composer, materialized, s0.f_2.c);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Current time in whole seconds, e.g. 1,500 ms gives 1.
                     long nowSeconds = System.currentTimeMillis() / 1000;
                     composer.startReplaceGroup(254041299);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -110,8 +111,8 @@ public final class PlayerControlsContent implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = T.m_2.c(composer, overlay);
-        s0.g_2.j.getClass();
-        Function0 nodeConstructor = s0.f_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // This sequence repeats for every layout below, in the same order: startReusableNode(), then createNode or useNode, then
         // measure policy, locals, key hash and modifier. The key hash write is skipped only when
         // composer.getInserting() is false and rememberedValue() already equals the hash.
@@ -121,15 +122,15 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = s0.f_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
-        Function2 setLocalMap = s0.f_2.d;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composer, localMap, setLocalMap);
-        Function2 setCompositeKeyHash = s0.f_2.f;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        Function2 setModifier = s0.f_2.c;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composer, modifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier modifier2 = boxScope.a(androidx.compose.foundation.layout.a_2.f(companion, 1.0F), bottomBar);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import app.actions.ClickActionHandler;
@@ -159,8 +160,8 @@ public final class PlayerSettingsPanel implements Function3 {
         int boxHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, scrimModifier);
-        s0.g_2.j.getClass();
-        Function0 boxFactory = s0.f_2.a();
+        ComposeUiNode.Companion.getClass();
+        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
         // Every layout node here follows the same steps: start the node, then create it with the
         // factory when composer.getInserting() is true or reuse it otherwise. Next it writes the measure
         // policy and locals, writes the hash only when the node is new or the stored hash differs,
@@ -171,13 +172,13 @@ public final class PlayerSettingsPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, boxPolicy, s0.f_2.c());
-        Updater.set(composer, boxLocals, s0.f_2.e());
-        Function2 boxHashSetter = s0.f_2.b();
+        Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 boxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             k0.a_2.s(boxHash, composer, boxHash, boxHashSetter);
         }
-        Updater.set(composer, boxModifier, s0.f_2.d());
+        Updater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Top bar: back button and titles
         Modifier headerAlign = boxScope.a(androidx.compose.foundation.layout.a_2.g(modifier), boxAlignment);
@@ -187,20 +188,20 @@ public final class PlayerSettingsPanel implements Function3 {
         int headerHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = T.m_2.c(composer, headerAlign);
-        Function0 headerFactory = s0.f_2.a();
+        Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(headerFactory);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, headerPolicy, s0.f_2.c());
-        Updater.set(composer, headerLocals, s0.f_2.e());
-        Function2 headerHashSetter = s0.f_2.b();
+        Updater.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             k0.a_2.s(headerHash, composer, headerHash, headerHashSetter);
         }
-        Updater.set(composer, headerModifier, s0.f_2.d());
+        Updater.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
         composer.startReplaceGroup(-414200653);
         Object backKeyValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -236,20 +237,20 @@ public final class PlayerSettingsPanel implements Function3 {
         int titleHash = composer.getCompoundKeyHash();
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleModifier = T.m_2.c(composer, modifier);
-        Function0 titleFactory = s0.f_2.a();
+        Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(titleFactory);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, titlePolicy, s0.f_2.c());
-        Updater.set(composer, titleLocals, s0.f_2.e());
-        Function2 titleHashSetter = s0.f_2.b();
+        Updater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 titleHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             k0.a_2.s(titleHash, composer, titleHash, titleHashSetter);
         }
-        Updater.set(composer, titleModifier, s0.f_2.d());
+        Updater.set(composer, titleModifier, ComposeUiNode.Companion.getSetModifier());
         String titleText = (String) title.getValue();
         ProvidableCompositionLocal localTypography = H2.l_2.a;
         A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
@@ -316,20 +317,20 @@ public final class PlayerSettingsPanel implements Function3 {
             int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
-            Function0 controlsFactory = s0.f_2.a();
+            Function0 controlsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(controlsFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, controlsPolicy, s0.f_2.c());
-            Updater.set(composer, controlsLocals, s0.f_2.e());
-            Function2 controlsHashSetter = s0.f_2.b();
+            Updater.set(composer, controlsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, controlsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 controlsHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 k0.a_2.s(controlsHash, composer, controlsHash, controlsHashSetter);
             }
-            Updater.set(composer, controlsModifier, s0.f_2.d());
+            Updater.set(composer, controlsModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-414093246);
             // Only onSeek is checked. A new onSeek rebuilds the rewind action, while positionMs
             // and interactionCounter stay as first captured.
@@ -464,20 +465,20 @@ public final class PlayerSettingsPanel implements Function3 {
         int bottomHash = composer.getCompoundKeyHash();
         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
         Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
-        Function0 bottomFactory = s0.f_2.a();
+        Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(bottomFactory);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, bottomPolicy, s0.f_2.c());
-        Updater.set(composer, bottomLocals, s0.f_2.e());
-        Function2 bottomHashSetter = s0.f_2.b();
+        Updater.set(composer, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, bottomLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 bottomHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
             k0.a_2.s(bottomHash, composer, bottomHash, bottomHashSetter);
         }
-        Updater.set(composer, bottomModifier, s0.f_2.d());
+        Updater.set(composer, bottomModifier, ComposeUiNode.Companion.getSetModifier());
         boolean panelOpen = (Boolean) panelVisible.getValue();
         l1.g0_2 tracks = this.tracks;
         MutableState episodes = this.episodes;
@@ -504,39 +505,39 @@ public final class PlayerSettingsPanel implements Function3 {
             int panelHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelModifier = T.m_2.c(composer, panelAlign);
-            Function0 panelFactory = s0.f_2.a();
+            Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(panelFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, panelPolicy, s0.f_2.c());
-            Updater.set(composer, panelLocals, s0.f_2.e());
-            Function2 panelHashSetter = s0.f_2.b();
+            Updater.set(composer, panelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, panelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 panelHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
                 k0.a_2.s(panelHash, composer, panelHash, panelHashSetter);
             }
-            Updater.set(composer, panelModifier, s0.f_2.d());
+            Updater.set(composer, panelModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier panelHeaderAlign = androidx.compose.foundation.layout.a_2.g(modifier);
             t.z_2 panelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int panelHeaderHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
-            Function0 panelHeaderFactory = s0.f_2.a();
+            Function0 panelHeaderFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(panelHeaderFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, panelHeaderPolicy, s0.f_2.c());
-            Updater.set(composer, panelHeaderLocals, s0.f_2.e());
-            Function2 panelHeaderHashSetter = s0.f_2.b();
+            Updater.set(composer, panelHeaderPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, panelHeaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 panelHeaderHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHeaderHash)) {
                 k0.a_2.s(panelHeaderHash, composer, panelHeaderHash, panelHeaderHashSetter);
             }
-            Updater.set(composer, panelHeaderModifier, s0.f_2.d());
+            Updater.set(composer, panelHeaderModifier, ComposeUiNode.Companion.getSetModifier());
             // The count comes from the same list that gated this branch, so it is at least 1 here.
             String panelTitle = A.f_2.C(((List) episodes.getValue()).size(), "Ch\u1ecdn t\u1eadp (", ")");
             A0.E_2 panelTitleStyle = ((H2.k_2) composer.consume(localTypography)).a();
@@ -591,20 +592,20 @@ public final class PlayerSettingsPanel implements Function3 {
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = T.m_2.c(composer, infoAlign);
-            Function0 infoFactory = s0.f_2.a();
+            Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(infoFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, infoPolicy, s0.f_2.c());
-            Updater.set(composer, infoLocals, s0.f_2.e());
-            Function2 infoHashSetter = s0.f_2.b();
+            Updater.set(composer, infoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, infoLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 infoHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 k0.a_2.s(infoHash, composer, infoHash, infoHashSetter);
             }
-            Updater.set(composer, infoModifier, s0.f_2.d());
+            Updater.set(composer, infoModifier, ComposeUiNode.Companion.getSetModifier());
             String timeText = PlayerUtils.formatTime(positionMs.getLongValue()) + " / " + PlayerUtils.formatTime(durationMs.getLongValue());
             long textColor = a0.p_2.s();
             A0.E_2 timeStyle = ((H2.k_2) composer.consume(localTypography)).k;
@@ -615,20 +616,20 @@ public final class PlayerSettingsPanel implements Function3 {
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
-            Function0 buttonsFactory = s0.f_2.a();
+            Function0 buttonsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, buttonsPolicy, s0.f_2.c());
-            Updater.set(composer, buttonsLocals, s0.f_2.e());
-            Function2 buttonsHashSetter = s0.f_2.b();
+            Updater.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 buttonsHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 k0.a_2.s(buttonsHash, composer, buttonsHash, buttonsHashSetter);
             }
-            Updater.set(composer, buttonsModifier, s0.f_2.d());
+            Updater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1263988357);
             // focusTarget ends up as playFocus on every path. It is assigned in each branch so it
             // is definitely set for the quality, audio, subtitle and seek bar focus binders.
@@ -816,20 +817,20 @@ public final class PlayerSettingsPanel implements Function3 {
             int progressHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressModifier = T.m_2.c(composer, progressAlign);
-            Function0 progressFactory = s0.f_2.a();
+            Function0 progressFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(progressFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, progressPolicy, s0.f_2.c());
-            Updater.set(composer, progressLocals, s0.f_2.e());
-            Function2 progressHashSetter = s0.f_2.b();
+            Updater.set(composer, progressPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, progressLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 progressHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
                 k0.a_2.s(progressHash, composer, progressHash, progressHashSetter);
             }
-            Updater.set(composer, progressModifier, s0.f_2.d());
+            Updater.set(composer, progressModifier, ComposeUiNode.Companion.getSetModifier());
             long indicatorColor = a0.p_2.c(4294913350L);
             // A focused bar uses a different track color and a height of 10 instead of 6. Both
             // read the remembered focus flag, so the bar redraws when focus moves.

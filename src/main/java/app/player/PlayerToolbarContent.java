@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +45,8 @@ public final class PlayerToolbarContent implements Function2 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
-                        s0.g_2.j.getClass();
-                        Function0 nodeConstructor = s0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // startReusableNode() opens the column node, and the endNode() at the end of this branch
                         // closes it. Everything emitted between them becomes a child of this
                         // column.
@@ -55,15 +56,15 @@ public final class PlayerToolbarContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, s0.f_2.e);
-                        Updater.set(composer, locals, s0.f_2.d);
-                        Function2 setCompositeKeyHash = s0.f_2.f;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when composer.getInserting() is set or the stored value
                         // differs from compositeKeyHash, so an unchanged hash causes no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, modifier, s0.f_2.c);
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         E.h_2.a(e4.l_2.H(), "K\u00eanh", null, 0L, composer, 48, 12);
                         app.api.IptvPlaylist value = (app.api.IptvPlaylist) currentState.getValue();
                         // A null playlist counts as 0 channels, so the label still renders before
@@ -99,21 +100,21 @@ public final class PlayerToolbarContent implements Function2 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = T.m_2.c(composer, modifierCompanion);
-                        s0.g_2.j.getClass();
-                        Function0 nodeConstructor = s0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, s0.f_2.e);
-                        Updater.set(composer, locals, s0.f_2.d);
-                        Function2 setCompositeKeyHash = s0.f_2.f;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             k0.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, modifier, s0.f_2.c);
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         g0.e_2 icon;
                         // The same Boolean picks the icon here and both strings below. It is read
                         // three times, and each read stands alone.

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiClient;
@@ -53,21 +54,21 @@ public final class QualityRenderer implements Function2 {
                     int groupKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = T.ModifierHelpers.c(composer, Modifier.Companion);
-                    s0.ComposeFactories.j.getClass();
-                    Function0 nodeConstructor = s0.ComposeApplier.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, s0.ComposeApplier.e);
-                    Updater.set(composer, locals, s0.ComposeApplier.d);
-                    Function2 setter = s0.ComposeApplier.f;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         k0.ComposerUtils.s(groupKey, composer, groupKey, setter);
                     }
-                    Updater.set(composer, modifier, s0.ComposeApplier.c);
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     E.h_2.a(y3.PlayerUtils.qualityIcon(), "Độ phân giải", null, 0L, composer, 48, 12);
                     boolean isAuto = this.auto;
                     TrackInfo qualityInfo = (TrackInfo) this.quality;
@@ -101,21 +102,21 @@ public final class QualityRenderer implements Function2 {
                     int groupKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = T.ModifierHelpers.c(composer2, rootModifier);
-                    s0.ComposeFactories.j.getClass();
-                    Function0 nodeConstructor2 = s0.ComposeApplier.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, alignmentModifier, s0.ComposeApplier.e);
-                    Updater.set(composer2, locals2, s0.ComposeApplier.d);
-                    Function2 setter2 = s0.ComposeApplier.f;
+                    Updater.set(composer2, alignmentModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                         k0.ComposerUtils.s(groupKey2, composer2, groupKey2, setter2);
                     }
-                    Updater.set(composer2, modifier2, s0.ComposeApplier.c);
+                    Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                     // Each startReplaceGroup(key) below is closed by endReplaceGroup() before the next one opens. The keys
                     // are distinct constants, so keep their order and pairing.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.TrackInfo;
 
 import java.util.List;
@@ -39,20 +40,20 @@ public final class ResolutionPickerContent implements Function2 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = T.m_2.c(composer, companion);
-            Function0 nodeConstructor = s0.f_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, s0.f_2.e);
-            Updater.set(composer, locals, s0.f_2.d);
-            Function2 composeSetter = s0.f_2.f;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 k0.a_2.s(i, composer, i, composeSetter);
             }
-            Updater.set(composer, modifier, s0.f_2.c);
+            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             E.h_2.a(y3.a_2.p0(), "\u0110\u1ed9 ph\u00e2n gi\u1ea3i", null, 0L, composer, 48, 12);
             boolean z = this.isAuto;
             TrackInfo trackInfo = this.selected;

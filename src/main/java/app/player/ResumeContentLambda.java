@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import animation.AnimatedVisibilityScope;
 import common.Extensions;
 import components.ModalSheet;
@@ -25,7 +26,6 @@ import layout.ColumnMeasurePolicy;
 import layout.MeasurePolicies;
 import layout.SpacedArrangement;
 import app.media.util.MediaUtils;
-import node.ComposeNode;
 import outlines.Outlines;
 import runtime.PathBuilder;
 import runtime.Updater;
@@ -118,7 +118,7 @@ public final class ResumeContentLambda implements Function3 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierHelpers.materialize(composer, withMargin);
-        Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node emission order is fixed. Start the node, create it or reuse it, set the measure
         // policy and locals, set the key hash if needed, then set the modifier. The node stays
         // open until end(true) at the bottom of this branch.
@@ -128,15 +128,15 @@ public final class ResumeContentLambda implements Function3 {
         } else {
           composer.useNode();
         }
-        Updater.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-        Updater.set(composer, locals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-        Function2 setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when the remembered hash differs, so an
         // unchanged node is not rewritten.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
           Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        Updater.set(composer, materialized, ComposeNode.SET_MODIFIER);
+        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // The replay icon is built once and cached.
         ImageVector icon = Extensions.replayIcon;
         if (icon == null) {

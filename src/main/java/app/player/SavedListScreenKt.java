@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.ui.TvButtonKt;
@@ -115,25 +116,25 @@ public abstract class SavedListScreenKt {
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
-            s0.g_2.j.getClass();
-            Function0 nodeConstructor = s0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = s0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, screenPolicy, setMeasurePolicy);
-            Function2 setLocals = s0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, screenLocals, setLocals);
-            Function2 setHash = s0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on the O path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(screenHash))) {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);
             }
-            Function2 setModifier = s0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, screenMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F);
             T.c_2 centerVertically = T.a_2.w;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
 import collections.EmptyItems;
@@ -40,8 +41,6 @@ import material.AppTextStyles;
 import material.TextHelpers;
 import material.TypographyLocals;
 import measure.LayoutPolicy;
-import node.ComposeApplier;
-import node.ComposeFactories;
 import runtime.ComposeHelpers;
 import runtime.Updater;
 import shape.Corners;
@@ -151,23 +150,23 @@ public abstract class SearchScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, chipModifier);
-            ComposeFactories.companion.getClass();
-            Function0 constructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeApplier.setLocals);
-            Function2 setKeyHash = ComposeApplier.setKeyHash;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Focus wins over selection for the text colour. An active chip also switches to
             // semi-bold, even while focused.
             TextHelpers.text(label, null,
@@ -205,21 +204,21 @@ public abstract class SearchScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
-            ComposeFactories.companion.getClass();
-            Function0 constructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeApplier.setLocals);
-            Function2 setKeyHash = ComposeApplier.setKeyHash;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextAppearance bodyStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall;
             // `| 0x180` marks the text colour argument as static, because it is a constant.
             TextHelpers.text(message, null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -313,21 +312,21 @@ public abstract class SearchScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, keyBackground);
-            ComposeFactories.companion.getClass();
-            Function0 constructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeApplier.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeApplier.setLocals);
-            Function2 setKeyHash = ComposeApplier.setKeyHash;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextHelpers.text(key, null, ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L) : chipSurfaceColor, 0L, null, Weights.medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, dirty & 0xe | 0x30000,
                     0, 65498);
@@ -465,23 +464,23 @@ public abstract class SearchScreenKt {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierHelpers.materialize(composer, screenModifier);
-            ComposeFactories.companion.getClass();
-            Function0 constructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeApplier.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, rowLocals, setLocals);
-            Function2 setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowModifier, setModifier);
             String currentQuery = (String) queryState.getValue();
             List genres = (List) genresState.getValue();
@@ -677,21 +676,21 @@ public abstract class SearchScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, padded);
-            ComposeFactories.companion.getClass();
-            Function0 constructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeApplier.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeApplier.setLocals);
-            Function2 setKeyHash = ComposeApplier.setKeyHash;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, ComposeApplier.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This re-packs this function's slots into keyboard's layout. Query stays at 0xe, and
             // placeholder is marked static (0x30). onKey, onBackspace and onClear move down six
             // bits. firstKey moves from 0x70000000 to 0x70000. `defaults` 64 leaves the keyboard
@@ -838,23 +837,23 @@ public abstract class SearchScreenKt {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
-            ComposeFactories.companion.getClass();
-            Function0 constructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeApplier.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, columnLocals, setLocals);
-            Function2 setKeyHash = ComposeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
             Modifier inputModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(base,
                     1.0F), 46), Corners.size(gap)), ColorCompanion.of(4279966503L), ColorCompanion.rectShape), 1, ColorCompanion.ofInt(654311423), Corners.size(gap)),
@@ -929,21 +928,21 @@ public abstract class SearchScreenKt {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierHelpers.materialize(composer, base);
-                ComposeFactories.companion.getClass();
-                Function0 rowConstructor = ComposeApplier.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, ComposeApplier.setMeasurePolicy);
-                Updater.set(composer, rowLocals, ComposeApplier.setLocals);
-                Function2 rowKeyHashSetter = ComposeApplier.setKeyHash;
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
-                Updater.set(composer, rowModifier, ComposeApplier.setModifier);
+                Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-1285010048);
                 int column = 0;
                 int charIndex = 0;
@@ -998,21 +997,21 @@ public abstract class SearchScreenKt {
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ModifierHelpers.materialize(composer, base);
-            ComposeFactories.companion.getClass();
-            Function0 actionConstructor = ComposeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 actionConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(actionConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, actionRowPolicy, ComposeApplier.setMeasurePolicy);
-            Updater.set(composer, actionLocals, ComposeApplier.setLocals);
-            Function2 actionKeyHashSetter = ComposeApplier.setKeyHash;
+            Updater.set(composer, actionRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, actionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 actionKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 ComposerUtils.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionKeyHashSetter);
             }
-            Updater.set(composer, actionModifier, ComposeApplier.setModifier);
+            Updater.set(composer, actionModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-656639926);
             int onKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object spaceSlot = composer.rememberedValue();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,8 +57,8 @@ public final class SectionContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    node.ComposeUiNode.Companion.getClass();
-                    Function0 factory = node.ComposeUiNodeCompanion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only on first insertion and reused on recomposition. Each
                     // startReusableNode must be matched by one composer.end(true).
                     composer.startReusableNode();
@@ -68,15 +69,15 @@ public final class SectionContent implements Function3 {
                     }
                     // Updater.set writes to the node only when the value differs from the one
                     // applied in the last composition.
-                    Updater.set(composer, measurePolicy, node.ComposeUiNodeCompanion.setMeasurePolicy);
-                    Updater.set(composer, localMap, node.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-                    Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed to the node on insert, or when the remembered hash no
                     // longer matches.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, node.ComposeUiNodeCompanion.setModifier);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The text is emitted inside the box node, so it must stay between the node
                     // start and end(true).
                     material.TextKt.Text("Hiện chưa có phim nào.", null, EmptyStateDefaults.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -143,23 +144,23 @@ public final class SectionContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
-                node.ComposeUiNode.Companion.getClass();
-                Function0 factory = node.ComposeUiNodeCompanion.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = node.ComposeUiNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(composer, boxPolicy, setMeasurePolicy);
-                Function2 setLocalMap = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, localMap, setLocalMap);
-                Function2 setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     outline.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Function2 setModifier = node.ComposeUiNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, materialized, setModifier);
                 ui.HorizontalAlignment alignment = ui.Alignments.centerHorizontally;
                 // The column's children are spaced 10 apart and centred horizontally inside the

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.ResolvedStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,25 +52,25 @@ public final class StreamInfoPanel implements Function3 {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = T.m_2.c(composer, outerModifier);
-        s0.g_2.j.getClass();
-        Function0 nodeConstructor = s0.f_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = s0.f_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(composer, boxPolicy, setMeasurePolicy);
-        Function2 setLocals = s0.f_2.d;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composer, locals, setLocals);
-        Function2 setCompositeKeyHash = s0.f_2.f;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // As in every node block here, the hash is written only when composer.getInserting() is set or the
         // stored value differs.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             k0.a_2.s(hash, composer, hash, setCompositeKeyHash);
         }
-        Function2 setModifier = s0.f_2.c;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composer, boxModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier fillModifier = boxScope.a(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F), centerAlignment);

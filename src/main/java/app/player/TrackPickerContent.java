@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.TrackInfo;
 import app.media.util.MediaUtils;
 
@@ -50,20 +51,20 @@ public final class TrackPickerContent implements Function2 {
                         int i = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = T.m_2.c(composer, companion);
-                        Function0 nodeConstructor = s0.f_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, s0.f_2.e);
-                        Updater.set(composer, locals, s0.f_2.d);
-                        Function2 composeSetter = s0.f_2.f;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                             k0.a_2.s(i, composer, i, composeSetter);
                         }
-                        Updater.set(composer, modifier, s0.f_2.c);
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         E.h_2.a(y3.a_2.i0(), "\u00c2m thanh", null, 0L, composer, 48, 12);
                         // In this variant source must be a List whose elements are TrackInfo, or
                         // the cast below throws ClassCastException. An empty list leaves next
@@ -110,20 +111,20 @@ public final class TrackPickerContent implements Function2 {
                         int i2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = T.m_2.c(composer2, companion2);
-                        Function0 nodeConstructor2 = s0.f_2.b;
+                        Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeConstructor2);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, measurePolicy2, s0.f_2.e);
-                        Updater.set(composer2, locals2, s0.f_2.d);
-                        Function2 composeSetter2 = s0.f_2.f;
+                        Updater.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 composeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             k0.a_2.s(i2, composer2, i2, composeSetter2);
                         }
-                        Updater.set(composer2, modifier2, s0.f_2.c);
+                        Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                         E.h_2.a(m1.e_2.k0(), "Ph\u1ee5 \u0111\u1ec1", null, 0L, composer2, 48, 12);
                         // Here source is cast to l1.g0_2, not List. Pairing a source with the
                         // wrong variant fails with ClassCastException.

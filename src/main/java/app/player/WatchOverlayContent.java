@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import chips.ChipHelpers;
 import composition.ComposerUtils;
 import app.api.ChannelResolver;
@@ -20,8 +21,6 @@ import layout.ColumnMeasurePolicy;
 import material.IconHelpers;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
-import node.ComposeApplier;
-import node.NodeFactories;
 import runtime.PathBuilder;
 import runtime.Updater;
 import screens.PlayerUtils;
@@ -70,8 +69,8 @@ public final class WatchOverlayContent implements Function2 {
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifier);
-                    NodeFactories.INSTANCE.getClass();
-                    Function0 CONSTRUCTOR = ComposeApplier.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
                     // This group must be closed by endGroup below; every path that opens it has to
                     // reach that call.
                     composer.startReusableNode();
@@ -84,15 +83,15 @@ public final class WatchOverlayContent implements Function2 {
                     }
                     // The setters run after the node exists, because they write into the current
                     // node.
-                    Updater.set(composer, columnPolicy, ComposeApplier.SET_MEASURE_POLICY);
-                    Updater.set(composer, locals, ComposeApplier.SET_NODE);
-                    Function2 SET_COMPOSITE_KEY_HASH = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored slot differs, so
                     // unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, SET_COMPOSITE_KEY_HASH);
                     }
-                    Updater.set(composer, modifierMaterialize, ComposeApplier.SET_MODIFIER);
+                    Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     IconHelpers.showIconLabel(PlayerUtils.audioIcon(), "Âm thanh", null, 0L, composer, 48, 12);
                     List list = (List) obj3;
                     // Picks the first track flagged isSelected. If none is flagged, or the list is
@@ -132,21 +131,21 @@ public final class WatchOverlayContent implements Function2 {
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
-                    NodeFactories.INSTANCE.getClass();
-                    Function0 CONSTRUCTOR2 = ComposeApplier.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(CONSTRUCTOR2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, columnPolicy2, ComposeApplier.SET_MEASURE_POLICY);
-                    Updater.set(composer2, locals2, ComposeApplier.SET_NODE);
-                    Function2 SET_COMPOSITE_KEY_HASH2 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(composer2, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 SET_COMPOSITE_KEY_HASH2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, SET_COMPOSITE_KEY_HASH2);
                     }
-                    Updater.set(composer2, modifierMaterialize2, ComposeApplier.SET_MODIFIER);
+                    Updater.set(composer2, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
                     IconHelpers.showIconLabel(ChipHelpers.subtitleIcon(), "Phụ đề", null, 0L, composer2, 48, 12);
                     // The label depends only on whether every subtitle track is disabled.
                     TextHelpers.showText(MediaUtils.allSubtitlesDisabled((SubtitleTracks) obj3) ? "Phụ đề: Tắt" : "Phụ đề: Bật", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -174,21 +173,21 @@ public final class WatchOverlayContent implements Function2 {
                     int currentCompositeKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
-                    NodeFactories.INSTANCE.getClass();
-                    Function0 CONSTRUCTOR3 = ComposeApplier.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(CONSTRUCTOR3);
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, columnPolicy3, ComposeApplier.SET_MEASURE_POLICY);
-                    Updater.set(composer4, locals3, ComposeApplier.SET_NODE);
-                    Function2 SET_COMPOSITE_KEY_HASH3 = ComposeApplier.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(composer4, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer4, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 SET_COMPOSITE_KEY_HASH3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, SET_COMPOSITE_KEY_HASH3);
                     }
-                    Updater.set(composer4, modifierMaterialize3, ComposeApplier.SET_MODIFIER);
+                    Updater.set(composer4, modifierMaterialize3, ComposeUiNode.Companion.getSetModifier());
                     // The skip-next icon is built on first use and cached afterwards
                     ImageVector skipNextIcon = UiHelpers.skipNextIcon;
                     if (skipNextIcon == null) {
