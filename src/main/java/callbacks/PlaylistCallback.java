@@ -2,6 +2,7 @@ package callbacks;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.api.IptvChannel;
 import app.api.IptvPlaylist;
 import app.ui.TvButtonKt;
@@ -25,14 +26,14 @@ public final class PlaylistCallback implements Function1 {
     @Override
     public Object invoke(Object scope) {
         List channels = playlist.channels;
-        ((LazyListScope) scope).items(channels.size(), null, null, new P.a_2(-1254113260, (Function4) (item, index, composer, changed) -> {
+        ((LazyListScope) scope).items(channels.size(), null, null, new ComposableLambdaImpl(-1254113260, true, (Function4) (item, index, composer, changed) -> {
             IptvChannel channel = (IptvChannel) channels.get(((Number) index).intValue());
             TvButtonKt.TvButton(channel.name, () -> {
                 onSelect.invoke(channel);
                 return kotlin.Unit.INSTANCE;
             }, null, null, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
-        }, true));
+        }));
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,8 @@ fun LazyGrid(modifier: Any?, content: Any) {
                 key(n to i) {
                     val item = interval.item
                     val composer = ComposerWrapper.wrap(currentComposer)
-                    // An item is a composable lambda of every arity: the runtime's (a Kotlin caller's) or P.a_2.
-                    if (item is ComposableLambda) item.invoke(scope, i, composer, 0)
-                    else (item as P.a_2).invoke(scope, i, composer, 0)
+                    // An item is the runtime's composable lambda, of every arity.
+                    (item as ComposableLambda).invoke(scope, i, composer, 0)
                 }
             }
         }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -153,7 +155,7 @@ public final class AnimatedTrackMenu implements Function3 {
             k0.a_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         Updater.set(composer, headerNodeModifier, setModifier);
-        P.a_2 closeContent = RouteComposableCache.closeButtonContent;
+        ComposableLambda closeContent = RouteComposableCache.closeButtonContent;
         // The close button comes first in the header row, ahead of the title column.
         ChipHelpers.FocusButton(this.onClose, null, this.titleText, null, closeContent, composer, 24960, 10);
         t.a_2 arrangementTop = t.g_2.b;
@@ -422,7 +424,7 @@ public final class AnimatedTrackMenu implements Function3 {
             }
             Function0 channelsToggle = (Function0) channelsToggleSlot;
             composer.endReplaceGroup();
-            ChipHelpers.FocusButton(channelsToggle, null, null, null, P.b_2.b(436247539, new NavItemRenderer(state, channels, 0), composer), composer, 24582, 14);
+            ChipHelpers.FocusButton(channelsToggle, null, null, null, ComposableLambdaKt.rememberComposableLambda(436247539, true, new NavItemRenderer(state, channels, 0), composer, 0), composer, 24582, 14);
         }
         Object qualityToggleSlot = A.f_2.B(composer, false, -1778299827);
         if (qualityToggleSlot == emptySlot) {
@@ -433,7 +435,7 @@ public final class AnimatedTrackMenu implements Function3 {
         composer.endReplaceGroup();
         // The quality button receives both the selected track and the override flag, so either one
         // changing feeds new content.
-        ChipHelpers.FocusButton(qualityToggle, null, null, null, P.b_2.b(-841848232, new QualityRenderer(0, selectedQuality, videoTracks, noVideoOverride), composer), composer, 24582, 14);
+        ChipHelpers.FocusButton(qualityToggle, null, null, null, ComposableLambdaKt.rememberComposableLambda(-841848232, true, new QualityRenderer(0, selectedQuality, videoTracks, noVideoOverride), composer, 0), composer, 24582, 14);
         composer.startReplaceGroup(-1778249429);
         Object audioToggleSlot = composer.rememberedValue();
         if (audioToggleSlot == emptySlot) {
@@ -442,7 +444,7 @@ public final class AnimatedTrackMenu implements Function3 {
         }
         Function0 audioToggle = (Function0) audioToggleSlot;
         composer.endReplaceGroup();
-        ChipHelpers.FocusButton(audioToggle, null, null, null, P.b_2.b(-2058019121, new WatchOverlayContent(0, audioTracks), composer), composer, 24582, 14);
+        ChipHelpers.FocusButton(audioToggle, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2058019121, true, new WatchOverlayContent(0, audioTracks), composer, 0), composer, 24582, 14);
         composer.startReplaceGroup(-1778196529);
         Object subtitleToggleSlot = composer.rememberedValue();
         if (subtitleToggleSlot == emptySlot) {
@@ -452,7 +454,7 @@ public final class AnimatedTrackMenu implements Function3 {
         Function0 subtitleToggle = (Function0) subtitleToggleSlot;
         composer.endReplaceGroup();
         // The subtitle button gets the whole tracks object rather than a prepared list.
-        ChipHelpers.FocusButton(subtitleToggle, null, null, null, P.b_2.b(-1240123760, new WatchOverlayContent(1, tracks), composer), composer, 24582, 14);
+        ChipHelpers.FocusButton(subtitleToggle, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1240123760, true, new WatchOverlayContent(1, tracks), composer, 0), composer, 24582, 14);
         composer.endNode();
         composer.endNode();
         composer.startReplaceGroup(-997240759);

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.api.Channel;
 import app.api.ChannelInfo;
 import app.api.FilterValue;
@@ -31,12 +32,12 @@ public final class BrowseListItems implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         b4.g_2.d(null, null, null, false, null, null, null, false, (Function1) lazyRow -> {
-            ((LazyListScope) lazyRow).items(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, c, ch) -> {
+            ((LazyListScope) lazyRow).items(items.size(), null, null, new ComposableLambdaImpl(-632812321, true, (Function4) (itemScope, index, c, ch) -> {
                 Object item = items.get(((Number) index).intValue());
                 String label = kind == 0 ? ((FilterValue) item).value : kind == 1 ? ((Channel) item).title : ((ChannelInfo) item).name;
                 ChipHelpers.TextButton(label, (Function0) () -> onItem.invoke(item), null, null, (Composer) c, 0, 12);
                 return Unit.INSTANCE;
-            }, true));
+            }));
             return Unit.INSTANCE;
         }, (Composer) composer, 0, 511);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
@@ -59,7 +60,7 @@ public final class ChannelListBuilder implements Function1 {
                 Function1 onItem = (Function1) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(list, onItem, focusTarget, state, 0);
                 // No key selector is given, so items are identified only by position.
-                lazyListScope.items(size, null, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +76,7 @@ public final class ChannelListBuilder implements Function1 {
                 MutableState focusedState = (MutableState) this.focused;
                 MutableIntState groupIndex = (MutableIntState) this.groups;
                 LazyItemContent itemContent = new LazyItemContent(list, selectedState, focusedState, groupIndex);
-                lazyListScope.items(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, keys, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -90,7 +91,7 @@ public final class ChannelListBuilder implements Function1 {
                 MutableState state = (MutableState) this.channels;
                 MutableIntState groupIndex = (MutableIntState) this.groups;
                 IndexedItemLambda itemContent = new IndexedItemLambda(list, state, groupIndex, 1);
-                lazyListScope.items(size, null, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,16 +104,16 @@ public final class ChannelListBuilder implements Function1 {
                 if (!empty) {
                     BrowseListLambda header = new BrowseListLambda(0, firstList);
                     // These sections pass a null key, so they are identified by position.
-                    k0.a_2.h(lazyListScope, null, new P.a_2(1217499540, header, true), 3);
+                    k0.a_2.h(lazyListScope, null, new ComposableLambdaImpl(1217499540, true, header), 3);
                     BrowseListItems items = new BrowseListItems(firstList, onItem, 0);
-                    k0.a_2.h(lazyListScope, null, new P.a_2(-701053685, items, true), 3);
+                    k0.a_2.h(lazyListScope, null, new ComposableLambdaImpl(-701053685, true, items), 3);
                 }
                 List secondList = (List) this.groups;
                 if (!secondList.isEmpty()) {
                     BrowseListLambda header = new BrowseListLambda(1, secondList);
-                    k0.a_2.h(lazyListScope, null, new P.a_2(-1025494261, header, true), 3);
+                    k0.a_2.h(lazyListScope, null, new ComposableLambdaImpl(-1025494261, true, header), 3);
                     BrowseListItems items = new BrowseListItems(secondList, onItem, 1);
-                    k0.a_2.h(lazyListScope, null, new P.a_2(2080793794, items, true), 3);
+                    k0.a_2.h(lazyListScope, null, new ComposableLambdaImpl(2080793794, true, items), 3);
                 }
                 // Only playlists that have channels get a section
                 ArrayList playlists = new ArrayList<>();
@@ -129,10 +130,10 @@ public final class ChannelListBuilder implements Function1 {
                     // playlists with the same id would still give equal keys.
                     String key = k0.a_2.m("iptv-", playlist.id);
                     ChannelHeaderContent header = new ChannelHeaderContent(1, playlist);
-                    k0.a_2.h(lazyListScope, key, new P.a_2(-1899924111, header, true), 2);
+                    k0.a_2.h(lazyListScope, key, new ComposableLambdaImpl(-1899924111, true, header), 2);
                     String rowKey = "iptv-row-" + playlist.id;
                     PlaylistRow row = new PlaylistRow(playlist, 2, onItem);
-                    k0.a_2.h(lazyListScope, rowKey, new P.a_2(-2132845158, row, true), 2);
+                    k0.a_2.h(lazyListScope, rowKey, new ComposableLambdaImpl(-2132845158, true, row), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +151,7 @@ public final class ChannelListBuilder implements Function1 {
                 ChannelKey source = (ChannelKey) this.channels;
                 String title = (String) this.focused;
                 LazyItemContent itemContent = new LazyItemContent(rowItems, title, content, source, 2);
-                lazyListScope.items(size, keys, contentType, new P.a_2(-632812321, itemContent, true));
+                lazyListScope.items(size, keys, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.api.StreamItem;
 import app.widgets.ChipHelpers;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ChannelListCallback implements Function1 {
     @Override
     public Object invoke(Object scope) {
         List items = (List) channels.getValue();
-        ((LazyListScope) scope).items(items.size(), null, null, new P.a_2(-632812321, (Function4) (itemScope, index, composer, changed) -> {
+        ((LazyListScope) scope).items(items.size(), null, null, new ComposableLambdaImpl(-632812321, true, (Function4) (itemScope, index, composer, changed) -> {
             StreamItem item = (StreamItem) items.get(((Number) index).intValue());
             String label = item.label.isEmpty() ? item.title : item.label;
             ChipHelpers.TextButton(Intrinsics.areEqual(item.url, selected.getValue()) ? "\u2713 " + label : label, (Function0) () -> {
@@ -46,7 +47,7 @@ public final class ChannelListCallback implements Function1 {
                 return Unit.INSTANCE;
             }, null, null, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
-        }, true));
+        }));
         return Unit.INSTANCE;
     }
 }

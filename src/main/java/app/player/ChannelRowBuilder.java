@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.common.LazyItemFactory;
-import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class ChannelRowBuilder implements Function1 {
         LazyItemFactory itemFactory = new LazyItemFactory(keyFactory, 14, list);
         ListIndexLookup indexLookup = new ListIndexLookup(4, list);
         ChannelListContent2 channelListContent2 = new ChannelListContent2(list, (FocusRequester) this.focusRequester, this.playbackListener, (Function1) this.onSelect, this.context, (MutableLongState) this.positionState);
-        ComposableLambda rowContent = new ComposableLambda(-1091073711, channelListContent2, true);
+        ComposableLambda rowContent = new ComposableLambdaImpl(-1091073711, true, channelListContent2);
         lazyRow.items(size, itemFactory, indexLookup, rowContent);
         return Unit.INSTANCE;
     }

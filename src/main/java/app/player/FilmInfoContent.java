@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -203,7 +205,7 @@ public final class FilmInfoContent implements Function3 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
-                P.a_2 content = P.b_2.b(2108627079, new WatchOverlayContent(2, episodes), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2108627079, true, new WatchOverlayContent(2, episodes), composer, 0);
                 m1.e_2.G(action, null, this.playFocus, null, content, composer, 24960, 10);
             }
             composer.endReplaceGroup();
@@ -226,7 +228,7 @@ public final class FilmInfoContent implements Function3 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
-                m1.e_2.G(action, null, null, null, P.b_2.b(-167041154, new PlayerToolbarContent(1, savedState), composer), composer, 24576, 14);
+                m1.e_2.G(action, null, null, null, ComposableLambdaKt.rememberComposableLambda(-167041154, true, new PlayerToolbarContent(1, savedState), composer, 0), composer, 24576, 14);
             }
             composer.endReplaceGroup();
             // The two endNode() calls close the row and then the column opened above.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Shared composable pieces of the sports screens. */
@@ -11,5 +12,5 @@ public final class IconHolder {
     public static final ComposableLambdaImpl header = new ComposableLambdaImpl(-1190384011, false, SectionContent.playingDirectlyNotice);
 
     /** The sports player's back button content. */
-    public static final P.a_2 backIcon = ScreenComposableCache.backContent;
+    public static final ComposableLambda backIcon = ScreenComposableCache.backContent;
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.common.LazyItemFactory;
 import app.api.ApiClient;
 import app.model.ListFilter;
@@ -95,12 +97,11 @@ public final class LazyRowContent implements Function1 {
         ListIndexLookup lookup = new ListIndexLookup(16, seek);
         // ChannelItemContent receives the list, then every captured field in this order, which is
         // not the field declaration order. Any change here must match its constructor.
-        P.a_2 itemContent = new P.a_2(-632812321,
+        ComposableLambda itemContent = new ComposableLambdaImpl(-632812321, true,
             new ChannelItemContent(seek, filter, controller, query, context1, context,
                 countState, sortState, selectionState, scrollState, visibilityState,
                 pinnedState, expandedState, ratingState, sizeStart, sizeEnd, ownerState,
-                modeState, headerState, dividerState, badgeState, footerState, listPosition),
-            true);
+                modeState, headerState, dividerState, badgeState, footerState, listPosition));
         // lazyRow.P takes the count, key factory, index lookup and item content in that order.
         lazyRow.items(seek_position, factory, lookup, itemContent);
         return Unit.INSTANCE;

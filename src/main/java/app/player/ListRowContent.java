@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,14 +30,14 @@ public final class ListRowContent implements Function1 {
                 List limited = k3.l_2.o0(this.items, 100);
                 // The same limited list feeds the count, key lookup and item content. An index
                 // taken from the count then always exists in the list the content reads.
-                rowScope.items(limited.size(), new A2.E_2(new B3.p_2(26), 17, limited), new ListIndexLookup(6, limited), new P.a_2(-632812321, new OptionListContent(limited, this.onItemClick, 0), true));
+                rowScope.items(limited.size(), new A2.E_2(new B3.p_2(26), 17, limited), new ListIndexLookup(6, limited), new ComposableLambdaImpl(-632812321, true, new OptionListContent(limited, this.onItemClick, 0)));
                 break;
             default:
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 List list = this.items;
                 // Kind 1 passes the full list. An empty list yields a row with zero items.
-                listScope.items(list.size(), new A2.E_2(new B3.p_2(27), 18, list), new ListIndexLookup(7, list), new P.a_2(-632812321, new OptionListContent(list, this.onItemClick, 1), true));
+                listScope.items(list.size(), new A2.E_2(new B3.p_2(27), 18, list), new ListIndexLookup(7, list), new ComposableLambdaImpl(-632812321, true, new OptionListContent(list, this.onItemClick, 1)));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.api.ApiClient;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -78,7 +79,7 @@ public final class NavigationContent implements Function1 {
                     MutableIntState onOpenState = (MutableIntState) this.onOpen;
                     CategoryItemsContent categoryItemsContent = new CategoryItemsContent(list, stateValue, onBackState,
                             viewModelState, onOpenState);
-                    k0.a_2.i(lazyListScope, size, keyLambda, new P.a_2(-108073926, categoryItemsContent, true), 4);
+                    k0.a_2.i(lazyListScope, size, keyLambda, new ComposableLambdaImpl(-108073926, true, categoryItemsContent), 4);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -103,40 +104,40 @@ public final class NavigationContent implements Function1 {
                     ApiClient apiClient = (ApiClient) this.navController;
                     z2.A_2 navHostController = (z2.A_2) this.state;
                     // navController must be an ApiClient and state a z2.A_2 in this variant. Each
-                    // route pattern is registered once with its own P.a_2 key.
+                    // route pattern is registered once with its own ComposableLambda key.
                     y3.a_2.T(navGraphBuilder, "browse",
-                            new P.a_2(665604310, new ScreenRouteBuilder(apiClient, navHostController, 4), true));
+                            new ComposableLambdaImpl(665604310, true, new ScreenRouteBuilder(apiClient, navHostController, 4)));
                     Function0 onBackAction = (Function0) this.onBack;
                     y3.a_2.T(navGraphBuilder, "favourites",
-                            new P.a_2(-1985563763, new NavComposables(apiClient, navHostController, onBackAction, 3), true));
+                            new ComposableLambdaImpl(-1985563763, true, new NavComposables(apiClient, navHostController, onBackAction, 3)));
                     y3.a_2.T(navGraphBuilder, "history",
-                            new P.a_2(-767284146, new NavComposables(apiClient, navHostController, onBackAction, 4), true));
+                            new ComposableLambdaImpl(-767284146, true, new NavComposables(apiClient, navHostController, onBackAction, 4)));
                     y3.a_2.T(navGraphBuilder, "title/{slug}",
-                            new P.a_2(450995471, new NavComposables(apiClient, navHostController, onBackAction, 5), true));
+                            new ComposableLambdaImpl(450995471, true, new NavComposables(apiClient, navHostController, onBackAction, 5)));
                     y3.a_2.T(navGraphBuilder, "watch/{slug}?ep={ep}",
-                            new P.a_2(1669275088, new ScreenRouteBuilder(apiClient, onBackAction, 1), true));
+                            new ComposableLambdaImpl(1669275088, true, new ScreenRouteBuilder(apiClient, onBackAction, 1)));
                     // viewModel holds the SlotHolder in this variant. The same instance is shared
                     // by the live and multiview routes.
                     SlotHolder slotHolder = (SlotHolder) this.viewModel;
-                    y3.a_2.T(navGraphBuilder, "live", new P.a_2(-1407412591,
-                            new ChannelScreenRoute(apiClient, navHostController, slotHolder, onBackAction), true));
+                    y3.a_2.T(navGraphBuilder, "live", new ComposableLambdaImpl(-1407412591, true,
+                            new ChannelScreenRoute(apiClient, navHostController, slotHolder, onBackAction)));
                     // onOpen goes to multiview and the two live play routes. Every other route
                     // that takes an action gets onBack.
                     Function0 onOpenAction = (Function0) this.onOpen;
                     y3.a_2.T(navGraphBuilder, "multiview",
-                            new P.a_2(-189132974, new NavComposables(apiClient, slotHolder, onOpenAction, 6), true));
+                            new ComposableLambdaImpl(-189132974, true, new NavComposables(apiClient, slotHolder, onOpenAction, 6)));
                     y3.a_2.T(navGraphBuilder, "livePlay/{id}",
-                            new P.a_2(1029146643, new ScreenRouteBuilder(apiClient, onOpenAction, 2), true));
+                            new ComposableLambdaImpl(1029146643, true, new ScreenRouteBuilder(apiClient, onOpenAction, 2)));
                     y3.a_2.T(navGraphBuilder, "iptvPlay/{playlistId}/{channelId}",
-                            new P.a_2(-2047541036, new ScreenRouteBuilder(apiClient, onOpenAction, 3), true));
+                            new ComposableLambdaImpl(-2047541036, true, new ScreenRouteBuilder(apiClient, onOpenAction, 3)));
                     y3.a_2.T(navGraphBuilder, "sports",
-                            new P.a_2(-829261419, new NavComposables(apiClient, onBackAction, (navigation.NavController) navHostController), true));
+                            new ComposableLambdaImpl(-829261419, true, new NavComposables(apiClient, onBackAction, (navigation.NavController) navHostController)));
                     y3.a_2.T(navGraphBuilder, "sportsPlay/{slug}?title={title}&replay={replay}&startAt={startAt}",
-                            new P.a_2(643017345, new ScreenRouteBuilder(apiClient, onBackAction, 0), true));
+                            new ComposableLambdaImpl(643017345, true, new ScreenRouteBuilder(apiClient, onBackAction, 0)));
                     y3.a_2.T(navGraphBuilder, "search",
-                            new P.a_2(1861296962, new NavComposables(apiClient, navHostController, onBackAction, 1), true));
+                            new ComposableLambdaImpl(1861296962, true, new NavComposables(apiClient, navHostController, onBackAction, 1)));
                     y3.a_2.T(navGraphBuilder, "account",
-                            new P.a_2(-1215390717, new NavComposables(apiClient, navHostController, onBackAction, 2), true));
+                            new ComposableLambdaImpl(-1215390717, true, new NavComposables(apiClient, navHostController, onBackAction, 2)));
                     return Unit.INSTANCE;
                 }
             default:
@@ -156,7 +157,7 @@ public final class NavigationContent implements Function1 {
                     MutableState viewModelState = (MutableState) this.viewModel;
                     SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, onBackState, viewModelState,
                             navControllerState, onOpenState, 1);
-                    lazyListScope2.items(size2, itemKey, listIndexLookup, new P.a_2(-632812321, savedItemRenderer, true));
+                    lazyListScope2.items(size2, itemKey, listIndexLookup, new ComposableLambdaImpl(-632812321, true, savedItemRenderer));
                     return Unit.INSTANCE;
                 }
         }

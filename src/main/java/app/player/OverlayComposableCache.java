@@ -1,16 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load, so every caller shares these instances.
  */
 public abstract class OverlayComposableCache {
-  public static final P.a_2 composableA;
-  public static final P.a_2 composableB;
+  public static final ComposableLambda composableA;
+  public static final ComposableLambda composableB;
 
   static {
     ComposableContent first = ComposableContent.first;
-    composableA = new P.a_2(984065831, first, false);
+    composableA = new ComposableLambdaImpl(984065831, false, first);
     ComposableBlocks third = ComposableBlocks.third;
-    composableB = new P.a_2(381785939, third, false);
+    composableB = new ComposableLambdaImpl(381785939, false, third);
   }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.EffectCleanup;
-import composable.ComposableLambda;
 import composeutil.ComposerUtils;
 import exo.PlayerWrapper;
 import kotlin.Unit;
@@ -71,15 +72,15 @@ public final class PlayerContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The film info item always comes first. The main and extra sections each add
                 // their header and content only when their list is non-empty.
-                ComposableLambda composableLambda = new ComposableLambda(1498282861, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (Function2) this.selected, (FocusRequester) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track), true);
+                ComposableLambda composableLambda = new ComposableLambdaImpl(1498282861, true, new FilmInfoContent((ChannelKey) this.options, (String) this.name, (Settings) this.variant, (Function2) this.selected, (FocusRequester) this.keyState, this.source, (CoroutineScope) this.handler, (ApiClient) this.track));
                 ComposerUtils.item(lazyColumn, null, composableLambda, 3);
                 if (!((Settings) this.variant).mainItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.mainHeader, 3);
-                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(1772989887, new ChannelListContent3((Settings) this.variant, (String) this.name, (Function2) this.selected, (ChannelKey) this.options, 1), true), 3);
+                    ComposerUtils.item(lazyColumn, null, new ComposableLambdaImpl(1772989887, true, new ChannelListContent3((Settings) this.variant, (String) this.name, (Function2) this.selected, (ChannelKey) this.options, 1)), 3);
                 }
                 if (!((Settings) this.variant).extraItems.isEmpty()) {
                     ComposerUtils.item(lazyColumn, null, SectionHeaders.extraHeader, 3);
-                    ComposerUtils.item(lazyColumn, null, new ComposableLambda(998231862, new ResumeContentLambda((Settings) this.variant, (String) this.name, (Function1) this.extra), true), 3);
+                    ComposerUtils.item(lazyColumn, null, new ComposableLambdaImpl(998231862, true, new ResumeContentLambda((Settings) this.variant, (String) this.name, (Function1) this.extra)), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -152,7 +153,7 @@ public final class PlayerControlsContent implements Function3 {
             k0.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
         Updater.set(composer, modifier3, setModifier);
-        P.a_2 backIcon = IconHolder.backIcon;
+        ComposableLambda backIcon = IconHolder.backIcon;
         // The back button comes before the title row, so it is the first child of the top column.
         ChipHelpers.FocusButton(this.onBackClick, null, overlayStyle, null, backIcon, composer, 24960, 10);
         t.a_2 topArrangement = t.g_2.b;

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -17,7 +19,6 @@ import app.common.LazyItemFactory;
 import app.effects.EffectCleanup;
 import components.ItemContent;
 import components.PlayerDisposable;
-import composable.ComposableLambda;
 import exo.PlayerWrapper;
 import grid.GridInterval;
 import grid.GridSpans;
@@ -67,7 +68,7 @@ public final class PlayerEffectLambda implements Function1 {
                 int size = items.size();
                 ListIndexLookup listIndexLookup = new ListIndexLookup(9, items);
                 ItemContent itemContent = new ItemContent(items, (Function1) this.CALLBACK, (MutableState) this.target);
-                ComposableLambda composableLambda = new ComposableLambda(699646206, itemContent, true);
+                ComposableLambda composableLambda = new ComposableLambdaImpl(699646206, true, itemContent);
                 GridInterval gridInterval = new GridInterval(GridSpans.defaultSpan, listIndexLookup, composableLambda);
                 lazyGridScope.intervals.addInterval(size, gridInterval);
                 return unit;
@@ -125,7 +126,7 @@ public final class PlayerEffectLambda implements Function1 {
                 Settings settings = (Settings) this.STATE;
                 ItemKeys itemKeys = new ItemKeys(5);
                 List list = settings.extraItems;
-                lazyListScope.items(list.size(), new LazyItemFactory(itemKeys, 25, list), new ListIndexLookup(15, list), new ComposableLambda(-632812321, new ItemContent(list, (String) this.target, (Function1) this.CALLBACK, 4), true));
+                lazyListScope.items(list.size(), new LazyItemFactory(itemKeys, 25, list), new ListIndexLookup(15, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, (String) this.target, (Function1) this.CALLBACK, 4)));
                 return unit;
             default:
                 TrackInfo trackInfo = (TrackInfo) obj;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.api.ApiClient;
 import app.navigation.AppNavigation;
 import app.ui.PlayerUtils;
@@ -78,7 +79,7 @@ public final class PlayerOverlayContent implements Function2 {
                     PlayerUtils.AppTheme(new H2.a_2(argb5, argb6, color1, color2, color3, color4, color5, color6,
                             color7, color8, color9, color10, color11, argb1, argb3, argb2, argb4, color12, color13,
                             argb5, color14, color15, color16, color17, color18, color19, color20, color21, color22),
-                            null, null, P.b_2.b(-457179428, new PlayerOverlayContent(apiClient, 0), composer),
+                            null, null, ComposableLambdaKt.rememberComposableLambda(-457179428, true, new PlayerOverlayContent(apiClient, 0), composer, 0),
                             composer, 3072);
                 }
                 return unit;

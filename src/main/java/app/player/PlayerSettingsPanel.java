@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -224,7 +226,7 @@ public final class PlayerSettingsPanel implements Function3 {
         Function1 backFocusProperties = (Function1) backFocusValue;
         composer.endReplaceGroup();
         Modifier backButtonModifier = androidx.compose.ui.focus.a_2.a(backKeyModifier, backFocusProperties);
-        P.a_2 backContent = ScreenComposableCache.backContent;
+        ComposableLambda backContent = ScreenComposableCache.backContent;
         Function0 onBack = this.onBack;
         FocusRequester backFocus = this.backFocusRequester;
         // The back button receives backFocusRequester, which the transport and next buttons' focus
@@ -374,7 +376,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // The play button receives playFocus, which the header binder, the bottom key handler
             // and the option button binders all reference.
             ChipHelpers.FocusButton(onPlayClick, playModifier, playFocus, null,
-                    P.b_2.b(-331437979, new PlayerToolbarContent(2, isPlaying), composer), composer, 24960, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-331437979, true, new PlayerToolbarContent(2, isPlaying), composer, 0), composer, 24960, 8);
             composer.startReplaceGroup(-414035126);
             boolean forwardChanged = composer.changed(onSeek);
             Object forwardValue = composer.rememberedValue();
@@ -433,7 +435,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 Function1 nextFocusProperties = (Function1) nextFocusValue;
                 composer.endReplaceGroup();
                 ChipHelpers.FocusButton(onNext, androidx.compose.ui.focus.a_2.a(modifier, nextFocusProperties), null, null,
-                        P.b_2.b(2146279105, new WatchOverlayContent(3, nextEpisode), composer), composer, 24576, 12);
+                        ComposableLambdaKt.rememberComposableLambda(2146279105, true, new WatchOverlayContent(3, nextEpisode), composer, 0), composer, 24576, 12);
             } else {
                 currentSource = source;
                 context = appContext;
@@ -658,7 +660,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 Function1 episodesFocusProperties = (Function1) episodesFocusValue;
                 composer.endReplaceGroup();
                 ChipHelpers.FocusButton(onEpisodesClick, androidx.compose.ui.focus.a_2.a(modifier, episodesFocusProperties), null, null,
-                        P.b_2.b(-1851841346, new NavItemRenderer(panelVisible, episodes, 1), composer), composer, 24582, 12);
+                        ComposableLambdaKt.rememberComposableLambda(-1851841346, true, new NavItemRenderer(panelVisible, episodes, 1), composer, 0), composer, 24582, 12);
             } else {
                 focusTarget = playFocus;
             }
@@ -697,8 +699,8 @@ public final class PlayerSettingsPanel implements Function3 {
             // autoQuality is bound here so the quality dialog below gets the same auto flag this
             // button shows.
             ChipHelpers.FocusButton(onQualityClick, qualityModifier, null, onQualityFocusChanged,
-                    P.b_2.b(-2132708423, new ResolutionPickerContent(autoQuality = autoQualitySelected, selectedQuality,
-                            qualityOptions, qualityFocused), composer), composer, 27654, 4);
+                    ComposableLambdaKt.rememberComposableLambda(-2132708423, true, new ResolutionPickerContent(autoQuality = autoQualitySelected, selectedQuality,
+                            qualityOptions, qualityFocused), composer, 0), composer, 27654, 4);
             composer.startReplaceGroup(1264100081);
             Object audioFocusedValue = composer.rememberedValue();
             if (audioFocusedValue == empty) {
@@ -730,7 +732,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Function1 onAudioFocusChanged = (Function1) audioFocusChangeValue;
             composer.endReplaceGroup();
             ChipHelpers.FocusButton(onAudioClick, audioModifier, null, onAudioFocusChanged,
-                    P.b_2.b(1948352098, new TrackPickerContent(audioTracks, audioFocused, 0), composer), composer, 27654, 4);
+                    ComposableLambdaKt.rememberComposableLambda(1948352098, true, new TrackPickerContent(audioTracks, audioFocused, 0), composer, 0), composer, 27654, 4);
             composer.startReplaceGroup(1264160849);
             Object subtitleFocusedValue = composer.rememberedValue();
             if (subtitleFocusedValue == empty) {
@@ -762,7 +764,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Function1 onSubtitleFocusChanged = (Function1) subtitleFocusChangeValue;
             composer.endReplaceGroup();
             ChipHelpers.FocusButton(onSubtitleClick, subtitleModifier, null, onSubtitleFocusChanged,
-                    P.b_2.b(1907396737, new TrackPickerContent(currentTracks = tracks, subtitleFocused, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1907396737, true, new TrackPickerContent(currentTracks = tracks, subtitleFocused, 1), composer, 0),
                     composer, 27654, 4);
             // Closes the buttons row, then the time row.
             composer.endNode();

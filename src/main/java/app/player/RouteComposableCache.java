@@ -1,16 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load, so every caller shares these instances.
  */
 public abstract class RouteComposableCache {
-  public static final P.a_2 closeButtonContent;
-  public static final P.a_2 composableB;
+  public static final ComposableLambda closeButtonContent;
+  public static final ComposableLambda composableB;
 
   static {
     ComposableBlocks first = ComposableBlocks.first;
-    closeButtonContent = new P.a_2(-1101755422, first, false);
+    closeButtonContent = new ComposableLambdaImpl(-1101755422, false, first);
     ComposableBlocks second = ComposableBlocks.second;
-    composableB = new P.a_2(1337225304, second, false);
+    composableB = new ComposableLambdaImpl(1337225304, false, second);
   }
 }

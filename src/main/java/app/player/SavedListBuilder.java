@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.ApiClient;
@@ -66,7 +67,7 @@ public final class SavedListBuilder implements Function1 {
                 // The same state object is passed to the item content, so items read and write the
                 // live list.
                 ChannelListContent channelListContent = new ChannelListContent(list, (Function1) this.callback, (CoroutineScope) this.filterRoute, (ApiClient) this.player, this.context, (MutableState) this.addedState, mutableState, (MutableState) this.removedState);
-                lazyListScope.items(size, lazyItemFactory, listIndexLookup, new P.a_2(-632812321, channelListContent, true));
+                lazyListScope.items(size, lazyItemFactory, listIndexLookup, new ComposableLambdaImpl(-632812321, true, channelListContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -79,7 +80,7 @@ public final class SavedListBuilder implements Function1 {
                 LazyItemFactory lazyItemFactory2 = new LazyItemFactory(keyFormatter, 15, list2);
                 ListIndexLookup listIndexLookup2 = new ListIndexLookup(5, list2);
                 SavedItemRenderer savedItemRenderer = new SavedItemRenderer(list2, (SlotHolder) this.callback, iptvPlaylist, (Function2) this.filterRoute, this.context, 0);
-                lazyListScope2.items(size2, lazyItemFactory2, listIndexLookup2, new P.a_2(-632812321, savedItemRenderer, true));
+                lazyListScope2.items(size2, lazyItemFactory2, listIndexLookup2, new ComposableLambdaImpl(-632812321, true, savedItemRenderer));
                 ArrayList arrayList = (ArrayList) this.addedState;
                 MutableIntState shownCount = (MutableIntState) this.player;
                 // The extra item is added only when the list holds more entries than the current
@@ -89,7 +90,7 @@ public final class SavedListBuilder implements Function1 {
                     // in one list.
                     String moreKey = "more-" + iptvPlaylist.id;
                     ChannelSectionItem channelSectionItem = new ChannelSectionItem(shownCount, 1, arrayList);
-                    k0.a_2.h(lazyListScope2, moreKey, new P.a_2(1543639506, channelSectionItem, true), 2);
+                    k0.a_2.h(lazyListScope2, moreKey, new ComposableLambdaImpl(1543639506, true, channelSectionItem), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,29 +1,32 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class initialization, so all callers share the same six instances. Each one wraps
  * a single ComposableContent or ComposableBlocks entry with its own fixed integer and false.
  */
 public abstract class ScreenComposableCache {
-  public static final P.a_2 composableA;
-  public static final P.a_2 composableB;
-  public static final P.a_2 backContent;
-  public static final P.a_2 rewindContent;
-  public static final P.a_2 forwardContent;
-  public static final P.a_2 composableF;
+  public static final ComposableLambda composableA;
+  public static final ComposableLambda composableB;
+  public static final ComposableLambda backContent;
+  public static final ComposableLambda rewindContent;
+  public static final ComposableLambda forwardContent;
+  public static final ComposableLambda composableF;
 
   static {
     ComposableContent second = ComposableContent.second;
-    composableA = new P.a_2(1681131656, second, false);
+    composableA = new ComposableLambdaImpl(1681131656, false, second);
     ComposableContent third = ComposableContent.third;
-    composableB = new P.a_2(-1378182209, third, false);
+    composableB = new ComposableLambdaImpl(-1378182209, false, third);
     ComposableBlocks fourth = ComposableBlocks.fourth;
-    backContent = new P.a_2(-1971153737, fourth, false);
+    backContent = new ComposableLambdaImpl(-1971153737, false, fourth);
     ComposableBlocks fifth = ComposableBlocks.fifth;
-    rewindContent = new P.a_2(803729852, fifth, false);
+    rewindContent = new ComposableLambdaImpl(803729852, false, fifth);
     ComposableBlocks sixth = ComposableBlocks.sixth;
-    forwardContent = new P.a_2(-2073661820, sixth, false);
+    forwardContent = new ComposableLambdaImpl(-2073661820, false, sixth);
     ComposableContent fourthContent = ComposableContent.fourth;
-    composableF = new P.a_2(1204485614, fourthContent, false);
+    composableF = new ComposableLambdaImpl(1204485614, false, fourthContent);
   }
 }

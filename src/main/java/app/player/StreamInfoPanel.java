@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -92,7 +94,7 @@ public final class StreamInfoPanel implements Function3 {
             k0.a_2.s(hash2, composer, hash2, setCompositeKeyHash);
         }
         Updater.set(composer, columnModifier, setModifier);
-        P.a_2 composableB = RouteComposableCache.composableB;
+        ComposableLambda composableB = RouteComposableCache.composableB;
         m1.e_2.G(this.onRefresh, null, animation, null, composableB, composer, 24960, 10);
         t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
         int hash3 = composer.getCompoundKeyHash();
@@ -165,7 +167,7 @@ public final class StreamInfoPanel implements Function3 {
         composer2.endReplaceGroup();
         // PlayerToolbarContent variant 0 casts panelState's value to IptvPlaylist, so panelState
         // must hold one or null.
-        m1.e_2.G(onRefreshAction, null, null, null, P.b_2.b(-79604927, new PlayerToolbarContent(0, this.panelState), composer2), composer2, 24582, 14);
+        m1.e_2.G(onRefreshAction, null, null, null, ComposableLambdaKt.rememberComposableLambda(-79604927, true, new PlayerToolbarContent(0, this.panelState), composer2, 0), composer2, 24582, 14);
         // These close the second column and then the outer box, matching the two startReusableNode() calls still
         // open.
         composer2.endNode();

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.media.util.MediaUtils;
 import app.api.ApiClient;
 import app.api.MovieCatalog;
@@ -130,7 +132,7 @@ public final class TrackListContent implements Function1 {
                             (String) trackSelection,
                             (Function1) listState,
                             visibilityState, 0);
-                    P.a_2 composable = new P.a_2(2047099162, d, true);
+                    ComposableLambda composable = new ComposableLambdaImpl(2047099162, true, d);
                     k0.a_2.h(lazy, null, composable, 3);
                 }
                 MovieCatalog context = (MovieCatalog) this.context;
@@ -140,7 +142,7 @@ public final class TrackListContent implements Function1 {
                             (String) trackSelection,
                             (Function1) listState,
                             visibilityState, 0);
-                    P.a_2 composable = new P.a_2(-549120189, d, true);
+                    ComposableLambda composable = new ComposableLambdaImpl(-549120189, true, d);
                     k0.a_2.h(lazy, null, composable, 3);
                 }
                 List scope = (List) this.scope;
@@ -149,7 +151,7 @@ public final class TrackListContent implements Function1 {
                             (String) trackSelection,
                             (Function1) listState,
                             visibilityState, 1);
-                    P.a_2 composable = new P.a_2(652021154, d, true);
+                    ComposableLambda composable = new ComposableLambdaImpl(652021154, true, d);
                     k0.a_2.h(lazy, null, composable, 3);
                 }
                 List playlistState = (List) this.playlistState;
@@ -158,7 +160,7 @@ public final class TrackListContent implements Function1 {
                             (String) trackSelection,
                             (Function1) listState,
                             visibilityState, 2);
-                    P.a_2 composable = new P.a_2(1853162497, d, true);
+                    ComposableLambda composable = new ComposableLambdaImpl(1853162497, true, d);
                     k0.a_2.h(lazy, null, composable, 3);
                 }
                 // Adds one item per pair, titled from pair.m with items from pair.n, in list
@@ -170,7 +172,7 @@ public final class TrackListContent implements Function1 {
                             (String) trackSelection,
                             (Function1) listState,
                             visibilityState);
-                    P.a_2 composable = new P.a_2(746257854, channelItem, true);
+                    ComposableLambda composable = new ComposableLambdaImpl(746257854, true, channelItem);
                     k0.a_2.h(lazy, null, composable, 3);
                 }
                 // Variant 1 of SectionItemContent is always added, even when every list above was
@@ -179,7 +181,7 @@ public final class TrackListContent implements Function1 {
                         (String) trackSelection,
                         (Function1) listState,
                         visibilityState, 1);
-                P.a_2 composable = new P.a_2(987861589, d, true);
+                ComposableLambda composable = new ComposableLambdaImpl(987861589, true, d);
                 k0.a_2.h(lazy, null, composable, 3);
                 // The empty placeholder is added last, after every other item.
                 if (context.primaryItems.isEmpty() && list.isEmpty()) {

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusState;
 import app.api.ChannelKey;
 import app.api.SportCategories;
@@ -130,7 +131,7 @@ public final class ValueSetter implements Function1 {
                 LazyItemFactory items = new LazyItemFactory(itemKeys, 23, categories);
                 ListIndexLookup itemContentType = new ListIndexLookup(13, categories);
                 OptionListContent itemContent = new OptionListContent(categories, state, 2);
-                $this$LazyRow.items(size, items, itemContentType, new P.a_2(-632812321, itemContent, true));
+                $this$LazyRow.items(size, items, itemContentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 yield it;
             }
             case 18 -> {
