@@ -3,6 +3,7 @@ package app.api;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class IptvPlaylistsResponse {
     public static final IptvPlaylistsResponseCompanion Companion = new IptvPlaylistsResponseCompanion();
@@ -10,7 +11,7 @@ public final class IptvPlaylistsResponse {
      * Index 0 is a boolean and needs no entry. Index 1 is the IptvPlaylist list serializer shared
      * with IptvPlaylistsResponseSerializer.
      */
-    public static final KSerializer[] childSerializers = {null, new S3.c_2(IptvPlaylistSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(IptvPlaylistSerializer.INSTANCE)};
     public final boolean signedIn;
     public final List<IptvPlaylist> playlists;
 

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Source {
     public static final SourceCompanion Companion = new SourceCompanion();
@@ -15,7 +16,7 @@ public final class Source {
      */
     public Source(int mask, String kind, String url, String label) {
         if (2 != (mask & 2)) {
-            S3.M_2.e(mask, 2, SourceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, SourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = (mask & 1) == 0 ? "other" : kind;

@@ -1,67 +1,73 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Reads and writes Source: kind (optional, "other"), url (required), label (optional, null). */
-public final class SourceSerializer implements S3.w_2<Source> {
+public final class SourceSerializer implements GeneratedSerializer<Source> {
     public static final SourceSerializer INSTANCE = new SourceSerializer();
-    private static final KSerializer LABEL = new standin.serialization.Delegating<String>(
-            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(S3.Z_2.a)) {
-    };
-    private final S3.O_2 descriptor = new S3.O_2("app.api.Source", this, 3);
+    private static final KSerializer LABEL = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    private final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("app.api.Source", this, 3);
 
     private SourceSerializer() {
-        descriptor.m("kind", true);
-        descriptor.m("url", false);
-        descriptor.m("label", true);
+        descriptor.addElement("kind", true);
+        descriptor.addElement("url", false);
+        descriptor.addElement("label", true);
     }
 
     @Override
-    public Source a(R3.b_2 input) {
-        R3.a_2 decoder = input.u(descriptor);
+    public Source deserialize(Decoder input) {
+        CompositeDecoder decoder = input.beginStructure(descriptor);
         String kind = null;
         String url = null;
         String label = null;
         int mask = 0;
-        for (int index; (index = decoder.p(descriptor)) != -1; ) {
+        for (int index; (index = decoder.decodeElementIndex(descriptor)) != -1; ) {
             if (index == 0) {
-                kind = decoder.z(descriptor, 0);
+                kind = decoder.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                url = decoder.z(descriptor, 1);
+                url = decoder.decodeStringElement(descriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                label = (String) decoder.D(descriptor, 2, LABEL, label);
+                label = (String) decoder.decodeSerializableElement(descriptor, 2, LABEL, label);
                 mask |= 4;
             } else {
-                throw new O3.e_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        decoder.g(descriptor);
+        decoder.endStructure(descriptor);
         return new Source(mask, kind, url, label);
     }
 
     @Override
-    public void c(U3.y_2 encoder, Source value) {
-        U3.y_2 output = encoder.a(descriptor);
-        if (output.x(descriptor) || !value.kind.equals("other")) {
-            output.v(descriptor, 0, value.kind);
+    public void serialize(Encoder encoder, Source value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !value.kind.equals("other")) {
+            output.encodeStringElement(descriptor, 0, value.kind);
         }
-        output.v(descriptor, 1, value.url);
-        if (output.x(descriptor) || value.label != null) {
-            output.r(descriptor, 2, LABEL, value.label);
+        output.encodeStringElement(descriptor, 1, value.url);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.label != null) {
+            output.encodeSerializableElement(descriptor, 2, LABEL, value.label);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
-        return new KSerializer[]{S3.Z_2.a, S3.Z_2.a, LABEL};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LABEL};
     }
 }

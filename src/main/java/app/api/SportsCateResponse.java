@@ -2,11 +2,12 @@ package app.api;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** One sports category page: a title and its match groups; SportsCateResponseSerializer reads it. */
 public final class SportsCateResponse {
     public static final SportsCateResponseCompanion Companion = new SportsCateResponseCompanion();
-    public static final KSerializer[] childSerializers = {null, new S3.c_2(MatchGroup.Companion.serializer())};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(MatchGroup.Companion.serializer())};
     public final String title;
     public final List groups;
 
