@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspending block that calls onDismiss.b() only when list holds at least one element.
  */
-public final class ClearCacheIfNotEmpty extends p3.i_2 {
+public final class ClearCacheIfNotEmpty extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final FocusRequester onDismiss;
     public Object scope;
@@ -22,7 +24,7 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per start keeps scope separate for each run.
         ClearCacheIfNotEmpty clearCacheIfNotEmpty = new ClearCacheIfNotEmpty(this.list, this.onDismiss, continuation);
         clearCacheIfNotEmpty.scope = obj;
@@ -32,14 +34,14 @@ public final class ClearCacheIfNotEmpty extends p3.i_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts through d with a new continuation and runs the body at once with unit.
-        ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) d((CoroutineScope) obj, (Continuation) obj2);
+        ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        clearCacheIfNotEmpty.n(unit);
+        clearCacheIfNotEmpty.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // An empty list leaves onDismiss untouched.

@@ -5,13 +5,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the condition once per run, then calls b() on onTrue or onFalse. The condition must hold a
  * non-null Boolean or unboxing throws.
  */
-public final class ConditionalDispose extends p3.i_2 {
+public final class ConditionalDispose extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MutableState condition;
     public final FocusRequester onTrue;
@@ -25,7 +27,7 @@ public final class ConditionalDispose extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ConditionalDispose sparr = new ConditionalDispose(this.condition, this.onTrue, this.onFalse, continuation);
         sparr.scope = value;
         return sparr;
@@ -33,11 +35,11 @@ public final class ConditionalDispose extends p3.i_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConditionalDispose) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
+        return ((ConditionalDispose) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
         boolean conditionMet = ((Boolean) this.condition.getValue()).booleanValue();

@@ -4,12 +4,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs job.b() once and returns the same value whether it succeeds or throws.
  */
-public final class DisposeJob extends p3.i_2 {
+public final class DisposeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester job;
 
@@ -19,7 +21,7 @@ public final class DisposeJob extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh copy that shares the same job and carries the new scope.
         DisposeJob sparr = new DisposeJob(this.job, continuation);
         sparr.scope = value;
@@ -28,11 +30,11 @@ public final class DisposeJob extends p3.i_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DisposeJob) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
+        return ((DisposeJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
         FocusRequester $this$withValue = this.job;

@@ -4,13 +4,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaves exactly like DisposeJob: it calls job.b() once per run, and anything thrown goes to
  * ResultKt.createFailure instead of the caller.
  */
-public final class DisposeSuspend extends p3.i_2 {
+public final class DisposeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester job;
 
@@ -20,7 +22,7 @@ public final class DisposeSuspend extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh copy holding the same job and the new scope.
         DisposeSuspend sparr = new DisposeSuspend(this.job, continuation);
         sparr.scope = value;
@@ -29,11 +31,11 @@ public final class DisposeSuspend extends p3.i_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DisposeSuspend) d((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
+        return ((DisposeSuspend) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
         FocusRequester $this$withValue = this.job;

@@ -8,12 +8,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs loader.b() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
  * b() is not called again.
  */
-public final class InitialLoadCoroutine extends p3.i_2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MutableState hasLoaded;
     public final MutableState itemsState;
@@ -29,7 +31,7 @@ public final class InitialLoadCoroutine extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance sharing the same state holders and stores obj as its
         // scope.
         InitialLoadCoroutine initialLoadCoroutine = new InitialLoadCoroutine(this.hasLoaded, this.itemsState, this.pendingState, this.loader, continuation);
@@ -39,14 +41,14 @@ public final class InitialLoadCoroutine extends p3.i_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) d(obj, (Continuation) obj2);
+        InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        initialLoadCoroutine.n(unit);
+        initialLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.hasLoaded;
         boolean booleanValue = (Boolean) mutableState.getValue();

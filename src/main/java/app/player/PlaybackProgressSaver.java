@@ -7,13 +7,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of arity 2. d builds a fresh instance over the same captured player and states. h
  * runs that instance at once with unit.
  */
-public final class PlaybackProgressSaver extends p3.i_2 {
+public final class PlaybackProgressSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ExoPlayer player;
     public final MutableState saveEnabled;
@@ -23,7 +25,7 @@ public final class PlaybackProgressSaver extends p3.i_2 {
     public final FocusRequester onSkipProgress;
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackProgressSaver instance = new PlaybackProgressSaver(this.player, this.saveEnabled, this.progressState, this.durationState, this.onSaveProgress, this.onSkipProgress, continuation);
         // The first argument, the scope, is kept here for n to read.
         instance.result = obj;
@@ -32,14 +34,14 @@ public final class PlaybackProgressSaver extends p3.i_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackProgressSaver instance = (PlaybackProgressSaver) d((CoroutineScope) obj, (Continuation) obj2);
+        PlaybackProgressSaver instance = (PlaybackProgressSaver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        instance.n(unit);
+        instance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         // When saveEnabled is false, the player is not read at all. Only onSkipProgress.b() runs.

@@ -5,13 +5,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that runs exactly one of two callbacks, chosen by isReady at the moment
  * it runs.
  */
-public final class PlaybackStopEffect extends p3.i_2 {
+public final class PlaybackStopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MutableState isReady;
     public final FocusRequester onReady;
@@ -25,7 +27,7 @@ public final class PlaybackStopEffect extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackStopEffect effect = new PlaybackStopEffect(this.isReady, this.onReady, this.onNotReady, continuation);
         effect.scope = obj;
         return effect;
@@ -33,14 +35,14 @@ public final class PlaybackStopEffect extends p3.i_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackStopEffect effect = (PlaybackStopEffect) d((CoroutineScope) obj, (Continuation) obj2);
+        PlaybackStopEffect effect = (PlaybackStopEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.n(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Failures of either call are captured and ignored

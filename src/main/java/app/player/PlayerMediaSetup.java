@@ -3,7 +3,6 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
-import coroutines.SuspendLambda;
 import app.api.ApiClient;
 import app.api.PlayerRequests;
 import app.api.ResolvedStream;
@@ -19,7 +18,7 @@ import java.util.Map;
 /**
  * Coroutine body that loads the resolved stream into the player and starts playback.
  */
-public final class PlayerMediaSetup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayerMediaSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
     public final ApiClient item;
     public final MutableState stateHolder;

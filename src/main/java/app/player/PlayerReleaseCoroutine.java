@@ -5,13 +5,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable block that calls b() on the stored FocusRequester once, and only when releaseEnabled is true
  * at the time it runs.
  */
-public final class PlayerReleaseCoroutine extends p3.i_2 {
+public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final MutableState releaseEnabled;
     public final FocusRequester player;
@@ -23,7 +25,7 @@ public final class PlayerReleaseCoroutine extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the given scope, so separate runs never share
         // the coroutineScope field.
         PlayerReleaseCoroutine playerReleaseCoroutine = new PlayerReleaseCoroutine(this.releaseEnabled, this.player, continuation);
@@ -33,11 +35,11 @@ public final class PlayerReleaseCoroutine extends p3.i_2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerReleaseCoroutine) d((CoroutineScope) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+        return ((PlayerReleaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         if (((Boolean) this.releaseEnabled.getValue()).booleanValue()) {

@@ -4,12 +4,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
  */
-public final class PlayerReleaseCoroutine2 extends p3.i_2 {
+public final class PlayerReleaseCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester playbackHolder;
     public Object scope;
 
@@ -19,7 +21,7 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying its own scope, so no state is shared between
         // runs.
         PlayerReleaseCoroutine2 playerReleaseCoroutine2 = new PlayerReleaseCoroutine2(this.playbackHolder, continuation);
@@ -29,14 +31,14 @@ public final class PlayerReleaseCoroutine2 extends p3.i_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) d((CoroutineScope) obj, (Continuation) obj2);
+        PlayerReleaseCoroutine2 playerReleaseCoroutine2 = (PlayerReleaseCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        playerReleaseCoroutine2.n(unit);
+        playerReleaseCoroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusRequester focusRequester = this.playbackHolder;

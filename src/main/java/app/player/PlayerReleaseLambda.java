@@ -6,10 +6,12 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Calls the control's b() while the show state is set, swallowing any failure. */
-public final class PlayerReleaseLambda extends p3.i_2 {
+public final class PlayerReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ FocusRequester $playerControl;
     public final /* synthetic */ MutableState $show$delegate;
@@ -22,7 +24,7 @@ public final class PlayerReleaseLambda extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerReleaseLambda lambda = new PlayerReleaseLambda(this.$show$delegate, this.$playerControl, continuation);
         lambda.L$0 = obj;
         return lambda;
@@ -30,14 +32,14 @@ public final class PlayerReleaseLambda extends p3.i_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerReleaseLambda lambda = (PlayerReleaseLambda) d((CoroutineScope) obj, (Continuation) obj2);
+        PlayerReleaseLambda lambda = (PlayerReleaseLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        lambda.n(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         State show = this.$show$delegate;

@@ -13,10 +13,12 @@ import app.api.ResolvedStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Re-prepares the player with the current resolved stream. */
-public final class PlayerResetLambda extends p3.i_2 {
+public final class PlayerResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ ExoPlayer $player;
     public final /* synthetic */ ApiClient $channelRepo;
@@ -34,20 +36,20 @@ public final class PlayerResetLambda extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerResetLambda(this.$player, this.$channelRepo, this.$channelState, this.$errorState, this.$prefs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerResetLambda lambda = (PlayerResetLambda) d((CoroutineScope) obj, (Continuation) obj2);
+        PlayerResetLambda lambda = (PlayerResetLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        lambda.n(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ResolvedStream resolvedStream = (ResolvedStream) $channelState.getValue();
         Unit unit = Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PlayerScreenContinuation extends ContinuationImpl {
+public final class PlayerScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MutableState primaryState;
     public MutableState secondaryState;
     public Object result;

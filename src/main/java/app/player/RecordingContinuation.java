@@ -3,9 +3,10 @@ package app.player;
 import app.media.util.MediaUtils;
 import app.api.ApiClient;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation state of MediaUtils.loadChannelStream. */
-public final class RecordingContinuation extends p3.c_2 {
+public final class RecordingContinuation extends ContinuationImpl {
 
     public ApiClient repository;
     public Object pending;
@@ -19,7 +20,7 @@ public final class RecordingContinuation extends p3.c_2 {
 
     /* Stores the result and re-enters the suspend function. */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;

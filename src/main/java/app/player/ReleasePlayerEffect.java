@@ -4,12 +4,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that calls its target once when run.
  */
-public final class ReleasePlayerEffect extends p3.i_2 {
+public final class ReleasePlayerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester target;
 
@@ -19,7 +21,7 @@ public final class ReleasePlayerEffect extends p3.i_2 {
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReleasePlayerEffect effect = new ReleasePlayerEffect(this.target, continuation);
         effect.scope = obj;
         return effect;
@@ -27,14 +29,14 @@ public final class ReleasePlayerEffect extends p3.i_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReleasePlayerEffect effect = (ReleasePlayerEffect) d((CoroutineScope) obj, (Continuation) obj2);
+        ReleasePlayerEffect effect = (ReleasePlayerEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.n(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusRequester target = this.target;

@@ -3,11 +3,12 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the spilled locals and label for suspending HistoryScreenKt.loadHistoryEntries.
  */
-public final class ResolveChannelContinuation extends p3.c_2 {
+public final class ResolveChannelContinuation extends ContinuationImpl {
     public MutableState L$0;
     public MutableState L$1;
     public MutableState L$2;
@@ -20,7 +21,7 @@ public final class ResolveChannelContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters with this object as the continuation; the
         // null arguments are passed on that re-entry.

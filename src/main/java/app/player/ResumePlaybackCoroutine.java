@@ -8,13 +8,14 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that restarts playback from the pending resolved stream.
  */
-public final class ResumePlaybackCoroutine extends coroutinesjvm.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResumePlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $resumeRequest;
     public final MutableState $resumeState;
     public final ExoPlayer $player;

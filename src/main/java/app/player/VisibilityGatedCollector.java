@@ -7,10 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import p3.SuspendLambda;
 
 // Triggers onEnabled or onDisabled depending on the state; failures are swallowed.
-public final class VisibilityGatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VisibilityGatedCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final MutableState enabledState;
   public final FocusRequester onEnabled;

@@ -7,10 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import p3.SuspendLambda;
 
 // Triggers onVisible while the state is true; failures are swallowed.
-public final class VisibleEffectRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VisibleEffectRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final MutableState visibleState;
   public final FocusRequester onVisible;
