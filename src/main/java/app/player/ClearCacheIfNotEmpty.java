@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspending block that calls onDismiss.b() only when list holds at least one element.
+ * Suspending block that calls onDismiss.requestFocus() only when list holds at least one element.
  */
 public final class ClearCacheIfNotEmpty extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;

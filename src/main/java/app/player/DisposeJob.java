@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs job.b() once and returns the same value whether it succeeds or throws.
+ * Runs job.requestFocus() once and returns the same value whether it succeeds or throws.
  */
 public final class DisposeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

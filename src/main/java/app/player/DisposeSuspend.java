@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Behaves exactly like DisposeJob: it calls job.b() once per run, and anything thrown goes to
+ * Behaves exactly like DisposeJob: it calls job.requestFocus() once per run, and anything thrown goes to
  * ResultKt.createFailure instead of the caller.
  */
 public final class DisposeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs loader.b() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
+ * Runs loader.requestFocus() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
  * b() is not called again.
  */
 public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId 0 handles down and right keys; any other id handles up. Both call the same
- * $onAction.b().
+ * $onAction.requestFocus().
  */
 public final class KeyEventHandler3 implements Function1 {
 

@@ -44,7 +44,7 @@ public final class PlaybackProgressSaver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
-        // When saveEnabled is false, the player is not read at all. Only onSkipProgress.b() runs.
+        // When saveEnabled is false, the player is not read at all. Only onSkipProgress.requestFocus() runs.
         if (((Boolean) this.saveEnabled.getValue()).booleanValue()) {
             u1.PlayerWrapper playerWrapper = (u1.PlayerWrapper) this.player;
             // Position and duration are only read in playback state 3

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body of arity 2. It calls playbackHolder.b() once and has no suspension point.
+ * Coroutine body of arity 2. It calls playbackHolder.requestFocus() once and has no suspension point.
  */
 public final class PlayerReleaseCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester playbackHolder;
