@@ -64,7 +64,7 @@ public final class DeviceCodeSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         boolean forceCode = output.shouldEncodeElementDefault(desc, 0);
         String code = self.code;
-        // A value equal to the constructor default is written only when output.x returns true. The
+        // A value equal to the constructor default is written only when output.shouldEncodeElementDefault returns true. The
         // 300 here must match DeviceCode.
         if (forceCode || !Intrinsics.areEqual(code, "")) {
             output.encodeStringElement(desc, 0, code);

@@ -73,7 +73,7 @@ public final class IptvPlaylistsResponseSerializer implements GeneratedSerialize
         boolean forcePlaylists = output.shouldEncodeElementDefault(desc, 1);
         List list = self.playlists;
         // false and k3.t_2.m are the constructor defaults. Matching values are skipped unless
-        // output.x returns true, so these must stay in step with IptvPlaylistsResponse.
+        // output.shouldEncodeElementDefault returns true, so these must stay in step with IptvPlaylistsResponse.
         if (forcePlaylists || !Intrinsics.areEqual(list, k3.t_2.m)) {
             output.encodeSerializableElement(desc, 1, IptvPlaylistsResponse.childSerializers[1], list);
         }

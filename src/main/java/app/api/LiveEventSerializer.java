@@ -112,7 +112,7 @@ public final class LiveEventSerializer implements GeneratedSerializer {
         }
         boolean forceStatus = output.shouldEncodeElementDefault(desc, 3);
         String status = self.status;
-        // status defaults to "live", so live events omit it unless output.x returns true. begin
+        // status defaults to "live", so live events omit it unless output.shouldEncodeElementDefault returns true. begin
         // and end are likewise omitted when they are zero.
         if (forceStatus || !Intrinsics.areEqual(status, "live")) {
             output.encodeStringElement(desc, 3, status);

@@ -67,7 +67,7 @@ public final class SportsCateResponseSerializer implements GeneratedSerializer {
         SportsCateResponseCompanion sportsCateResponseCompanion = SportsCateResponse.Companion;
         boolean forceTitle = output.shouldEncodeElementDefault(desc, 0);
         String title = self.title;
-        // Values equal to the constructor defaults are skipped unless output.x returns true. These
+        // Values equal to the constructor defaults are skipped unless output.shouldEncodeElementDefault returns true. These
         // comparison values must track SportsCateResponse.
         if (forceTitle || !Intrinsics.areEqual(title, "")) {
             output.encodeStringElement(desc, 0, title);

@@ -83,7 +83,7 @@ public final class ChannelItemContent extends Lambda<Object> implements Function
         int iIntValue2 = ((Number) obj4).intValue();
         int flags;
         // When bits 1–2 of the incoming flags are 0, they are filled from changed(lazyItemScope): 4 if
-        // true, else 2. For example, incoming 0 with f true gives 4.
+        // true, else 2. For example, incoming 0 with changed true gives 4.
         if ((iIntValue2 & 6) == 0) {
             flags = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue2;
         } else {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content for one row of the channel list. The 4 passed to super matches the four arguments f
+ * Content for one row of the channel list. The 4 passed to super matches the four arguments invoke
  * takes.
  */
 public final class ChannelListContent2 extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {

@@ -325,7 +325,7 @@ public final class ChannelListContent3 implements Function3 {
                         t.d_2 chipSpacing = t.g_2.g(smallGap);
                         Modifier chipRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
                         composer.startReplaceGroup(2134296903);
-                        // The | operator runs every composer.h call on each pass. With || the
+                        // The | operator runs every composer.changedInstance call on each pass. With || the
                         // later calls would be skipped once an earlier one reported a change.
                         boolean groupsChanged = composer.changedInstance(playlist) | composer.changedInstance(groups);
                         Object chipsSlot = composer.rememberedValue();

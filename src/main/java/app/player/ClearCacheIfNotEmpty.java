@@ -33,7 +33,7 @@ public final class ClearCacheIfNotEmpty extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Starts through d with a new continuation and runs the body at once with unit.
+        // Starts through create with a new continuation and runs the body at once with unit.
         ClearCacheIfNotEmpty clearCacheIfNotEmpty = (ClearCacheIfNotEmpty) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearCacheIfNotEmpty.invokeSuspend(unit);
@@ -49,7 +49,7 @@ public final class ClearCacheIfNotEmpty extends SuspendLambda implements Functio
             try {
                 this.onDismiss.requestFocus();
             } catch (Throwable th) {
-                // A failure in b() is caught and routed to ResultKt.createFailure instead of escaping this
+                // A failure in requestFocus() is caught and routed to ResultKt.createFailure instead of escaping this
                 // block.
                 ResultKt.createFailure(th);
             }

@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) raw).intValue();
-                // flags | 1 forces the lowest bit on before Z; for example, flags 6 becomes 7.
+                // flags | 1 forces the lowest bit on before updateChangedFlags; for example, flags 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LoginScreen.showLoginScreen(repository, (Function0) stateA, (Function0) stateB, composer, changed);
                 return Unit.INSTANCE;

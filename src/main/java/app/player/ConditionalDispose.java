@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reads the condition once per run, then calls b() on onTrue or onFalse. The condition must hold a
+ * Reads the condition once per run, then calls requestFocus() on onTrue or onFalse. The condition must hold a
  * non-null Boolean or unboxing throws.
  */
 public final class ConditionalDispose extends SuspendLambda implements Function2<Object, Object, Object> {

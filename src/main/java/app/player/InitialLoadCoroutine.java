@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs loader.requestFocus() once, then sets hasLoaded to true. Later runs return at the hasLoaded check, so
- * b() is not called again.
+ * requestFocus() is not called again.
  */
 public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -72,7 +72,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
         try {
             this.loader.requestFocus();
         } catch (Throwable th) {
-            // If ResultKt.createFailure returns, hasLoaded is still set below, so a failed b() is not retried by
+            // If ResultKt.createFailure returns, hasLoaded is still set below, so a failed requestFocus() is not retried by
             // this coroutine.
             ResultKt.createFailure(th);
         }

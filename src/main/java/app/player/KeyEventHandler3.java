@@ -29,7 +29,7 @@ public final class KeyEventHandler3 implements Function1 {
                 // Key down on DPAD_DOWN (20) or DPAD_RIGHT (22)
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
                     this.$onAction.requestFocus();
-                    // TRUE is returned only after b() runs. Other keys and other event types
+                    // TRUE is returned only after requestFocus() runs. Other keys and other event types
                     // return FALSE and are left for other handlers.
                     return Boolean.TRUE;
                 }

@@ -105,7 +105,7 @@ public final class LazyChannelItems implements Function3 {
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    // The match is exact and case-sensitive against "live". stateHolder.g() is
+                    // The match is exact and case-sensitive against "live". stateHolder.getLongValue() is
                     // read once per channel. After 2,147,483,647 matches, the next increment wraps
                     // negative and throws.
                     if (((Channel) it.next()).statusAt(stateHolder.getLongValue()).equals("live") && (i = i + 1) < 0) {

@@ -102,7 +102,7 @@ public final class LazyRowContent implements Function1 {
                 countState, sortState, selectionState, scrollState, visibilityState,
                 pinnedState, expandedState, ratingState, sizeStart, sizeEnd, ownerState,
                 modeState, headerState, dividerState, badgeState, footerState, listPosition));
-        // lazyRow.P takes the count, key factory, index lookup and item content in that order.
+        // lazyRow.items takes the count, key factory, index lookup and item content in that order.
         lazyRow.items(seek_position, factory, lookup, itemContent);
         return Unit.INSTANCE;
     }

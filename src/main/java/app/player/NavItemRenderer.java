@@ -52,7 +52,7 @@ public final class NavItemRenderer implements Function2 {
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Exactly one of createNode(nodeConstructor) or useNode() runs, depending on composer.getInserting(). The
-                    // W calls after it run on both paths.
+                    // Updater.set calls after it run on both paths.
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {

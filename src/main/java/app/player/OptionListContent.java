@@ -142,7 +142,7 @@ public final class OptionListContent extends Lambda<Object> implements Function4
                     Function1 eventAction = (Function1) remembered3;
                     composer.endReplaceGroup();
                     app.ui.PlayerUtils.ChannelItem(event, nowSeconds, eventAction, null, null, composer, 0, 24);
-                    // The first p closes the box node and the second closes group 1228974844.
+                    // endNode() closes the box node and endReplaceGroup() closes group 1228974844.
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

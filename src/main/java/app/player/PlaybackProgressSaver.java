@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body of arity 2. d builds a fresh instance over the same captured player and states. h
+ * Coroutine body of arity 2. create builds a fresh instance over the same captured player and states. invoke
  * runs that instance at once with unit.
  */
 public final class PlaybackProgressSaver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class PlaybackProgressSaver extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PlaybackProgressSaver instance = new PlaybackProgressSaver(this.player, this.saveEnabled, this.progressState, this.durationState, this.onSaveProgress, this.onSkipProgress, continuation);
-        // The first argument, the scope, is kept here for n to read.
+        // The first argument, the scope, is kept here for invokeSuspend to read.
         instance.result = obj;
         return instance;
     }
@@ -57,7 +57,7 @@ public final class PlaybackProgressSaver extends SuspendLambda implements Functi
                 stateHolder.setLongValue(duration);
             }
             FocusRequester focusRequesterHolder = this.onSaveProgress;
-            // A Throwable from b() is caught and passed to ResultKt.createFailure rather than thrown out of n
+            // A Throwable from requestFocus() is caught and passed to ResultKt.createFailure rather than thrown out of invokeSuspend
             // here.
             try {
                 focusRequesterHolder.requestFocus();

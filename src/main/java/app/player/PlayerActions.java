@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with three behaviours chosen by branch, which each constructor fixes. source and
- * stateRef hold different types per branch, so the casts in a() are valid only for the constructor
+ * stateRef hold different types per branch, so the casts in invoke() are valid only for the constructor
  * that set that branch.
  */
 public final class PlayerActions implements Function0 {
@@ -72,7 +72,7 @@ public final class PlayerActions implements Function0 {
                 MutableState flagState = this.flagState;
                 // Order of precedence: if either flag is true, both are cleared and the counter is
                 // bumped. Otherwise, if e4.l_2.k holds for stateRef, stateRef is set to FALSE.
-                // Only when neither applies does source's a() run.
+                // Only when neither applies does source's invoke() run.
                 if (((Boolean) selectedState.getValue()).booleanValue() || ((Boolean) flagState.getValue()).booleanValue()) {
                     selectedState.setValue(Boolean.FALSE);
                     e4.l_2.m(flagState, false);
@@ -104,7 +104,7 @@ public final class PlayerActions implements Function0 {
 
     /**
      * Branch 2. selectedState holds statusText and stateRef holds isVisible, both read as Boolean
-     * in a().
+     * in invoke().
      */
     public PlayerActions(Function0 onEvent, MutableState statusText, MutableState channelListVisible, MutableIntState refreshCounter, MutableState isVisible) {
         this.branch = 2;

@@ -219,7 +219,7 @@ public final class PlayerControlsContent implements Function3 {
             List qualityTracks = MediaUtils.qualityTracks((l1.g0_2) this.tracksState.getValue(), (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             boolean autoQualityEnabled = MediaUtils.isAutoQuality(this.player);
             composer.startReplaceGroup(1919828402);
-            // Rebuilt only when composer.h reports the player changed or the slot holds the empty
+            // Rebuilt only when composer.changedInstance reports the player changed or the slot holds the empty
             // marker, so the callback always holds the current player.
             boolean changed = composer.changedInstance(this.player);
             Object changedKeyValue = composer.rememberedValue();
@@ -362,7 +362,7 @@ public final class PlayerControlsContent implements Function3 {
             Modifier modifier11 = androidx.compose.foundation.layout.a_2.h(rowModifier, barHeight);
             Modifier progressModifier = MediaUtils.clip(modifier11, y.e_2.a(3));
             composer.startReplaceGroup(-372884319);
-            // The provider is recreated whenever composer.c reports a new progress value.
+            // The provider is recreated whenever composer.changed reports a new progress value.
             // Otherwise the stored lambda would keep returning the old fraction.
             boolean changed6 = composer.changed(progress);
             Object changedKeyValue10 = composer.rememberedValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspendable block that calls b() on the stored FocusRequester once, and only when releaseEnabled is true
+ * Suspendable block that calls requestFocus() on the stored FocusRequester once, and only when releaseEnabled is true
  * at the time it runs.
  */
 public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class PlayerReleaseCoroutine extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         if (((Boolean) this.releaseEnabled.getValue()).booleanValue()) {
             FocusRequester focusRequester = this.player;
-            // A Throwable from b() is handed to ResultKt.createFailure and not rethrown, so a failure still ends
+            // A Throwable from requestFocus() is handed to ResultKt.createFailure and not rethrown, so a failure still ends
             // with the unit result.
             try {
                 focusRequester.requestFocus();

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Calls the control's b() while the show state is set, swallowing any failure. */
+/** Calls the control's requestFocus() while the show state is set, swallowing any failure. */
 public final class PlayerReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ FocusRequester $playerControl;
@@ -48,7 +48,7 @@ public final class PlayerReleaseLambda extends SuspendLambda implements Function
         if ((Boolean) show.getValue()) {
             FocusRequester playerControllerProvider = this.$playerControl;
             try {
-                // Any Throwable from b() is handed to ResultKt.createFailure instead of propagating out of the
+                // Any Throwable from requestFocus() is handed to ResultKt.createFailure instead of propagating out of the
                 // coroutine.
                 playerControllerProvider.requestFocus();
             } catch (Throwable th) {

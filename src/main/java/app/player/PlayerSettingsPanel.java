@@ -844,7 +844,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
                 // The lambda captures this composition's progress value, so it must be rebuilt
-                // whenever progress changes. The composer.c check above is what triggers that.
+                // whenever progress changes. The composer.changed check above is what triggers that.
                 progressValue = (Function0) () -> Float.valueOf(progress);
                 composer.updateRememberedValue(progressValue);
             }

@@ -128,7 +128,7 @@ public final class QualityRenderer implements Function2 {
                     if (remembered == emptyKey) {
                         // Start route: taken from the launching intent, else the saved launch screen
                         Activity activity = context instanceof Activity ? (Activity) context : null;
-                        // remembered briefly holds the Intent. It must be a String by the time e0
+                        // remembered briefly holds the Intent. It must be a String by the time updateRememberedValue
                         // stores it, because it is cast to String right after.
                         if (activity == null || (remembered = activity.getIntent()) == null) {
                             Intrinsics.checkNotNullParameter(context, "context");
@@ -173,7 +173,7 @@ public final class QualityRenderer implements Function2 {
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1330244941);
                     ApiClient apiClient = (ApiClient) this.quality;
-                    // AppUpdateChecker is rebuilt when the h check reports a change for apiClient
+                    // AppUpdateChecker is rebuilt when the changedInstance check reports a change for apiClient
                     // or context, or when the slot is empty.
                     boolean changedEffect = composer2.changedInstance(apiClient) | composer2.changedInstance(context);
                     Object effectValue = composer2.rememberedValue();

@@ -54,7 +54,7 @@ public abstract class SavedListScreenKt {
         } else {
             composer.startReplaceGroup(-71840245);
             // Each value below is created only while its slot still holds emptyKey, and stored
-            // with e0. Later passes reuse the same state objects, so the list, error, language and
+            // with updateRememberedValue. Later passes reuse the same state objects, so the list, error, language and
             // filter keep their values across passes.
             Object cachedMovies = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
@@ -129,7 +129,7 @@ public abstract class SavedListScreenKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, screenLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only on the O path or when the stored value differs from
+            // The hash is written only on the getInserting() path or when the stored value differs from
             // screenHash. The same rule repeats for every layout below.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(screenHash))) {
                 k0.a_2.s(screenHash, composer, screenHash, setHash);

@@ -38,7 +38,7 @@ public final class ScreenRenderer implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
-                // Bit 0 is set on the stored flags before they are passed through Z.
+                // Bit 0 is set on the stored flags before they are passed through updateChangedFlags.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HistoryScreenKt.drawChannelListItem1((HistoryRow) this.firstArg, this.tag, (Function0) this.secondArg, (Function0) this.thirdArg, composer2, updatedFlags);
                 return Unit.INSTANCE;

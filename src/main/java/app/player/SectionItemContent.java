@@ -73,7 +73,7 @@ public final class SectionItemContent implements Function3 {
                         Object existing = composer.rememberedValue();
                         if (existing == Composer.Companion.getEmpty()) {
                             // This branch passes 6 to ChannelCallback and the other passes 2; both
-                            // use the same state. Each branch also passes its own key to U.
+                            // use the same state. Each branch also passes its own key to startReplaceGroup.
                             existing = new ChannelCallback(6, state);
                             composer.updateRememberedValue(existing);
                         }

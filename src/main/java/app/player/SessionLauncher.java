@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The constructor is chosen by parameter order. (scope, stateA, context, stateB, repository) gives
  * case 1. (scope, repository, stateA, stateB, context) gives case 0. Swapping the argument order
- * changes what a() does.
+ * changes what invoke() does.
  */
 public final class SessionLauncher implements Function0 {
     public final int caseIndex;

@@ -72,7 +72,7 @@ public final class StateActions implements Function0 {
                 Genre genre = ((Settings) this.fallback).genre;
                 ChannelKey key = (ChannelKey) this.counter;
                 // The slug stays null if the genre, its name, or key.includesGenre() is missing or
-                // false. It then becomes "", so h never gets null.
+                // false. It then becomes "", so invoke never gets null.
                 String slug = null;
                 if (genre != null) {
                     String genreName = genre.name;

@@ -25,7 +25,7 @@ public final class TrackListContent implements Function1 {
 
     /**
      * These fields are typed Object because the two constructors store different types in them.
-     * The casts in c must match the constructor that set caseIndex.
+     * The casts in invoke must match the constructor that set caseIndex.
      */
     public final int caseIndex;
     public final Object controller;
@@ -163,7 +163,7 @@ public final class TrackListContent implements Function1 {
                     ComposableLambda composable = new ComposableLambdaImpl(1853162497, true, d);
                     k0.a_2.h(lazy, null, composable, 3);
                 }
-                // Adds one item per pair, titled from pair.m with items from pair.n, in list
+                // Adds one item per pair, titled from pair.getFirst() with items from pair.getSecond(), in list
                 // order. An empty list adds nothing here.
                 for (Pair pair : (List<Pair>) loadingState) {
                     String title = (String) pair.getFirst();

@@ -49,7 +49,7 @@ public final class TrackSelectAction implements Function1 {
                 MutableState visibleFlag = this.visibleState;
                 visibleFlag.setValue(Boolean.FALSE);
                 MutableIntState pageCounter = this.pageState;
-                // Advances the counter by one, e.g. g() of 3 is stored as 4.
+                // Advances the counter by one, e.g. getIntValue() of 3 is stored as 4.
                 StateUtils.setIntValue(pageCounter, pageCounter.getIntValue() + 1);
                 return Unit.INSTANCE;
         }
