@@ -1,8 +1,10 @@
-// Adapter glue for Compose animation's scopes (the stand-in): the one receiver an animated content gets,
-// under every name the decompiled files give it.
+// Adapter glue for Compose animation's scopes (the stand-in): the one receiver an animated content gets.
 package standin.ui;
 
-public final class Scopes implements n.u_2, n.j_2, animation.AnimatedContentScope, animation.AnimatedVisibilityScope {
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+
+public final class Scopes implements AnimatedVisibilityScope, AnimatedContentScope {
     public static final Scopes ANIMATED = new Scopes();
 
     private Scopes() {

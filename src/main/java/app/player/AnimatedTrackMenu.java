@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.ResolvedStream;
@@ -84,7 +86,7 @@ public final class AnimatedTrackMenu implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n.u_2 AnimatedVisibility = (n.u_2) scopeArg;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -194,11 +196,11 @@ public final class AnimatedTrackMenu implements Function3 {
         }
         Updater.set(composer, titleModifier, setModifier);
         ProvidableCompositionLocal localTypography = H2.l_2.a;
-        A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
+        TextStyle titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 fontWeight = E0.k_2.r;
         long textColor = a0.u_2.c;
         H2.j_2.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
-        A0.E_2 badgeStyle = ((H2.k_2) composer.consume(localTypography)).n;
+        TextStyle badgeStyle = ((H2.k_2) composer.consume(localTypography)).n;
         long badgeColor = a0.p_2.c(4293015094L);
         float badgeRadius = 4;
         Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, y.e_2.a(badgeRadius)), 8, badgeRadius);
@@ -208,7 +210,7 @@ public final class AnimatedTrackMenu implements Function3 {
         // The DASH label needs a non-null stream whose isDash equals TRUE. A null stream, a null
         // isDash or FALSE all give the HLS label.
         String streamLabel = streamInfo != null && Intrinsics.areEqual(streamInfo.isDash, Boolean.TRUE) ? "Phát trực tiếp MPEG-DASH" : "Luồng trực tiếp HLS";
-        A0.E_2 streamLabelStyle = ((H2.k_2) composer.consume(localTypography)).j;
+        TextStyle streamLabelStyle = ((H2.k_2) composer.consume(localTypography)).j;
         H2.j_2.b(streamLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, streamLabelStyle, composer, 384, 0, 65530);
         composer.endNode();
         composer.endNode();

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import n.j_2;
 import screens.PlayerUtils;
 
 public final class ChannelScreenRoute implements Function4 {
@@ -30,7 +30,7 @@ public final class ChannelScreenRoute implements Function4 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    j_2 navScope = (j_2) obj;
+    AnimatedContentScope navScope = (AnimatedContentScope) obj;
     z2.h_2 entry = (z2.h_2) obj2;
     Composer composer = (Composer) obj3;
     ((Number) obj4).intValue();

@@ -35,7 +35,6 @@ import style.ColorUtils;
 import theme.AppTextStyles;
 import theme.LocalAppTextStyles;
 import theme.TextHelpers;
-import typography.TextStyle;
 import util.CommonUtils;
 import ui.Alignment;
 import ui.ModifierHelpers;
@@ -183,13 +182,13 @@ public final class ChannelSectionItem implements Function3 {
                     long titleColor = ColorValues.highlight;
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.bold;
                     androidx.compose.runtime.CompositionLocal localTextStyles = LocalAppTextStyles.current;
-                    TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
                     TextHelpers.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
                     // This closes the inner box node, and the second endGroup(true) closes the
                     // row. Changing their order or count would unbalance the node tree.
                     composer.endNode();
                     long captionColor = ColorCompanion.fromArgb(4287337901L);
-                    TextStyle captionStyle = ((AppTextStyles) composer.consume(localTextStyles)).caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = ((AppTextStyles) composer.consume(localTextStyles)).caption;
                     TextHelpers.text("Phát tới 4 kênh cùng lúc — giữ OK trên một kênh để thêm vào đây", androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0, 6, 0, 0, 13), captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 438, 3120, 55288);
                     composer.endNode();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +95,7 @@ public final class FilmInfoContent implements Function3 {
             LocalizedText title = film.title;
             String filmId = this.filmId;
             String titleText = title.get(filmId);
-            A0.E_2 titleStyle = ((H2.k_2) composer.consume(H2.l_2.a)).b;
+            TextStyle titleStyle = ((H2.k_2) composer.consume(H2.l_2.a)).b;
             H2.j_2.b(titleText, null, 0L, 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608,
                     3072, 57310);
             l3.b_2 labels = new l3.b_2(10);

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.os.BaseBundle;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class NavComposables implements Function4 {
         // covers index 6 and above.
         switch (this.caseIndex) {
             case 0: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -59,7 +60,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -82,7 +83,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -103,7 +104,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -124,7 +125,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -145,7 +146,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry back = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -180,7 +181,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                animation.AnimatedContentScope composable = (animation.AnimatedContentScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 navigation.NavBackStackEntry it = (navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.widgets.ChipHelpers;
@@ -80,7 +82,7 @@ public final class PlayerControlsContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n.u_2 animatedVisibilityScope = (n.u_2) obj;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -175,7 +177,7 @@ public final class PlayerControlsContent implements Function3 {
         }
         Updater.set(composer, modifier4, setModifier);
         ProvidableCompositionLocal localTypography = E.v_2.a;
-        A0.E_2 titleStyle = ((E.u_2) composer.consume(localTypography)).e;
+        TextStyle titleStyle = ((E.u_2) composer.consume(localTypography)).e;
         E0.k_2 bold = E0.k_2.r;
         long white = a0.u_2.c;
         E.t_2.a(this.videoTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
@@ -188,7 +190,7 @@ public final class PlayerControlsContent implements Function3 {
         } else {
             lang = k0.a_2.m("Trực tiếp · ", (String) this.statusText.getValue());
         }
-        A0.E_2 statusStyle = ((E.u_2) composer.consume(localTypography)).j;
+        TextStyle statusStyle = ((E.u_2) composer.consume(localTypography)).j;
         E.t_2.a(lang, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
         // These two endNode() calls match the title row and the top column, innermost first.
         composer.endNode();
@@ -376,7 +378,7 @@ public final class PlayerControlsContent implements Function3 {
             // The seek hint is appended only while draggingState is true, for example "01:00 /
             // 02:00  ·  ◀ / ▶ tua 10 giây".
             String timeLabel = app.util.PlayerUtils.formatTime(((Number) positionMs.getValue()).longValue()) + " / " + app.util.PlayerUtils.formatTime(((Number) durationMs.getValue()).longValue()) + (((Boolean) state.getValue()).booleanValue() ? "  ·  ◀ / ▶ tua 10 giây" : "");
-            A0.E_2 timeStyle = ((E.u_2) composer.consume(localTypography)).n;
+            TextStyle timeStyle = ((E.u_2) composer.consume(localTypography)).n;
             E.t_2.a(timeLabel, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530);
             composer.endNode();
         }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 import app.actions.ClickActionHandler;
@@ -147,7 +149,7 @@ public final class PlayerSettingsPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n.u_2 visibilityScope = (n.u_2) scopeArg;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -255,7 +257,7 @@ public final class PlayerSettingsPanel implements Function3 {
         Updater.set(composer, titleModifier, ComposeUiNode.Companion.getSetModifier());
         String titleText = (String) title.getValue();
         ProvidableCompositionLocal localTypography = H2.l_2.a;
-        A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
+        TextStyle titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
         E0.k_2 weightConstant = E0.k_2.n;
         E0.k_2 titleWeight = ChipHelpers.titleWeight();
         H2.j_2.b(titleText, null, a0.p_2.s(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -264,7 +266,7 @@ public final class PlayerSettingsPanel implements Function3 {
         MutableState subtitle = this.subtitle;
         if (!C3.l_2.n0((String) subtitle.getValue())) {
             String subtitleText = (String) subtitle.getValue();
-            A0.E_2 subtitleStyle = ((H2.k_2) composer.consume(localTypography)).j;
+            TextStyle subtitleStyle = ((H2.k_2) composer.consume(localTypography)).j;
             H2.j_2.b(subtitleText, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, subtitleStyle, composer, 384, 3120, 55290);
         }
@@ -542,7 +544,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Updater.set(composer, panelHeaderModifier, ComposeUiNode.Companion.getSetModifier());
             // The count comes from the same list that gated this branch, so it is at least 1 here.
             String panelTitle = A.f_2.C(((List) episodes.getValue()).size(), "Ch\u1ecdn t\u1eadp (", ")");
-            A0.E_2 panelTitleStyle = ((H2.k_2) composer.consume(localTypography)).a();
+            TextStyle panelTitleStyle = ((H2.k_2) composer.consume(localTypography)).a();
             E0.k_2 panelTitleWeight = ChipHelpers.titleWeight();
             H2.j_2.b(panelTitle, null, a0.p_2.s(), 0L, null, panelTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, panelTitleStyle, composer, 196992, 0, 65498);
@@ -610,7 +612,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Updater.set(composer, infoModifier, ComposeUiNode.Companion.getSetModifier());
             String timeText = PlayerUtils.formatTime(positionMs.getLongValue()) + " / " + PlayerUtils.formatTime(durationMs.getLongValue());
             long textColor = a0.p_2.s();
-            A0.E_2 timeStyle = ((H2.k_2) composer.consume(localTypography)).k;
+            TextStyle timeStyle = ((H2.k_2) composer.consume(localTypography)).k;
             H2.j_2.b(timeText, null, textColor, 0L, null, ChipHelpers.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composer, 196992, 0, 65498);
             Modifier buttonsAlign = k0.a_2.D(1.0F);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.TextStyle;
 import common.Extensions;
 import components.ModalSheet;
 import app.api.Settings;
@@ -30,7 +30,6 @@ import outlines.Outlines;
 import runtime.PathBuilder;
 import runtime.Updater;
 import shape.Shapes;
-import text.AppTextStyle;
 import text.AppTextStyles;
 import text.LocalAppTextStyles;
 import text.TextHelpers;
@@ -104,7 +103,7 @@ public final class ResumeContentLambda implements Function3 {
         return Unit.INSTANCE;
       }
       default: {
-        AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) receiver;
+        androidx.compose.animation.AnimatedVisibilityScope visibility = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
@@ -168,7 +167,7 @@ public final class ResumeContentLambda implements Function3 {
         // Reading first's value here makes this body recompose whenever that state changes; first
         // must hold a String.
         String label = Outlines.concat("Ti\u1ebfp t\u1ee5c t\u1eeb ", (String) ((MutableState) first).getValue());
-        AppTextStyle textStyles = ((AppTextStyles) composer.consume(LocalAppTextStyles.INSTANCE)).getBodyMedium();
+        TextStyle textStyles = ((AppTextStyles) composer.consume(LocalAppTextStyles.INSTANCE)).getBodyMedium();
         TextHelpers.text(label, null, ColorConstants.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles, composer, 384, 0, 65530);
         composer.startReplaceableGroup(613822361);
         // The callback is keyed only on onClick. The second state is captured when the callback is

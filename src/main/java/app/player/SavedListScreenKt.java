@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.ui.TvButtonKt;
@@ -173,7 +174,7 @@ public abstract class SavedListScreenKt {
             }
             Updater.set(composer, titleMaterialized, setModifier);
             ProvidableCompositionLocal localTypography = H2.l_2.a;
-            A0.E_2 titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
+            TextStyle titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
             long titleColor = TitleColor;
             H2.j_2.b("Danh sách của tôi", null, titleColor, 0L, null, E0.k_2.s, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196998, 0, 65498);
@@ -183,7 +184,7 @@ public abstract class SavedListScreenKt {
             // is still null.
             sb.append(list != null ? list.size() : 0);
             sb.append(" phim đã lưu");
-            A0.E_2 countStyle = ((H2.k_2) composer.consume(localTypography)).k;
+            TextStyle countStyle = ((H2.k_2) composer.consume(localTypography)).k;
             long countColor = CountColor;
             H2.j_2.b(sb.toString(), null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 384, 0, 65530);
@@ -286,7 +287,7 @@ public abstract class SavedListScreenKt {
                 Updater.set(composer, errorMaterialized, setModifier);
                 String str = (String) errorMessage.getValue();
                 Intrinsics.checkNotNull(str);
-                A0.E_2 errorStyle = ((H2.k_2) composer.consume(localTypography)).g;
+                TextStyle errorStyle = ((H2.k_2) composer.consume(localTypography)).g;
                 // The error text uses the title colour.
                 H2.j_2.b(str, null, titleColor, 0L, null, null, null, 0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 384, 0, 65018);
@@ -342,7 +343,7 @@ public abstract class SavedListScreenKt {
                     H2.j_2.b("Danh sách đang trống", null, titleColor, 0L, null, E0.k_2.r, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).f, composer, 196998, 0,
                             65498);
-                    A0.E_2 hintStyle = ((H2.k_2) composer.consume(localTypography)).j;
+                    TextStyle hintStyle = ((H2.k_2) composer.consume(localTypography)).j;
                     H2.j_2.b("Nhấn giữ nút lưu trên một phim để xem sau.", null, countColor, 0L, null, null, null,
                             0L, null, K0.f_2.a(), 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65018);
                     TvButtonKt.TvButton("Về trang chính", (Function0) onBack, null, null, composer, backChanged, 12);

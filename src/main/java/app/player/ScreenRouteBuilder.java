@@ -1,6 +1,7 @@
 package app.player;
 
 import android.os.BaseBundle;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
 import app.media.util.UiHelpers;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import n.j_2;
 import screens.PlayerUtils;
 import util.StringHelpers;
 
@@ -34,7 +34,7 @@ public final class ScreenRouteBuilder implements Function4 {
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     switch (this.$type) {
       case 0: {
-        j_2 navScope = (j_2) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         z2.h_2 back = (z2.h_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -60,7 +60,7 @@ public final class ScreenRouteBuilder implements Function4 {
         return Unit.INSTANCE;
       }
       case 1: {
-        j_2 navScope = (j_2) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         BaseBundle unused = null;
         z2.h_2 back = (z2.h_2) obj2;
         Composer composer = (Composer) obj3;
@@ -78,7 +78,7 @@ public final class ScreenRouteBuilder implements Function4 {
         return Unit.INSTANCE;
       }
       case 2: {
-        j_2 navScope = (j_2) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         z2.h_2 back = (z2.h_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -90,7 +90,7 @@ public final class ScreenRouteBuilder implements Function4 {
         return Unit.INSTANCE;
       }
       case 3: {
-        j_2 navScope = (j_2) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         z2.h_2 back = (z2.h_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -105,7 +105,7 @@ public final class ScreenRouteBuilder implements Function4 {
         return Unit.INSTANCE;
       }
       default: {
-        j_2 navScope = (j_2) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         z2.h_2 entry = (z2.h_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
 import collections.EmptyItems;
@@ -45,7 +46,6 @@ import runtime.ComposeHelpers;
 import runtime.Updater;
 import shape.Corners;
 import slots.ComposerUtils;
-import style.TextAppearance;
 import text.StringHelpers;
 import ui.Alignments;
 import ui.ModifierHelpers;
@@ -219,7 +219,7 @@ public abstract class SearchScreenKt {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextAppearance bodyStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall;
+            TextStyle bodyStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall;
             // `| 0x180` marks the text colour argument as static, because it is a constant.
             TextHelpers.text(message, null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
@@ -581,7 +581,7 @@ public abstract class SearchScreenKt {
                 title = (String) sortState.getValue() != null ? StringHelpers.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
             }
             var bold = Weights.bold;
-            TextAppearance titleStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).title;
+            TextStyle titleStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).title;
             TextHelpers.text(title, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 20, 7), chipSurfaceColor, 0L, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 197040, 0, 65496);
             // While loading, the status message appears only when there are no results. Results
@@ -700,7 +700,7 @@ public abstract class SearchScreenKt {
                     flags & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & flags >> 12, 64);
             BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, gap));
             var semiBold = Weights.semiBold;
-            TextAppearance labelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
+            TextStyle labelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
             float labelGap = 4;
             TextHelpers.text("S\u1eafp x\u1ebfp theo", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor,
                     0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 197046, 0, 65496);
@@ -745,7 +745,7 @@ public abstract class SearchScreenKt {
             if (!genres.isEmpty()) {
                 BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 10));
                 var genreWeight = Weights.semiBold;
-                TextAppearance genreLabelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
+                TextStyle genreLabelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
                 TextHelpers.text("Duy\u1ec7t theo th\u1ec3 lo\u1ea1i",
                         androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor, 0L, null, genreWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, genreLabelStyle, composer, 197046, 0, 65496);

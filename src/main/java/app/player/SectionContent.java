@@ -1,11 +1,13 @@
 package app.player;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +112,7 @@ public final class SectionContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Cases 2 and 3 differ only in the text. Both take titleLarge from the current
                     // theme typography.
-                    textstyle.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
+                    TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
                     material.TextKt.Text("Tập phim", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +125,7 @@ public final class SectionContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    textstyle.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
+                    TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleLarge;
                     material.TextKt.Text("Có thể bạn thích", androidx.compose.foundation.layout.LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 28, 0.0f, 12, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +135,7 @@ public final class SectionContent implements Function3 {
             default: {
                 // The overlay ignores the change flags and never skips, so it re-emits its content
                 // on every invocation.
-                animation.AnimatedVisibilityScope visibilityScope = (animation.AnimatedVisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -186,12 +188,12 @@ public final class SectionContent implements Function3 {
                 }
                 Updater.set(composer, columnModifier, setModifier);
                 ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
-                textstyle.TextStyle brandStyle = ((material.Typography) composer.consume(typographyLocal)).headlineLarge;
+                TextStyle brandStyle = ((material.Typography) composer.consume(typographyLocal)).headlineLarge;
                 font.FontWeight bold = font.FontWeight.bold;
                 long white = graphics.Color.white;
                 // The brand line is drawn in white at 40% alpha, and the hint below it at 35%.
                 material.TextKt.Text("Film4K", null, graphics.Color.copy(white, 0.4f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle, composer, 196998, 0, 65498);
-                textstyle.TextStyle hintStyle = ((material.Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextStyle hintStyle = ((material.Typography) composer.consume(typographyLocal)).bodyMedium;
                 material.TextKt.Text("Đã tạm dừng • Nhấn để tiếp tục", null, graphics.Color.copy(white, 0.35f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                 // The first end(true) closes the column and the second closes the box. Dropping
                 // either leaves the composer's node stack unbalanced.

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.api.ResolvedStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class StreamInfoPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n.u_2 scope = (n.u_2) scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -114,7 +116,7 @@ public final class StreamInfoPanel implements Function3 {
         Updater.set(composer, rowModifier, setModifier);
         String titleText = (String) titleState.getValue();
         ProvidableCompositionLocal localAppTextStyles = H2.l_2.a;
-        A0.E_2 titleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).e;
+        TextStyle titleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).e;
         E0.k_2 fontWeight = E0.k_2.r;
         H2.j_2.b(titleText, null, a0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
         ResolvedStream playlistInfo = (ResolvedStream) streamState.getValue();
@@ -129,7 +131,7 @@ public final class StreamInfoPanel implements Function3 {
         }
         // For example, isDash true gives "IPTV — MPEG-DASH"; otherwise the result is "IPTV — HLS".
         String subtitle = "IPTV \u2014 ".concat(isDash ? "MPEG-DASH" : "HLS");
-        A0.E_2 subtitleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).j;
+        TextStyle subtitleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).j;
         long subtitleColor = a0.p_2.c(4290035152L);
         Composer composer1;
         Composer composer2 = composer1 = composer;

@@ -1,5 +1,6 @@
-// Adapter for Compose animation's  (the stand-in) under a name the decompiled files use.
-package animation;
+// Stand-in for Compose animation's AnimatedVisibilityScope, which no reachable registry serves: the receiver of
+// animated content.
+package androidx.compose.animation;
 
 public interface AnimatedVisibilityScope {
 }

@@ -9,7 +9,7 @@ class TextStyle(
     val color: Color = Color.Transparent,
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
-) : A0.E_2, textstyle.TextStyle, typography.TextStyle, style.TextAppearance, text.AppTextStyle {
+) {
     /** The plain screen draws no letter spacing, so [letterSpacing] is taken and not kept. */
     fun copy(
         color: Color = this.color,

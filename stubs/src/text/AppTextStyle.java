@@ -1,5 +1,0 @@
-// Adapter for Compose UI's TextStyle (the stand-in) under a name the decompiled files use.
-package text;
-
-public interface AppTextStyle {
-}
