@@ -41,7 +41,7 @@ class ApiClient(context: Context) {
     private var config: JsonObject? = null
 
     @JvmField val httpClient = HttpClient(OkHttpClient())
-    @JvmField val json = T3.c_2(Json { ignoreUnknownKeys = true })
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     fun currentBaseUrl() = baseUrl
 
@@ -57,17 +57,17 @@ class ApiClient(context: Context) {
 
     /** The server's "message" when the body has one, else a generic text with the status. */
     fun errorMessage(body: String, code: Int): String =
-        runCatching { json.real.parseToJsonElement(body).jsonObject["message"]?.jsonPrimitive?.content }.getOrNull()
+        runCatching { json.parseToJsonElement(body).jsonObject["message"]?.jsonPrimitive?.content }.getOrNull()
             ?: "Máy chủ báo lỗi ($code)."
 
     /** GETs [path] and decodes the answer. Blocking: run it on an IO dispatcher. */
-    fun <T> get(path: String, serializer: DeserializationStrategy<T>): T = json.real.decodeFromString(serializer, call("GET", path, null))
+    fun <T> get(path: String, serializer: DeserializationStrategy<T>): T = json.decodeFromString(serializer, call("GET", path, null))
 
     /** Sends [body] (JSON, may be null) to [path] and returns the answer's text. */
     suspend fun request(path: String, method: String, body: String?): String = withContext(Dispatchers.IO) { call(method, path, body) }
 
     private suspend fun <T> send(method: String, path: String, serializer: DeserializationStrategy<T>, body: String? = null): T =
-        json.real.decodeFromString(serializer, request(path, method, body))
+        json.decodeFromString(serializer, request(path, method, body))
 
     private fun call(method: String, path: String, body: String?): String {
         val payload = body ?: "".takeIf { method == "POST" || method == "PUT" }
@@ -107,7 +107,7 @@ class ApiClient(context: Context) {
     }
 
     /** A new pairing code. Blocking: run it on an IO dispatcher. */
-    fun requestDeviceCode(): DeviceCode = json.a(DeviceCode.Companion.serializer(), call("POST", "/api/device/code", null)) as DeviceCode
+    fun requestDeviceCode(): DeviceCode = json.decodeFromString(DeviceCode.Companion.serializer(), call("POST", "/api/device/code", null)) as DeviceCode
 
     fun pollPairing(): DeviceCode = requestDeviceCode()
 
@@ -140,7 +140,7 @@ class ApiClient(context: Context) {
     }
 
     suspend fun isHistoryPaused(): Boolean =
-        json.real.parseToJsonElement(request("/api/history/paused", "GET", null)).jsonObject["paused"]?.jsonPrimitive?.boolean ?: false
+        json.parseToJsonElement(request("/api/history/paused", "GET", null)).jsonObject["paused"]?.jsonPrimitive?.boolean ?: false
 
     suspend fun setHistoryPaused(paused: Boolean) {
         request("/api/history/paused", "POST", JsonObject(mapOf("paused" to JsonPrimitive(paused))).toString())
@@ -148,7 +148,7 @@ class ApiClient(context: Context) {
 
     /** The history: the account's entries when signed in (synced), and the movies of those and of [ids]. */
     suspend fun getHistory(ids: List<String>): HistoryResponse =
-        send("POST", "/api/history", HistoryResponse.serializer(), json.real.encodeToString(ListSerializer(String.serializer()), ids))
+        send("POST", "/api/history", HistoryResponse.serializer(), json.encodeToString(ListSerializer(String.serializer()), ids))
 
     suspend fun deleteHistory(movieId: String) {
         request("/api/history/" + segment(movieId), "DELETE", null)
@@ -193,7 +193,7 @@ class ApiClient(context: Context) {
     suspend fun getSettings(): LanguagePrefs = send("GET", "/api/settings", LanguagePrefs.serializer())
 
     suspend fun postSettings(prefs: LanguagePrefs) {
-        request("/api/settings", "POST", json.real.encodeToString(LanguagePrefs.serializer(), prefs))
+        request("/api/settings", "POST", json.encodeToString(LanguagePrefs.serializer(), prefs))
     }
 
     /** The server's playback configuration, fetched once. */

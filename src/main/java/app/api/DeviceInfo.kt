@@ -12,7 +12,7 @@ object DeviceInfo {
     private val json = Json { ignoreUnknownKeys = true }
     private val items = ListSerializer(Genre.serializer())
 
-    @JvmField val logger: T3.Logger = T3.c_2(json)
+    @JvmField val logger: Json = json
 
     private fun prefs(context: Context) = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
 
 /**
  * One Function0 shared by several callbacks. variant picks the case that invoke runs and fixes how
@@ -70,8 +71,8 @@ public final class RequestTask implements Function0 {
                             String errorMessage = apiClient.errorMessage(responseText, statusCode);
                             throw new ChannelSelector(errorMessage, statusCode);
                         }
-                        T3.c_2 json = apiClient.json;
-                        result = json.a(IptvPlaylistResponse.Companion.serializer(), responseText);
+                        Json json = apiClient.json;
+                        result = json.decodeFromString(IptvPlaylistResponse.Companion.serializer(), responseText);
                     } catch (Throwable e) {
                         try {
                             throw e;

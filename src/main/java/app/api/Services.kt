@@ -27,7 +27,7 @@ class DevicePoller(private val api: ApiClient) {
     suspend fun awaitConfirmation(code: String, timeoutMillis: Long) = awaitPairing(code, timeoutMillis)
 
     private suspend fun status(code: String) = runCatching {
-        api.json.real.parseToJsonElement(api.request("/api/device/poll?code=$code", "GET", null)).jsonObject["status"]?.jsonPrimitive?.content
+        api.json.parseToJsonElement(api.request("/api/device/poll?code=$code", "GET", null)).jsonObject["status"]?.jsonPrimitive?.content
     }.getOrNull()
 }
 
@@ -36,7 +36,7 @@ typealias PairingSession = DevicePoller
 object UpdateService {
     /** The server's update when its version is newer than this app's, else null (also when the check fails). */
     suspend fun checkForUpdate(api: ApiClient, context: Context): AppUpdateInfo? = runCatching {
-        val info = api.json.real.decodeFromString(AppUpdateInfo.serializer(), api.request("/api/update", "GET", null))
+        val info = api.json.decodeFromString(AppUpdateInfo.serializer(), api.request("/api/update", "GET", null))
         val installed = context.packageManager.getPackageInfo(context.packageName, 0)
         val version = if (Build.VERSION.SDK_INT >= 28) installed.longVersionCode else @Suppress("DEPRECATION") installed.versionCode.toLong()
         info.takeIf { it.versionCode > version }

@@ -8,6 +8,7 @@ import app.api.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * Click action chosen by caseIndex. Each case sets the UI state first, then writes the same value
@@ -68,7 +69,7 @@ public final class PlaybackPreferenceSetter implements Function0 {
                 // flag equals the state's new value.
                 boolean current = ((Boolean) mutableState.getValue()).booleanValue();
                 mutableState.setValue(!current);
-                T3.Logger logger = DeviceInfo.logger;
+                Json logger = DeviceInfo.logger;
                 boolean paused = ((Boolean) mutableState.getValue()).booleanValue();
                 Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit5 = context.getApplicationContext().getSharedPreferences("film4k_local_progress", 0).edit();
@@ -87,7 +88,7 @@ public final class PlaybackPreferenceSetter implements Function0 {
             default:
                 boolean current2 = ((Boolean) mutableState.getValue()).booleanValue();
                 mutableState.setValue(!current2);
-                T3.Logger logger2 = DeviceInfo.logger;
+                Json logger2 = DeviceInfo.logger;
                 boolean paused2 = ((Boolean) mutableState.getValue()).booleanValue();
                 Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editorEdit7 = context.getApplicationContext().getSharedPreferences("film4k_local_progress", 0).edit();
