@@ -33,13 +33,13 @@ public final class f_2 {
     }
 
     /** Adds one header and the session cookie of the client (when it has one), then builds the request. */
-    public static D1.m_2 x(A0.l_2 builder, String name, String value, app.api.ApiClient api, String cookieHeader) {
-        builder.s(name, value);
+    public static okhttp3.Request x(okhttp3.Request.Builder builder, String name, String value, app.api.ApiClient api, String cookieHeader) {
+        builder.header(name, value);
         String cookie = api.cookieHeader();
         if (cookie != null) {
-            builder.s(cookieHeader, cookie);
+            builder.header(cookieHeader, cookie);
         }
-        return builder.i();
+        return builder.build();
     }
 
     /** one step of a generated hashCode */

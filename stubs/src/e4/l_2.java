@@ -1,5 +1,5 @@
-// Adapter for a merged static holder of the decompiled files: OkHttp's MediaType.Companion.get, a material icon
-// getter and app state getters and setters merged in (the members of this holder that belong to other libraries live
+// Adapter for a merged static holder of the decompiled files: a material icon getter and app state getters and
+// setters merged in (the members of this holder that belong to other libraries live
 // with their stand-ins).
 package e4;
 
@@ -8,11 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** "text".toMediaType() */
-    public static W3.r F(String mediaType) {
-        return new W3.r(okhttp3.MediaType.get(mediaType));
     }
 
     /** Icons.Filled.List */

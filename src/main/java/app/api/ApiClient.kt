@@ -26,7 +26,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import standin.okhttp.HttpClient
 
 /**
  * The app's one way to the server, whose base URL is the string resource `api_base_url`. JSON over HTTP with
@@ -40,7 +39,7 @@ class ApiClient(context: Context) {
     private var pairing: Job? = null
     private var config: JsonObject? = null
 
-    @JvmField val httpClient = HttpClient(OkHttpClient())
+    @JvmField val httpClient = OkHttpClient()
     @JvmField val json = Json { ignoreUnknownKeys = true }
 
     fun currentBaseUrl() = baseUrl
@@ -78,7 +77,7 @@ class ApiClient(context: Context) {
             .apply { cookieHeader()?.let { header("Cookie", it) } }
             .build()
         val answer = try {
-            httpClient.real.newCall(request).execute()
+            httpClient.newCall(request).execute()
         } catch (e: IOException) {
             throw IOException(UNREACHABLE, e)
         }

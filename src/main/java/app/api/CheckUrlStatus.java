@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Probes hlsUrl with a GET and returns the HTTP status as an Integer. Any exception becomes 404,
@@ -36,17 +38,17 @@ public final class CheckUrlStatus extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         int statusCode;
         try {
-            A0.l_2 builder = new A0.l_2();
-            builder.z(this.hlsUrl);
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.hlsUrl);
             // Sends a mobile browser user-agent header with the probe.
-            builder.s("user-agent", "Mozilla/5.0 (Linux; Android 14; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36");
-            builder.u("GET", null);
-            D1.m_2 request = builder.i();
-            W3.x_2 response = this.client.httpClient.a(request).f();
+            builder.header("user-agent", "Mozilla/5.0 (Linux; Android 14; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36");
+            builder.method("GET", null);
+            Request request = builder.build();
+            Response response = this.client.httpClient.newCall(request).execute();
             try {
                 // Only the status is read. The body is never consumed before the response is
                 // closed.
-                statusCode = response.p;
+                statusCode = response.code();
             } catch (Throwable e) {
                 c.m_2.l(response, e);
                 throw e;

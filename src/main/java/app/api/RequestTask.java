@@ -5,12 +5,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.player.SlotHolder;
 import app.ui.PlayerUtils;
-import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One Function0 shared by several callbacks. variant picks the case that invoke runs and fixes how
@@ -41,21 +45,20 @@ public final class RequestTask implements Function0 {
                     String responseText = "";
                     String str = (String) this.first;
                     String payload = str == null ? "" : str;
-                    Pattern mediaTypePattern = W3.r.c;
-                    W3.v_2 requestBody = W3.b_2.c(payload, e4.l_2.F("application/json"));
-                    A0.l_2 builder = new A0.l_2();
+                    RequestBody requestBody = RequestBody.create(payload, MediaType.get("application/json"));
+                    Request.Builder builder = new Request.Builder();
                     ApiClient apiClient = (ApiClient) this.third;
-                    builder.z(apiClient.currentBaseUrl() + (String) this.second);
-                    builder.u("PUT", requestBody);
-                    builder.s("Accept", "application/json");
-                    D1.m_2 request = A.f_2.x(builder, "Accept-Language", "vi-VN,vi;q=0.9", apiClient, "Cookie");
-                    W3.x_2 response = apiClient.httpClient.a(request).f();
+                    builder.url(apiClient.currentBaseUrl() + (String) this.second);
+                    builder.method("PUT", requestBody);
+                    builder.header("Accept", "application/json");
+                    Request request = A.f_2.x(builder, "Accept-Language", "vi-VN,vi;q=0.9", apiClient, "Cookie");
+                    Response response = apiClient.httpClient.newCall(request).execute();
                     Object result;
                     try {
-                        N2.n_2 responseBody = response.s;
+                        ResponseBody responseBody = response.body();
                         String bodyText;
                         if (responseBody != null) {
-                            bodyText = responseBody.f();
+                            bodyText = responseBody.string();
                         } else {
                             bodyText = null;
                         }
@@ -66,8 +69,8 @@ public final class RequestTask implements Function0 {
                         }
                         // Any non-success status throws ChannelSelector with the status code,
                         // before any decoding happens.
-                        if (!response.b()) {
-                            int statusCode = response.p;
+                        if (!response.isSuccessful()) {
+                            int statusCode = response.code();
                             String errorMessage = apiClient.errorMessage(responseText, statusCode);
                             throw new ChannelSelector(errorMessage, statusCode);
                         }

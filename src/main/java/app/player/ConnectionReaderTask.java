@@ -8,6 +8,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import okhttp3.internal.Util;
 
 /* Runs one of several captured actions, chosen by the case index. */
 public final class ConnectionReaderTask implements Function0 {
@@ -64,18 +65,18 @@ public final class ConnectionReaderTask implements Function0 {
                     // normally. Any other Throwable is reported with different codes and no
                     // exception, then rethrown.
                     state.a(2, 2, th);
-                    // X3.b_2.d(target) runs exactly once on each of the three exit paths.
-                    X3.b_2.d(target);
+                    // Util.closeQuietly(target) runs exactly once on each of the three exit paths.
+                    Util.closeQuietly(target);
                     return Unit.INSTANCE;
                 } catch (Throwable e) {
                     state.a(3, 3, null);
-                    X3.b_2.d(target);
+                    Util.closeQuietly(target);
                     throw e;
                 }
                 // This line is reached only when the preface check passed and the loop ended
                 // without throwing.
                 state.a(1, 9, null);
-                X3.b_2.d(target);
+                Util.closeQuietly(target);
                 return Unit.INSTANCE;
             }
         }
