@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +118,7 @@ public final class AnimatedTrackMenu implements Function3 {
         q0.B_2 boxMeasurePolicy = t.l_2.e(boxAlignment);
         int boxKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = T.m_2.c(composer, paddedBackground);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBackground);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -144,7 +145,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.z_2 headerRowPolicy = t.y_2.a(t.g_2.g(spacing16), centerVertically, composer, 54);
         int headerKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerNodeModifier = T.m_2.c(composer, headerModifier);
+        Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -165,7 +166,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.r infoColumnPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
         int infoKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-        Modifier infoModifier = T.m_2.c(composer, modifierCompanion);
+        Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -182,7 +183,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.z_2 titleRowPolicy = t.y_2.a(t.g_2.g(spacing10), centerVertically, composer, 54);
         int titleKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-        Modifier titleModifier = T.m_2.c(composer, modifierCompanion);
+        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -219,7 +220,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.r controlsColumnPolicy = t.p_2.a(t.g_2.g(spacing14), alignStart, composer, 6);
         int controlsKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-        Modifier controlsNodeModifier = T.m_2.c(composer, controlsModifier);
+        Modifier controlsNodeModifier = ComposedModifierKt.materializeModifier(composer, controlsModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -245,7 +246,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 t.r channelPanelPolicy = t.p_2.a(arrangementTop, alignStart, composer, 0);
                 int channelPanelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap channelPanelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier channelPanelNodeModifier = T.m_2.c(composer, channelPanelModifier);
+                Modifier channelPanelNodeModifier = ComposedModifierKt.materializeModifier(composer, channelPanelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -262,7 +263,7 @@ public final class AnimatedTrackMenu implements Function3 {
                 t.z_2 channelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
                 int channelHeaderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap channelHeaderLocals = composer.getCurrentCompositionLocalMap();
-                Modifier channelHeaderNodeModifier = T.m_2.c(composer, channelHeaderModifier);
+                Modifier channelHeaderNodeModifier = ComposedModifierKt.materializeModifier(composer, channelHeaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -395,7 +396,7 @@ public final class AnimatedTrackMenu implements Function3 {
         t.z_2 menuRowPolicy = t.y_2.a(t.g_2.g(spacing14), centerVertically, composer, 54);
         int menuKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-        Modifier menuNodeModifier = T.m_2.c(composer, menuModifier);
+        Modifier menuNodeModifier = ComposedModifierKt.materializeModifier(composer, menuModifier);
         ComposeUiNode.Companion.getClass();
         Function0 menuNodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import theme.LocalAppTextStyles;
 import theme.TextHelpers;
 import util.CommonUtils;
 import ui.Alignment;
-import ui.ModifierHelpers;
 import app.media.util.MediaUtils;
 import app.media.util.UiHelpers;
 import widgets.BorderModifiers;
@@ -102,7 +102,7 @@ public final class ChannelSectionItem implements Function3 {
                     RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(Arrangement.start, Alignment.verticalCenter, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierHelpers.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion the composer creates the row node; on recomposition it
@@ -141,7 +141,7 @@ public final class ChannelSectionItem implements Function3 {
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierHelpers.materialize(composer, bordered);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -237,7 +237,7 @@ public final class ChannelSectionItem implements Function3 {
                     AlignmentModifier boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.center);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelpers.materialize(composer2, tileModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, tileModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +33,6 @@ import outlines.Outlines;
 import runtime.Updater;
 import screens.PlayerUtils;
 import ui.Alignment;
-import ui.ModifierHelpers;
 
 /**
  * This is the per-index body of a lazy items block with three modes. Mode 1 comes from the first
@@ -101,7 +101,7 @@ public final class ChapterListLambda extends Lambda implements Function4 {
           ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(spacing, Alignment.TOP, composer, 6);
           int keyHash = composer.getCompoundKeyHash();
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierHelpers.materialize(composer, modifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
           Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
           if (composer.getInserting()) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +72,7 @@ public final class FilmInfoContent implements Function3 {
             t.r columnPolicy = t.p_2.a(t.g_2.g(spacing), T.a_2.y, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = T.m_2.c(composer, widthModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -172,7 +173,7 @@ public final class FilmInfoContent implements Function3 {
             t.z_2 rowPolicy = t.y_2.a(t.g_2.g(spacing), T.a_2.v, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = T.m_2.c(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

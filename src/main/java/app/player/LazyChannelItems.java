@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +60,7 @@ public final class LazyChannelItems implements Function3 {
             t.r a = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
             int J = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier c = T.m_2.c(composer, m);
+            Modifier c = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getClass();
             Function0 composeFactories = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -82,7 +83,7 @@ public final class LazyChannelItems implements Function3 {
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
             int J2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier c2 = T.m_2.c(composer, m2);
+            Modifier c2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeFactories);
@@ -122,7 +123,7 @@ public final class LazyChannelItems implements Function3 {
                 q0.B_2 d = t.l_2.e(T.a_2.m);
                 int J3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier c3 = T.m_2.c(composer, padding);
+                Modifier c3 = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeFactories);

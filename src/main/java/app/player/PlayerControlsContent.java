@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,7 +114,7 @@ public final class PlayerControlsContent implements Function3 {
         q0.B_2 boxMeasurePolicy = t.l_2.e(bottomBar);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = T.m_2.c(composer, overlay);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, overlay);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // This sequence repeats for every layout below, in the same order: startReusableNode(), then createNode or useNode, then
@@ -142,7 +143,7 @@ public final class PlayerControlsContent implements Function3 {
         t.z_2 verticalLayoutHelper = t.y_2.a(t.g_2.g(horizontalPadding), bottom, composer, 54);
         int compositeKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier modifier3 = T.m_2.c(composer, modifier2);
+        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -163,7 +164,7 @@ public final class PlayerControlsContent implements Function3 {
         t.r horizontalLayoutHelper = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
         int compositeKeyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier modifier4 = T.m_2.c(composer, companion);
+        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -199,7 +200,7 @@ public final class PlayerControlsContent implements Function3 {
         t.r verticalLayoutHelper2 = t.p_2.a(t.g_2.g(14), horizontalAnimLabel, composer, 6);
         int compositeKeyHash4 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-        Modifier modifier6 = T.m_2.c(composer, modifier5);
+        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -258,7 +259,7 @@ public final class PlayerControlsContent implements Function3 {
                 t.r measurePolicy2 = t.p_2.a(topArrangement, horizontalAnimLabel, composer, 0);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                Modifier panelModifier = T.m_2.c(composer, channelPanel);
+                Modifier panelModifier = ComposedModifierKt.materializeModifier(composer, channelPanel);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -341,7 +342,7 @@ public final class PlayerControlsContent implements Function3 {
             t.z_2 measurePolicy3 = t.y_2.a(t.g_2.g(12), bottom, composer, 54);
             int compositeKeyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier seekModifier = T.m_2.c(composer, keyModifier);
+            Modifier seekModifier = ComposedModifierKt.materializeModifier(composer, keyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -386,7 +387,7 @@ public final class PlayerControlsContent implements Function3 {
         t.z_2 buttonRowPolicy = t.y_2.a(t.g_2.g(12), T.a_2.v, composer, 6);
         int compositeKeyHash7 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-        Modifier keyboardHintModifier = T.m_2.c(composer, companion);
+        Modifier keyboardHintModifier = ComposedModifierKt.materializeModifier(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);

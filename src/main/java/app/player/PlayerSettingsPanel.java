@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -163,7 +164,7 @@ public final class PlayerSettingsPanel implements Function3 {
         q0.B_2 boxPolicy = t.l_2.e(boxAlignment);
         int boxHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = T.m_2.c(composer, scrimModifier);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrimModifier);
         ComposeUiNode.Companion.getClass();
         Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
         // Every layout node here follows the same steps: start the node, then create it with the
@@ -191,7 +192,7 @@ public final class PlayerSettingsPanel implements Function3 {
         t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
         int headerHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerModifier = T.m_2.c(composer, headerAlign);
+        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerAlign);
         Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -240,7 +241,7 @@ public final class PlayerSettingsPanel implements Function3 {
         t.r titlePolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
         int titleHash = composer.getCompoundKeyHash();
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-        Modifier titleModifier = T.m_2.c(composer, modifier);
+        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -320,7 +321,7 @@ public final class PlayerSettingsPanel implements Function3 {
             t.z_2 controlsPolicy = t.y_2.a(t.g_2.g(20), centerVertically, composer, 54);
             int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier controlsModifier = T.m_2.c(composer, controlsKeyModifier);
+            Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsKeyModifier);
             Function0 controlsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -468,7 +469,7 @@ public final class PlayerSettingsPanel implements Function3 {
         t.r bottomPolicy = t.p_2.a(t.g_2.g(rowSpacing), alignStart, composer, 6);
         int bottomHash = composer.getCompoundKeyHash();
         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-        Modifier bottomModifier = T.m_2.c(composer, bottomKeyModifier);
+        Modifier bottomModifier = ComposedModifierKt.materializeModifier(composer, bottomKeyModifier);
         Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -508,7 +509,7 @@ public final class PlayerSettingsPanel implements Function3 {
             t.r panelPolicy = t.p_2.a(arrangeTop, alignStart, composer, 0);
             int panelHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelModifier = T.m_2.c(composer, panelAlign);
+            Modifier panelModifier = ComposedModifierKt.materializeModifier(composer, panelAlign);
             Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -527,7 +528,7 @@ public final class PlayerSettingsPanel implements Function3 {
             t.z_2 panelHeaderPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int panelHeaderHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelHeaderLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelHeaderModifier = T.m_2.c(composer, panelHeaderAlign);
+            Modifier panelHeaderModifier = ComposedModifierKt.materializeModifier(composer, panelHeaderAlign);
             Function0 panelHeaderFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -595,7 +596,7 @@ public final class PlayerSettingsPanel implements Function3 {
             t.z_2 infoPolicy = t.y_2.a(t.g_2.d, centerVertically, composer, 54);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = T.m_2.c(composer, infoAlign);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoAlign);
             Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -619,7 +620,7 @@ public final class PlayerSettingsPanel implements Function3 {
             t.z_2 buttonsPolicy = t.y_2.a(new t.d_2(rowSpacing, new t.f_2(2, 1)), centerVertically, composer, 54);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = T.m_2.c(composer, buttonsAlign);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsAlign);
             Function0 buttonsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -820,7 +821,7 @@ public final class PlayerSettingsPanel implements Function3 {
             t.z_2 progressPolicy = t.y_2.a(t.g_2.g(12), centerVertically, composer, 54);
             int progressHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressModifier = T.m_2.c(composer, progressAlign);
+            Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, progressAlign);
             Function0 progressFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

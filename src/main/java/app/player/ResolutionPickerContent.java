@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.api.TrackInfo;
@@ -39,7 +40,7 @@ public final class ResolutionPickerContent implements Function2 {
             t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = T.m_2.c(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -34,7 +35,6 @@ import text.AppTextStyles;
 import text.LocalAppTextStyles;
 import text.TextHelpers;
 import ui.Alignment;
-import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -116,7 +116,7 @@ public final class ResumeContentLambda implements Function3 {
         ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.spacedBy(dp), alignment, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierHelpers.materialize(composer, withMargin);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, withMargin);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node emission order is fixed. Start the node, create it or reuse it, set the measure
         // policy and locals, set the key hash if needed, then set the modifier. The node stays

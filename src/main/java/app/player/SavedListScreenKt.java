@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -116,7 +117,7 @@ public abstract class SavedListScreenKt {
             t.r screenPolicy = t.p_2.a(top, start, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = T.m_2.c(composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -143,7 +144,7 @@ public abstract class SavedListScreenKt {
             t.z_2 headerPolicy = t.y_2.a(t.g_2.g(spacing), centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = T.m_2.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -160,7 +161,7 @@ public abstract class SavedListScreenKt {
             t.r titlePolicy = t.p_2.a(top, start, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = T.m_2.c(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -194,7 +195,7 @@ public abstract class SavedListScreenKt {
             t.z_2 chipsPolicy = t.y_2.a(t.g_2.g(10), T.a_2.v, composer, 6);
             int chipsHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipsMaterialized = T.m_2.c(composer, modifierCompanion);
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -250,7 +251,7 @@ public abstract class SavedListScreenKt {
             q0.B_2 contentPolicy = t.l_2.e(T.a_2.m);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = T.m_2.c(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -272,7 +273,7 @@ public abstract class SavedListScreenKt {
                 t.r errorPolicy = t.p_2.a(t.g_2.g(spacing), centerHorizontally, composer, 54);
                 int errorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier errorMaterialized = T.m_2.c(composer, fillMaxSize);
+                Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -301,7 +302,7 @@ public abstract class SavedListScreenKt {
                 q0.B_2 loadingPolicy = t.l_2.e(T.a_2.q);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = T.m_2.c(composer, fillMaxSize);
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -327,7 +328,7 @@ public abstract class SavedListScreenKt {
                     t.r emptyPolicy = t.p_2.a(t.g_2.g(12), centerHorizontally, composer, 54);
                     int emptyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = T.m_2.c(composer, fillMaxSize);
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +49,6 @@ import shape.Corners;
 import slots.ComposerUtils;
 import text.StringHelpers;
 import ui.Alignments;
-import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 import util.ModifierUtils;
 import widgets.WidgetHelpers;
@@ -149,7 +149,7 @@ public abstract class SearchScreenKt {
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -203,7 +203,7 @@ public abstract class SearchScreenKt {
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -311,7 +311,7 @@ public abstract class SearchScreenKt {
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.keyCenter);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, keyBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, keyBackground);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -463,7 +463,7 @@ public abstract class SearchScreenKt {
             RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierHelpers.materialize(composer, screenModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -528,7 +528,7 @@ public abstract class SearchScreenKt {
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierHelpers.materialize(composer, resultsPadding);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, resultsPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -675,7 +675,7 @@ public abstract class SearchScreenKt {
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -836,7 +836,7 @@ public abstract class SearchScreenKt {
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierHelpers.materialize(composer, keyboardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, keyboardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -861,7 +861,7 @@ public abstract class SearchScreenKt {
             LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.centerStart);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierHelpers.materialize(composer, inputModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, inputModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -927,7 +927,7 @@ public abstract class SearchScreenKt {
                 RowPolicy rowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierHelpers.materialize(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -996,7 +996,7 @@ public abstract class SearchScreenKt {
             RowPolicy actionRowPolicy = RowHelpers.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionModifier = ModifierHelpers.materialize(composer, base);
+            Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 actionConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -58,7 +59,7 @@ public final class SectionContent implements Function3 {
                     // come from the group that encloses the node.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only on first insertion and reused on recomposition. Each
@@ -145,7 +146,7 @@ public final class SectionContent implements Function3 {
                 measure.MeasurePolicy boxPolicy = foundationlayout.BoxKt.boxMeasurePolicy(ui.Alignments.center);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -172,7 +173,7 @@ public final class SectionContent implements Function3 {
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 // The column gets a plain modifier. Size and background come from the enclosing
                 // box.
-                Modifier columnModifier = ui.ComposedModifierKt.materializeModifier(composer, plainModifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, plainModifier);
                 // A second node nested in the box. It reuses the same node factory and updaters,
                 // because both are layout nodes.
                 composer.startReusableNode();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +56,7 @@ public final class StreamInfoPanel implements Function3 {
         q0.B_2 boxPolicy = t.l_2.e(centerAlignment);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = T.m_2.c(composer, outerModifier);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -83,7 +84,7 @@ public final class StreamInfoPanel implements Function3 {
         t.z_2 columnPolicy = t.y_2.a(t.g_2.g(16), alignment, composer, 54);
         int hash2 = composer.getCompoundKeyHash();
         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = T.m_2.c(composer, fillModifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -101,7 +102,7 @@ public final class StreamInfoPanel implements Function3 {
         t.r rowPolicy = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
         int hash3 = composer.getCompoundKeyHash();
         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = T.m_2.c(composer, modifierCompanion);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -144,7 +145,7 @@ public final class StreamInfoPanel implements Function3 {
         t.z_2 columnPolicy2 = t.y_2.a(t.g_2.g(14), T.a_2.v, composer2, 6);
         int hash4 = composer2.getCompoundKeyHash();
         CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
-        Modifier innerModifier = T.m_2.c(composer2, fillWidthModifier);
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer2, fillWidthModifier);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(nodeConstructor);

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.api.TrackInfo;
@@ -50,7 +51,7 @@ public final class TrackPickerContent implements Function2 {
                         // this earlier value, so the read must stay ahead of startReusableNode().
                         int i = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = T.m_2.c(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -110,7 +111,7 @@ public final class TrackPickerContent implements Function2 {
                         t.z_2 measurePolicy2 = t.y_2.a(arrangementSpacingSpacedBy2, horizontalAlignment2, composer2, 54);
                         int i2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = T.m_2.c(composer2, companion2);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion2);
                         Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

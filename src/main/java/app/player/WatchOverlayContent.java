@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import chips.ChipHelpers;
@@ -29,7 +30,6 @@ import text.TextHelpers;
 import tracks.SubtitleTracks;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.ModifierHelpers;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -68,7 +68,7 @@ public final class WatchOverlayContent implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment, composer, 54);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifier);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
                     // This group must be closed by endGroup below; every path that opens it has to
@@ -130,7 +130,7 @@ public final class WatchOverlayContent implements Function2 {
                     ColumnMeasurePolicy columnPolicy2 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment2, composer2, 54);
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierHelpers.materialize(composer2, modifier);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -172,7 +172,7 @@ public final class WatchOverlayContent implements Function2 {
                     ColumnMeasurePolicy columnPolicy3 = ColumnHelpers.columnPolicy(Arrangement.spacedBy(8), horizontalAlignment3, composer4, 54);
                     int currentCompositeKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = ModifierHelpers.materialize(composer4, modifier);
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer4, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
