@@ -58,7 +58,7 @@ public final class LazyChannelItems implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7);
             t.r a = t.p_2.a(t.g_2.b, T.a_2.y, composer, 0);
-            int J = composer.getCompoundKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getClass();
@@ -72,16 +72,16 @@ public final class LazyChannelItems implements Function3 {
             Updater.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // Runs when composer.getInserting() is set or the stored value differs from J. The same check
-            // repeats for each nested container below, with its own J value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J))) {
-                k0.a_2.s(J, composer, J, update);
+            // Runs when composer.getInserting() is set or the stored value differs from keyHash. The same check
+            // repeats for each nested container below, with its own keyHash value.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                k0.a_2.s(keyHash, composer, keyHash, update);
             }
             Updater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
             t.d_2 g = t.g_2.g(10);
             Modifier m2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
             t.z_2 a2 = t.y_2.a(g, T.a_2.w, composer, 54);
-            int J2 = composer.getCompoundKeyHash();
+            int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.startReusableNode();
@@ -92,8 +92,8 @@ public final class LazyChannelItems implements Function3 {
             }
             Updater.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J2))) {
-                k0.a_2.s(J2, composer, J2, update);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                k0.a_2.s(keyHash2, composer, keyHash2, update);
             }
             Updater.set(composer, c2, ComposeUiNode.Companion.getSetModifier());
             H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
@@ -121,7 +121,7 @@ public final class LazyChannelItems implements Function3 {
                 long packIntAsLong = a0.p_2.c(4293015094L);
                 Modifier padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(applyBackground, packIntAsLong, a0.p_2.a), 6, 2);
                 q0.B_2 d = t.l_2.e(T.a_2.m);
-                int J3 = composer.getCompoundKeyHash();
+                int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier c3 = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
@@ -132,8 +132,8 @@ public final class LazyChannelItems implements Function3 {
                 }
                 Updater.set(composer, d, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(J3))) {
-                    k0.a_2.s(J3, composer, J3, update);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    k0.a_2.s(keyHash3, composer, keyHash3, update);
                 }
                 Updater.set(composer, c3, ComposeUiNode.Companion.getSetModifier());
                 H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, E0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

@@ -38,7 +38,7 @@ public final class ResolutionPickerContent implements Function2 {
             t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
             Modifier companion = Modifier.Companion;
             t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
-            int i = composer.getCompoundKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -51,8 +51,8 @@ public final class ResolutionPickerContent implements Function2 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                k0.a_2.s(i, composer, i, composeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                k0.a_2.s(keyHash, composer, keyHash, composeSetter);
             }
             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             E.h_2.a(y3.a_2.p0(), "\u0110\u1ed9 ph\u00e2n gi\u1ea3i", null, 0L, composer, 48, 12);

@@ -47,9 +47,9 @@ public final class TrackPickerContent implements Function2 {
                         t.d_2 arrangementSpacingSpacedBy = t.g_2.g(8);
                         Modifier companion = Modifier.Companion;
                         t.z_2 measurePolicy = t.y_2.a(arrangementSpacingSpacedBy, horizontalAlignment, composer, 54);
-                        // i is read before startReusableNode() is called. The comparison at the rememberedValue() check uses
+                        // keyHash is read before startReusableNode() is called. The comparison at the rememberedValue() check uses
                         // this earlier value, so the read must stay ahead of startReusableNode().
-                        int i = composer.getCompoundKeyHash();
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -62,8 +62,8 @@ public final class TrackPickerContent implements Function2 {
                         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                            k0.a_2.s(i, composer, i, composeSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            k0.a_2.s(keyHash, composer, keyHash, composeSetter);
                         }
                         Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         E.h_2.a(y3.a_2.i0(), "\u00c2m thanh", null, 0L, composer, 48, 12);
