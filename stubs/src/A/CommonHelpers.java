@@ -1,4 +1,4 @@
-// Adapter for R8-outlined code in the decompiled files under a name they use: the next remembered slot,
+// Adapter for R8-outlined code in the Java files under a name they use: the next remembered slot,
 // a modifier chain and string steps.
 package A;
 

@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of R8-outlined code in the decompiled files: the Compose runtime's
+// Adapter for a merged static holder of R8-outlined code in the Java files: the Compose runtime's
 // next remembered slot and remembered focus requester, int-state increments, the request-header outline,
 // hash and string steps.
 package A;

@@ -1,4 +1,4 @@
-// Adapter for the app's LazyItemFactory under an R8-merged name the decompiled files use.
+// Adapter for the app's LazyItemFactory under an R8-merged name the Java files use.
 package A2;
 
 import java.util.List;

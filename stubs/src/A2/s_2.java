@@ -1,5 +1,5 @@
 // Adapter for the app's EffectCleanup (the end of a DisposableEffect that removes a player listener) under an
-// R8-merged name the decompiled files use.
+// R8-merged name the Java files use.
 package A2;
 
 import androidx.media3.common.Player;

@@ -1,4 +1,4 @@
-// Adapter for kotlin.text.StringsKt under the name the decompiled files use; hands on to kotlin-stdlib.
+// Adapter for kotlin.text.StringsKt under the name the Java files use; hands on to kotlin-stdlib.
 package C3;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Adapter for kotlin.text.StringsKt (number conversions) under the name the decompiled files use.
+// Adapter for kotlin.text.StringsKt (number conversions) under the name the Java files use.
 package C3;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Adapter for Compose material3's Icon under a name the decompiled files use.
+// Adapter for Compose material3's Icon under a name the Java files use.
 package E;
 
 import androidx.compose.runtime.Composer;

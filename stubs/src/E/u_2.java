@@ -1,4 +1,4 @@
-// Adapter for Compose material3's Typography under the name the decompiled files use.
+// Adapter for Compose material3's Typography under the name the Java files use.
 package E;
 
 import androidx.compose.ui.text.TextStyle;

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's FontWeight under the name the decompiled files use (a type and its constants).
+// Adapter for Compose UI's FontWeight under the name the Java files use (a type and its constants).
 package E0;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.Job under the name the decompiled files use.
+// Adapter for kotlinx.coroutines.Job under the name the Java files use.
 package F3;
 
 public interface Y_2 extends n3.f_2 {

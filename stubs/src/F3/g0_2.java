@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.JobSupport under the name the decompiled files use: its parent handle.
+// Adapter for kotlinx.coroutines.JobSupport under the name the Java files use: its parent handle.
 package F3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

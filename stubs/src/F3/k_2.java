@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.ChildHandle under the name the decompiled files use.
+// Adapter for kotlinx.coroutines.ChildHandle under the name the Java files use.
 package F3;
 
 public interface k_2 {

@@ -1,4 +1,4 @@
-// Adapter for the key of kotlinx.coroutines.Job under the name the decompiled files use.
+// Adapter for the key of kotlinx.coroutines.Job under the name the Java files use.
 package F3;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's vector PathBuilder under the name the decompiled files use.
+// Adapter for Compose UI's vector PathBuilder under the name the Java files use.
 package H;
 
 import java.util.List;

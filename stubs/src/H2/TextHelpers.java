@@ -1,4 +1,4 @@
-// Adapter for Compose tv-material3's Text under a name the decompiled files use.
+// Adapter for Compose tv-material3's Text under a name the Java files use.
 package H2;
 
 import androidx.compose.runtime.Composer;

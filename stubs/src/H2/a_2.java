@@ -1,4 +1,4 @@
-// Adapter for Compose for TV material3's ColorScheme under the name the decompiled files use: its 29
+// Adapter for Compose for TV material3's ColorScheme under the name the Java files use: its 29
 // colours in darkColorScheme order.
 package H2;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose for TV material3's LocalColorScheme under the name the decompiled files use.
+// Adapter for Compose for TV material3's LocalColorScheme under the name the Java files use.
 package H2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

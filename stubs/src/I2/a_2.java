@@ -1,4 +1,4 @@
-// Adapter for Compose for TV material3's ColorDarkTokens under the name the decompiled files use: the dark
+// Adapter for Compose for TV material3's ColorDarkTokens under the name the Java files use: the dark
 // theme's default colours (plain, readable greys and a light primary).
 package I2;
 

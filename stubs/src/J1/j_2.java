@@ -1,4 +1,4 @@
-// Adapter for media3's TrackSelectionParameters.Builder under a name the decompiled files use.
+// Adapter for media3's TrackSelectionParameters.Builder under a name the Java files use.
 package J1;
 
 import androidx.media3.common.TrackSelectionParameters;

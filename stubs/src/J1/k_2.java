@@ -1,4 +1,4 @@
-// Adapter for media3's TrackSelectionParameters under a name the decompiled files use (field s = overrides);
+// Adapter for media3's TrackSelectionParameters under a name the Java files use (field s = overrides);
 // the stand-in player keeps its parameters as this class.
 package J1;
 

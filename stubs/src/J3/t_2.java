@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.flow.internal.SafeCollector under the name the decompiled files use: the
+// Adapter for kotlinx.coroutines.flow.internal.SafeCollector under the name the Java files use: the
 // context it collects in.
 package J3;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's TextAlign (boxed) under the name the decompiled files use.
+// Adapter for Compose UI's TextAlign (boxed) under the name the Java files use.
 package K0;
 
 public final class f_2 {

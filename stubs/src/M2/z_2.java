@@ -1,4 +1,4 @@
-// Adapter for an R8-merged app lambda under the name the decompiled files use: the key of a lazy list's item
+// Adapter for an R8-merged app lambda under the name the Java files use: the key of a lazy list's item
 // at an index (kind 6: an IPTV channel, by its id).
 package M2;
 

@@ -1,4 +1,4 @@
-// Adapter for the Compose runtime's SnapshotStateList under the name the decompiled files use: a list whose
+// Adapter for the Compose runtime's SnapshotStateList under the name the Java files use: a list whose
 // reads and writes are snapshot state.
 package R;
 

@@ -1,4 +1,4 @@
-// Adapter for the Compose runtime's StateListIterator under the name the decompiled files use.
+// Adapter for the Compose runtime's StateListIterator under the name the Java files use.
 package R;
 
 import java.util.ListIterator;

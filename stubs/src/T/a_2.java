@@ -1,4 +1,4 @@
-// Adapter for Compose UI's Alignment.Companion under the name the decompiled files use.
+// Adapter for Compose UI's Alignment.Companion under the name the Java files use.
 package T;
 
 import standin.ui.Token;

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's Brush.Companion under the name the decompiled files use.
+// Adapter for Compose UI's Brush.Companion under the name the Java files use.
 package V3;
 
 import kotlin.Pair;

@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: the cache of a material icon they build, and
+// Adapter for a merged static holder of the Java files: the cache of a material icon they build, and
 // the app's route-argument encoder.
 package a;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's ColorKt and RectangleShapeKt under a name the decompiled files use.
+// Adapter for Compose UI's ColorKt and RectangleShapeKt under a name the Java files use.
 package a0;
 
 public final class ColorCompanion {

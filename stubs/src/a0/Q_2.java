@@ -1,4 +1,4 @@
-// Adapter for Compose UI's SolidColor under the name the decompiled files use.
+// Adapter for Compose UI's SolidColor under the name the Java files use.
 package a0;
 
 public class Q_2 {

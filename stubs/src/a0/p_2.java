@@ -1,5 +1,5 @@
 // Adapter for Compose UI's ColorKt and RectangleShapeKt (one R8-merged holder) under the name the
-// decompiled files use.
+// Java files use.
 package a0;
 
 import standin.ui.Colors;

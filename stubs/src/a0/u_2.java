@@ -1,4 +1,4 @@
-// Adapter for Compose UI's Color (boxed) under the name the decompiled files use.
+// Adapter for Compose UI's Color (boxed) under the name the Java files use.
 package a0;
 
 public final class u_2 {

@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: kotlin.ranges.RangesKt (coerceIn) and
+// Adapter for a merged static holder of the Java files: kotlin.ranges.RangesKt (coerceIn) and
 // Compose foundation's two-action click.
 package b1;
 

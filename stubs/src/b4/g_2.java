@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: Compose foundation's LazyColumn and
+// Adapter for a merged static holder of the Java files: Compose foundation's LazyColumn and
 // LazyRow (the stand-in) and Compose UI's KeyEventType equality.
 package b4;
 

@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: Compose's KeyEvent type and kotlin-stdlib's
+// Adapter for a merged static holder of the Java files: Compose's KeyEvent type and kotlin-stdlib's
 // buildList end and listOf(element).
 package b4;
 

@@ -1,4 +1,4 @@
-// Adapter for media3's BasePlayer under a name the decompiled files use; the one player object
+// Adapter for media3's BasePlayer under a name the Java files use; the one player object
 // (standin.media.PlayerImpl) is this and every other name of a player.
 package baseplayer;
 

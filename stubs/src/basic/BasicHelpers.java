@@ -1,5 +1,5 @@
 // Adapter for activity-compose's BackHandler and Compose foundation's Spacer (the stand-ins) under a name
-// the decompiled files use.
+// the Java files use.
 package basic;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: activity-compose's BackHandler and Compose
+// Adapter for a merged static holder of the Java files: activity-compose's BackHandler and Compose
 // foundation's Spacer (the stand-ins).
 package c;
 

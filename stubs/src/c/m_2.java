@@ -1,5 +1,5 @@
 // Adapter for kotlin.io.CloseableKt and kotlin.comparisons.ComparisonsKt (one merged class) under the name
-// the decompiled files use; hands on to kotlin-stdlib.
+// the Java files use; hands on to kotlin-stdlib.
 package c;
 
 import java.io.Closeable;

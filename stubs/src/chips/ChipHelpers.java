@@ -1,4 +1,4 @@
-// Adapter for a material icon getter under a name the decompiled files use.
+// Adapter for a material icon getter under a name the Java files use.
 package chips;
 
 public final class ChipHelpers {

@@ -1,4 +1,4 @@
-// Adapter for kotlin.collections.CollectionsKt under a name the decompiled files use; hands on to kotlin-stdlib.
+// Adapter for kotlin.collections.CollectionsKt under a name the Java files use; hands on to kotlin-stdlib.
 package collections;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Adapter for kotlin.collections.EmptyList under a name the decompiled files use.
+// Adapter for kotlin.collections.EmptyList under a name the Java files use.
 package collections;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's Modifier.clip and material-icons' cached Replay icon under a name the decompiled files use.
+// Adapter for Compose UI's Modifier.clip and material-icons' cached Replay icon under a name the Java files use.
 package common;
 
 import androidx.compose.ui.Modifier;

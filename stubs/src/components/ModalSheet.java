@@ -1,4 +1,4 @@
-// Adapter for Compose's LazyRow (the stand-in) under a name the decompiled files use.
+// Adapter for Compose's LazyRow (the stand-in) under a name the Java files use.
 package components;
 
 import androidx.compose.runtime.Composer;

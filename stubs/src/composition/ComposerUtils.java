@@ -1,4 +1,4 @@
-// Adapter for the Compose runtime's outlined compound-key-hash write under a name the decompiled files use.
+// Adapter for the Compose runtime's outlined compound-key-hash write under a name the Java files use.
 package composition;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter for Guava's ImmutableList under the name the decompiled files use; hands on to the real list.
+// Adapter for Guava's ImmutableList under the name the Java files use; hands on to the real list.
 package d3;
 
 import com.google.common.collect.ForwardingList;

@@ -1,4 +1,4 @@
-// Adapter for the iterator of a Guava immutable collection under the name the decompiled files use; hands on
+// Adapter for the iterator of a Guava immutable collection under the name the Java files use; hands on
 // to the real iterator.
 package d3;
 

@@ -1,4 +1,4 @@
-// Adapter for Guava's ImmutableSet under the name the decompiled files use; hands on to the real set.
+// Adapter for Guava's ImmutableSet under the name the Java files use; hands on to the real set.
 package d3;
 
 import com.google.common.collect.ForwardingSet;

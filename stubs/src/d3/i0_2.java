@@ -1,4 +1,4 @@
-// Adapter for Guava's ImmutableMap under the name the decompiled files use; hands on to the real map.
+// Adapter for Guava's ImmutableMap under the name the Java files use; hands on to the real map.
 package d3;
 
 import com.google.common.collect.ForwardingMap;

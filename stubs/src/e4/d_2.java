@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: Compose UI's sp and clip, and the app's subtitle
+// Adapter for a merged static holder of the Java files: Compose UI's sp and clip, and the app's subtitle
 // track helpers merged in (app.media.util.MediaUtils).
 package e4;
 

@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: a material icon getter and app state getters and
+// Adapter for a merged static holder of the Java files: a material icon getter and app state getters and
 // setters merged in (the members of this holder that belong to other libraries live
 // with their stand-ins).
 package e4;

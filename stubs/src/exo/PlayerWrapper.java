@@ -1,4 +1,4 @@
-// Adapter for media3's ExoPlayer under a name the decompiled files use (field listeners); the one player
+// Adapter for media3's ExoPlayer under a name the Java files use (field listeners); the one player
 // object (standin.media.PlayerImpl) extends it and is every other name of a player.
 package exo;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's scroll and border modifiers under a name the decompiled files use;
+// Adapter for Compose foundation's scroll and border modifiers under a name the Java files use;
 // they leave the plain screen as it is.
 package extras;
 

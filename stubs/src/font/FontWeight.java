@@ -1,4 +1,4 @@
-// Adapter for Compose UI's FontWeight under a name the decompiled files use (a type and its constants).
+// Adapter for Compose UI's FontWeight under a name the Java files use (a type and its constants).
 package font;
 
 public final class FontWeight extends androidx.compose.ui.text.font.FontWeight {

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's FontWeight under a name the decompiled files use.
+// Adapter for Compose UI's FontWeight under a name the Java files use.
 package font;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's default vector fill type under a name the decompiled files use.
+// Adapter for Compose UI's default vector fill type under a name the Java files use.
 package g0;
 
 public final class F_2 {

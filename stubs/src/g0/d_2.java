@@ -1,4 +1,4 @@
-// Adapter for Compose UI's ImageVector.Builder under the name the decompiled files use: it keeps the
+// Adapter for Compose UI's ImageVector.Builder under the name the Java files use: it keeps the
 // icon's name and paths.
 package g0;
 

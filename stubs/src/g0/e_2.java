@@ -1,4 +1,4 @@
-// Adapter for Compose UI's ImageVector under the name the decompiled files use: an icon is shown by name.
+// Adapter for Compose UI's ImageVector under the name the Java files use: an icon is shown by name.
 package g0;
 
 public class e_2 {

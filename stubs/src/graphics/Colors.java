@@ -1,4 +1,4 @@
-// Adapter for Compose UI's ColorKt and RectangleShapeKt under a name the decompiled files use, with the
+// Adapter for Compose UI's ColorKt and RectangleShapeKt under a name the Java files use, with the
 // files' focus colours.
 package graphics;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's RectangleShape under a name the decompiled files use.
+// Adapter for Compose UI's RectangleShape under a name the Java files use.
 package graphics;
 
 public final class RectangleShapeKt {

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's SolidColor under a name the decompiled files use.
+// Adapter for Compose UI's SolidColor under a name the Java files use.
 package graphics;
 
 public final class SolidColor extends a0.Q_2 {

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's GridCells.Adaptive under a name the decompiled files use.
+// Adapter for Compose foundation's GridCells.Adaptive under a name the Java files use.
 package grid;
 
 public final class AdaptiveCells {

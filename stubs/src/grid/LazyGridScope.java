@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's LazyGridScopeImpl (the stand-in) under a name the decompiled files use:
+// Adapter for Compose foundation's LazyGridScopeImpl (the stand-in) under a name the Java files use:
 // the intervals of items a grid's content declared.
 package grid;
 

@@ -1,4 +1,4 @@
-// Adapter for R8-outlined Compose runtime code under a name the decompiled files use: the next remembered
+// Adapter for R8-outlined Compose runtime code under a name the Java files use: the next remembered
 // slot in a new replace group, and int-state increments.
 package helpers;
 

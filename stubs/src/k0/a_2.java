@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: the Compose runtime's outlined
+// Adapter for a merged static holder of the Java files: the Compose runtime's outlined
 // compound-key-hash write, lazy-list items, a weight modifier and R8-outlined string concatenations.
 package k0;
 

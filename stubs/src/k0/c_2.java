@@ -1,4 +1,4 @@
-// Adapter for Compose UI's KeyEvent (the stand-in) under the name the decompiled files use: field a is
+// Adapter for Compose UI's KeyEvent (the stand-in) under the name the Java files use: field a is
 // the android KeyEvent.
 package k0;
 

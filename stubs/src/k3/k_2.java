@@ -1,4 +1,4 @@
-// Adapter for kotlin.collections.ArraysKt under the name the decompiled files use; hands on to kotlin-stdlib.
+// Adapter for kotlin.collections.ArraysKt under the name the Java files use; hands on to kotlin-stdlib.
 package k3;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Adapter for kotlin.collections.CollectionsKt under the name the decompiled files use.
+// Adapter for kotlin.collections.CollectionsKt under the name the Java files use.
 package k3;
 
 import java.util.Collection;

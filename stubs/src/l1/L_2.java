@@ -1,4 +1,4 @@
-// Adapter for media3's PlaybackException under a name the decompiled files use (m = errorCode, a() = error code
+// Adapter for media3's PlaybackException under a name the Java files use (m = errorCode, a() = error code
 // name); the stand-in player's errors are of this class, so also playback.PlaybackException and the real type.
 package l1;
 

@@ -1,4 +1,4 @@
-// Adapter for media3's Player.Commands under a name the decompiled files use (a listener parameter type only).
+// Adapter for media3's Player.Commands under a name the Java files use (a listener parameter type only).
 package l1;
 
 public class O_2 extends playback.Commands {

@@ -1,4 +1,4 @@
-// Adapter for media3's Player.Listener under the name the decompiled files use (one letter a callback): an
+// Adapter for media3's Player.Listener under the name the Java files use (one letter a callback): an
 // l1.P_2 is a real Player.Listener whose calls from the player land on the letters.
 package l1;
 

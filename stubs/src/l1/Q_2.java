@@ -1,4 +1,4 @@
-// Adapter for media3's Player.PositionInfo under a name the decompiled files use; the stand-in player's
+// Adapter for media3's Player.PositionInfo under a name the Java files use; the stand-in player's
 // positions are of this class, so they are also playback.PositionInfo and the real type.
 package l1;
 

@@ -1,4 +1,4 @@
-// Adapter for media3's TrackGroup under a name the decompiled files use (field c = type); the stand-in
+// Adapter for media3's TrackGroup under a name the Java files use (field c = type); the stand-in
 // player's track groups are of this class.
 package l1;
 

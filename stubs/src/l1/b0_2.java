@@ -1,4 +1,4 @@
-// Adapter for media3's TrackSelectionOverride under a name the decompiled files use.
+// Adapter for media3's TrackSelectionOverride under a name the Java files use.
 package l1;
 
 import androidx.media3.common.TrackGroup;

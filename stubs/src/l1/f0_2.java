@@ -1,4 +1,4 @@
-// Adapter for media3's Tracks.Group under a name the decompiled files use (field b = mediaTrackGroup); the
+// Adapter for media3's Tracks.Group under a name the Java files use (field b = mediaTrackGroup); the
 // stand-in player's groups are of this class.
 package l1;
 

@@ -1,4 +1,4 @@
-// Adapter for media3's Tracks under a name the decompiled files use (field a = getGroups()); the stand-in
+// Adapter for media3's Tracks under a name the Java files use (field a = getGroups()); the stand-in
 // player's tracks are of this class, so they are also tracks.SubtitleTracks, playback.Tracks and the real type.
 package l1;
 

@@ -1,4 +1,4 @@
-// Adapter for kotlin.collections.builders.ListBuilder (buildList's builder) under the name the decompiled files use.
+// Adapter for kotlin.collections.builders.ListBuilder (buildList's builder) under the name the Java files use.
 package l3;
 
 import java.util.ArrayList;

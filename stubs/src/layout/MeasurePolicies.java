@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's column measure policy factory under a name the decompiled files use.
+// Adapter for Compose foundation's column measure policy factory under a name the Java files use.
 package layout;
 
 import androidx.compose.runtime.Composer;

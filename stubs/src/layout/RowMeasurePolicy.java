@@ -1,4 +1,4 @@
-// Adapter for Compose UI's MeasurePolicy (the stand-in) under a name the decompiled files use.
+// Adapter for Compose UI's MeasurePolicy (the stand-in) under a name the Java files use.
 package layout;
 
 public interface RowMeasurePolicy {

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's Arrangement under a name the decompiled files use.
+// Adapter for Compose foundation's Arrangement under a name the Java files use.
 package layoutkit;
 
 import standin.ui.Token;

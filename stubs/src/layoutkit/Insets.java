@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's PaddingValues under a name the decompiled files use.
+// Adapter for Compose foundation's PaddingValues under a name the Java files use.
 package layoutkit;
 
 public final class Insets extends t.v_2 {

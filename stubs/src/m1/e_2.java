@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: Compose tv-material3's Button (the app's one
+// Adapter for a merged static holder of the Java files: Compose tv-material3's Button (the app's one
 // button, app.ui.TvButton: onClick, modifier, focusRequester, onLongClick, content, and its text form), a material icon getter, the
 // cache of an icon they build, and the app's "text or default" helper (app.strings.ChipHelpers.orDefault).
 package m1;

@@ -1,5 +1,5 @@
 // Adapter for kotlin.ranges.RangesKt (coerceIn) and Compose foundation's clickable under a name the
-// decompiled files use.
+// Java files use.
 package mathutil;
 
 import androidx.compose.ui.Modifier;

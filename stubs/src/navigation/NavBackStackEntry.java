@@ -1,4 +1,4 @@
-// Adapter for navigation-compose's NavBackStackEntry (the stand-in) under a name the decompiled files use.
+// Adapter for navigation-compose's NavBackStackEntry (the stand-in) under a name the Java files use.
 package navigation;
 
 public interface NavBackStackEntry {

@@ -1,4 +1,4 @@
-// Adapter for navigation-compose's NavController (the stand-in) under a name the decompiled files use.
+// Adapter for navigation-compose's NavController (the stand-in) under a name the Java files use.
 package navigation;
 
 public abstract class NavController implements z2.A_2 {

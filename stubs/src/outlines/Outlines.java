@@ -1,4 +1,4 @@
-// Adapter for R8-outlined code of the decompiled files: a string concatenation and the Compose runtime's
+// Adapter for R8-outlined code of the Java files: a string concatenation and the Compose runtime's
 // compound-key-hash write.
 package outlines;
 

@@ -1,4 +1,4 @@
-// Adapter for media3's MediaItem under a name the decompiled files use; the stand-in player's items are
+// Adapter for media3's MediaItem under a name the Java files use; the stand-in player's items are
 // l1.D, which is this and the real type at once.
 package playback;
 

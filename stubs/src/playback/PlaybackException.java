@@ -1,4 +1,4 @@
-// Adapter for media3's PlaybackException under a name the decompiled files use; the stand-in player's
+// Adapter for media3's PlaybackException under a name the Java files use; the stand-in player's
 // errors are l1.L_2, which is this and the real type at once.
 package playback;
 

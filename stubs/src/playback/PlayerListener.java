@@ -1,4 +1,4 @@
-// Adapter for media3's Player.Listener under a name the decompiled files use (readable callbacks over the files'
+// Adapter for media3's Player.Listener under a name the Java files use (readable callbacks over the files'
 // own parameter names): it is a real Player.Listener whose calls from the player land on these.
 package playback;
 

@@ -1,4 +1,4 @@
-// Adapter for media3's Tracks under a name the decompiled files use; the stand-in player's tracks are
+// Adapter for media3's Tracks under a name the Java files use; the stand-in player's tracks are
 // l1.g0_2, which is this, tracks.SubtitleTracks and the real type at once.
 package playback;
 

@@ -1,4 +1,4 @@
-// Adapter for the Compose runtime's LaunchedEffect under a name the decompiled files use: runs their Java
+// Adapter for the Compose runtime's LaunchedEffect under a name the Java files use: runs their Java
 // suspend lambdas in it.
 package runtime;
 

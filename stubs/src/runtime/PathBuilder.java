@@ -1,4 +1,4 @@
-// Adapter for Compose UI's vector PathBuilder under a name the decompiled files use: it records the path
+// Adapter for Compose UI's vector PathBuilder under a name the Java files use: it records the path
 // commands it is given.
 package runtime;
 

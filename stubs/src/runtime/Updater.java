@@ -1,4 +1,4 @@
-// Adapter for the Compose runtime's Updater under a name the decompiled files use (Java can't call the
+// Adapter for the Compose runtime's Updater under a name the Java files use (Java can't call the
 // runtime's own Updater.set).
 package runtime;
 

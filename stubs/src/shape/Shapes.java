@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's RoundedCornerShape under a name the decompiled files use.
+// Adapter for Compose foundation's RoundedCornerShape under a name the Java files use.
 package shape;
 
 public final class Shapes {

@@ -1,4 +1,4 @@
-// Adapter for the string concatenations that R8 outlined, under a name the decompiled files use.
+// Adapter for the string concatenations that R8 outlined, under a name the Java files use.
 package strings;
 
 public final class StringHelpers {

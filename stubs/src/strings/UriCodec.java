@@ -1,4 +1,4 @@
-// Adapter for the route-argument codec (android.net.Uri encode/decode) under a name the decompiled files use.
+// Adapter for the route-argument codec (android.net.Uri encode/decode) under a name the Java files use.
 package strings;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's TextAlign (boxed) under a name the decompiled files use.
+// Adapter for Compose UI's TextAlign (boxed) under a name the Java files use.
 package style;
 
 public final class ColorUtils {

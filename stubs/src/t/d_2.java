@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's Arrangement.SpacedAligned under the name the decompiled files use.
+// Adapter for Compose foundation's Arrangement.SpacedAligned under the name the Java files use.
 package t;
 
 public final class d_2 extends standin.ui.Token {

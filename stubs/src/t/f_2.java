@@ -1,5 +1,5 @@
 // Adapter for an R8-merged alignment lambda of Compose foundation's arrangements under the name the
-// decompiled files use.
+// Java files use.
 package t;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's Arrangement under the name the decompiled files use.
+// Adapter for Compose foundation's Arrangement under the name the Java files use.
 package t;
 
 import standin.ui.Token;

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's PaddingValues under the name the decompiled files use.
+// Adapter for Compose foundation's PaddingValues under the name the Java files use.
 package t;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Adapter for Compose material3's LocalTypography under a name the decompiled files use.
+// Adapter for Compose material3's LocalTypography under a name the Java files use.
 package text;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

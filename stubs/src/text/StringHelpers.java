@@ -1,4 +1,4 @@
-// Adapter for kotlin.text.StringsKt under a name the decompiled files use; hands on to kotlin-stdlib.
+// Adapter for kotlin.text.StringsKt under a name the Java files use; hands on to kotlin-stdlib.
 package text;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Adapter for media3's ExoPlayerImpl under the name the decompiled files use (m = the listener set, one letter a
+// Adapter for media3's ExoPlayerImpl under the name the Java files use (m = the listener set, one letter a
 // method); the one player object (standin.media.PlayerImpl) extends it and is every other name of a player.
 package u1;
 

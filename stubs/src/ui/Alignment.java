@@ -1,4 +1,4 @@
-// Adapter for Compose UI's Alignment.Companion under a name the decompiled files use.
+// Adapter for Compose UI's Alignment.Companion under a name the Java files use.
 package ui;
 
 import standin.ui.Token;

@@ -1,4 +1,4 @@
-// Adapter for a Compose alignment or arrangement (the stand-in) under a name the decompiled files use.
+// Adapter for a Compose alignment or arrangement (the stand-in) under a name the Java files use.
 package ui;
 
 public interface VerticalAlignment {

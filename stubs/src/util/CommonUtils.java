@@ -1,4 +1,4 @@
-// Adapter for R8-outlined Compose runtime code under a name the decompiled files use: an int-state increment;
+// Adapter for R8-outlined Compose runtime code under a name the Java files use: an int-state increment;
 // and the Kotlin compiler's string-template concatenation.
 package util;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose UI's clip modifier and Kotlin's capitalize under a name the decompiled files use.
+// Adapter for Compose UI's clip modifier and Kotlin's capitalize under a name the Java files use.
 package util;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Adapter for small string helpers under a name the decompiled files use: null to empty, and the app's
+// Adapter for small string helpers under a name the Java files use: null to empty, and the app's
 // route-argument encoder.
 package util;
 

@@ -1,4 +1,4 @@
-// Adapter for Kotlin's `value ?: default` on strings under a name the decompiled files use.
+// Adapter for Kotlin's `value ?: default` on strings under a name the Java files use.
 package util;
 
 public final class Strings {

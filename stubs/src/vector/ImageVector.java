@@ -1,4 +1,4 @@
-// Adapter for Compose UI's ImageVector under a name the decompiled files use.
+// Adapter for Compose UI's ImageVector under a name the Java files use.
 package vector;
 
 public final class ImageVector extends g0.e_2 {

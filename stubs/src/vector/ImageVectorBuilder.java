@@ -1,4 +1,4 @@
-// Adapter for Compose UI's ImageVector.Builder under a name the decompiled files use.
+// Adapter for Compose UI's ImageVector.Builder under a name the Java files use.
 package vector;
 
 public final class ImageVectorBuilder extends g0.d_2 {

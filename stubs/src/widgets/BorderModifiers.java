@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's border modifier under a name the decompiled files use.
+// Adapter for Compose foundation's border modifier under a name the Java files use.
 package widgets;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation names under a name the decompiled files use: clickable, the lazy grid and
+// Adapter for Compose foundation names under a name the Java files use: clickable, the lazy grid and
 // the window-size check of chunked.
 package widgets;
 

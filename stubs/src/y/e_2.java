@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's RoundedCornerShape under the name the decompiled files use.
+// Adapter for Compose foundation's RoundedCornerShape under the name the Java files use.
 package y;
 
 public final class e_2 {

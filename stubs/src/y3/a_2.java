@@ -1,4 +1,4 @@
-// Adapter for a merged static holder of the decompiled files: navigation-compose's composable(route), material icon
+// Adapter for a merged static holder of the Java files: navigation-compose's composable(route), material icon
 // getters, and app members merged in (a long-state setter, the episode row and the menu row composables).
 package y3;
 

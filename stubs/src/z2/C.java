@@ -1,5 +1,5 @@
 // Adapter for navigation-compose's NavOptions and NavOptions.Builder (the stand-in) under the name the
-// decompiled files use.
+// Java files use.
 package z2;
 
 public final class C {

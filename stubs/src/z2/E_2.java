@@ -1,4 +1,4 @@
-// Adapter for navigation-compose's NavOptionsBuilder (the stand-in) under the name the decompiled files use.
+// Adapter for navigation-compose's NavOptionsBuilder (the stand-in) under the name the Java files use.
 package z2;
 
 import kotlin.jvm.functions.Function1;

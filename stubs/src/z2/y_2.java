@@ -1,4 +1,4 @@
-// Adapter for navigation-compose's NavGraphBuilder (the stand-in) under the name the decompiled files use:
+// Adapter for navigation-compose's NavGraphBuilder (the stand-in) under the name the Java files use:
 // the destinations a graph declares, by route pattern.
 package z2;
 

@@ -159,7 +159,7 @@ fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: ()
 }
 
 /**
- * The first commit's overlay of a live player (AnimatedTrackMenu): the back button, [title], the stream's kind,
+ * The overlay of a live player (AnimatedTrackMenu): the back button, [title], the stream's kind,
  * the quick switch among [channels] (the one playing is [current]) and the quality, audio and subtitle menus.
  */
 @Composable

@@ -2,7 +2,7 @@ package y3;
 
 import androidx.compose.runtime.MutableLongState;
 
-/** Setters of the player screens' long states, and the quality icon, under the name the decompiled files use. */
+/** Setters of the player screens' long states, and the quality icon, under the name the Java files use. */
 public final class PlayerUtils {
     private PlayerUtils() {
     }

@@ -1,4 +1,4 @@
-// Adapter for AndroidX Lifecycle's LifecycleOwner (not served here) under a name the decompiled files use:
+// Adapter for AndroidX Lifecycle's LifecycleOwner (not served here) under a name the Java files use:
 // e() is getLifecycle, whose a(observer) adds an observer and b(observer) removes it.
 package androidx.lifecycle;
 

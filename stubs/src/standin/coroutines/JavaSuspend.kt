@@ -1,4 +1,4 @@
-// Adapter glue over kotlinx-coroutines: runs a suspend lambda that the decompiled Java files wrote (a
+// Adapter glue over kotlinx-coroutines: runs a suspend lambda that the Java files wrote (a
 // Function2 of receiver and continuation) inside a real coroutine.
 package standin.coroutines
 

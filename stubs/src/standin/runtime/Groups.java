@@ -1,5 +1,5 @@
 // Adapter glue over the real Compose runtime: the outlined "end this group, start the next replace group
-// and read its first remembered slot" that the decompiled files call under several names.
+// and read its first remembered slot" that the Java files call under several names.
 package standin.runtime;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
 // Adapter glue over the real Compose runtime: the outlined "write the compound key hash to the new node"
-// that the decompiled files call under several names.
+// that the Java files call under several names.
 package standin.runtime;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter glue for Compose UI's Color as the decompiled files pass it: a packed ARGB long (the stand-in's
+// Adapter glue for Compose UI's Color as the Java files pass it: a packed ARGB long (the stand-in's
 // Color value), and the shapes that R8 merged beside it.
 package standin.ui;
 

@@ -1,5 +1,5 @@
 // Adapter glue for Compose UI's measure policies (the stand-in): a row, column or box policy is the kind
-// of node it lays out, under every name the decompiled files give a policy.
+// of node it lays out, under every name the Java files give a policy.
 package standin.ui;
 
 public final class LayoutPolicy implements q0.B_2, q0.AlignmentModifier, measure.AlignmentModifier, measure.LayoutPolicy,

@@ -1,4 +1,4 @@
-// Adapter glue for the decompiled files' modifier factories over the stand-in's Kotlin modifiers: the
+// Adapter glue for the Java files' modifier factories over the stand-in's Kotlin modifiers: the
 // ones that act on nodes (click, focus, keys) and the rest, which leave the plain screen as it is.
 package standin.ui;
 

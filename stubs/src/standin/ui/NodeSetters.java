@@ -1,5 +1,5 @@
 // Adapter glue for Compose UI's ComposeUiNode.Companion (the stand-in): the constructor of a plain-screen
-// node and the setters that the decompiled files apply to it.
+// node and the setters that the Java files apply to it.
 package standin.ui;
 
 import kotlin.Unit;

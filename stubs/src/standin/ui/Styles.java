@@ -1,4 +1,4 @@
-// Adapter glue for Compose's typographies as the decompiled files read them: each typography name is its
+// Adapter glue for Compose's typographies as the Java files read them: each typography name is its
 // own composition local whose value has the style fields that name reads.
 package standin.ui;
 

@@ -1,4 +1,4 @@
-// Adapter glue for Compose's Text and Icon composables as the decompiled files call them (all parameters,
+// Adapter glue for Compose's Text and Icon composables as the Java files call them (all parameters,
 // R8's flags at the end): a text or an icon node of the plain screen.
 package standin.ui;
 

@@ -1,5 +1,5 @@
 // Adapter glue for Compose's alignments, arrangements and shapes (the stand-in): a named token under every
-// name the decompiled files give one; none changes the plain screen.
+// name the Java files give one; none changes the plain screen.
 package standin.ui;
 
 public class Token implements T.d_2, T.b_2, T.c_2, ui.HorizontalAlignment, ui.VerticalAlignment, t.a_2,

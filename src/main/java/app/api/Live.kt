@@ -125,7 +125,7 @@ fun SourcesBlock(api: ApiClient): LiveEvents = LiveEvents(api.get("/api/live/eve
 fun ChannelListRequest(api: ApiClient): IptvPlaylistsResponse =
     api.get("/api/iptv/playlists", IptvPlaylistsResponse.Companion.serializer()) as IptvPlaylistsResponse
 
-/** Probes [url] with the first commit's CheckUrlStatus and returns the HTTP status (404 for any failure). */
+/** Probes [url] with CheckUrlStatus and returns the HTTP status (404 for any failure). */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS") // it is a suspend lambda written in Java
 suspend fun CheckUrlStatus(api: ApiClient, url: String): Int =
     coroutineScope { (CheckUrlStatus(api, url, null) as suspend CoroutineScope.() -> Int)(this) }

@@ -257,7 +257,7 @@ private fun seek(player: ExoPlayer, position: MutableLongState, ms: Long) {
 @Suppress("DEPRECATION")
 private fun isOffline(context: Context) = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected != true
 
-/** A state the decompiled pieces can take too. */
+/** A state the Java pieces can take too. */
 private fun <T> state(value: T) = mutableStateOf(value)
 
 @Suppress("UNCHECKED_CAST")

@@ -44,7 +44,7 @@ fun formatTime(ms: Long): String {
 
 /**
  * A menu of [options] (tracks) over the player: an optional "automatic" row first, an optional "off" row, then one
- * row a track, the chosen one ticked (the first commit's ScreenContent; a line says so when there is none). Back calls
+ * row a track, the chosen one ticked (ScreenContent; a line says so when there is none). Back calls
  * [onDismiss].
  */
 @Composable
@@ -177,7 +177,7 @@ fun isDecoderFailure(error: PlaybackException) = isDecoderError(error)
 /** A live stream fell behind the window the server still serves. */
 fun isBehindLiveWindow(error: PlaybackException) = error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW
 
-// Setters and getters of the screens' states, under the names the decompiled files call them.
+// Setters and getters of the screens' states, under the names the Java files call them.
 
 fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
     state.value = value

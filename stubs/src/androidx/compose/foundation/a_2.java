@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's background modifiers under the name the decompiled files use; they
+// Adapter for Compose foundation's background modifiers under the name the Java files use; they
 // leave the plain screen as it is.
 package androidx.compose.foundation;
 

@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's focusable modifier under the name the decompiled files use.
+// Adapter for Compose foundation's focusable modifier under the name the Java files use.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;

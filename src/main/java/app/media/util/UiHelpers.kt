@@ -48,10 +48,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import standin.ui.Scopes
 
-/** A state the first commit's Java pieces can take too. */
+/** A state the Java pieces can take too. */
 internal fun <T> javaState(value: T): MutableState<T> = mutableStateOf(value)
 
-/** A composable lambda as the Java function type a first-commit piece takes (no arity check on the cast). */
+/** A composable lambda as the Java function type a Java piece takes (no arity check on the cast). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(value: Any): T = value as T
 

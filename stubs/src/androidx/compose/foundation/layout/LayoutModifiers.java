@@ -1,4 +1,4 @@
-// Adapter for Compose foundation's size and padding modifiers under a name the decompiled files use.
+// Adapter for Compose foundation's size and padding modifiers under a name the Java files use.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

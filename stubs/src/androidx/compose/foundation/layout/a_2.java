@@ -1,5 +1,5 @@
 // Adapter for Compose foundation's size, padding and aspect-ratio modifiers (one R8-merged holder) under
-// the name the decompiled files use; they leave the plain screen as it is.
+// the name the Java files use; they leave the plain screen as it is.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

@@ -18,13 +18,13 @@ interface LazyListScope {
     fun items(
         count: Int,
         key: ((index: Int) -> Any)? = null,
-        // nullable here, unlike Compose's own, as the decompiled Java callers pass null for "no content type"
+        // nullable here, unlike Compose's own, as the Java callers pass null for "no content type"
         contentType: ((index: Int) -> Any?)? = { null },
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
 
     /**
-     * items(count, key, contentType, itemContent) as the decompiled files call it, with any composable lambda
+     * items(count, key, contentType, itemContent) as the Java files call it, with any composable lambda
      * (their lambda objects are functions of several arities, so no function-type cast checks them).
      */
     @Suppress("UNCHECKED_CAST")
@@ -109,7 +109,7 @@ fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.() -> Unit
     EmitLayout(kind, modifier) { items.Compose() }
 }
 
-/** A lazy list or row as the decompiled files call it: content is a Function1 of the list scope. */
+/** A lazy list or row as the Java files call it: content is a Function1 of the list scope. */
 @Composable
 fun JavaLazyList(kind: String, modifier: Any?, content: Any) =
     @Suppress("UNCHECKED_CAST")

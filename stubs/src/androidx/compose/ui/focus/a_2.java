@@ -1,4 +1,4 @@
-// Adapter for Compose UI's focus modifiers (one R8-merged holder) under the name the decompiled files use.
+// Adapter for Compose UI's focus modifiers (one R8-merged holder) under the name the Java files use.
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode, which no reachable registry serves: its companion hands out the
-// constructor of a plain-screen node and the setters that the decompiled files apply to it.
+// constructor of a plain-screen node and the setters that the Java files apply to it.
 package androidx.compose.ui.node
 
 import standin.ui.NodeSetters

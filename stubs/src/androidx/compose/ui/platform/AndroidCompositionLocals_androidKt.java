@@ -1,4 +1,4 @@
-// Adapter for Compose UI's LocalContext (the stand-in) under the name the decompiled files use.
+// Adapter for Compose UI's LocalContext (the stand-in) under the name the Java files use.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

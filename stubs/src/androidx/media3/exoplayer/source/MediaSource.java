@@ -1,5 +1,5 @@
 // Plain stand-in for media3's MediaSource under its real name; standin.media.UrlMediaSource is the one
-// kind there is (a URL with headers, HLS or DASH), and also every name the files give a source.
+// kind there is (a URL with headers, HLS or DASH).
 package androidx.media3.exoplayer.source;
 
 public interface MediaSource {

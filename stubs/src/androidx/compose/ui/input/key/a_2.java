@@ -1,4 +1,4 @@
-// Adapter for Compose UI's key modifiers under the name the decompiled files use.
+// Adapter for Compose UI's key modifiers under the name the Java files use.
 package androidx.compose.ui.input.key;
 
 import androidx.compose.ui.Modifier;
