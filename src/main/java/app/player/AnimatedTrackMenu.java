@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.ResolvedStream;
@@ -198,7 +199,7 @@ public final class AnimatedTrackMenu implements Function3 {
         Updater.set(composer, titleModifier, setModifier);
         ProvidableCompositionLocal localTypography = H2.l_2.a;
         TextStyle titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
-        E0.k_2 fontWeight = E0.k_2.r;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         long textColor = a0.u_2.c;
         H2.j_2.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
         TextStyle badgeStyle = ((H2.k_2) composer.consume(localTypography)).n;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import app.api.DayGroup;
 import app.api.IptvPlaylist;
 import app.media.util.UiHelpers;
@@ -66,7 +67,7 @@ public final class ChannelHeaderContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, rowMaterialized, setModifier);
                     long titleColor = a0.p_2.c(4293849850L);
-                    androidx.compose.ui.text.font.FontWeight bold = E0.k_2.r;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     H2.j_2.b("K\u00eanh", null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,
@@ -107,7 +108,7 @@ public final class ChannelHeaderContent implements Function3 {
                 } else {
                     // Uses the same "IPTV —" title as the kind 0 list header, built here from the
                     // playlist name.
-                    E.t_2.a("IPTV \u2014 " + ((IptvPlaylist) this.source).name, null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null,
+                    E.t_2.a("IPTV \u2014 " + ((IptvPlaylist) this.source).name, null, a0.p_2.c(4293849850L), 0L, null, FontWeight.Companion.getBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0,
                             65498);
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import app.api.ChannelInfo;
 import app.api.ChannelKey;
 import app.api.IptvPlaylist;
@@ -244,7 +245,7 @@ public final class ChannelListContent3 implements Function3 {
                     Updater.set(composer, rowMaterialized, setModifier);
                     String title = "IPTV \u2014 " + playlist.name;
                     long titleColor = a0.p_2.c(4293849850L);
-                    E0.k_2 bold = E0.k_2.r;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     H2.j_2.b(title, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196992, 0, 65498);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(e4.d_2.w(modifier,

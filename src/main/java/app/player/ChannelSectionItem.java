@@ -9,11 +9,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import callbacks.PlaylistCallback;
 import composeutil.ComposerUtils;
-import font.FontWeight;
 import graphics.ColorCompanion;
 import graphics.ColorValues;
 import kotlin.Unit;
@@ -180,7 +180,7 @@ public final class ChannelSectionItem implements Function3 {
                     }
                     String title = "Xem nhiều kênh".concat(suffix);
                     long titleColor = ColorValues.highlight;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.bold;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     androidx.compose.runtime.CompositionLocal localTextStyles = LocalAppTextStyles.current;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTextStyles) composer.consume(localTextStyles)).title;
                     TextHelpers.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 64986);
@@ -257,7 +257,7 @@ public final class ChannelSectionItem implements Function3 {
                     // example, 250 items with 100 shown gives 150, which is displayed as 100.
                     TextHelpers.text(CommonUtils.joinNumber(Math.min(100, ((ArrayList) this.second).size() - shownCount.getIntValue()), "Hiển thị thêm\n(+", ")"), null,
                             ColorCompanion.fromArgb(((Boolean) focused.getValue()).booleanValue() ? 4278913808L : 4287337901L), 0L,
-                            null, FontWeight.bold, null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130522);
+                            null, FontWeight.Companion.getBold(), null, 0L, null, new ColorUtils(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130522);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ public final class CountHeaderItem implements Function3 {
                 // The mask 17 keeps bits 1 and 16. Only changed & 17 == 16 together with
                 // composer.getSkipping() leads to composer.skipToGroupEnd(). For example, 17 or 0 always emits the text.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    E.t_2.a(A.f_2.C(this.items.size(), "K\u00eanh (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0, 65498);
+                    E.t_2.a(A.f_2.C(this.items.size(), "K\u00eanh (", ")"), null, a0.p_2.c(4293849850L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0, 65498);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +45,7 @@ public final class CountHeaderItem implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    E.t_2.a(A.f_2.C(this.items.size(), "S\u1ef1 ki\u1ec7n (", ")"), null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0, 65498);
+                    E.t_2.a(A.f_2.C(this.items.size(), "S\u1ef1 ki\u1ec7n (", ")"), null, a0.p_2.c(4293849850L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E.u_2) composer.consume(E.v_2.a)).g, composer, 196992, 0, 65498);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,7 +98,7 @@ public final class FilmInfoContent implements Function3 {
             String filmId = this.filmId;
             String titleText = title.get(filmId);
             TextStyle titleStyle = ((H2.k_2) composer.consume(H2.l_2.a)).b;
-            H2.j_2.b(titleText, null, 0L, 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608,
+            H2.j_2.b(titleText, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196608,
                     3072, 57310);
             l3.b_2 labels = new l3.b_2(10);
             // The meta line lists parts in a fixed order: type, year, episode count, tag, audio
@@ -163,7 +164,7 @@ public final class FilmInfoContent implements Function3 {
             // Labels are joined with a bullet surrounded by two spaces on each side.
             String metaText = k3.l_2.g0(b4.i_2.f(labels), "  \u2022  ", null, null, null, 62);
             long metaColor = a0.p_2.c(4287337901L);
-            E0.k_2 metaWeight = E0.k_2.p;
+            FontWeight metaWeight = FontWeight.Companion.getMedium();
             ProvidableCompositionLocal typography = H2.l_2.a;
             H2.j_2.b(metaText, null, metaColor, 0L, null, metaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(typography)).k,
                     composer, 196992, 0, 65498);

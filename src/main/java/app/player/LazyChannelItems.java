@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class LazyChannelItems implements Function3 {
                 k0.a_2.s(keyHash2, composer, keyHash2, update);
             }
             Updater.set(composer, c2, ComposeUiNode.Companion.getSetModifier());
-            H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, E0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
+            H2.j_2.b("S\u1ef1 ki\u1ec7n tr\u1ef1c ti\u1ebfp", null, a0.p_2.c(4293849850L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(H2.l_2.a)).g, composer, 196998, 0, 65498);
             MutableState channelsState = this.channelsState;
             List list = (List) channelsState.getValue();
             MutableLongState stateHolder = this.stateHolder;
@@ -136,7 +137,7 @@ public final class LazyChannelItems implements Function3 {
                     k0.a_2.s(keyHash3, composer, keyHash3, update);
                 }
                 Updater.set(composer, c3, ComposeUiNode.Companion.getSetModifier());
-                H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, E0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                H2.j_2.b("\u25cf " + i + " \u0110ANG PH\u00c1T", null, a0.u_2.c, e4.d_2.N(10), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
             }
             // This endReplaceGroup() sits outside the if, so it runs once for each startReplaceGroup(2134073975) call

@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.widgets.ChipHelpers;
@@ -179,7 +180,7 @@ public final class PlayerControlsContent implements Function3 {
         Updater.set(composer, modifier4, setModifier);
         ProvidableCompositionLocal localTypography = E.v_2.a;
         TextStyle titleStyle = ((E.u_2) composer.consume(localTypography)).e;
-        E0.k_2 bold = E0.k_2.r;
+        FontWeight bold = FontWeight.Companion.getBold();
         long white = a0.u_2.c;
         E.t_2.a(this.videoTitle, null, white, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
         String lang;

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 
 import app.actions.ClickActionHandler;
@@ -259,8 +260,8 @@ public final class PlayerSettingsPanel implements Function3 {
         String titleText = (String) title.getValue();
         ProvidableCompositionLocal localTypography = H2.l_2.a;
         TextStyle titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
-        E0.k_2 weightConstant = E0.k_2.n;
-        E0.k_2 titleWeight = ChipHelpers.titleWeight();
+        FontWeight weightConstant = FontWeight.Companion.getLight();
+        FontWeight titleWeight = ChipHelpers.titleWeight();
         H2.j_2.b(titleText, null, a0.p_2.s(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 196992, 3120, 55258);
         composer.startReplaceGroup(425816150);
@@ -546,7 +547,7 @@ public final class PlayerSettingsPanel implements Function3 {
             // The count comes from the same list that gated this branch, so it is at least 1 here.
             String panelTitle = A.f_2.C(((List) episodes.getValue()).size(), "Ch\u1ecdn t\u1eadp (", ")");
             TextStyle panelTitleStyle = ((H2.k_2) composer.consume(localTypography)).a();
-            E0.k_2 panelTitleWeight = ChipHelpers.titleWeight();
+            FontWeight panelTitleWeight = ChipHelpers.titleWeight();
             H2.j_2.b(panelTitle, null, a0.p_2.s(), 0L, null, panelTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, panelTitleStyle, composer, 196992, 0, 65498);
             composer.startReplaceGroup(1263911804);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.api.ApiClient;
 import app.api.ChannelKey;
 import app.ui.TvButtonKt;
@@ -177,7 +178,7 @@ public abstract class SavedListScreenKt {
             ProvidableCompositionLocal localTypography = H2.l_2.a;
             TextStyle titleStyle = ((H2.k_2) composer.consume(localTypography)).e;
             long titleColor = TitleColor;
-            H2.j_2.b("Danh sách của tôi", null, titleColor, 0L, null, E0.k_2.s, null, 0L, null, null, 0L, 0, false, 0,
+            H2.j_2.b("Danh sách của tôi", null, titleColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196998, 0, 65498);
             StringBuilder sb = new StringBuilder();
             List list = (List) savedMovies.getValue();
@@ -341,7 +342,7 @@ public abstract class SavedListScreenKt {
                         k0.a_2.s(emptyHash, composer, emptyHash, setHash);
                     }
                     Updater.set(composer, emptyMaterialized, setModifier);
-                    H2.j_2.b("Danh sách đang trống", null, titleColor, 0L, null, E0.k_2.r, null, 0L, null, null,
+                    H2.j_2.b("Danh sách đang trống", null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((H2.k_2) composer.consume(localTypography)).f, composer, 196998, 0,
                             65498);
                     TextStyle hintStyle = ((H2.k_2) composer.consume(localTypography)).j;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
 import collections.EmptyItems;
@@ -20,7 +21,6 @@ import collections.ListHelpers;
 import common.KeyCallback;
 import app.api.ApiClient;
 import extras.ScrollHelpers;
-import font.Weights;
 import graphics.ColorCompanion;
 import graphics.Colors;
 import grid.AdaptiveCells;
@@ -171,7 +171,7 @@ public abstract class SearchScreenKt {
             // semi-bold, even while focused.
             TextHelpers.text(label, null,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L)
-                    : active ? ColorCompanion.of(4292916033L) : ColorCompanion.of(4290035152L), 0L, null, active ? Weights.semiBold : Weights.regular, null, 0L,
+                    : active ? ColorCompanion.of(4292916033L) : ColorCompanion.of(4290035152L), 0L, null, active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).bodySmall, composer, dirty & 0xe, 3120, 55258);
             composer.endNode();
         }
@@ -327,7 +327,7 @@ public abstract class SearchScreenKt {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextHelpers.text(key, null, ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L) : chipSurfaceColor, 0L, null, Weights.medium,
+            TextHelpers.text(key, null, ((Boolean) focused.getValue()).booleanValue() ? ColorCompanion.of(4278913808L) : chipSurfaceColor, 0L, null, FontWeight.Companion.getMedium(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, dirty & 0xe | 0x30000,
                     0, 65498);
             composer.endNode();
@@ -580,7 +580,7 @@ public abstract class SearchScreenKt {
             } else {
                 title = (String) sortState.getValue() != null ? StringHelpers.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
             }
-            var bold = Weights.bold;
+            var bold = FontWeight.Companion.getBold();
             TextStyle titleStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).title;
             TextHelpers.text(title, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 20, 7), chipSurfaceColor, 0L, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 197040, 0, 65496);
@@ -699,7 +699,7 @@ public abstract class SearchScreenKt {
             keyboard(query, "T\u00ecm t\u00ean phim", onKey, onBackspace, onClear, firstKey, null, composer,
                     flags & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & flags >> 12, 64);
             BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, gap));
-            var semiBold = Weights.semiBold;
+            var semiBold = FontWeight.Companion.getSemiBold();
             TextStyle labelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
             float labelGap = 4;
             TextHelpers.text("S\u1eafp x\u1ebfp theo", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor,
@@ -744,7 +744,7 @@ public abstract class SearchScreenKt {
             // Without genres, the genre label and its spacer are left out entirely.
             if (!genres.isEmpty()) {
                 BasicHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.h(base, 10));
-                var genreWeight = Weights.semiBold;
+                var genreWeight = FontWeight.Companion.getSemiBold();
                 TextStyle genreLabelStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).label;
                 TextHelpers.text("Duy\u1ec7t theo th\u1ec3 lo\u1ea1i",
                         androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor, 0L, null, genreWeight, null,

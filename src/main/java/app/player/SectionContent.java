@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -190,7 +191,7 @@ public final class SectionContent implements Function3 {
                 Updater.set(composer, columnModifier, setModifier);
                 ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
                 TextStyle brandStyle = ((material.Typography) composer.consume(typographyLocal)).headlineLarge;
-                font.FontWeight bold = font.FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long white = graphics.Color.white;
                 // The brand line is drawn in white at 40% alpha, and the hint below it at 35%.
                 material.TextKt.Text("Film4K", null, graphics.Color.copy(white, 0.4f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle, composer, 196998, 0, 65498);

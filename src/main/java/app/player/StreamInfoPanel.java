@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.api.ResolvedStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public final class StreamInfoPanel implements Function3 {
         String titleText = (String) titleState.getValue();
         ProvidableCompositionLocal localAppTextStyles = H2.l_2.a;
         TextStyle titleStyle = ((H2.k_2) composer.consume(localAppTextStyles)).e;
-        E0.k_2 fontWeight = E0.k_2.r;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         H2.j_2.b(titleText, null, a0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55258);
         ResolvedStream playlistInfo = (ResolvedStream) streamState.getValue();
         boolean isDash;

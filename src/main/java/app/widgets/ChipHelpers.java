@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.TvButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class ChipHelpers {
     }
 
     /** The weight of titles over the player. */
-    public static E0.k_2 titleWeight() {
-        return E0.k_2.p;
+    public static FontWeight titleWeight() {
+        return FontWeight.Companion.getMedium();
     }
 }
