@@ -16,8 +16,4 @@ public final class l_2 {
     public static String f0(String text) {
         return StringsKt.dropLast(text, 1);
     }
-
-    public static boolean n0(String text) {
-        return StringsKt.isBlank(text);
-    }
 }

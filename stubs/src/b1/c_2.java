@@ -9,10 +9,6 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static float t(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static int u(Object value, int min, Object max) {
         return RangesKt.coerceIn(((Number) value).intValue(), min, ((Number) max).intValue());
     }
@@ -20,9 +16,5 @@ public final class c_2 {
     /** combinedClickable(modifier, onClick, onLongClick) */
     public static Modifier x(Object modifier, Object onClick, Object onLongClick) {
         return standin.ui.Mods.clickable(modifier, onClick, onLongClick);
-    }
-
-    public static long v(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

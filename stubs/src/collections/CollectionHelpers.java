@@ -3,7 +3,6 @@ package collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
@@ -12,9 +11,5 @@ public final class CollectionHelpers {
 
     public static ArrayList plus(Collection collection, Iterable elements) {
         return new ArrayList(CollectionsKt.plus(collection, elements));
-    }
-
-    public static List take(Iterable iterable, int count) {
-        return CollectionsKt.take(iterable, count);
     }
 }

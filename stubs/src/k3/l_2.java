@@ -2,7 +2,6 @@
 package k3;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -29,13 +28,5 @@ public final class l_2 {
     /** plus(collection, elements) */
     public static ArrayList k0(Object collection, List elements) {
         return new ArrayList(CollectionsKt.plus((java.util.Collection) collection, (Iterable) elements));
-    }
-
-    public static List n0(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static List o0(Iterable iterable, int count) {
-        return CollectionsKt.take(iterable, count);
     }
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -16,7 +17,7 @@ public final class IptvPlaylistsResponse {
     public final List<IptvPlaylist> playlists;
 
     /**
-     * When the playlists field is missing it becomes k3.t_2.m, not null. The encoder skips that
+     * When the playlists field is missing it becomes EmptyList.INSTANCE, not null. The encoder skips that
      * same value, so both places must use one default.
      */
     /** The serializer as Kotlin callers name it (IptvPlaylistsResponse.serializer()). */
@@ -28,7 +29,7 @@ public final class IptvPlaylistsResponse {
     public IptvPlaylistsResponse(int mask, boolean signedIn, List list) {
         this.signedIn = (mask & 1) == 0 ? false : signedIn;
         if ((mask & 2) == 0) {
-            this.playlists = (List) k3.t_2.m;
+            this.playlists = (List) EmptyList.INSTANCE;
         } else {
             this.playlists = list;
         }

@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,9 +73,9 @@ public final class IptvPlaylistsResponseSerializer implements GeneratedSerialize
         }
         boolean forcePlaylists = output.shouldEncodeElementDefault(desc, 1);
         List list = self.playlists;
-        // false and k3.t_2.m are the constructor defaults. Matching values are skipped unless
+        // false and EmptyList.INSTANCE are the constructor defaults. Matching values are skipped unless
         // output.shouldEncodeElementDefault returns true, so these must stay in step with IptvPlaylistsResponse.
-        if (forcePlaylists || !Intrinsics.areEqual(list, k3.t_2.m)) {
+        if (forcePlaylists || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 1, IptvPlaylistsResponse.childSerializers[1], list);
         }
         output.endStructure(desc);

@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -13,6 +14,6 @@ public final class SportsCateResponse {
 
     public SportsCateResponse(int mask, String title, List groups) {
         this.title = (mask & 1) == 0 ? "" : title;
-        this.groups = (mask & 2) == 0 ? k3.t_2.m : groups;
+        this.groups = (mask & 2) == 0 ? EmptyList.INSTANCE : groups;
     }
 }

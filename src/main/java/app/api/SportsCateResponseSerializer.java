@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -74,7 +75,7 @@ public final class SportsCateResponseSerializer implements GeneratedSerializer {
         }
         boolean forceGroups = output.shouldEncodeElementDefault(desc, 1);
         List list = self.groups;
-        if (forceGroups || !Intrinsics.areEqual(list, k3.t_2.m)) {
+        if (forceGroups || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 1, SportsCateResponse.childSerializers[1], list);
         }
         output.endStructure(desc);

@@ -29,11 +29,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.Updater;
 
 /**
@@ -147,7 +149,7 @@ public final class ChannelListContent3 implements Function3 {
                             Integer count = ((List) entry.getValue()).size();
                             counts.add(new Pair(key, count));
                         }
-                        groupsSlot = k3.l_2.n0(counts, new GroupCountComparator());
+                        groupsSlot = CollectionsKt.sortedWith(counts, new GroupCountComparator());
                         composer.updateRememberedValue(groupsSlot);
                     }
                     List groups = (List) groupsSlot;
@@ -158,16 +160,16 @@ public final class ChannelListContent3 implements Function3 {
                         Object next = iterator.next();
                         ChannelInfo channel = (ChannelInfo) next;
                         // Both tests must pass. A null selected group skips the group test, and
-                        // the name test is skipped when C3.l_2.n0 holds for the query. The cast
+                        // the name test is skipped when StringsKt.isBlank holds for the query. The cast
                         // requires every playlist entry to be a ChannelInfo.
                         if (((String) selectedGroup.getValue() == null
                                 || Intrinsics.areEqual(groupOf.invoke(channel), (String) selectedGroup.getValue()))
-                                && (C3.l_2.n0((String) query.getValue())
+                                && (StringsKt.isBlank((String) query.getValue())
                                 || C3.l_2.c0(channel.name, (String) query.getValue(), true))) {
                             matching.add(next);
                         }
                     }
-                    List visible = k3.l_2.o0(matching, visibleLimit.getIntValue());
+                    List visible = CollectionsKt.take(matching, visibleLimit.getIntValue());
                     // Back handling is enabled while search is open or a group is selected. With
                     // neither, the handler is passed as disabled.
                     boolean backEnabled = (Boolean) searchOpen.getValue() || (String) selectedGroup.getValue() != null;
@@ -271,7 +273,7 @@ public final class ChannelListContent3 implements Function3 {
                     // selected group shows its name with the match count, and otherwise the total
                     // is shown. In the total case, 250 channels with 100 visible appends the
                     // visible count, while 80 channels with 80 visible appends nothing.
-                    H2.j_2.b(!C3.l_2.n0((String) query.getValue()) ? matching.size() + " K\u1ebeT QU\u1ea2"
+                    H2.j_2.b(!StringsKt.isBlank((String) query.getValue()) ? matching.size() + " K\u1ebeT QU\u1ea2"
                             : (String) selectedGroup.getValue() != null
                             ? (String) selectedGroup.getValue() + " \u2022 " + matching.size() + " K\u00caNH"
                             : channels.size() + " K\u00caNH"

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row content for a lazy list of TrackInfo entries. index must be within channels.
@@ -64,7 +65,7 @@ public final class ChannelListItemContent implements Function4 {
                 Locale locale = Locale.ROOT;
                 label = trackInfo.format.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
-                if (C3.l_2.n0(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = null;
                 }
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import app.media.util.UiHelpers;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,12 +45,12 @@ public final class DpadKeyHandler implements Function1 {
                 int keyCode = keyEvent.getKeyCode();
                 Boolean handled;
                 // Volume and mute keys are never consumed
-                if (k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(keyCode)) {
+                if (CollectionsKt.listOf(new Integer[]{24, 25, 164, 91}).contains(keyCode)) {
                     handled = Boolean.FALSE;
                 } else {
                     if (b4.g_2.k(b4.i_2.q(keyEvent), 2)) {
                         // The first D-pad key up only takes focus
-                        if (!(Boolean) focused.getValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
+                        if (!(Boolean) focused.getValue() && CollectionsKt.listOf(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
                             // With a non-empty list, Center both takes focus and selects. Other
                             // D-pad keys only take focus.
                             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && !((List) items.getValue()).isEmpty()) {
@@ -75,7 +76,7 @@ public final class DpadKeyHandler implements Function1 {
                 Boolean handled;
                 // This kind has no volume exclusion, so volume key-ups also bump scrollState.
                 if (b4.g_2.k(b4.i_2.q(keyEvent), 2) && !(Boolean) focused.getValue()
-                        && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
+                        && CollectionsKt.listOf(new Integer[]{23, 19, 20, 21, 22}).contains(keyCode)) {
                     // Selection needs more than one item here, unlike kind 0. With one item,
                     // Center takes focus but does not select.
                     if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && ((List) items.getValue()).size() > 1) {

@@ -23,6 +23,7 @@ import app.api.Settings;
 import app.api.LocalizedText;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -153,7 +154,7 @@ public final class FilmInfoContent implements Function3 {
             }
             // At most two genres are passed in, each through PlayerUtils.formatLabel before being
             // appended.
-            Iterable genres = k3.l_2.o0(film.genres.get(filmId), 2);
+            Iterable genres = CollectionsKt.take(film.genres.get(filmId), 2);
             ArrayList formattedGenres = new ArrayList<>(k3.n_2.Q(genres, 10));
             for (String genre : (Iterable<String>) genres) {
                 formattedGenres.add(PlayerUtils.formatLabel(genre));

@@ -8,6 +8,7 @@ import app.api.PlaybackRequest;
 import app.helpers.ComposeHelpers;
 import app.util.PlayerUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,11 +72,11 @@ public final class KeyEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(kv, "keyEvent");
                 int code = kv.getKeyCode();
                 // volume and mute keys are left to the system
-                if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code)) {
+                if (!CollectionsKt.listOf(new Integer[]{24, 25, 164, 91}).contains(code)) {
                     if (b4.g_2.k(b4.i_2.q(kv), 2)) {
                         MutableState state2 = (MutableState) this.focusState;
                         // D-pad center and arrow keys
-                        if (!((Boolean) state2.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22}).contains(code)) {
+                        if (!((Boolean) state2.getValue()).booleanValue() && CollectionsKt.listOf(new Integer[]{23, 19, 20, 21, 22}).contains(code)) {
                             // Center also sets counter to TRUE, but only if onBack currently holds
                             // a non-null value.
                             if (code == 23 && ((MutableState) this.onBack).getValue() != null) {
@@ -105,7 +106,7 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent kv2 = ((k0.c_2) event).a;
                 Intrinsics.checkNotNullParameter(kv2, "keyEvent");
                 int code2 = kv2.getKeyCode();
-                if (!k3.m_2.L(new Integer[]{24, 25, 164, 91}).contains(code2)) {
+                if (!CollectionsKt.listOf(new Integer[]{24, 25, 164, 91}).contains(code2)) {
                     MutableState focused = (MutableState) this.focusState;
                     // If focused is set, any non-volume key clears it and is consumed without the
                     // further check.
@@ -117,7 +118,7 @@ public final class KeyEventHandler implements Function1 {
                             MutableState state3 = (MutableState) this.onBack;
                             MutableIntState b2 = (MutableIntState) this.counter;
                             // D-pad center, arrow keys and play/pause
-                            if (!((Boolean) state3.getValue()).booleanValue() && k3.m_2.L(new Integer[]{23, 19, 20, 21, 22, 85}).contains(code2)) {
+                            if (!((Boolean) state3.getValue()).booleanValue() && CollectionsKt.listOf(new Integer[]{23, 19, 20, 21, 22, 85}).contains(code2)) {
                                 state3.setValue(Boolean.TRUE);
                                 handled = true;
                             }

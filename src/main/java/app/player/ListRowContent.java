@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class ListRowContent implements Function1 {
             case 0:
                 LazyListScope rowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                List limited = k3.l_2.o0(this.items, 100);
+                List limited = CollectionsKt.take(this.items, 100);
                 // The same limited list feeds the count, key lookup and item content. An index
                 // taken from the count then always exists in the list the content reads.
                 rowScope.items(limited.size(), new A2.E_2(new B3.p_2(26), 17, limited), new ListIndexLookup(6, limited), new ComposableLambdaImpl(-632812321, true, new OptionListContent(limited, this.onItemClick, 0)));

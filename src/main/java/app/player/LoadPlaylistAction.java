@@ -11,6 +11,7 @@ import app.util.PlayerUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -74,7 +75,7 @@ public final class LoadPlaylistAction implements Function0 {
             List value = (List) sources.getValue();
             MutableIntState index = this.indexState;
             // If no Source comes back for the index, url is null and ItemMatcher receives null.
-            Source current = (Source) k3.l_2.c0(b1.c_2.u(index.getIntValue(), 0, k3.m_2.K((List) sources.getValue())), value);
+            Source current = (Source) k3.l_2.c0(b1.c_2.u(index.getIntValue(), 0, CollectionsKt.getLastIndex((List) sources.getValue())), value);
             String url = current != null ? current.url : null;
             ChannelResolver resolver = (ChannelResolver) this.auxiliaryState.getValue();
             String title = (String) this.selection;

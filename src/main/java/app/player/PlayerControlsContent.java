@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import runtime.Updater;
 
 /**
@@ -314,7 +315,7 @@ public final class PlayerControlsContent implements Function3 {
             // Position is cast to float before dividing, which avoids long division truncating to
             // zero. Duration is greater than zero here, so there is no division by zero. Example:
             // 30000 / 120000 gives 0.25, passed with bounds 0.0 and 1.0.
-            float progress = b1.c_2.t((float) ((Number) positionMs.getValue()).longValue() / ((Number) durationMs.getValue()).longValue(), 0.0F, 1.0F);
+            float progress = RangesKt.coerceIn((float) ((Number) positionMs.getValue()).longValue() / ((Number) durationMs.getValue()).longValue(), 0.0F, 1.0F);
             Modifier modifier8 = androidx.compose.foundation.layout.a_2.f(companion, 1.0F);
             composer.startReplaceGroup(1919943088);
             Object changedKeyValue6 = composer.rememberedValue();

@@ -26,7 +26,7 @@ import grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import model.DisplayOptions;
 import model.PlayerSession;
 import model.PlayerViewBinder;
@@ -95,7 +95,7 @@ public final class PlayerEffectLambda implements Function1 {
                 Boolean bool = (Boolean) ((MutableState) this.target).getValue();
                 // Subtitles are lifted to 0.16 of the height when the flag is true, otherwise
                 // 0.05, clamped to 0..0.45.
-                float fT = MathUtils.clampFloat(bool.booleanValue() ? 0.16f : 0.05f, 0.0f, 0.45f);
+                float fT = RangesKt.coerceIn(bool.booleanValue() ? 0.16f : 0.05f, 0.0f, 0.45f);
                 SubtitleView subtitleView = (SubtitleView) playerView.findViewById(2131165280);
                 if (subtitleView != null) {
                     subtitleView.setBottomPaddingFraction(fT);
@@ -114,7 +114,7 @@ public final class PlayerEffectLambda implements Function1 {
                 // The max(0, …) keeps the upper bound from falling below 0. For example, a stored
                 // limit of -1 makes any seek go to 0, and a request of 90000 against 60000 becomes
                 // 60000.
-                long jV = MathUtils.clampLong(jLongValue, 0L, Math.max(0L, stateHolder.getLongValue()));
+                long jV = RangesKt.coerceIn(jLongValue, 0L, Math.max(0L, stateHolder.getLongValue()));
                 // The position state is updated before seekTo, so the UI shows the target position
                 // right away.
                 ((MutableLongState) this.CALLBACK).setLongValue(jV);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The fields change role with keyType. For 0, target is the ExoPlayer and positionState a state.
@@ -61,10 +62,10 @@ public final class PlayerKeyHandler implements Function1 {
                             delta = -10000L;
                         }
                         MutableState positionState = (MutableState) this.positionState;
-                        // Position plus delta is passed to b1.c_2.v along with 0 and the duration
+                        // Position plus delta is passed to RangesKt.coerceIn along with 0 and the duration
                         // value. For example, position 5000 with delta -10000 gives -5000 going
                         // into that call.
-                        long newPosition = b1.c_2.v(((Number) positionState.getValue()).longValue() + delta, 0L, ((Number) this.durationState.getValue()).longValue());
+                        long newPosition = RangesKt.coerceIn(((Number) positionState.getValue()).longValue() + delta, 0L, ((Number) this.durationState.getValue()).longValue());
                         ExoPlayer exoPlayer;
                         ExoPlayer player = exoPlayer = (ExoPlayer) this.target;
                         ((U1.d_2) exoPlayer).k(newPosition, 5);
@@ -106,7 +107,7 @@ public final class PlayerKeyHandler implements Function1 {
                         MutableLongState durationState = (MutableLongState) this.durationState;
                         // Here durationState supplies the current value and tickState the upper
                         // argument. The result goes to the target callback, not to a player.
-                        Long newTick = b1.c_2.v(durationState.getLongValue() + delta, 0L, ((MutableLongState) this.tickState).getLongValue());
+                        Long newTick = RangesKt.coerceIn(durationState.getLongValue() + delta, 0L, ((MutableLongState) this.tickState).getLongValue());
                         ((Function1) this.target).invoke(newTick);
                         // durationState is then refreshed from positionState's z(), not from
                         // newTick.

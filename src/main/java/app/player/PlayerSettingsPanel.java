@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Updater;
 
@@ -266,7 +268,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 titleStyle, composer, 196992, 3120, 55258);
         composer.startReplaceGroup(425816150);
         MutableState subtitle = this.subtitle;
-        if (!C3.l_2.n0((String) subtitle.getValue())) {
+        if (!StringsKt.isBlank((String) subtitle.getValue())) {
             String subtitleText = (String) subtitle.getValue();
             TextStyle subtitleStyle = ((H2.k_2) composer.consume(localTypography)).j;
             H2.j_2.b(subtitleText, null, a0.p_2.c(4290035152L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -783,9 +785,9 @@ public final class PlayerSettingsPanel implements Function3 {
             composer.endReplaceGroup();
             // Math.max keeps the divisor at least 1, so a zero duration never gives NaN or
             // infinity. For example, 30000 ms of 120000 ms gives 0.25; with duration 0, a position
-            // of 5000 gives 5000, and that is what b1.c_2.t receives along with the bounds 0 and
+            // of 5000 gives 5000, and that is what RangesKt.coerceIn receives along with the bounds 0 and
             // 1.
-            float progress = b1.c_2.t((float) positionMs.getLongValue() / Math.max(1L, durationMs.getLongValue()), 0.0F, 1.0F);
+            float progress = RangesKt.coerceIn((float) positionMs.getLongValue() / Math.max(1L, durationMs.getLongValue()), 0.0F, 1.0F);
             Modifier progressWidth = androidx.compose.foundation.layout.a_2.g(modifier);
             composer.startReplaceGroup(-413610908);
             Object progressPropertiesValue = composer.rememberedValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import screens.PlayerUtils;
 import util.StringHelpers;
 
@@ -51,7 +52,7 @@ public final class ScreenRouteBuilder implements Function4 {
         boolean replay = Intrinsics.areEqual(replayArgs != null ? replayArgs.getString("replay") : null, "true");
         BaseBundle startAtArgs = back.g();
         String startAtText = startAtArgs != null ? startAtArgs.getString("startAt") : null;
-        Long parsedStartAt = startAtText != null ? C3.s_2.b0(startAtText) : null;
+        Long parsedStartAt = startAtText != null ? StringsKt.toLongOrNull(startAtText) : null;
         // startAt is 0 when the key is absent or when b0 yields null, so VideoScreen never
         // receives a null start.
         long startAt = parsedStartAt != null ? parsedStartAt : 0L;
@@ -72,7 +73,7 @@ public final class ScreenRouteBuilder implements Function4 {
         BaseBundle episodeArgs = back.g();
         String episode = StringHelpers.nullToEmpty(episodeArgs != null ? episodeArgs.getString("ep") : null);
         // A blank episode means "no episode selected".
-        String selectedEpisode = C3.l_2.n0(episode) ? null : episode;
+        String selectedEpisode = StringsKt.isBlank(episode) ? null : episode;
 
         PlayerUtils.WatchScreen(this.navController, slug, selectedEpisode, (Function0) this.type, composer, 0);
         return Unit.INSTANCE;

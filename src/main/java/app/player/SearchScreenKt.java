@@ -16,7 +16,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import basic.BasicHelpers;
 import collections.CollectionHelpers;
-import collections.EmptyItems;
 import collections.ListHelpers;
 import common.KeyCallback;
 import app.api.ApiClient;
@@ -27,10 +26,13 @@ import grid.AdaptiveCells;
 import helpers.GroupHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layoutkit.Arrangements;
 import layoutkit.BoxHelpers;
 import layoutkit.ColumnHelpers;
@@ -47,7 +49,6 @@ import runtime.ComposeHelpers;
 import runtime.Updater;
 import shape.Corners;
 import slots.ComposerUtils;
-import text.StringHelpers;
 import ui.Alignments;
 import ui.VerticalAlignment;
 import util.ModifierUtils;
@@ -88,7 +89,7 @@ public abstract class SearchScreenKt {
         // Each string is one keyboard row, and the keyboard assumes a row holds at most six keys.
         // Shorter rows get spacers, so "yz" gets four. A longer row gets no spacers and would come
         // out wider than the others.
-        letterGroups = ListHelpers.listOf(new String[]{"abcdef", "ghijkl", "mnopqr", "stuvwx", "yz"});
+        letterGroups = CollectionsKt.listOf(new String[]{"abcdef", "ghijkl", "mnopqr", "stuvwx", "yz"});
         digits = "0123456789";
     }
 
@@ -386,7 +387,7 @@ public abstract class SearchScreenKt {
             }
             MutableState sortState = (MutableState) sortSlot;
             Object resultsSlot = GroupHelpers.nextRemembered(composer, false, -1494511697);
-            EmptyItems emptyList = EmptyItems.instance;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (resultsSlot == empty) {
                 resultsSlot = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(resultsSlot);
@@ -571,14 +572,14 @@ public abstract class SearchScreenKt {
             // Title priority: a non-blank query, then the capitalised channel, then the sort label
             // alone without its leading " · ", then the default suggestion title. The query wins
             // even when a channel is also set.
-            if (!StringHelpers.isBlank((String) queryState.getValue())) {
+            if (!StringsKt.isBlank((String) queryState.getValue())) {
                 title = "K\u1ebft qu\u1ea3 cho \u201c" + (String) queryState.getValue() + "\u201d" + sortSuffix;
             } else if ((String) channelState.getValue() != null) {
                 String channelName = (String) channelState.getValue();
                 Intrinsics.checkNotNull(channelName);
                 title = ModifierUtils.capitalize(channelName).concat(sortSuffix);
             } else {
-                title = (String) sortState.getValue() != null ? StringHelpers.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
+                title = (String) sortState.getValue() != null ? StringsKt.removePrefix(sortSuffix, " \u00b7 ") : "G\u1ee3i \u00fd t\u00ecm ki\u1ebfm";
             }
             var bold = FontWeight.Companion.getBold();
             TextStyle titleStyle = ((AppTextStyles) composer.consume(TypographyLocals.typography)).title;
@@ -705,7 +706,7 @@ public abstract class SearchScreenKt {
             TextHelpers.text("S\u1eafp x\u1ebfp theo", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, labelGap, 7), labelTextColor,
                     0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 197046, 0, 65496);
             // sort key (null = newest) paired with its label
-            Iterable sortOptions = ListHelpers.listOf(new Pair[]{new Pair(null, "M\u1edbi nh\u1ea5t"),
+            Iterable sortOptions = CollectionsKt.listOf(new Pair[]{new Pair(null, "M\u1edbi nh\u1ea5t"),
                     new Pair("views", "Xem nhi\u1ec1u nh\u1ea5t"),
                     new Pair("score", "\u0110i\u1ec3m TMDB cao nh\u1ea5t"),
                     new Pair("year", "N\u0103m ph\u00e1t h\u00e0nh")});
@@ -751,7 +752,7 @@ public abstract class SearchScreenKt {
                         0L, null, null, 0L, 0, false, 0, 0, null, genreLabelStyle, composer, 197046, 0, 65496);
                 // Only the first twelve genres become chips. Others can still be active through
                 // the channel state but have no chip.
-                for (String genre : (List<String>) CollectionHelpers.take(genres, 12)) {
+                for (String genre : (List<String>) CollectionsKt.take(genres, 12)) {
                     // A genre is selected when it equals the active channel string exactly.
                     boolean selected = Intrinsics.areEqual(genre, activeChannel);
                     composer.startReplaceGroup(-487549386);
@@ -876,7 +877,7 @@ public abstract class SearchScreenKt {
             Updater.set(composer, boxModifier, setModifier);
             // A blank query shows the placeholder in a dimmer colour. Whitespace-only counts as
             // blank.
-            TextHelpers.text(StringHelpers.isBlank(query) ? placeholder : query, null, StringHelpers.isBlank(query) ? ColorCompanion.of(4285231744L) : chipSurfaceColor, 0L, null, null, null, 0L,
+            TextHelpers.text(StringsKt.isBlank(query) ? placeholder : query, null, StringsKt.isBlank(query) ? ColorCompanion.of(4285231744L) : chipSurfaceColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, ((AppTextStyles) composer.consume(TypographyLocals.typography)).body, composer, 0, 3072, 57338);
             composer.endNode();
             // digits are split into rows of six keys

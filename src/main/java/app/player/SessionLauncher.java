@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.api.ApiClient;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +40,7 @@ public final class SessionLauncher implements Function0 {
                 F3.z_2.p(this.scope, null, null, new PairingCodeRequester(this.repository, this.stateA, this.stateB, this.context, null), 3);
                 return Unit.INSTANCE;
             default:
-                k3.t_2 resetValue = k3.t_2.m;
+                EmptyList resetValue = EmptyList.INSTANCE;
                 // stateA is reset before the coroutine is launched, so the reset holds whatever
                 // ClearLocalProgressCoroutine later does.
                 this.stateA.setValue(resetValue);

@@ -8,6 +8,7 @@ import app.api.PlaybackRequest;
 
 import java.util.Collection;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
 
 /* Fixed-size list of four playback request slots, with a counter and a flag state. */
 public final class SlotHolder {
@@ -21,7 +22,7 @@ public final class SlotHolder {
         // All four slots start as null; setIfEmpty only ever fills index 0.
         PlaybackRequest[] empty = new PlaybackRequest[4]; // empty slot array
         R.r slotList = new R.r();
-        slotList.addAll(k3.k_2.W(empty));
+        slotList.addAll(ArraysKt.toList(empty));
         slots = slotList;
         countState = SnapshotIntStateKt.mutableIntStateOf(0);
         flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
