@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
-import standin.runtime.ComposerWrapper
 import standin.ui.Scopes
 
 @Composable
@@ -26,6 +25,6 @@ fun NavHost(controller: NavHostController, startRoute: String, builder: Any) {
     BackHandler(controller.backStack.size > 1) { controller.popBackStack() }
     val entry = controller.backStack.lastOrNull() ?: return
     key(entry.id) {
-        (entry.content as ComposableLambda).invoke(Scopes.ANIMATED, entry, ComposerWrapper.wrap(currentComposer), 0)
+        (entry.content as ComposableLambda).invoke(Scopes.ANIMATED, entry, currentComposer, 0)
     }
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import standin.runtime.ComposerWrapper
 
 class ComposeHost(val context: android.content.Context) {
     val root = Node("root")
@@ -47,7 +46,7 @@ class ComposeHost(val context: android.content.Context) {
     fun setContent(content: (Composer, Int) -> Unit) {
         current = this
         composition.setContent {
-            CompositionLocalProvider(LocalContext provides context) { content(ComposerWrapper.wrap(currentComposer), 0) }
+            CompositionLocalProvider(LocalContext provides context) { content(currentComposer, 0) }
         }
     }
 

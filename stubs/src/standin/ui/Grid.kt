@@ -3,12 +3,10 @@
 package standin.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
-import standin.runtime.ComposerWrapper
 
 @Composable
 fun LazyGrid(modifier: Any?, content: Any) {
@@ -20,7 +18,7 @@ fun LazyGrid(modifier: Any?, content: Any) {
             for (i in 0 until count) {
                 key(n to i) {
                     val item = interval.item
-                    val composer = ComposerWrapper.wrap(currentComposer)
+                    val composer = currentComposer
                     // An item is the runtime's composable lambda, of every arity.
                     (item as ComposableLambda).invoke(scope, i, composer, 0)
                 }
