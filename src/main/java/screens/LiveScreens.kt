@@ -31,7 +31,6 @@ import app.api.IptvPlaylist
 import app.api.LanguagePrefs
 import app.api.PlaybackRequest
 import app.api.ResolvedStream
-import app.media.util.javaState
 import app.media.util.mark
 import app.player.AnimatedTrackMenu
 import app.player.ChannelStreamResolver
@@ -68,11 +67,11 @@ fun ChannelScreen(
     onClose: () -> Any?,
 ) {
     val context = LocalContext.current
-    val channels = remember { javaState<List<FilterValue>>(emptyList()) }
-    val signInNeeded = remember { javaState(false) }
-    val channelError = remember { javaState<String?>(null) }
-    val events = remember { javaState<List<Channel>>(emptyList()) }
-    val playlists = remember { javaState<List<IptvPlaylist>>(emptyList()) }
+    val channels = remember { mutableStateOf<List<FilterValue>>(emptyList()) }
+    val signInNeeded = remember { mutableStateOf(false) }
+    val channelError = remember { mutableStateOf<String?>(null) }
+    val events = remember { mutableStateOf<List<Channel>>(emptyList()) }
+    val playlists = remember { mutableStateOf<List<IptvPlaylist>>(emptyList()) }
     val clock = remember { mutableLongStateOf(System.currentTimeMillis() / 1000) }
     val firstEvent = remember { FocusRequester() }
     LaunchedEffect(Unit) { IptvSyncJob(api, channels, signInNeeded, channelError, events, context, playlists).run() }
@@ -111,11 +110,11 @@ fun FilterChip(channel: FilterValue, selected: Boolean, onClick: () -> Any?) = T
 @Composable
 fun DetailScreen(api: ApiClient, id: String, onBack: () -> Any?) {
     val context = LocalContext.current
-    val url = remember(id) { javaState(id) }
-    val channels = remember { javaState<List<FilterValue>>(emptyList()) }
-    val events = remember { javaState<List<Channel>>(emptyList()) }
-    val status = remember { javaState<String?>(null) }
-    val stream = remember { javaState<ResolvedStream?>(null) }
+    val url = remember(id) { mutableStateOf(id) }
+    val channels = remember { mutableStateOf<List<FilterValue>>(emptyList()) }
+    val events = remember { mutableStateOf<List<Channel>>(emptyList()) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val stream = remember { mutableStateOf<ResolvedStream?>(null) }
     val player = livePlayer(context)
     LaunchedEffect(Unit) { orMessage(player.error) { loadTrackPrefsCoroutine(api, context, channels, events, player.prefs) } }
     LaunchedEffect(id, player.resolves.intValue) { orMessage(status) { streamRetry(api, player.resolves, status, url, stream) } }
@@ -133,11 +132,11 @@ fun DetailScreen(api: ApiClient, id: String, onBack: () -> Any?) {
 @Composable
 fun LiveScreen(api: ApiClient, playlistId: String, channelId: String, onBack: () -> Any?) {
     val context = LocalContext.current
-    val message = remember { javaState<String?>(null) }
-    val playlist = remember { javaState<IptvPlaylist?>(null) }
-    val current = remember { javaState<String?>(channelId) }
-    val name = remember { javaState<String?>(null) }
-    val stream = remember { javaState<ResolvedStream?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val playlist = remember { mutableStateOf<IptvPlaylist?>(null) }
+    val current = remember { mutableStateOf<String?>(channelId) }
+    val name = remember { mutableStateOf<String?>(null) }
+    val stream = remember { mutableStateOf<ResolvedStream?>(null) }
     val refreshFocus = remember { FocusRequester() }
     val player = livePlayer(context)
     LaunchedEffect(Unit) { orMessage(message) { player.prefs.value = api.getSettings() } }
@@ -167,7 +166,7 @@ private fun LiveOverlay(player: LivePlayer, title: String, stream: MutableState<
     current: MutableState<*>, onBack: () -> Any?) {
     val backFocus = remember { FocusRequester() }
     val listFocus = remember { FocusRequester() }
-    val channelList = remember { javaState(channels) }
+    val channelList = remember { mutableStateOf(channels) }
     channelList.value = channels
     AnimatedTrackMenu(player.exo, LocalContext.current, { onBack() }, backFocus, title, stream as MutableState<*>,
         player.switching as MutableState<*>, channelList as MutableState<*>, listFocus, current as MutableState<*>, player.interactions,
@@ -177,17 +176,17 @@ private fun LiveOverlay(player: LivePlayer, title: String, stream: MutableState<
 
 /** The player of a live screen and what its listener (PlayerEventListener) and its overlay keep. */
 private class LivePlayer(val exo: ExoPlayer) {
-    val playing = javaState(false)
-    val prefs = javaState(LanguagePrefs())
-    val error = javaState<String?>(null)
+    val playing = mutableStateOf(false)
+    val prefs = mutableStateOf(LanguagePrefs())
+    val error = mutableStateOf<String?>(null)
     /** Bumped by the listener to have the stream resolved again. */
     val resolves = mutableIntStateOf(0)
-    val tracks = javaState<Any?>(null)
+    val tracks = mutableStateOf<Any?>(null)
     /** Whether the quick switch, the quality, audio and subtitle menus show; how many times the overlay was used. */
-    val switching = javaState(false)
-    val quality = javaState(false)
-    val audio = javaState(false)
-    val subtitles = javaState(false)
+    val switching = mutableStateOf(false)
+    val quality = mutableStateOf(false)
+    val audio = mutableStateOf(false)
+    val subtitles = mutableStateOf(false)
     val interactions = mutableIntStateOf(0)
 }
 
@@ -196,7 +195,7 @@ private fun livePlayer(context: Context): LivePlayer {
     val player = remember { LivePlayer(ExoPlayer.Builder(context).build()) }
     DisposableEffect(player) {
         val listener = PlayerEventListener(player.playing as MutableState<*>, mutableIntStateOf(0), Ref.BooleanRef(), Ref.BooleanRef(), player.exo, context,
-            player.prefs as MutableState<*>, player.tracks as MutableState<*>, javaState(false) as MutableState<*>, player.resolves,
+            player.prefs as MutableState<*>, player.tracks as MutableState<*>, mutableStateOf(false) as MutableState<*>, player.resolves,
             player.error as MutableState<*>)
         player.exo.addListener(listener)
         onDispose { player.exo.release() }

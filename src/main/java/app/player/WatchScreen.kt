@@ -59,51 +59,51 @@ private fun Watch(api: ApiClient, slug: String, ep: String?, onBack: () -> Unit)
     val scope = rememberCoroutineScope()
 
     // The title and its episode, as loadPlaybackCoroutine fills them.
-    val episode = remember { state<ChannelResolver?>(null) }
-    val episodes = remember { state(emptyList<ChannelResolver>()) }
-    val variants = remember { state(emptyList<Genre>()) }
-    val label = remember { state("") }
-    val backdrop = remember { state<String?>(null) }
-    val description = remember { state<String?>("") }
-    val cover = remember { state<String?>(null) }
-    val thumbnail = remember { state<String?>(null) }
-    val prefs = remember { state(LanguagePrefs()) }
-    val hdr = remember { state<Boolean?>(null) }
-    val loading = remember { state(true) }
-    val error = remember { state<String?>(null) }
-    val progress = remember { state(emptyList<Genre>()) }
-    val resumePosition = remember { state(0L) }
-    val resumeLabel = remember { state<String?>(null) }
-    val showResume = remember { state(false) }
-    val sources = remember { state<List<Source>?>(null) }
+    val episode = remember { mutableStateOf<ChannelResolver?>(null) }
+    val episodes = remember { mutableStateOf(emptyList<ChannelResolver>()) }
+    val variants = remember { mutableStateOf(emptyList<Genre>()) }
+    val label = remember { mutableStateOf("") }
+    val backdrop = remember { mutableStateOf<String?>(null) }
+    val description = remember { mutableStateOf<String?>("") }
+    val cover = remember { mutableStateOf<String?>(null) }
+    val thumbnail = remember { mutableStateOf<String?>(null) }
+    val prefs = remember { mutableStateOf(LanguagePrefs()) }
+    val hdr = remember { mutableStateOf<Boolean?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val progress = remember { mutableStateOf(emptyList<Genre>()) }
+    val resumePosition = remember { mutableStateOf(0L) }
+    val resumeLabel = remember { mutableStateOf<String?>(null) }
+    val showResume = remember { mutableStateOf(false) }
+    val sources = remember { mutableStateOf<List<Source>?>(null) }
     val sourceIndex = remember { mutableIntStateOf(0) }
     val requested = remember { mutableStateOf<String?>(null) }
     val controller = remember { ListFilter(requested) }
 
     // The player and what its listener reports.
-    val softwareDecoders = remember { state(false) }
+    val softwareDecoders = remember { mutableStateOf(false) }
     val player = remember(softwareDecoders.value) { ExoPlayer.Builder(context).build() }
-    val isPlaying = remember { state(false) }
-    val buffering = remember { state(false) }
-    val videoShown = remember { state(false) }
-    val tracks = remember { state<Any?>(null) }
+    val isPlaying = remember { mutableStateOf(false) }
+    val buffering = remember { mutableStateOf(false) }
+    val videoShown = remember { mutableStateOf(false) }
+    val tracks = remember { mutableStateOf<Any?>(null) }
     // An error after something played is not shown while the device is offline (the stream resumes with the network).
-    val networkCheck = remember { state<Function0<Boolean>> { isOffline(context) } }
-    val listening = remember { state(false) }
-    val surfaceReady = remember { state(false) }
+    val networkCheck = remember { mutableStateOf<Function0<Boolean>>({ isOffline(context) }) }
+    val listening = remember { mutableStateOf(false) }
+    val surfaceReady = remember { mutableStateOf(false) }
     val position = remember { mutableLongStateOf(0L) }
     val duration = remember { mutableLongStateOf(1L) }
-    val sourceKey = remember { state<String?>(null) }
-    val previousId = remember { state<String?>(null) }
-    val currentId = remember { state<String?>(null) }
+    val sourceKey = remember { mutableStateOf<String?>(null) }
+    val previousId = remember { mutableStateOf<String?>(null) }
+    val currentId = remember { mutableStateOf<String?>(null) }
 
     // The overlay.
-    val controlsVisible = remember { state(true) }
-    val episodePanel = remember { state(false) }
-    val qualityDialog = remember { state(false) }
-    val audioDialog = remember { state(false) }
-    val subtitleDialog = remember { state(false) }
-    val syncing = remember { state(false) }
+    val controlsVisible = remember { mutableStateOf(true) }
+    val episodePanel = remember { mutableStateOf(false) }
+    val qualityDialog = remember { mutableStateOf(false) }
+    val audioDialog = remember { mutableStateOf(false) }
+    val subtitleDialog = remember { mutableStateOf(false) }
+    val syncing = remember { mutableStateOf(false) }
     val interactions = remember { mutableIntStateOf(0) }
     val playFocus = remember { FocusRequester() }
     val backFocus = remember { FocusRequester() }
@@ -257,8 +257,6 @@ private fun seek(player: ExoPlayer, position: MutableLongState, ms: Long) {
 @Suppress("DEPRECATION")
 private fun isOffline(context: Context) = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected != true
 
-/** A state the Java pieces can take too. */
-private fun <T> state(value: T) = mutableStateOf(value)
 
 @Suppress("UNCHECKED_CAST")
 private val <T> MutableState<T>.j: MutableState<Any?> get() = this as MutableState<Any?>

@@ -70,9 +70,9 @@ object MediaUtils {
     @JvmStatic
     @Composable
     fun TrackSelectionScreen(api: ApiClient, slotHolder: SlotHolder, onBack: () -> Any?) {
-        val channels = remember { javaState<List<FilterValue>>(emptyList()) }
-        val events = remember { javaState<List<Channel>>(emptyList()) }
-        val playlists = remember { javaState<Any?>(null) }
+        val channels = remember { mutableStateOf<List<FilterValue>>(emptyList()) }
+        val events = remember { mutableStateOf<List<Channel>>(emptyList()) }
+        val playlists = remember { mutableStateOf<Any?>(null) }
         val first = remember { FocusRequester() }
         val retries = remember { mutableStateListOf(0, 0, 0, 0) }
         LaunchedEffect(Unit) { channelSync(api, channels, events, playlists, first) }
@@ -110,8 +110,8 @@ object MediaUtils {
             return
         }
         val context = LocalContext.current
-        val error = remember(request) { javaState<String?>(null) }
-        val stream = remember(request) { javaState<ResolvedStream?>(null) }
+        val error = remember(request) { mutableStateOf<String?>(null) }
+        val stream = remember(request) { mutableStateOf<ResolvedStream?>(null) }
         val player = remember(request) { ExoPlayer.Builder(context).build() }
         var playing by remember(request) { mutableStateOf(false) }
         DisposableEffect(player) {

@@ -48,8 +48,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import standin.ui.Scopes
 
-/** A state the Java pieces can take too. */
-internal fun <T> javaState(value: T): MutableState<T> = mutableStateOf(value)
 
 /** A composable lambda as the Java function type a Java piece takes (no arity check on the cast). */
 @Suppress("UNCHECKED_CAST")
@@ -66,8 +64,8 @@ fun sectionHeader(text: String) = Text(text, color = androidx.compose.ui.graphic
  */
 @Composable
 fun MatchesScreen(api: ApiClient, onBack: () -> Any?, play: (String, String, Boolean, Long) -> Any?) {
-    val category = remember { javaState("football") }
-    val tab = remember { javaState("live") }
+    val category = remember { mutableStateOf("football") }
+    val tab = remember { mutableStateOf("live") }
     var page by remember { mutableStateOf<SportsCateResponse?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(category.value) {
@@ -164,18 +162,18 @@ private fun clock(epochMs: Long) = java.text.SimpleDateFormat("HH:mm", java.util
 @Composable
 fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, onBack: () -> Any?, startAt: Long) {
     val context = LocalContext.current
-    val streams = remember { javaState<List<StreamItem>?>(emptyList()) }
-    val streamUrl = remember { javaState<String?>(null) }
-    val streamLabel = remember { javaState<String?>(null) }
-    val loading = remember { javaState<String?>("Đang tải…") }
-    val error = remember { javaState<String?>(null) }
-    val startTime = remember { javaState(startAt.takeIf { it > System.currentTimeMillis() }) }
-    val clock = remember { javaState(System.currentTimeMillis()) }
-    val softwareDecode = remember { javaState(false) }
-    val retries = remember { javaState(0) }
-    val prepares = remember { javaState(0) }
+    val streams = remember { mutableStateOf<List<StreamItem>?>(emptyList()) }
+    val streamUrl = remember { mutableStateOf<String?>(null) }
+    val streamLabel = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf<String?>("Đang tải…") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val startTime = remember { mutableStateOf(startAt.takeIf { it > System.currentTimeMillis() }) }
+    val clock = remember { mutableStateOf(System.currentTimeMillis()) }
+    val softwareDecode = remember { mutableStateOf(false) }
+    val retries = remember { mutableStateOf(0) }
+    val prepares = remember { mutableStateOf(0) }
     val player = remember { ExoPlayer.Builder(context).build() }
-    val tracks = remember { javaState<Any?>(player.currentTracks) }
+    val tracks = remember { mutableStateOf<Any?>(player.currentTracks) }
     DisposableEffect(player) {
         val listener = PlayerEffectCallback(player, softwareDecode as MutableState<*>, retries as MutableState<*>, prepares as MutableState<*>,
             error as MutableState<*>, context, tracks as MutableState<*>)
@@ -193,8 +191,8 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
         runCatching { StreamPlayerStarter(streamUrl, error, api, player).start() }
             .onFailure { error.value = it.message ?: "Không phát được trận đấu." }
     }
-    val position = remember { javaState(0L) }
-    val duration = remember { javaState(0L) }
+    val position = remember { mutableStateOf(0L) }
+    val duration = remember { mutableStateOf(0L) }
     LaunchedEffect(player) {
         while (true) {
             position.value = player.currentPosition
@@ -204,9 +202,9 @@ fun VideoScreen(api: ApiClient, slug: String, title: String, replay: Boolean, on
     }
     val backFocus = remember { FocusRequester() }
     val listFocus = remember { FocusRequester() }
-    val showTracks = remember { javaState(false) }
-    val showStreams = remember { javaState(false) }
-    val playing = remember { javaState(true) }
+    val showTracks = remember { mutableStateOf(false) }
+    val showStreams = remember { mutableStateOf(false) }
+    val playing = remember { mutableStateOf(true) }
     val interactions = remember { mutableIntStateOf(0) }
     BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
